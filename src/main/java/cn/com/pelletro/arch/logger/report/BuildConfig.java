@@ -1,0 +1,10 @@
+package cn.com.pelletro.arch.logger.report;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "cn.com.pelletro.arch.logger.report";
+  public static final String BUILD_TYPE = "release";
+}

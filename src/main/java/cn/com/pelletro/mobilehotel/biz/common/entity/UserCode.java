@@ -1,0 +1,133 @@
+package cn.com.pelletro.mobilehotel.biz.common.entity;
+
+import android.text.TextUtils;
+
+import androidx.annotation.Keep;
+
+import cn.com.pelletro.mobilehotel.biz.common.R;
+
+@Keep
+public enum UserCode {
+    MSJ("MSJ", "00001", "门市价", R.mipmap.ic_member_level_xinyue, "#AA5C28"),
+    XINYUE("WKJ", "10001", "心悦会员", R.mipmap.ic_member_level_xinyue, "#AA5C28"),
+    YINKA("YKJ", "20001", "银卡会员", R.mipmap.ic_member_level_silver, "#3E5A8B"),
+    MEIGUIJIN("MGJHY", "30001", "玫瑰金会员", R.mipmap.ic_member_level_rose_gold, "#BC635B"),
+    JINKA("JKJ", "40001", "金卡会员", R.mipmap.ic_member_level_gold, "#CC791B"),
+    BOJIN("BJKHY", "50001", "铂金会员", R.mipmap.ic_member_level_platinum, "#7976C7"),
+    YUEKA("CYM", "8001", "月卡会员", R.mipmap.ic_member_level_xinyue, "#FFFFFF"),
+    JIKA("CYQ", "8002", "季卡会员", R.mipmap.ic_member_level_xinyue, "#FFFFFF"),
+    NIANKA("CYY", "8003", "年卡会员", R.mipmap.ic_member_level_xinyue, "#FFFFFF");
+    
+    public String keepRoomTime;
+    public String lateCheckoutTime;
+    public String priceCode;
+    public String levelCode;
+    public String levelName;
+    public int levelIcon;
+    public String textColor;
+    public String discount = "";
+    /**
+     * -1 is the default before any value is set.
+     */
+    public int roomNightCanUsePoints = -1;
+    public int integralUseUnit = 0;
+ 
+    UserCode(String priceCode, String levelCode, String levelName, int levelIcon, String textColor) {
+        this.priceCode = priceCode;
+        this.levelCode = levelCode;
+        this.levelName = levelName;
+        this.levelIcon = levelIcon;
+        this.textColor = textColor;
+    }
+
+    /**
+     * First pass applies only when the card level equals XINYUE's level code; then the second
+     * argument picks the level. Otherwise the card level code is matched directly, and unmatched
+     * or null input falls back to XINYUE.
+     */
+    public static UserCode getUserCodebyLevel(String memberCardLevelCode, String memberLevelCode) {
+        for (UserCode userCode : values()) {
+            if (TextUtils.equals(memberCardLevelCode, XINYUE.levelCode) && TextUtils.equals(memberLevelCode, userCode.getLevelCode())) {
+                return userCode;
+            }
+        }
+        for (UserCode userCode2 : values()) {
+            if (TextUtils.equals(memberCardLevelCode, userCode2.getLevelCode())) {
+                return userCode2;
+            }
+        }
+        return XINYUE;
+    }
+
+    /**
+     * Null or unknown price codes return false.
+     */
+    public static boolean isUserCode(String priceCode) {
+        for (UserCode userCode : values()) {
+            if (TextUtils.equals(priceCode, userCode.getPriceCode())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public String getDiscount() {
+        return this.discount;
+    }
+
+    public int getIntegralUseUnit() {
+        return this.integralUseUnit;
+    }
+
+    public String getKeepRoomTime() {
+        return this.keepRoomTime;
+    }
+
+    public String getLateCheckoutTime() {
+        return this.lateCheckoutTime;
+    }
+
+    public String getLevelCode() {
+        return this.levelCode;
+    }
+
+    public int getLevelIcon() {
+        return this.levelIcon;
+    }
+
+    public String getLevelName() {
+        return this.levelName;
+    }
+
+    public String getPriceCode() {
+        return this.priceCode;
+    }
+
+    public int getRoomNightCanUsePoints() {
+        return this.roomNightCanUsePoints;
+    }
+
+    public String getTextColor() {
+        return this.textColor;
+    }
+
+    public void setDiscount(String discount) {
+        this.discount = discount;
+    }
+
+    public void setIntegralUseUnit(int integralUseUnit) {
+        this.integralUseUnit = integralUseUnit;
+    }
+
+    public void setKeepRoomTime(String keepRoomTime) {
+        this.keepRoomTime = keepRoomTime;
+    }
+
+    public void setLateCheckoutTime(String lateCheckoutTime) {
+        this.lateCheckoutTime = lateCheckoutTime;
+    }
+
+    public void setRoomNightCanUsePoints(int roomNightCanUsePoints) {
+        this.roomNightCanUsePoints = roomNightCanUsePoints;
+    }
+}

@@ -1,0 +1,34 @@
+package cn.com.pelletro.mobilehotel.biz.common.router.interceptors
+
+import com.talnonor.arch.router.IRouter
+import com.talnonor.arch.router.RouteType
+import com.talnonor.arch.router.routing.ActivityRouter
+
+class FlutterAuthInterceptor: AuthInterceptor() {
+
+    companion object {
+        const val needLoginExtra = "isNeedLogin"
+    }
+
+    /**
+     * Activity routes reach the login check only when their extras hold isNeedLogin as true.
+     * Missing extras or a missing key read as false. Non-activity routes go straight to the parent
+     * check.
+     */
+    override fun intercept(router: IRouter<*, *, *>): Boolean {
+        if (router.routeType == RouteType.ACTIVITY && router is ActivityRouter) {
+            var isNeedLogin = false
+            val current = router.extras
+            if (current != null) {
+                isNeedLogin = current.getBoolean("isNeedLogin")
+            }
+            if (!isNeedLogin) {
+                // don't need login, next interceptor
+                return false
+            }
+        }
+
+        // shall be dispatched
+        return super.intercept(router)
+    }
+}

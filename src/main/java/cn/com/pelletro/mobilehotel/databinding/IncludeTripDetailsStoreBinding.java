@@ -1,0 +1,99 @@
+package cn.com.pelletro.mobilehotel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import cn.com.pelletro.mobilehotel.R;
+import cn.com.pelletro.mobilehotel.view.FontTextView;
+
+/**
+ * Binding for a layout inflated straight into a parent, so the root is that parent rather than a
+ * view of its own.
+ */
+public final class IncludeTripDetailsStoreBinding implements ViewBinding {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final RelativeLayout labelContainer;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final FontTextView label;
+
+  @NonNull
+  public final FontTextView more;
+
+  private IncludeTripDetailsStoreBinding(@NonNull View rootView,
+      @NonNull RelativeLayout labelContainer, @NonNull RecyclerView recyclerView,
+      @NonNull FontTextView label, @NonNull FontTextView more) {
+    this.rootView = rootView;
+    this.labelContainer = labelContainer;
+    this.recyclerView = recyclerView;
+    this.label = label;
+    this.more = more;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static IncludeTripDetailsStoreBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    // The layout is added to parent as it inflates, so parent is the root handed to bind.
+    inflater.inflate(R.layout.include_trip_details_store, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static IncludeTripDetailsStoreBinding bind(@NonNull View rootView) {
+    // id holds the view being looked up, so a missing one can be named in the exception.
+    int id;
+    // Lookups stop at the first missing view; id then names it in the exception below.
+    missingId: {
+      id = R.id.rl_trip_store_label_container;
+      RelativeLayout labelContainer = ViewBindings.findChildViewById(rootView, id);
+      if (labelContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_trip_details_store;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_store_label;
+      FontTextView label = ViewBindings.findChildViewById(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_trip_details_store_more;
+      FontTextView more = ViewBindings.findChildViewById(rootView, id);
+      if (more == null) {
+        break missingId;
+      }
+
+      return new IncludeTripDetailsStoreBinding(rootView, labelContainer, recyclerView, label, more);
+    }
+    // Reached only after a break, so id holds the first view not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

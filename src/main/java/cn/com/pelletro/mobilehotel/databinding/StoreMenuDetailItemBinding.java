@@ -1,0 +1,114 @@
+package cn.com.pelletro.mobilehotel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import cn.com.pelletro.mobilehotel.R;
+import cn.com.pelletro.mobilehotel.convenientstore.view.PlusAndMinusStoreView;
+import cn.com.pelletro.mobilehotel.view.FontTextView;
+import cn.com.pelletro.mobilehotel.view.MyPriceFontTextView;
+
+/**
+ * A view binding class for the store_menu_detail_item.xml layout.
+ */
+public final class StoreMenuDetailItemBinding implements ViewBinding {
+
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView ivStoreImage;
+
+  @NonNull
+  public final PlusAndMinusStoreView pamvNumView;
+
+  @NonNull
+  public final MyPriceFontTextView tvPrice;
+
+  @NonNull
+  public final FontTextView tvShoppingName;
+
+  private StoreMenuDetailItemBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView ivStoreImage, @NonNull PlusAndMinusStoreView pamvNumView,
+      @NonNull MyPriceFontTextView tvPrice, @NonNull FontTextView tvShoppingName) {
+    this.rootView = rootView;
+    this.ivStoreImage = ivStoreImage;
+    this.pamvNumView = pamvNumView;
+    this.tvPrice = tvPrice;
+    this.tvShoppingName = tvShoppingName;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static StoreMenuDetailItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static StoreMenuDetailItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only; attaching is done below and only when asked.
+    View root = inflater.inflate(R.layout.store_menu_detail_item, parent, false);
+    if (attachToParent) {
+      // Throws when attachToParent is true and parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static StoreMenuDetailItemBinding bind(@NonNull View rootView) {
+    int id;
+    // Four lookups in order; on the first missing view, id still holds its ID when the block is
+    // left.
+    missingId: {
+      id = R.id.iv_store_image;
+      // Any ImageView subclass is accepted under this ID, but another view type fails the
+      // assignment.
+      ImageView ivStoreImage = ViewBindings.findChildViewById(rootView, id);
+      if (ivStoreImage == null) {
+        break missingId;
+      }
+
+      id = R.id.pamv_num_view;
+      // The view found under this ID must be a PlusAndMinusStoreView, or the assignment throws
+      // ClassCastException.
+      PlusAndMinusStoreView pamvNumView = ViewBindings.findChildViewById(rootView, id);
+      if (pamvNumView == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_price;
+      MyPriceFontTextView tvPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_shopping_name;
+      FontTextView tvShoppingName = ViewBindings.findChildViewById(rootView, id);
+      if (tvShoppingName == null) {
+        break missingId;
+      }
+
+      // Every field is non-null past this point; the layout root must be a LinearLayout.
+      return new StoreMenuDetailItemBinding((LinearLayout) rootView, ivStoreImage, pamvNumView,
+          tvPrice, tvShoppingName);
+    }
+    // The resource name of the ID that failed is used in the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,40 @@
+package cn.com.pelletro.mobilehotel.home.entity
+
+import cn.com.pelletro.mobilehotel.biz.common.entity.ModelListBean
+import cn.com.pelletro.mobilehotel.biz.common.util.Constants
+import cn.com.pelletro.mobilehotel.mine.api.MineApi
+import com.talnonor.arch.logger.core.SMLog
+import com.talnonor.arch.net.protocol.SMNetOptions
+import com.talnonor.arch.net.protocol.SMNetResponse
+import com.talnonor.arch.net.protocol.router.SMNetServiceRouter
+import com.talnonor.arch.net.protocol.rx.SMNetTransformer
+import io.reactivex.Observable
+
+class MineModel {
+
+    /**
+     * The API is built on first use rather than at construction. Kotlin's default lazy is
+     * synchronized, so concurrent callers share one instance.
+     */
+    private val apiLazy: Lazy<MineApi> = lazy { createApi() }
+
+    private fun createApi(): MineApi = SMNetServiceRouter.get()
+        .createApi(MineApi::class.java,
+            SMNetOptions.create(Constants.mAPI())
+                .addAppSign()
+        )
+
+    private val api_: MineApi
+        get() = apiLazy.value
+
+    /**
+     * Any map, including an empty one, is passed to the API unchanged.
+     */
+    fun queryLevelInfoIndexTips(params: Map<String, String>): Observable<SMNetResponse<ModelListBean>> {
+        SMLog.i("MineModel", "queryLevelInfoIndexTips: " + params)
+        return api_.queryLevelInfoIndexTips(params).compose(
+            SMNetTransformer()
+        )
+    }
+
+}

@@ -1,0 +1,25 @@
+package cn.com.pelletro.mobilehotel.hotels.hotelbean;
+
+import androidx.annotation.Nullable;
+
+import cn.com.pelletro.mobilehotel.biz.hotel.list.entity.HotelAllInfoBean;
+
+import java.io.Serializable;
+
+/**
+ * Serializable wrapper holding one hotel's base info; the getter may return null when no info has
+ * been set.
+ */
+public class HotelOutIInfo implements Serializable {
+
+	@Nullable
+	public HotelAllInfoBean getBaseInfo() {
+		return baseInfo;
+	}
+
+	public void setBaseInfo(HotelAllInfoBean baseInfo) {
+		this.baseInfo = baseInfo;
+	}
+
+	private HotelAllInfoBean baseInfo;
+}

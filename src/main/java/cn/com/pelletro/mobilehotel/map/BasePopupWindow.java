@@ -1,0 +1,64 @@
+package cn.com.pelletro.mobilehotel.map;
+
+import android.content.res.Resources;
+import android.view.View;
+import android.widget.PopupWindow;
+
+import cn.com.pelletro.mobilehotel.R;
+
+public class BasePopupWindow extends PopupWindow {
+    /**
+     * 25dp in pixels, taken from system metrics. At density 3.0 this is 75px.
+     */
+    private int getTopMarginPx() {
+        return Math.round(25.0f * Resources.getSystem().getDisplayMetrics().density);
+    }
+
+    @Override
+    public void showAsDropDown(View view) {
+        showAsDropDown(view, 0, 0);
+    }
+
+
+    public void showAsPopUp(View view) {
+        showAsPopUp(view, 0, 0);
+    }
+
+    /**
+     * Gravity 83 is BOTTOM|LEFT (80|3), so the window sits at the bottom-left of the anchor's
+     * window.
+     */
+    public void showFromBottom(View view) {
+        setAnimationStyle(R.style.AnimationFromButtom);
+        showAtLocation(view, 83, 0, 0);
+    }
+
+    /**
+     * Gravity 51 is TOP|LEFT (48|3). The y offset leaves a 25dp gap from the top.
+     */
+    public void showFromTop(View view) {
+        setAnimationStyle(R.style.AnimationFromTop);
+        showAtLocation(view, 51, 0, getTopMarginPx());
+    }
+    @Override
+    public void showAsDropDown(View view, int i, int i2) {
+        super.showAsDropDown(view, i, i2);
+    }
+
+    /**
+     * The height is capped at the anchor's y position in its window. For example, content 900px
+     * tall with the anchor at y=600 gets height 600. The offsets i and i2 are not used.
+     */
+    public void showAsPopUp(View view, int i, int i2) {
+        setAnimationStyle(R.style.AnimationUpPopup);
+        int measuredHeight = getContentView().getMeasuredHeight();
+        int[] iArr = new int[2];
+        view.getLocationInWindow(iArr);
+        int i3 = iArr[1];
+        if (measuredHeight > i3) {
+            measuredHeight = i3;
+        }
+        setHeight(measuredHeight);
+        showAtLocation(view, 83, 0, 0);
+    }
+}

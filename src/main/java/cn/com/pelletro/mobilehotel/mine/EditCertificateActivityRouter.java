@@ -1,0 +1,19 @@
+package cn.com.pelletro.mobilehotel.mine;
+
+import com.talnonor.arch.router.routing.ActivityRouter;
+
+public class EditCertificateActivityRouter {
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static class Builder extends ActivityRouter.Builder<Builder> {
+
+        Builder() {
+            super("/mine/modify_identity_info");
+        }
+
+    }
+
+}

@@ -1,0 +1,16 @@
+package cn.com.pelletro.mobilehotel.mine;
+
+import cn.altavik.android.rudolph.router.ActivityRouter;
+
+public class NewLoginActivityRouter {
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static class Builder extends ActivityRouter.Builder<Builder> {
+        Builder() {
+            super("/cn.com.pelletro.mobilehotel.mine.newloginactivity");
+        }
+    }
+}

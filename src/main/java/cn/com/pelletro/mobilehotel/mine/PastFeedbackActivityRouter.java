@@ -1,0 +1,17 @@
+package cn.com.pelletro.mobilehotel.mine;
+
+import com.talnonor.arch.router.routing.ActivityRouter;
+
+public class PastFeedbackActivityRouter {
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static class Builder extends ActivityRouter.Builder<Builder> {
+        Builder() {
+            super("/cn.com.pelletro.mobilehotel.mine.pastfeedbackactivity");
+        }
+    }
+
+}

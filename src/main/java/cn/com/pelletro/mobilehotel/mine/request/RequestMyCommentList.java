@@ -1,0 +1,42 @@
+package cn.com.pelletro.mobilehotel.mine.request;
+
+import android.content.Context;
+
+import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
+import cn.com.pelletro.mobilehotel.biz.common.entity.BaseBean;
+import cn.com.pelletro.mobilehotel.biz.common.entity.MyBaseRequest;
+import cn.com.pelletro.mobilehotel.biz.common.util.HttpUtils;
+
+import java.util.HashMap;
+
+/**
+ * Posts caller params to a caller url and passes the raw BaseBean through.
+ */
+public class RequestMyCommentList extends MyBaseRequest {
+	private final Context context;
+	private final HashMap<String, String> params;
+	private final String url;
+
+	public RequestMyCommentList(Context context, HashMap<String, String> params, String url) {
+		super(context);
+		this.context = context;
+		this.params = params;
+		this.url = url;
+	}
+
+	@Override
+	protected String doRequest() throws Exception {
+		return HttpUtils.getJsonByPostNocryo(url, params).toString();
+	}
+
+	@Override
+	protected boolean deliverResult(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean obj) {
+		// No parsing happens here; the callback gets the bean as is and must check for null
+		// itself.
+		if (requestObjectCallBack != null) {
+			requestObjectCallBack.onLoaderFinish(obj);
+			return true;
+		}
+		return false;
+	}
+}

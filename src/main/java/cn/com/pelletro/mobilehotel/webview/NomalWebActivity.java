@@ -1,0 +1,207 @@
+package cn.com.pelletro.mobilehotel.webview;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.WindowManager;
+import android.webkit.GeolocationPermissions;
+import android.webkit.WebChromeClient;
+import android.webkit.WebHistoryItem;
+import android.webkit.WebView;
+import android.widget.FrameLayout;
+
+import cn.com.pelletro.mobilehotel.R;
+import cn.com.pelletro.mobilehotel.base.BaseTitleActiivty;
+import cn.com.pelletro.mobilehotel.util.NetStatusUtil;
+import cn.com.pelletro.mobilehotel.util.ToastUtil;
+
+import com.growingio.android.sdk.agent.VdsAgent;
+
+/**
+ * 超级普通的h5网页
+ */
+public class NomalWebActivity extends BaseTitleActiivty implements OnPelletroWebViewCallback, WebLoadUrlAndGoBackListener {
+
+	private PelletroWebView ewv_web_view;
+	private String intentUrl = "";
+	private FrameLayout video;
+
+	public static void toActiivty(Context context, String type) {
+		if (context == null) {
+			return;
+		}
+		if (TextUtils.isEmpty(type)) {
+			return;
+		}
+		if(!NetStatusUtil.isNetConnect()){
+			ToastUtil.show(R.string.connectfailtoast);
+			return;
+		}
+		Intent intent = new Intent(context, NomalWebActivity.class);
+		intent.setType(type);
+		context.startActivity(intent);
+	}
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_nomal_web);
+		initBundle();
+		initView();
+		loadUrl(intentUrl);
+	}
+
+	private void initView() {
+		ewv_web_view = (PelletroWebView) findViewById(R.id.ewv_web_view);
+		ewv_web_view.setOnPelletroCallback(this);
+		PelletroWebView ewv_web_view = this.ewv_web_view;
+		MyWebChromeClient client = new MyWebChromeClient();
+		if (!(ewv_web_view instanceof WebView)) {
+			ewv_web_view.setWebChromeClient(client);
+		} else {
+			VdsAgent.setWebChromeClient((WebView) ewv_web_view, client);
+		}
+		video = (FrameLayout) findViewById(R.id.video);
+
+	}
+
+	private void initBundle() {
+		intentUrl = getIntent().getType();
+		if(TextUtils.isEmpty(intentUrl)){
+			finish();
+		}
+	}
+
+	@Override
+	public void onLogin() {
+
+	}
+
+	@Override
+	public void onTel(String url) {
+		Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + url));
+		startActivity(intent);
+	}
+
+	@Override
+	public void onNewWeb(String url) {
+
+	}
+
+	@Override
+	public void onTitleChanged(String title) {
+
+	}
+
+	@Override
+	public void onLoadUrl(WebView view, String url) {
+		loadUrl(url);
+	}
+
+	private void loadUrl(String url) {
+		if (NetStatusUtil.isNetConnect()) {
+			ewv_web_view.loadUrl(url);
+		} else {
+			ToastUtil.show(R.string.connectfailtoast);
+		}
+	}
+
+	@Override
+	public void onToNomalWebView(String url) {
+		toActiivty(context, url);
+	}
+
+	@Override
+	public void goBack(WebHistoryItem cirrentItem, String currentUrl, int currentIndex) {
+
+	}
+
+	@Override
+	public void loadUrl(WebHistoryItem cirrentItem, String currentUrl, int currentIndex) {
+
+	}
+
+	@Override
+	protected void onDestroy() {
+		try {
+			if (null != ewv_web_view) {
+				ewv_web_view.pelletroWebViewDestroy();
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		super.onDestroy();
+	}
+
+	@Override
+	public void onBackPressed() {
+		if ((null != ewv_web_view) && ewv_web_view.canGoBack()) {
+			ewv_web_view.goBack();
+			return;
+		}
+		super.onBackPressed();
+	}
+
+	final class MyWebChromeClient extends WebChromeClient {
+
+		private CustomViewCallback customViewCallback;
+
+		@Override
+		public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
+			callback.invoke(origin, true, false);
+			super.onGeolocationPermissionsShowPrompt(origin, callback);
+		}
+
+		@Override
+		public void onProgressChanged(WebView view, int newProgress) {
+			super.onProgressChanged(view, newProgress);
+		}
+
+		@Override
+		public void onReceivedTitle(WebView view, String title) {
+			super.onReceivedTitle(view, title);
+			setTitle(title);
+			ToastUtil.showTest("加载进度:"+view.getProgress());
+		}
+
+		@Override
+		public void onShowCustomView(View view, CustomViewCallback callback) {
+			customViewCallback = callback;
+			ewv_web_view.setVisibility(View.GONE);
+			video.setVisibility(View.VISIBLE);
+			video.addView(view);
+			NomalWebActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+			setFullScreen();
+			NomalWebActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+		}
+
+		// 设置全屏
+		private void setFullScreen() {
+			getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		}
+
+		@Override
+		public void onHideCustomView() {
+			if (customViewCallback != null)
+				customViewCallback.onCustomViewHidden();
+			NomalWebActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+			quitFullScreen();
+			ewv_web_view.setVisibility(View.VISIBLE);
+			video.setVisibility(View.GONE);
+		}
+
+		// 退出全屏
+		private void quitFullScreen() {
+			final WindowManager.LayoutParams attrs = getWindow().getAttributes();
+			attrs.flags &= ~WindowManager.LayoutParams.FLAG_FULLSCREEN;
+			getWindow().setAttributes(attrs);
+			getWindow().clearFlags(WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN);
+		}
+
+	}
+
+}

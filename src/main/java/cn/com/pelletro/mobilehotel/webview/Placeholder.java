@@ -1,0 +1,4 @@
+package cn.com.pelletro.mobilehotel.webview;
+
+public final class Placeholder {
+}

@@ -1,0 +1,6 @@
+package com.talnonor.arch.logger.core;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,6 @@
+package com.talnonor.arch.mvvm;
+
+public final class R {
+  private R() {
+  }
+}

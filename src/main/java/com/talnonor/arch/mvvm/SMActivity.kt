@@ -1,0 +1,23 @@
+package com.talnonor.arch.mvvm
+
+import android.view.View
+import androidx.databinding.ViewDataBinding
+
+abstract class SMActivity<Binding : ViewDataBinding, out VM : SMViewModel> :
+    SMBindingActivity<Binding>(), ISMMVVMView<Binding, VM> {
+
+    /**
+     * The view model is created once, on the first getViewModel call.
+     */
+    private val viewModel2 by lazy { onCreateViewModel() }
+    override fun getViewModel(): VM = (viewModel2 as VM)
+
+    /**
+     * doAfterView runs only for the View overload. The layout-id overload does not trigger it
+     * here.
+     */
+    override fun setContentView(view: View?) {
+        super.setContentView(view)
+        doAfterView()
+    }
+}

@@ -1,0 +1,36 @@
+package com.talnonor.arch.mvvm
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+
+abstract class SMBindingActivity<Binding : ViewDataBinding> :
+    SMAppCompatActivity(), ISMBindingView<Binding> {
+
+    override lateinit var binding: Binding
+
+    override fun setContentView(layoutResID: Int) {
+        super.setContentView(layoutResID)
+        // This sets the content a second time with the inflated binding layout, replacing the view
+        // set by super.
+        binding = DataBindingUtil.setContentView(this, layoutResID)
+    }
+
+    override fun setContentView(view: View?) {
+        super.setContentView(view)
+        // A null view leaves binding unset, and reading it then throws
+        // UninitializedPropertyAccessException.
+        view?.let {
+            // This throws if the view is not the root of a data-binding layout.
+            binding = DataBindingUtil.bind(it)!!
+        }
+    }
+
+    override fun setContentView(view: View?, params: ViewGroup.LayoutParams?) {
+        super.setContentView(view, params)
+        view?.let {
+            binding = DataBindingUtil.bind(it)!!
+        }
+    }
+}

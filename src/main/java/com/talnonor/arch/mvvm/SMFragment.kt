@@ -1,0 +1,31 @@
+package com.talnonor.arch.mvvm
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+
+abstract class SMFragment<Binding : ViewDataBinding, out VM : SMViewModel>(resId: Int) :
+    SMBindingFragment<Binding>(resId), ISMMVVMView<Binding, VM> {
+
+    /**
+     * The view model is created once, on the first getViewModel call.
+     */
+    private val viewModel2 by lazy { onCreateViewModel() }
+    override fun getViewModel(): VM = viewModel2 as VM
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+
+        // super.onCreateView already calls doAfterView, so doAfterView runs twice for each view
+        // creation.
+        doAfterView()
+
+        return view
+    }
+}

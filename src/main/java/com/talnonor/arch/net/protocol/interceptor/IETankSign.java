@@ -1,0 +1,7 @@
+package com.talnonor.arch.net.protocol.interceptor;
+
+/**
+ * Adds no members, so it only marks a kind of IAbsSign.
+ */
+public interface IETankSign extends IAbsSign {
+}

@@ -1,0 +1,70 @@
+package com.talnonor.arch.router.utils
+
+import com.talnonor.arch.router.RouteInfo
+import com.talnonor.arch.router.SMRouter
+import com.talnonor.arch.router.annotations.Route
+import java.net.URI
+
+/**
+ * Patterns starting with "^" are regexes matched against the whole raw url. Other patterns compare
+ * scheme, host and path ignoring case, and a part left empty in the pattern matches anything.
+ */
+private fun matchAny(
+    urls: Array<String>,
+    url: String?
+): Boolean {
+    if (url.isNullOrBlank()) return false
+    val uri = url.toURI() ?: return false
+    val s = if (uri.scheme.isNullOrBlank()) SMRouter.scheme else uri.scheme // scheme
+    val h = if (uri.host.isNullOrBlank()) SMRouter.scheme else uri.host // host
+    var p = uri.path // path
+    // Adds a leading slash so "a/b" compares equal to a pattern path "/a/b".
+    if (!p.startsWith("/")) { // 补全path
+        p = "/$p"
+    }
+    for (u in urls) { // 对比scheme & host & path是否一致（忽略大小写）
+        if (u.startsWith("^")) { // 正则表达式
+            val regex = Regex(u)
+            if (regex.matches(url)) return true
+        } else {
+            val uri2 = u.toURI() ?: continue
+            if (uri2.scheme.isNullOrEmpty() || uri2.scheme.equals(s, true)) {
+                if (uri2.host.isNullOrEmpty() || uri2.host.equals(h, true)) {
+                    if (uri2.path.isNullOrEmpty() || uri2.path.equals(p, true)) {
+                        return true
+                    }
+                }
+            }
+        }
+    }
+    return false
+}
+
+fun Route.match(
+    url: String?
+): Boolean {
+    val array =
+        if (value.isNotBlank()) urls + value else urls
+    return matchAny(array, url)
+}
+
+fun RouteInfo.match(
+    url: String?
+): Boolean {
+    val array = this.url
+    return array?.let { matchAny(it.toTypedArray(), url) } ?: false
+}
+
+fun String.toURI(): URI? {
+    return try {
+        // "/page" becomes "///page", which parses with no host and path "/page".
+        if (startsWith("/")) {
+            URI.create("//$this")
+        } else {
+            URI.create(this)
+        }
+    } catch (e: Exception) {
+        e.printStackTrace()
+        null
+    }
+}

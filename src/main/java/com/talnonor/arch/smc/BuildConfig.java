@@ -1,0 +1,7 @@
+package com.talnonor.arch.smc;
+
+public final class BuildConfig {
+    public static final boolean DEBUG = false;
+    public static final String APPLICATION_ID = "com.talnonor.arch.smc";
+    public static final String BUILD_TYPE = "release";
+}

@@ -1,0 +1,20 @@
+package com.telriren;
+
+import android.content.Context;
+
+public final class ContextValueSupplier implements ConfigSource
+{
+    public final Context context;
+
+    public ContextValueSupplier(Context context)
+    {
+        this.context = context;
+    }
+
+    @Override
+    public final Object get()
+    {
+        // Loads again on each call; this class keeps no cached result.
+        return DeviceInfo.load(context);
+    }
+}

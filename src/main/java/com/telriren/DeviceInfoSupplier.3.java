@@ -1,0 +1,19 @@
+package com.telriren;
+
+import android.content.Context;
+
+/**
+ * Defers the DeviceInfo.create call until get runs, and repeats it on every call.
+ */
+public final class DeviceInfoSupplier implements ObjectSupplier {
+    public final Context ctx;
+
+    public DeviceInfoSupplier(Context ctx) {
+        this.ctx = ctx;
+    }
+
+    @Override
+    public Object get() {
+        return DeviceInfo.create(ctx);
+    }
+}

@@ -1,0 +1,6 @@
+package com.telriren;
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+public abstract interface EmptyMarker {}

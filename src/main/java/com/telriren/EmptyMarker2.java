@@ -1,0 +1,7 @@
+package com.telriren;
+
+/**
+ * Declares no members and, being final, cannot be subclassed.
+ */
+public final class EmptyMarker2 {
+}

@@ -1,0 +1,6 @@
+package com.telriren;
+
+/**
+ * Declares no methods; implementing it adds a type but no behavior.
+ */
+public interface Marker {}

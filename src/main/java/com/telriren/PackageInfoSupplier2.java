@@ -1,0 +1,8 @@
+package com.telriren;
+
+/**
+ * Single-method source whose result type is left to the implementation.
+ */
+public interface PackageInfoSupplier2 {
+    Object fetch();
+}

@@ -1,0 +1,7 @@
+package com.tencent.cdp;
+
+/**
+ * Declares no methods.
+ */
+public interface CdpDynamicCommonProperties {
+}

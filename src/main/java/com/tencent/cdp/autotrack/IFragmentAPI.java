@@ -1,0 +1,7 @@
+package com.tencent.cdp.autotrack;
+
+/**
+ * Declares no members; it adds nothing to an implementing class.
+ */
+public interface IFragmentAPI {
+}

@@ -1,0 +1,7 @@
+package com.tencent.cdp.plugin.property;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface IPropertyPlugin {
+}

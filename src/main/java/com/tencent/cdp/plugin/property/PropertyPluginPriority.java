@@ -1,0 +1,8 @@
+package com.tencent.cdp.plugin.property;
+
+/**
+ * Declares no fields or methods.
+ */
+public class PropertyPluginPriority {
+
+}
