@@ -13,16 +13,37 @@ import kotlin.system.exitProcess
 
 object SMApp {
 
+    // Callers read these both as properties and as getX(): the getters get other JVM names so the
+    // getX() functions below can keep the JVM names getContext/getDebug/getTesting/getBuildType.
     @JvmStatic
+    @get:JvmName("context")
     lateinit var context: Application
     @JvmStatic
+    @get:JvmName("debug")
     var debug: Boolean = false
     @JvmStatic
+    @get:JvmName("testing")
     var testing: Boolean = false
     @JvmStatic
     var isBackground: Boolean = false
     @JvmStatic
+    @get:JvmName("buildType")
     var buildType: String = "release"
+
+    @JvmStatic
+    fun getContext(): Application = context
+
+    @JvmStatic
+    fun getDebug(): Boolean = debug
+
+    @JvmStatic
+    fun getTesting(): Boolean = testing
+
+    @JvmStatic
+    fun getBuildType(): String = buildType
+
+    val currentActivity: Activity?
+        @JvmName("currentActivity") get() = getCurrentActivity()
 
     private const val DEFAULT_REQUEST_CODE = 1000
     private var backgroundStartTime: Long = 0

@@ -41,3 +41,5 @@ fun File.inputStream(): SMInputStream = SMInputStream(this)
 fun File.outputStream(): SMOutputStream = SMOutputStream(this)
 
 fun File.toMXFile(): SMFile = SMFile(absolutePath)
+
+fun String.toMXFile(): SMFile = SMFile(this)

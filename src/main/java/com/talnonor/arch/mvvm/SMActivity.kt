@@ -3,7 +3,7 @@ package com.talnonor.arch.mvvm
 import android.view.View
 import androidx.databinding.ViewDataBinding
 
-abstract class SMActivity<Binding : ViewDataBinding, out VM : SMViewModel> :
+abstract class SMActivity<Binding : ViewDataBinding, VM : SMViewModel> :
     SMBindingActivity<Binding>(), ISMMVVMView<Binding, VM> {
 
     /**

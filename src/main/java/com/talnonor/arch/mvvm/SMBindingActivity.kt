@@ -8,7 +8,11 @@ import androidx.databinding.ViewDataBinding
 abstract class SMBindingActivity<Binding : ViewDataBinding> :
     SMAppCompatActivity(), ISMBindingView<Binding> {
 
-    override lateinit var binding: Binding
+    // ISMBindingView is a Java interface: its getter and setter are overridden as functions, and
+    // `binding` below is their synthetic property.
+    private lateinit var bindingValue: Binding
+    override fun getBinding(): Binding = bindingValue
+    override fun setBinding(binding: Binding) { bindingValue = binding }
 
     override fun setContentView(layoutResID: Int) {
         super.setContentView(layoutResID)

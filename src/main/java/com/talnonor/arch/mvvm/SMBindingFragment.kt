@@ -15,7 +15,11 @@ import com.tencent.cdp.autotrack.aop.FragmentTrackHelper
 abstract class SMBindingFragment<Binding : ViewDataBinding>(var resId: Int) :
     Fragment(), ISMBindingView<Binding> {
 
-    override lateinit var binding: Binding
+    // ISMBindingView is a Java interface: its getter and setter are overridden as functions, and
+    // `binding` below is their synthetic property.
+    private lateinit var bindingValue: Binding
+    override fun getBinding(): Binding = bindingValue
+    override fun setBinding(binding: Binding) { bindingValue = binding }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -10,7 +10,11 @@ import androidx.databinding.ViewDataBinding
 abstract class SMBindingLazyFragment<Binding : ViewDataBinding>(var resId: Int) :
     SMLazyFragment(), ISMBindingView<Binding?> {
 
-    override var binding: Binding? = null
+    // ISMBindingView is a Java interface: its getter and setter are overridden as functions, and
+    // `binding` below is their synthetic property.
+    private var bindingValue: Binding? = null
+    override fun getBinding(): Binding? = bindingValue
+    override fun setBinding(binding: Binding?) { bindingValue = binding }
 
     /**
      * hashCode is part of the name, so each instance logs under its own tag.
@@ -20,7 +24,7 @@ abstract class SMBindingLazyFragment<Binding : ViewDataBinding>(var resId: Int) 
     /**
      * The tag is fixed the first time it is read.
      */
-    private val logTag: String by lazy { fragmentName }
+    private val logTag: String by lazy { getFragmentName() }
 
     override fun onCreateRootView(
         inflater: LayoutInflater,

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 
-abstract class SMFragment<Binding : ViewDataBinding, out VM : SMViewModel>(resId: Int) :
+abstract class SMFragment<Binding : ViewDataBinding, VM : SMViewModel>(resId: Int) :
     SMBindingFragment<Binding>(resId), ISMMVVMView<Binding, VM> {
 
     /**

@@ -158,8 +158,8 @@ class SMNetService : INetService {
 
             override fun onResponse(call: Call, response: Response) {
                 // Only a 200 response updates diff. Other codes leave the previous value in place.
-                if (response.code() == 200) {
-                    setServerTime(response.headers().getDate("Date"))
+                if (response.code == 200) {
+                    setServerTime(response.headers.getDate("Date"))
                 }
             }
         })
@@ -229,7 +229,7 @@ class SMNetService : INetService {
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         // With null options the base URL is empty, which Retrofit rejects, so callers must pass
         // options.
-        retrofitBuilder.baseUrl(options?.getBasicUrl() ?: "")
+        retrofitBuilder.baseUrl(options?.basicUrl ?: "")
         // Every createApi builds a fresh client with its own pool that keeps up to 5 idle
         // connections for 5 minutes. APIs therefore share no connections.
         val downloadOkHttpClient = OkHttpClient.Builder()
@@ -241,12 +241,12 @@ class SMNetService : INetService {
             downloadOkHttpClient.connectTimeout(connectTimeout, TimeUnit.SECONDS)
                 .writeTimeout(writeTimeout, TimeUnit.SECONDS)
                 .readTimeout(readTimeout, TimeUnit.SECONDS)
-            this.getNetworkInterceptors().forEach {
+            this.networkInterceptors.forEach {
                 downloadOkHttpClient.addNetworkInterceptor(it)
             }
             // Per-call interceptors are added before the service-wide ones, so they run earlier in
             // the chain.
-            this.getInterceptors().forEach {
+            this.interceptors.forEach {
                 downloadOkHttpClient.addInterceptor(it)
             }
         }

@@ -154,7 +154,7 @@ abstract class AppPermissions(
 
         val manager = PermissionsManager(activity)
         manager.requestEachCombined(
-            title, requestReason(), *permissions.toTypedArray()
+            title, requestReason(), permissions.toTypedArray()
         ) { result ->
             dispatchPermissionResult(
                 permission = result,
@@ -199,7 +199,7 @@ abstract class AppPermissions(
 
         val manager = PermissionsManager(fragment)
         manager.requestEachCombined(
-            title, requestReason(), *permissions.toTypedArray()
+            title, requestReason(), permissions.toTypedArray()
         ) { result ->
             dispatchPermissionResult(
                 permission = result,
@@ -501,7 +501,7 @@ abstract class AppPermissions(
                 .toTypedArray()
 
             val manager = PermissionsManager(fragment)
-            manager.requestGroups(*permissionGroups) { result ->
+            manager.requestGroups(permissionGroups) { result ->
                 manager.dismissGroupDialog()
 
                 if (result.granted) {
@@ -547,7 +547,7 @@ abstract class AppPermissions(
                 .toTypedArray()
 
             val manager = PermissionsManager(activity)
-            manager.requestGroups(*permissionGroups) { result ->
+            manager.requestGroups(permissionGroups) { result ->
                 manager.dismissGroupDialog()
 
                 if (result.granted) {

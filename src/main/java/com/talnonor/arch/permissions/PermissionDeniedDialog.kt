@@ -142,10 +142,10 @@ class PermissionDeniedDialog : DialogFragment() {
             cornerRadius = 8 * density
             setColor(Color.WHITE)
         }
-        root.findViewById<View>(R.id.J4).background = bgDrawable
-        root.findViewById<TextView>(R.id.k6).text = title
-        root.findViewById<TextView>(R.id.u4).text = explain
-        root.findViewById<TextView>(R.id.B6).apply {
+        root.findViewById<View>(R.id.J4)!!.background = bgDrawable
+        root.findViewById<TextView>(R.id.k6)!!.text = title
+        root.findViewById<TextView>(R.id.u4)!!.text = explain
+        root.findViewById<TextView>(R.id.B6)!!.apply {
             text = confirmText
             setOnClickListener {
                 // The callback runs before dismissal. Dismissing with state loss avoids a crash if
@@ -156,7 +156,7 @@ class PermissionDeniedDialog : DialogFragment() {
             }
 
         }
-        root.findViewById<TextView>(R.id.z6).apply {
+        root.findViewById<TextView>(R.id.z6)!!.apply {
             text = cancelText
             setOnClickListener {
                 onCancel?.invoke()

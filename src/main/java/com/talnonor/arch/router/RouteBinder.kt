@@ -24,7 +24,7 @@ class RouteBinder private constructor() {
             // holds up to 50 binders.
             cache.put(key, binder)
         } catch (e: Exception) {
-            RLog.instance.error("Unable to find binder for $key")
+            RLog.e("Unable to find binder for $key")
             e.printStackTrace()
         }
     }

@@ -18,7 +18,12 @@ private fun createGson(): Gson {
 /**
  * 全局Gson对象
  */
-val gson: Gson get() = gsonLazy.value
+val gson: Gson @JvmName("gson") get() = gsonLazy.value
+
+/**
+ * The same global Gson, for callers that ask for it as a function (getGson() from Java too).
+ */
+fun getGson(): Gson = gson
 
 fun gsonEquals(src: Any?, dest: Any?): Boolean {
     // Compares the serialized trees, so objects of different classes with the same fields count as

@@ -66,13 +66,13 @@ public class ShareWebActivity extends WebViewActivity {
         super.onCreate(savedInstanceState);
         //用于友盟分享
         activityBean = (ActivityBean) getIntent().getSerializableExtra("activityBean");
-        titleBar.setActionRightResource(R.drawable.icon_share);
-        titleBar.setActionClickListener(new View.OnClickListener() {
+        actionView.setImageResource(R.drawable.icon_share);
+        actionView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The share button toggles the popup: a click while it shows closes it.
                 if (sharePopUpWindow == null) {
-                    sharePopUpWindow = new SharePopUpWindow(context);
+                    sharePopUpWindow = new SharePopUpWindow(context, false);
                 }
                 if (sharePopUpWindow.isShowing()) {
                     sharePopUpWindow.dismiss();
@@ -112,7 +112,7 @@ public class ShareWebActivity extends WebViewActivity {
             super.shareUrl(bean);
         }
         if(sharePopUpWindow == null || !sharePopUpWindow.isShowing()){
-            titleBar.actionClick();
+            actionView.performClick();
         }
 
     }

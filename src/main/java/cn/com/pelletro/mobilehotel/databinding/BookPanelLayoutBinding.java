@@ -85,7 +85,7 @@ public abstract class BookPanelLayoutBinding extends ViewDataBinding {
   public final LinearLayout homeTypeLayout;
 
   @NonNull
-  public final SelectTimeLayout timeChooser;
+  public final SelectTimeLayout stlChooseTime;
 
   @NonNull
   public final TextView cityLocationText;
@@ -118,7 +118,7 @@ public abstract class BookPanelLayoutBinding extends ViewDataBinding {
       RecyclerView hotRecyclerView, ImageView deleteIcon, ImageView tejiaIcon,
       PerfectTextView tipText, LinearLayout cityLocationLayout, LinearLayout tipsLayout,
       LinearLayout locationLayout, FrameLayout rootFrame, LinearLayout homeTypeLayout,
-      SelectTimeLayout timeChooser, TextView cityLocationText, TextView locationText,
+      SelectTimeLayout stlChooseTime, TextView cityLocationText, TextView locationText,
       TextView searchHotelText, TextView tejiaText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.mainLayout = mainLayout;
@@ -139,7 +139,7 @@ public abstract class BookPanelLayoutBinding extends ViewDataBinding {
     this.locationLayout = locationLayout;
     this.rootFrame = rootFrame;
     this.homeTypeLayout = homeTypeLayout;
-    this.timeChooser = timeChooser;
+    this.stlChooseTime = stlChooseTime;
     this.cityLocationText = cityLocationText;
     this.locationText = locationText;
     this.searchHotelText = searchHotelText;

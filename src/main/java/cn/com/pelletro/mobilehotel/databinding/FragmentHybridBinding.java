@@ -22,7 +22,7 @@ import cn.com.pelletro.mobilehotel.webview.XLMWebView;
  */
 public abstract class FragmentHybridBinding extends ViewDataBinding {
   @NonNull
-  public final FontTextView btnRetry;
+  public final FontTextView retryButton;
 
   @NonNull
   public final LinearLayout errorView;
@@ -34,25 +34,25 @@ public abstract class FragmentHybridBinding extends ViewDataBinding {
   public final FrameLayout rootLayout;
 
   @NonNull
-  public final ContentLoadingProgressBar webProgressbar;
+  public final ContentLoadingProgressBar progressBar;
 
   @NonNull
-  public final XLMWebView ewvWebView;
+  public final XLMWebView webView;
 
   /**
    * The parameter order, not the field order, is what the implementing constructor must follow.
-   * For example, btnRetry comes first and webProgressbar comes last.
+   * For example, retryButton comes first and progressBar comes last.
    */
   protected FragmentHybridBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FontTextView btnRetry, XLMWebView ewvWebView, FrameLayout rootLayout, LinearLayout errorView,
-      FontTextView errorMessage, ContentLoadingProgressBar webProgressbar) {
+      FontTextView retryButton, XLMWebView webView, FrameLayout rootLayout, LinearLayout errorView,
+      FontTextView errorMessage, ContentLoadingProgressBar progressBar) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnRetry = btnRetry;
-    this.ewvWebView = ewvWebView;
+    this.retryButton = retryButton;
+    this.webView = webView;
     this.rootLayout = rootLayout;
     this.errorView = errorView;
     this.errorMessage = errorMessage;
-    this.webProgressbar = webProgressbar;
+    this.progressBar = progressBar;
   }
 
   @NonNull

@@ -81,7 +81,7 @@ public class HomePageOffsetTopLayoutBindingImpl extends HomePageOffsetTopLayoutB
         // executeBindings includes.
         mDirtyFlags = -1L;
         // Clearing the tag drops the marker mapBindings used to find the view.
-        ivIp.setTag(null);
+        leftImage.setTag(null);
         mboundView0 = (RadiusCardView) bindings[0];
         mboundView0.setTag(null);
         mboundView1 = (LinearLayout) bindings[2];
@@ -178,7 +178,7 @@ public class HomePageOffsetTopLayoutBindingImpl extends HomePageOffsetTopLayoutB
     public void setBgUrl(@Nullable String bgUrl) {
         this.mBgUrl = bgUrl;
         synchronized (this) {
-            // 0x10 reruns only the ivIp image load (mask 0x50).
+            // 0x10 reruns only the leftImage image load (mask 0x50).
             mDirtyFlags |= 0x10L;
         }
         // 2 must match the id setVariable maps to setBgUrl.
@@ -312,7 +312,7 @@ public class HomePageOffsetTopLayoutBindingImpl extends HomePageOffsetTopLayoutB
         }
         // Mask 0x50 means bgUrl changed or a full refresh.
         if ((dirtyFlags & 0x50L) != 0) {
-            DataBindingAdapter.setImageViewUrl(this.ivIp, bgUrl, false, null, null, null);
+            DataBindingAdapter.setImageViewUrl(this.leftImage, bgUrl, false, null, null, null);
         }
         // Mask 0x40 only: decoration, click callbacks and the fixed search icon are applied on a
         // full refresh and not on field changes.

@@ -21,7 +21,8 @@ import com.flyjingfish.perfecttextviewlib.PerfectTextView;
 import com.google.android.flexbox.FlexboxLayout;
 
 /**
- * Binding for R.layout.homepage_order_item. It holds twelve views and one bindable record.
+ * Binding for R.layout.homepage_order_item. It holds twelve views and one bindable record. The
+ * fields are named as the Impl and the item adapter use them and follow the constructor order.
  */
 public abstract class HomepageOrderItemBinding extends ViewDataBinding {
   /**
@@ -31,67 +32,64 @@ public abstract class HomepageOrderItemBinding extends ViewDataBinding {
   protected NewPendingOrder.RecordsBean record;
 
   @NonNull
-  public final FontBoldTextView hotelNameView;
+  public final FontBoldTextView orderDetail;
 
   @NonNull
-  public final FontBoldTextView orderNoView;
+  public final FontBoldTextView tvSelfArrange;
 
   @NonNull
-  public final LinearLayout statusLayout;
+  public final LinearLayout llHotelAddress;
 
   @NonNull
-  public final FlexboxLayout tagFlexLayout;
+  public final FlexboxLayout unsupported;
 
   @NonNull
-  public final FontTextView priceView;
-
-  /**
-   * The five tag views and the two icons follow the order of the constructor parameters.
-   */
-  @NonNull
-  public final PerfectTextView firstTagView;
+  public final FontTextView tvHotelAddress;
 
   @NonNull
-  public final PerfectTextView secondTagView;
+  public final PerfectTextView tvHotelName;
 
   @NonNull
-  public final PerfectTextView thirdTagView;
+  public final PerfectTextView tvCheckOutDate;
 
   @NonNull
-  public final AppCompatImageView firstIconView;
+  public final PerfectTextView tvCheckInDate;
 
   @NonNull
-  public final PerfectTextView fourthTagView;
+  public final AppCompatImageView mapButton;
 
   @NonNull
-  public final AppCompatImageView secondIconView;
+  public final PerfectTextView pageIndicator;
 
   @NonNull
-  public final PerfectTextView fifthTagView;
+  public final AppCompatImageView phone;
+
+  @NonNull
+  public final PerfectTextView hotelDetail;
 
   /**
    * Seven parameters share the PerfectTextView or AppCompatImageView types. Passing two of them in
    * the wrong order compiles and silently swaps the fields.
    */
   protected HomepageOrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FontBoldTextView hotelNameView, FontBoldTextView orderNoView, LinearLayout statusLayout,
-      FlexboxLayout tagFlexLayout, FontTextView priceView, PerfectTextView firstTagView,
-      PerfectTextView secondTagView, PerfectTextView thirdTagView, AppCompatImageView firstIconView,
-      PerfectTextView fourthTagView, AppCompatImageView secondIconView,
-      PerfectTextView fifthTagView) {
+      FontBoldTextView orderDetail, FontBoldTextView tvSelfArrange, LinearLayout llHotelAddress,
+      FlexboxLayout unsupported, FontTextView tvHotelAddress, PerfectTextView tvHotelName,
+      PerfectTextView tvCheckOutDate, PerfectTextView tvCheckInDate, AppCompatImageView mapButton,
+      PerfectTextView pageIndicator, AppCompatImageView phone,
+      PerfectTextView hotelDetail) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.hotelNameView = hotelNameView;
-    this.orderNoView = orderNoView;
-    this.statusLayout = statusLayout;
-    this.tagFlexLayout = tagFlexLayout;
-    this.priceView = priceView;
-    this.firstTagView = firstTagView;
-    this.secondTagView = secondTagView;
-    this.thirdTagView = thirdTagView;
-    this.firstIconView = firstIconView;
-    this.fourthTagView = fourthTagView;
-    this.secondIconView = secondIconView;
-    this.fifthTagView = fifthTagView;
+    this.orderDetail = orderDetail;
+    this.tvSelfArrange = tvSelfArrange;
+    this.llHotelAddress = llHotelAddress;
+    this.unsupported = unsupported;
+    this.tvHotelAddress = tvHotelAddress;
+    this.tvHotelName = tvHotelName;
+    this.tvCheckOutDate = tvCheckOutDate;
+    this.tvCheckInDate = tvCheckInDate;
+    this.mapButton = mapButton;
+    this.pageIndicator = pageIndicator;
+    this.phone = phone;
+    this.hotelDetail = hotelDetail;
   }
 
   /**

@@ -26,14 +26,14 @@ public abstract class ImageTextNavLayoutBinding extends ViewDataBinding {
   public final ImageView iconRight;
 
   @Bindable
-  protected ImageTextNavModel mModel;
+  protected ImageTextNavModel model;
 
   /**
    * This is a boxed Integer that is null until set. Callers that unbox it must check for null
    * first.
    */
   @Bindable
-  protected Integer mNavNum;
+  protected Integer navNum;
 
   protected ImageTextNavLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconLeft, ImageView iconRight) {
@@ -50,7 +50,7 @@ public abstract class ImageTextNavLayoutBinding extends ViewDataBinding {
   @Nullable
   public Integer getNavNum() {
     // Returns null if setNavNum was never called.
-    return mNavNum;
+    return navNum;
   }
 
   /**
@@ -61,7 +61,7 @@ public abstract class ImageTextNavLayoutBinding extends ViewDataBinding {
   @Nullable
   public ImageTextNavModel getModel() {
     // Returns null if setModel was never called.
-    return mModel;
+    return model;
   }
 
   @NonNull

@@ -139,7 +139,7 @@ class SMFlutterActivity : SMAppCompatActivity(), IFlutterViewContainer, PageProp
         this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         this.setContentView(R.layout.fltr_flutter_activity)
         if (opaque) {
-            findViewById<View>(R.id.flt_content).setBackgroundColor(Color.WHITE)
+            findViewById<View>(R.id.flt_content)?.setBackgroundColor(Color.WHITE)
         }
 
         // With an empty url no fragment is created and fragment stays null, so back, result and

@@ -90,7 +90,7 @@ class SMFlutterFragment : FlutterBoostFragment(), IFlutterViewContainer {
         }
         var flutterView: View? = super.onCreateView(inflater, container, savedInstanceState)
         var parent = View.inflate(getContext(), R.layout.fltr_flutter_fragment, null)
-        var frameLayout: FrameLayout = parent.findViewById(R.id.frame_layout)
+        var frameLayout: FrameLayout = parent.findViewById(R.id.frame_layout)!!
         frameLayout.addView(flutterView)
         return parent
     }

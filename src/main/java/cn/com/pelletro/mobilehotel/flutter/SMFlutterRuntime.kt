@@ -13,7 +13,7 @@ import cn.com.pelletro.mobilehotel.R
 import cn.com.pelletro.xinlimei.protocol.app.ChannelServiceRouter
 import cn.com.pelletro.xinlimei.protocol.app.SMFlutterActivityRouter
 import cn.com.pelletro.xinlimei.protocol.app.channel.IChannelService
-import cn.com.pelletro.xinlimei.protocol.app.flutter.IFlutterRouterInterceptor
+import cn.com.pelletro.xinlimei.protocol.flutter.IFlutterRouterInterceptor
 import cn.com.pelletro.xinlimei.protocol.app.flutter.IFlutterRuntime
 
 import com.idlefish.flutterboost.FlutterBoost
@@ -56,11 +56,11 @@ class SMFlutterRuntime : IFlutterRuntime, FlutterBoostDelegate,
     override fun setSupportPanBack(supportPanBack: Boolean?) {
         val activity = SMApp.getCurrentActivity()
         if (activity is SMFlutterActivity) {
-            activity.isSupportPanBack = supportPanBack ?: true
+            activity.supportPanBack = supportPanBack ?: true
         }
     }
 
-    override fun getFlutterPageArgs(): cn.com.pelletro.xinlimei.protocol.app.flutter.FlutterPageArgs? {
+    override fun getFlutterPageArgs(): cn.com.pelletro.xinlimei.protocol.flutter.FlutterPageArgs? {
         return getFlutterPageArgs(FlutterBoost.instance().currentActivity())
     }
 
@@ -216,17 +216,17 @@ class SMFlutterRuntime : IFlutterRuntime, FlutterBoostDelegate,
         }
     }
 
-    override fun getFlutterPageArgs(activity: Activity?): cn.com.pelletro.xinlimei.protocol.app.flutter.FlutterPageArgs? {
+    override fun getFlutterPageArgs(activity: Activity?): cn.com.pelletro.xinlimei.protocol.flutter.FlutterPageArgs? {
         // SMFlutterActivity is checked first and reads getParams(); a plain FlutterBoostActivity
         // reads getUrlParams(). Any other activity gives null.
         if (activity is SMFlutterActivity) {
-            val flutterPageArgs: cn.com.pelletro.xinlimei.protocol.app.flutter.FlutterPageArgs = cn.com.pelletro.xinlimei.protocol.app.flutter.FlutterPageArgs()
-            flutterPageArgs.url = activity.getUrl()
-            flutterPageArgs.params = activity.getParams()
+            val flutterPageArgs: cn.com.pelletro.xinlimei.protocol.flutter.FlutterPageArgs = cn.com.pelletro.xinlimei.protocol.flutter.FlutterPageArgs()
+            flutterPageArgs.url = activity.url
+            flutterPageArgs.params = activity.params
             flutterPageArgs.uniqueId = activity.uniqueId
             return flutterPageArgs
         } else if (activity is FlutterBoostActivity) {
-            val flutterPageArgs: cn.com.pelletro.xinlimei.protocol.app.flutter.FlutterPageArgs = cn.com.pelletro.xinlimei.protocol.app.flutter.FlutterPageArgs()
+            val flutterPageArgs: cn.com.pelletro.xinlimei.protocol.flutter.FlutterPageArgs = cn.com.pelletro.xinlimei.protocol.flutter.FlutterPageArgs()
             flutterPageArgs.url = activity.getUrl()
             flutterPageArgs.params = activity.getUrlParams()
             flutterPageArgs.uniqueId = activity.uniqueId
@@ -247,7 +247,7 @@ class SMFlutterRuntime : IFlutterRuntime, FlutterBoostDelegate,
         return null
     }
 
-    override fun setRouterInterceptor(interceptor: cn.com.pelletro.xinlimei.protocol.app.flutter.IFlutterRouterInterceptor) {
+    override fun setRouterInterceptor(interceptor: cn.com.pelletro.xinlimei.protocol.flutter.IFlutterRouterInterceptor) {
         routerInterceptor = interceptor
     }
 
@@ -259,7 +259,7 @@ class SMFlutterRuntime : IFlutterRuntime, FlutterBoostDelegate,
         return args.url
     }
 
-    override fun updateFlutterParams(fragment: Fragment, params: Map<String, Any?>): Boolean {
+    override fun updateFlutterParams(fragment: Fragment, params: Map<String, Any>): Boolean {
         // Only SMFlutterFragment can take new params; false means nothing was updated.
         if (fragment is SMFlutterFragment) {
             fragment.updateParams(params = params)

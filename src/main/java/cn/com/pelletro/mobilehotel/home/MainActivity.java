@@ -34,7 +34,7 @@ import cn.com.pelletro.mobilehotel.startup.DeferredWakeLinks;
 import cn.com.pelletro.mobilehotel.startup.XLMApplication;
 import cn.com.pelletro.mobilehotel.util.CanaryUtils;
 import cn.com.pelletro.mobilehotel.view.FontTextView;
-import cn.com.pelletro.xinlimei.protocol.app.entity.HomeTabType;
+import cn.com.pelletro.mobilehotel.home.entity.HomeTabType;
 
 import com.blankj.utilcode.util.ScreenUtils;
 import com.blankj.utilcode.util.StringUtils;

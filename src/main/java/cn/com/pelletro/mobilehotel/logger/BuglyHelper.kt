@@ -32,7 +32,7 @@ object BuglyHelper {
         override fun getExtraUserInfo(map: MutableMap<String, String>?): MutableMap<String, String> {
             val userInfo = super.getExtraUserInfo(map)
             // A missing mobile number is stored as an empty string so the map holds no null.
-            userInfo["mobile"] = AppConfig.getMobile() ?: ""
+            userInfo["mobile"] = AppConfig.mobile ?: ""
             return userInfo
         }
 
@@ -99,7 +99,7 @@ object BuglyHelper {
     fun initBugly(ctx: Context) {
         // Debug, testing or non-production builds all report to the test app id. Only a production
         // release uses the prod id.
-        val appid = if (SMApp.debug || SMApp.testing || !AppConfig.isProductionEnv()) {
+        val appid = if (SMApp.debug || SMApp.testing || !AppConfig.isProductionEnv) {
             testAppId
         } else {
             prodAppId
@@ -124,7 +124,7 @@ object BuglyHelper {
         CrashReport.putUserData(ctx, "manufacturer", Build.MANUFACTURER)
         CrashReport.putUserData(ctx, "brand", Build.BRAND)
         CrashReport.putUserData(ctx, "device", Build.MODEL)
-        CrashReport.putUserData(ctx, "memberId", AppConfig.getMemberId())
+        CrashReport.putUserData(ctx, "memberId", AppConfig.memberId)
         CrashReport.putUserData(ctx, "versionCode", "7063000")
         // Runs after init so the user id is set on an initialized client.
         setBuglyInfo()
@@ -132,7 +132,7 @@ object BuglyHelper {
 
     @JvmStatic
     fun setBuglyInfo() {
-        val mobile = AppConfig.getMobile()
+        val mobile = AppConfig.mobile
         // The user id is left unset when the mobile number is null or empty.
         if (!mobile.isNullOrEmpty()) {
             CrashReport.setUserId(SMApp.getContext(), mobile)

@@ -8,7 +8,7 @@ import cn.com.pelletro.mobilehotel.biz.common.router.newActivityDialogBuilder
 import cn.com.pelletro.mobilehotel.flutter.SMFlutterActivity
 import cn.com.pelletro.mobilehotel.router.interceptor.GlobalInterceptor
 import cn.com.pelletro.xinlimei.protocol.app.SMFlutterActivityRouter
-import cn.com.pelletro.xinlimei.protocol.app.entity.HomeTabType
+import cn.com.pelletro.mobilehotel.home.entity.HomeTabType
 import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageType
 import com.talnonor.arch.router.SMRouter
 import com.talnonor.arch.router.annotations.Extra
@@ -126,7 +126,7 @@ object AppRouter {
         System.out.println("params")
         System.out.println(params)
         val builder: SMFlutterActivityRouter.Builder? =
-            newActivityBuilder(FlutterPageType.HOTEL_LIST, params)
+            FlutterPageType.HOTEL_LIST.newActivityBuilder(params)
         return builder
     }
 
@@ -137,10 +137,10 @@ object AppRouter {
      */
     @JvmStatic
     fun newCityChooseBuilder(isFullDayRoom: Boolean) : SMFlutterActivityRouter.Builder? {
-        val dataMap = hashMapOf(
+        val dataMap = hashMapOf<String, Any>(
             "isFullDayRoom" to isFullDayRoom
         )
-        return newActivityDialogBuilder(FlutterPageType.HOTEL_CITY_CHOOSE, dataMap)
+        return FlutterPageType.HOTEL_CITY_CHOOSE.newActivityDialogBuilder(dataMap)
     }
 
     @JvmStatic
@@ -163,7 +163,7 @@ object AppRouter {
             "priceType" to priceType
 
         )
-        val builder = newActivityBuilder(FlutterPageType.HOTEL_DETAIL, dataMap)
+        val builder = FlutterPageType.HOTEL_DETAIL.newActivityBuilder(dataMap as HashMap<String, Any>)
         // Flags are applied only when flag is non-null. If newActivityBuilder returns null,
         // nothing is started.
         flag?.let {
@@ -180,7 +180,7 @@ object AppRouter {
     @JvmStatic
     fun newOrderListBuilder(params: HashMap<String, Any>): SMFlutterActivityRouter.Builder?  {
         val builder: SMFlutterActivityRouter.Builder? =
-            newActivityBuilder(FlutterPageType.ORDER_LIST, params)
+            FlutterPageType.ORDER_LIST.newActivityBuilder(params)
         return builder
     }
     

@@ -108,7 +108,7 @@ class AppService : IAppService {
     override fun getCurrentTime(): Long {
         // Release builds take the time from the network service router; other builds use the
         // device clock.
-        return if (SMApp.isReleasePackage) {
+        return if (SMApp.isReleasePackage()) {
             SMNetServiceRouter.get().currentTime
         } else {
             System.currentTimeMillis()
@@ -146,7 +146,7 @@ class AppService : IAppService {
         val originConfirmPrivacy = AppConfig.isUserAlreadyConfirmPrivacy
         val application = SMApp.context
         (application as XLMApplication).initDouyin(SMApp.currentActivity, SMApp.currentActivity)
-        AppConfig.setUserAlreadyConfirmPrivacy(true)
+        AppConfig.isUserAlreadyConfirmPrivacy = true
         // A failure to notify Flutter is ignored so that the stored consent and the first-time
         // jump to home still happen.
         try {
@@ -256,7 +256,7 @@ class AppService : IAppService {
         // Prompting needs an activity, so with enforcement or ensureNeverFailed and no activity
         // this is the only failure path.
         if (activity == null) {
-            failure(callback, RuntimeException("获取位置失败"))
+            callback.failure(RuntimeException("获取位置失败"))
             return
         }
 
@@ -279,7 +279,7 @@ class AppService : IAppService {
 
         // 再检测APP有无被授权GPS相关权限
         AppPermissions.Location.request(activity,
-            againRequest = {
+            {
                 ProgressDialogUtils.show(activity) // 显示进度框
                 LocationUtil.getLocation(true, ensureNeverFailed, object : LocationUtil.OnLocationCallback {
                     override fun onLocationResult(result: Boolean) {
@@ -288,13 +288,13 @@ class AppService : IAppService {
                             // Only a failed fix after permission was granted reaches the caller as
                             // a failure. A denied permission still delivers success with the flag
                             // set to false.
-                            failure(callback, RuntimeException("获取位置失败"))
+                            callback.failure(RuntimeException("获取位置失败"))
                         } else { // 成功
                             deliverLocation(true, callback)
                         }
                     }
                 })
-            }, forbiddenAction = {
+            }, {
                 SMLog.e(TAG, "权限未开启")
                 deliverLocation(false, callback)
             })
@@ -318,7 +318,7 @@ class AppService : IAppService {
         val address = LocationUtil.address
         // Always reports success. The current, cached and default city values are all passed, so
         // the caller can choose which to trust.
-        success(callback, Location(
+        callback.success(Location(
             hasLocationPermission, locationCity, locationCityCode, address ,latitude, longitude, cachedCity, cachedCityCode, defaultCity, defaultCityCode
         ))
     }
@@ -429,7 +429,7 @@ class AppService : IAppService {
         try {
             SMLog.i(TAG, "logout, activeLogout=$activeLogout, messages=$messages")
             AppConfig.clearUserInfo()
-            AppConfig.setFirstUserLogin(true)
+            AppConfig.isFirstUserLogin = true
             WafHelper.setAccount("")
             MobclickAgent.onProfileSignOff()
             CDPUtils.setAccount()
@@ -445,14 +445,14 @@ class AppService : IAppService {
         SMLog.i(TAG, "登录成功, loginType=$loginType, memberUserId=${loginResult.memberUserId}")
         // Token and member data are stored before anything else, because the WAF account, CDP,
         // Bugly and push binding below read them back from AppConfig.
-        AppConfig.setAuthToken(loginResult.accessToken)
-        AppConfig.setMemberId("${loginResult.memberUserId}")
+        AppConfig.authToken = loginResult.accessToken
+        AppConfig.memberId = "${loginResult.memberUserId}"
         // A missing level info stores level 0.
-        AppConfig.setMemberLevel(loginResult.memberLevelInfo?.actualLevelOrder?.toInt() ?: 0)
-        AppConfig.setMobile(loginResult.mobile)
-        WafHelper.setAccount(AppConfig.getMemberId())
+        AppConfig.memberLevel = loginResult.memberLevelInfo?.actualLevelOrder?.toInt() ?: 0
+        AppConfig.mobile = loginResult.mobile
+        WafHelper.setAccount(AppConfig.memberId)
         activity?.let { ac ->
-            OneCodeModel.getInstance().checkOneCode(ac)
+            OneCodeModel.instance.checkOneCode(ac)
         }
         CDPUtils.setAccount()
         BuglyHelper.setBuglyInfo()
@@ -515,7 +515,7 @@ class AppService : IAppService {
         val maxWidth = maxScale
         val maxHeight = maxScale
         val miniProgramType = miniProgramObject.miniProgramType
-            ?: AppConfig.getWxMiniProgramType()
+            ?: AppConfig.wxMiniProgramType
         when (miniProgramType) {
             // 1 targets the test build and 2 the preview build. Any other value, including null,
             // targets the release build.
@@ -540,7 +540,7 @@ class AppService : IAppService {
                 umMin.setUserName(miniProgramObject.userName)
             } else {
                 // Without a userName on the object, the configured WeChat origin id is used.
-                umMin.setUserName(AppConfig.getWxOriginId())
+                umMin.setUserName(AppConfig.wxOriginId)
             }
             ShareAction(activity).withMedia(umMin)
                 .setPlatform(shareScene.toUMShareMedia())
@@ -582,8 +582,8 @@ class AppService : IAppService {
         weChatPrePayBean.prepayid = payParams.prepayId
         weChatPrePayBean.noncestr = payParams.nonceStr
         weChatPrePayBean.timestamp = payParams.timestamp
-        weChatPrePayBean.`package` = payParams.packageValue
-        weChatPrePayBean.sign = payParams.sign
+        weChatPrePayBean.setPackage(payParams.packageValue)
+        weChatPrePayBean.setSign(payParams.sign)
         WXPayUtils.pay(activity, weChatPrePayBean, object : WxPayResult {
 
             override fun onSuccess() {
@@ -654,7 +654,7 @@ class AppService : IAppService {
                 return
             }
             2 -> { // 微信商品跳转
-                HomePageFragment.gotoWx(context, content.jumpGoodsLink, AppConfig.getWxOriginId(), AppConfig.getWxAppId())
+                HomePageFragment.gotoWx(context, content.jumpGoodsLink, AppConfig.wxOriginId, AppConfig.wxAppId)
                 return
             }
             3 -> { // 其他页面跳转,例如：酒店列表，个人中心首页
@@ -680,9 +680,9 @@ class AppService : IAppService {
             }
             4 -> { // app外部页面跳转
                 val originId =
-                    if (content.jumpOutOriginId.isNullOrBlank()) AppConfig.getWxOriginId() else content.jumpOutOriginId
+                    if (content.jumpOutOriginId.isNullOrBlank()) AppConfig.wxOriginId else content.jumpOutOriginId
                 val appId =
-                    if (content.jumpOutAppid.isNullOrBlank()) AppConfig.getWxAppId() else content.jumpOutAppid
+                    if (content.jumpOutAppid.isNullOrBlank()) AppConfig.wxAppId else content.jumpOutAppid
                 WeiChatUtils.openWXMiniProgram(context, content.jumpOutLink, appId, originId) { ToastUtils.showShort(it) }
                 return
             }
@@ -690,7 +690,7 @@ class AppService : IAppService {
                 var jumpH5AppLink = content.jumpH5AppLink
                 // An empty H5 link opens nothing.
                 if (!StringUtils.isEmpty(jumpH5AppLink)) {
-                    var memberId = AppConfig.getMemberId()
+                    var memberId = AppConfig.memberId
                     if (!StringUtils.isEmpty(memberId)) {
                         // The memberId is appended using "&" when the link already has a query,
                         // otherwise "?". For example, "a?b=1" with id 42 becomes

@@ -65,7 +65,7 @@ object AppSettingsManager {
         get() = File(File(SMApp.context.filesDir, SETTINGS_DIR_NAME), CACHE_FILE_NAME)
 
     private fun getEnvName(): String {
-        val env = AppConfig.getEnv()
+        val env = AppConfig.env
         return when (env) {
             1 -> "staging"
             2 -> "test"
@@ -239,7 +239,7 @@ object AppSettingsManager {
             settings = settings,
             env = getEnvName(),
             url = url,
-            errorHandler = ::onWhitelistRegexError
+            onInvalidRegex = ::onWhitelistRegexError
         )
     }
 
@@ -249,7 +249,7 @@ object AppSettingsManager {
         val router = settings.webRouter
         return AppSettingsLogic.matchRouterByUrl(
             routers = router?.values ?: emptyList(),
-            currentUrl = url
+            targetUrl = url
         )
     }
 
@@ -262,10 +262,10 @@ object AppSettingsManager {
             // A key with no canary entry returns defaultValue without consulting AppSettingsLogic.
             val config = settings.canary?.firstOrNull { it.key == key } ?: return defaultValue
             AppSettingsLogic.checkCanary(
-                config = config,
-                currentVersion = AppUtils.getAppVersionName().orEmpty(),
-                userId = AppConfig.getMobile().orEmpty(),
-                defaultValue = defaultValue
+                item = config,
+                versionName = AppUtils.getAppVersionName().orEmpty(),
+                userId = AppConfig.mobile.orEmpty(),
+                inGray = defaultValue
             )
         } catch (_: Throwable) {
             defaultValue

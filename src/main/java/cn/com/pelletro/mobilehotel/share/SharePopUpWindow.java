@@ -12,7 +12,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import cn.com.pelletro.mobilehotel.R;
-import cn.com.pelletro.mobilehotel.biz.booking.utils.StatusBarUtils;
+import cn.com.pelletro.mobilehotel.biz.common.util.AppStatusBarUtils;
 import cn.com.pelletro.mobilehotel.pay.wechat.WeChatMsgUtil;
 import cn.com.pelletro.mobilehotel.util.PopupWindowHelper;
 
@@ -187,7 +187,7 @@ public final class SharePopUpWindow extends PopupWindow implements View.OnClickL
         }
 
 //小程序原始id,在微信平台查询
-        umMin.setUserName(WeChatMsgUtil.miniProgramUserName);
+        umMin.setUserName(WeChatMsgUtil.wxOriginId);
         new ShareAction(activity)
                 .withMedia(umMin)
                 .setPlatform(SHARE_MEDIA.WEIXIN)
@@ -201,7 +201,7 @@ public final class SharePopUpWindow extends PopupWindow implements View.OnClickL
     @Override
     public void dismiss() {
         if (fullScreen) {
-            StatusBarUtils.setStatusBarColor(activity, Color.TRANSPARENT);
+            AppStatusBarUtils.setStatusBarBackgroundColor(activity, Color.TRANSPARENT);
         } else {
             WindowManager.LayoutParams params = activity.getWindow().getAttributes();
             params.alpha = 1f;
@@ -241,7 +241,7 @@ public final class SharePopUpWindow extends PopupWindow implements View.OnClickL
      */
     public void showAtLocation(View view, ShareBean shareBean) {
         if (fullScreen) {
-            StatusBarUtils.setStatusBarColor(activity, 0xCF000000);
+            AppStatusBarUtils.setStatusBarBackgroundColor(activity, 0xCF000000);
         } else {
             WindowManager.LayoutParams params = activity.getWindow().getAttributes();
             params.alpha = 0.5f;

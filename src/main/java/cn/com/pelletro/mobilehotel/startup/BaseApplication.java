@@ -21,13 +21,13 @@ import cn.com.pelletro.mobilehotel.biz.common.entity.BaseBean;
 import cn.com.pelletro.mobilehotel.biz.common.event.ExitEvent;
 import cn.com.pelletro.mobilehotel.biz.common.location.XLMTencentLatAndMapManager;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
-import cn.com.pelletro.mobilehotel.biz.common.util.AppManager;
+import cn.com.pelletro.mobilehotel.util.AppManager;
 import cn.com.pelletro.mobilehotel.biz.common.util.Constants;
 import cn.com.pelletro.mobilehotel.biz.common.util.DefaultHttpService;
-import cn.com.pelletro.mobilehotel.biz.common.util.LocationUtil;
+import cn.com.pelletro.mobilehotel.biz.common.util.permissions.LocationUtil;
 import cn.com.pelletro.mobilehotel.biz.common.util.SharePreferenceKeyUtil;
 import cn.com.pelletro.mobilehotel.biz.common.util.SharePreferencesUtil;
-import cn.com.pelletro.mobilehotel.logger.AppLog;
+import cn.com.pelletro.mobilehotel.util.logger.AppLog;
 import cn.com.pelletro.mobilehotel.logger.BuglyHelper;
 import cn.com.pelletro.mobilehotel.login.model.LoginModel;
 import cn.com.pelletro.mobilehotel.router.AppRouter;
@@ -36,7 +36,7 @@ import cn.com.pelletro.mobilehotel.startup.jpush.api.PushHttpUtil;
 import cn.com.pelletro.mobilehotel.startup.new_mine.PrivacyUtils;
 import cn.com.pelletro.mobilehotel.util.LoadingImageUtil;
 import cn.com.pelletro.mobilehotel.webview.jsbridge.entity.WebViewUtils;
-import cn.com.pelletro.xinlimei.protocol.flutter.SMFlutterRuntimeRouter;
+import cn.com.pelletro.xinlimei.protocol.app.SMFlutterRuntimeRouter;
 import cn.jiguang.api.utils.JCollectionAuth;
 import cn.jpush.android.api.JPushInterface;
 
@@ -147,7 +147,7 @@ public class BaseApplication extends MultiDexApplication {
             public void onAppStart() {
                 SMLog.i(TAG, "App onAppStart");
                     // Runs the login step on start when a session already exists.
-                    if (AppConfig.isLogin()) LoginModel.Companion.loginActivity();
+                    if (AppConfig.isLogin()) LoginModel.INSTANCE.loginActivity();
             }
 
             @Override
@@ -157,7 +157,7 @@ public class BaseApplication extends MultiDexApplication {
                 // have drifted while in the background.
                 resyncServerTime(BaseApplication.this);
                 LoadingImageUtil.requestLoadingImage(BaseApplication.this.getApplicationContext());
-                if (AppConfig.isLogin()) LoginModel.Companion.loginActivity();
+                if (AppConfig.isLogin()) LoginModel.INSTANCE.loginActivity();
             }
 
             @Override
@@ -223,7 +223,7 @@ public class BaseApplication extends MultiDexApplication {
         bdConvertConfig.setEnableLog(SMApp.getDebug());
         bdConvertConfig.setPlaySessionEnable(true);
         bdConvertConfig.setEnableOAID(true);
-        BDConvert.e.init(context, bdConvertConfig, activity);
+        BDConvert.INSTANCE.init(context, bdConvertConfig, activity);
         ConvertReportHelper.onEventV3("active", new JSONObject());
     }
 
@@ -455,6 +455,8 @@ public class BaseApplication extends MultiDexApplication {
         //在主进程设置一些全局的状态
         if (BaseAppUtil.application!=null) return;
         registerAppCallbacks();
+        // Tracks the activities that may receive a deferred wake link.
+        DeferredWakeLinks.install(this);
         instance = this;
         BaseAppUtil.application=this;
         String channelName = WalleChannelReader.getChannel(this.getApplicationContext());

@@ -25,7 +25,7 @@ object CDPUtils {
         val cdpConfigOptions = CdpConfigOptions()
         // The server URL and the key passed to init both come from AppConfig, so each environment
         // reports to its own endpoint.
-        cdpConfigOptions.setServerUrl(AppConfig.getCdpUrl())
+        cdpConfigOptions.setServerUrl(AppConfig.cdpUrl)
         // 发送消息间隔时间（可选）
         cdpConfigOptions.setFlushInterval(1000)
         // 缓存条数阈值（可选）
@@ -44,12 +44,12 @@ object CDPUtils {
         cdpConfigOptions.enableAutoTrackEventType(AutoTrackEventType.APP_CLICK) //点击事件
         cdpConfigOptions.enableAutoTrackFragment() //开启 Fragment 页面采集
         //HTTP 上报信息加密，正式环境加密，其他环境不加密
-        cdpConfigOptions.setHttpEncryptType(if (AppConfig.isProductionEnv()) EncryptType.TYPE_BASE64_AES else EncryptType.TYPE_NONE)
+        cdpConfigOptions.setHttpEncryptType(if (AppConfig.isProductionEnv) EncryptType.TYPE_BASE64_AES else EncryptType.TYPE_NONE)
         // 开启功能，控制是否开启 GZIP
         cdpConfigOptions.enableGZIP(true)
         //初始化 SDK
         QDAnalyticsSDK.getInstance()
-            .init(application, AppConfig.getCdpKey(), cdpConfigOptions)
+            .init(application, AppConfig.cdpKey, cdpConfigOptions)
         // Account and install tracking run after SDK init so their events go through the
         // configured instance.
         setAccount()
@@ -88,10 +88,10 @@ object CDPUtils {
         // Call again after login or logout so events carry the current member id and mobile.
         val account = JSONObject()
         try {
-            account.put("business_id", AppConfig.getMemberId()) // 唯一标识
-            account.put("mobile", AppConfig.getMobile()) // 手机号
-            account.put("android_id", AppConfig.getAndroidId())
-            account.put("oaid", AppConfig.getOaid()) //设备的公共广告标识符
+            account.put("business_id", AppConfig.memberId) // 唯一标识
+            account.put("mobile", AppConfig.mobile) // 手机号
+            account.put("android_id", AppConfig.androidId)
+            account.put("oaid", AppConfig.oaid) //设备的公共广告标识符
             QDAnalyticsSDK.getInstance().setAccount(account)
         } catch (e: JSONException) {
             // A JSON failure here is rethrown and will crash the caller, including init.

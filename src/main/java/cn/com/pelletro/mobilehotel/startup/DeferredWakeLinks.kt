@@ -35,7 +35,7 @@ object DeferredWakeLinks : Application.ActivityLifecycleCallbacks {
 
     private val wakeStore =
             DeferredWakeStore(
-                    postHandler = { runnable -> mainHandler.post(runnable) }
+                    { runnable -> mainHandler.post(runnable) }
             )
     /**
      * Weak references, so tracking never keeps an Activity alive. Resume moves an entry to the
@@ -93,7 +93,7 @@ object DeferredWakeLinks : Application.ActivityLifecycleCallbacks {
         // Delivery is turned off before storing, so the new URL waits for the next resume check.
         // Because the Intent data is then cleared, a later capture on the same Intent returns
         // false.
-        wakeStore.deliveryAllowed = false
+        wakeStore.setDeliveryAllowed(false)
         wakeStore.capture(uri)
         // Clear the captured URL from the Intent.
         intent.data = null
@@ -111,7 +111,7 @@ object DeferredWakeLinks : Application.ActivityLifecycleCallbacks {
         // screens count only after privacy is confirmed.
         val readyTask =
                 readyActivities.any { it is SplashActivity || it is GuideActivity } ||
-                        (AppConfig.isUserAlreadyConfirmPrivacy() &&
+                        (AppConfig.isUserAlreadyConfirmPrivacy &&
                                 readyActivities.any {
                                     it is MainActivity || it is SMFlutterActivity
                                 })
@@ -164,7 +164,7 @@ object DeferredWakeLinks : Application.ActivityLifecycleCallbacks {
             // A pause from an Activity that is no longer foreground leaves the newer Activity's
             // state unchanged.
             foregroundRef.clear()
-            wakeStore.deliveryAllowed = false
+            wakeStore.setDeliveryAllowed(false)
         }
     }
 
@@ -185,10 +185,10 @@ object DeferredWakeLinks : Application.ActivityLifecycleCallbacks {
         if (foregroundRef.get() !== activity || activity.isFinishing || activity.isDestroyed) return
         // Delivery needs confirmed privacy, a non-splash foreground and a live Main or Flutter screen.
         val privacyAccepted =
-                AppConfig.isUserAlreadyConfirmPrivacy() && activity !is SplashActivity && activity !is GuideActivity
+                AppConfig.isUserAlreadyConfirmPrivacy && activity !is SplashActivity && activity !is GuideActivity
         val readyTaskExists =
                 liveActivities().any { it is MainActivity || it is SMFlutterActivity }
-        wakeStore.deliveryAllowed = privacyAccepted && readyTaskExists
+        wakeStore.setDeliveryAllowed(privacyAccepted && readyTaskExists)
     }
 
     private fun subscribeWakeAvailability(

@@ -41,7 +41,7 @@ class SplashActivity : BaseActivity() {
             return
         }
         // Returning to the splash without confirmed privacy restarts the privacy flow.
-        if (!AppConfig.isUserAlreadyConfirmPrivacy()) {
+        if (!AppConfig.isUserAlreadyConfirmPrivacy) {
             init()
         }
     }

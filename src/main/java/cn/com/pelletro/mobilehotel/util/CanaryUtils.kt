@@ -108,7 +108,7 @@ object CanaryUtils {
             finalContext = SMApp.getCurrentActivity()
         }
         if (finalContext == null) return
-        startActivity(FlutterPageType.FEEDBACK_PAGE, finalContext, MapUtils.newHashMap())
+        FlutterPageType.FEEDBACK_PAGE.startActivity(finalContext, MapUtils.newHashMap())
     }
 
     /**
@@ -122,7 +122,7 @@ object CanaryUtils {
             finalContext = SMApp.getCurrentActivity()
         }
         if (finalContext == null) return
-        startActivity(FlutterPageType.INTEGRAL_DETAIL, finalContext, MapUtils.newHashMap())
+        FlutterPageType.INTEGRAL_DETAIL.startActivity(finalContext, MapUtils.newHashMap())
     }
 
     /**
@@ -138,10 +138,10 @@ object CanaryUtils {
         if (finalContext == null) return
         // from and isNew reach the coupon page as route params. isNew is false unless the caller
         // passes it.
-        val paras = MapUtils.newHashMap<String, Any?>()
+        val paras = MapUtils.newHashMap<String, Any>()
         paras.put("from", from)
         paras.put("isNew", isNew)
-        startActivity(FlutterPageType.MY_COUPON, finalContext, paras)
+        FlutterPageType.MY_COUPON.startActivity(finalContext, paras)
     }
 
     /**
@@ -155,7 +155,7 @@ object CanaryUtils {
             finalContext = SMApp.getCurrentActivity()
         }
         if (finalContext == null) return
-        startActivity(FlutterPageType.MY_INTEGRAL, finalContext, MapUtils.newHashMap())
+        FlutterPageType.MY_INTEGRAL.startActivity(finalContext, MapUtils.newHashMap())
     }
 
     /**
@@ -169,7 +169,7 @@ object CanaryUtils {
             finalContext = SMApp.getCurrentActivity()
         }
         if (finalContext == null) return
-        startActivity(FlutterPageType.SETTING_PAGE, finalContext, MapUtils.newHashMap())
+        FlutterPageType.SETTING_PAGE.startActivity(finalContext, MapUtils.newHashMap())
     }
 
 
@@ -184,7 +184,7 @@ object CanaryUtils {
             finalContext = SMApp.getCurrentActivity()
         }
         if (finalContext == null) return
-        startActivity(FlutterPageType.MODIFY_IDENTITY_INFO, finalContext, MapUtils.newHashMap())
+        FlutterPageType.MODIFY_IDENTITY_INFO.startActivity(finalContext, MapUtils.newHashMap())
     }
 
     /**
@@ -198,7 +198,7 @@ object CanaryUtils {
             finalContext = SMApp.getCurrentActivity()
         }
         if (finalContext == null) return
-        startActivity(FlutterPageType.PERSON_DATA, finalContext, MapUtils.newHashMap())
+        FlutterPageType.PERSON_DATA.startActivity(finalContext, MapUtils.newHashMap())
     }
 
 }

@@ -102,7 +102,7 @@ public class DataBindingAdapter {
       // before loading, not from the view when the image arrives.
       Glide.with(textView.getContext())
           .load(leftUrl)
-          .diskCacheStrategy(DiskCacheStrategy.a)
+          .diskCacheStrategy(DiskCacheStrategy.ALL)
           .into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource,
@@ -118,7 +118,7 @@ public class DataBindingAdapter {
       // These sides read the current drawables when the image arrives and use
       // setCompoundDrawables, which keeps whatever bounds the drawable already has.
       Glide.with(textView.getContext()).load(topUrl)
-          .diskCacheStrategy(DiskCacheStrategy.a).into(new SimpleTarget<Drawable>() {
+          .diskCacheStrategy(DiskCacheStrategy.ALL).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource,
                                         @Nullable Transition<? super Drawable> transition) {
@@ -132,7 +132,7 @@ public class DataBindingAdapter {
     // 如果右边 Drawable URL 不为空，使用 Glide 来加载图片
     if (!StringUtils.isEmpty(rightUrl) && !isActivityDestroyedOrFinishing(textView.getContext())) {
       Glide.with(textView.getContext()).load(rightUrl)
-          .diskCacheStrategy(DiskCacheStrategy.a).into(new SimpleTarget<Drawable>() {
+          .diskCacheStrategy(DiskCacheStrategy.ALL).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource,
                                         @Nullable Transition<? super Drawable> transition) {
@@ -146,7 +146,7 @@ public class DataBindingAdapter {
     // 如果下边 Drawable URL 不为空，使用 Glide 来加载图片
     if (!StringUtils.isEmpty(bottomUrl) && !isActivityDestroyedOrFinishing(textView.getContext())) {
       Glide.with(textView.getContext()).load(bottomUrl)
-          .diskCacheStrategy(DiskCacheStrategy.a).into(new SimpleTarget<Drawable>() {
+          .diskCacheStrategy(DiskCacheStrategy.ALL).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource,
                                         @Nullable Transition<? super Drawable> transition) {

@@ -2,6 +2,7 @@ package cn.com.pelletro.mobilehotel.util;
 
 import android.content.Context;
 import android.net.Uri;
+import android.text.TextUtils;
 
 import cn.com.pelletro.mobilehotel.biz.common.router.FlutterPageNameUtilsKt;
 import cn.com.pelletro.mobilehotel.biz.common.router.WebRouterType;
@@ -9,12 +10,14 @@ import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
 import cn.com.pelletro.mobilehotel.biz.common.util.MyInterger;
 import cn.com.pelletro.mobilehotel.biz.common.util.WeiChatUtils;
 import cn.com.pelletro.mobilehotel.router.AppRouter;
+import cn.com.pelletro.mobilehotel.startup.jpush.JpushBean;
 import cn.com.pelletro.mobilehotel.webview.WebViewTrackUtil;
 import cn.com.pelletro.xinlimei.protocol.app.LoginActivityRouter;
 import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageType;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.talnonor.arch.logger.core.SMLog;
+import com.talnonor.arch.router.SMRouter;
 import com.talnonor.arch.router.routing.ActivityRouter;
 import com.umeng.analytics.MobclickAgent;
 
@@ -40,6 +43,7 @@ public class PelletroUtils {
     public static String favoriteHotel = "收藏酒店";
     public static String myReview = "我的点评";
     public static String jPush = "极光推送";
+    public static String hotelDetailOption = "酒店详情";
 
 
     /**
@@ -147,9 +151,9 @@ public class PelletroUtils {
                     // Success does nothing. A failure shows the returned error message as a toast.
                     WeiChatUtils.openWXMiniProgram(context,
                             "/pages/mall/home/index",
-                            null, null, null, () -> Unit.a, errMsg -> {
+                            null, null, null, () -> Unit.INSTANCE, errMsg -> {
                                 ToastUtils.showShort(errMsg);
-                                return Unit.a;
+                                return Unit.INSTANCE;
                             });
                     break;
                 case 8://我的-积分
@@ -220,5 +224,21 @@ public class PelletroUtils {
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Opens what a push message points at. A message that needs login opens the login screen
+     * while the user is logged out. Otherwise a sunmei_type link goes through parseUrl and any
+     * other link through the app router; a message without a link opens nothing more.
+     */
+    public static void parseItem(Context context, JpushBean item) {
+        if (context == null || item == null) return;
+        if (item.getIsNeedLogin() == 1 && !AppConfig.isLogin()) {
+            LoginActivityRouter.builder().buildStart(context);
+            return;
+        }
+        String url = item.getUrl();
+        if (TextUtils.isEmpty(url) || parseUrl(context, url)) return;
+        SMRouter.builder(url).execute(context);
     }
 }

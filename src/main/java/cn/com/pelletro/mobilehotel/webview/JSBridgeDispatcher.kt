@@ -62,7 +62,7 @@ object JSBridgeDispatcher {
                 "login" -> UserBridge.login(webView, callback)
                 "track" -> TrackBridge.track(webView, gson.fromJson<TrackModel>(params, TrackModel::class.java), callback)
                 "getAppInfo" -> {
-                    val envName = when (AppConfig.getEnv()) {
+                    val envName = when (AppConfig.env) {
                         1 -> "STAGING"
                         2 -> "TEST"
                         3 -> "GRAY"
@@ -83,7 +83,7 @@ object JSBridgeDispatcher {
                 "getLocation" -> GetLocationBridge.getLocation(webView, callback)
                 "getDeviceUniqueId" -> {
                     var deviceId = ""
-                    if (AppConfig.isUserAlreadyConfirmPrivacy()) {
+                    if (AppConfig.isUserAlreadyConfirmPrivacy) {
                         deviceId = UMeng.getDeviceId()
                     }
                     callback.success(hashMapOf("deviceId" to deviceId))
@@ -93,23 +93,23 @@ object JSBridgeDispatcher {
                 "clearWebViewCache" -> {
                     try {
                         val cleanupParams = gson.fromJson(params, ClearWebViewCacheParams::class.java)
-                        val clearKey = cleanupParams?.getClearTag()
+                        val clearKey = cleanupParams?.clearTag
                         if (clearKey == null || clearKey.isBlank()) {
                             SMLog.w(TAG, "clearWebViewCache: clearKey 为空，无法执行清理")
                             callback.error("clearKey 参数不能为空")
                         } else {
-                            val alreadyCleared = AppConfig.getWebViewCacheClearedTag()
+                            val alreadyCleared = AppConfig.webViewCacheClearedTag
                             if (clearKey == alreadyCleared) {
                                 SMLog.i(TAG, "clearWebViewCache: clearTag=$clearKey 与上次相同，跳过重复清理")
                                 callback.success(hashMapOf("cleared" to false, "reason" to "already_cleared"))
                             } else {
                                 webView.clearCache(true)
-                                AppConfig.setWebViewCacheClearedTag(clearKey)
+                                AppConfig.webViewCacheClearedTag = clearKey
                                 SMLog.i(TAG, "clearWebViewCache: cache cleared, clearTag=$clearKey")
                                 callback.success(hashMapOf("cleared" to true))
 
                                 // 如果需要刷新，执行页面重新加载
-                                if (cleanupParams?.getReload() == true) {
+                                if (cleanupParams?.reload == true) {
                                     SMLog.i(TAG, "clearWebViewCache: reloading page after cache cleared")
                                     webView.reload()
                                 }
@@ -124,10 +124,10 @@ object JSBridgeDispatcher {
                     var androidId = ""
                     var oaid = ""
                     var imei = ""
-                    if (AppConfig.isUserAlreadyConfirmPrivacy()) {
-                        androidId = AppConfig.getAndroidId()
-                        oaid = AppConfig.getOaid()
-                        imei = AppConfig.getImei()
+                    if (AppConfig.isUserAlreadyConfirmPrivacy) {
+                        androidId = AppConfig.androidId
+                        oaid = AppConfig.oaid
+                        imei = AppConfig.imei
                     }
                     val displayMetrics = webView.getContext().getResources().getDisplayMetrics()
                     callback.success(hashMapOf(
@@ -138,7 +138,7 @@ object JSBridgeDispatcher {
                         "androidId" to androidId,
                         "oaid" to oaid,
                         "imei" to imei,
-                        "registrationId" to AppConfig.getRegistrationId(),
+                        "registrationId" to AppConfig.registrationId,
                         "screenWidth" to displayMetrics.widthPixels,
                         "screenHeight" to displayMetrics.heightPixels,
                         "statusBarHeight" to BarUtils.getStatusBarHeight()

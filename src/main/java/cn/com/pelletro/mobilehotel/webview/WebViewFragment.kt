@@ -34,7 +34,7 @@ import com.umeng.socialize.UMShareAPI
 
 @Route
 @Export
-class WebViewFragment : XLMFragment(), OnEthabkProgressLoadingCallback {
+open class WebViewFragment : XLMFragment(), OnEthabkProgressLoadingCallback {
     companion object {
         private const val TAG = "WebViewFragment"
         private const val HIDE_DELAY = 1000L
@@ -95,7 +95,7 @@ class WebViewFragment : XLMFragment(), OnEthabkProgressLoadingCallback {
         loadUrl()
     }
 
-    fun loadUrl() {
+    open fun loadUrl() {
         loadUrl(pageUrl)
     }
 

@@ -28,9 +28,9 @@ import java.io.File
  */
 interface IAppService : IRouteService {
 
-    val currentTime: Long
+    fun getCurrentTime(): Long
 
-    val appSharedPreferencesFile: File
+    fun getAppSharedPreferencesFile(): File
 
     /**
      * content may be null. requestCode is 0 unless the caller passes one.

@@ -24,9 +24,10 @@ object SMLog {
 
     //日志最大保存天数
     private const val defaultCacheDays = 24 * 60 * 60 * 7
-    private val dayFormat by lazy { createDayFormat() }
-    private val shortTimeFormat by lazy { createShortTimeFormat() }
-    private val dateTimeFormat by lazy { createDateTimeFormat() }
+    // The getters get other JVM names: the private getXxxFormat() functions below have the plain ones.
+    @get:JvmName("dayFormatValue") private val dayFormat by lazy { createDayFormat() }
+    @get:JvmName("shortTimeFormatValue") private val shortTimeFormat by lazy { createShortTimeFormat() }
+    @get:JvmName("dateTimeFormatValue") private val dateTimeFormat by lazy { createDateTimeFormat() }
 
 
     private var debugMode: Boolean = false

@@ -155,7 +155,7 @@ object SMLogReport {
     }
 
     @JvmStatic
-    fun getUserInfo(userInfo:Map<String, String>?=null): Map<String, String> {
+    fun getUserInfo(userInfo:Map<String, String>?=null): MutableMap<String, String> {
         // Later puts win. Caller userInfo overrides extraUserInfo, and the device fields below
         // override both. LinkedHashMap keeps insertion order, so extra keys head the message.
         val map = LinkedHashMap<String, String>()

@@ -3,10 +3,10 @@ package com.talnonor.arch.router.routes;
 import android.content.Context;
 
 import cn.com.pelletro.mobilehotel.biz.common.router.interceptors.FlutterAuthInterceptor;
-import cn.com.pelletro.xinlimei.flutter.SMFlutterActivity;
-import cn.com.pelletro.xinlimei.flutter.SMFlutterDialogFragment;
-import cn.com.pelletro.xinlimei.flutter.SMFlutterFragment;
-import cn.com.pelletro.xinlimei.flutter.SMFlutterRuntime;
+import cn.com.pelletro.mobilehotel.flutter.SMFlutterActivity;
+import cn.com.pelletro.mobilehotel.flutter.SMFlutterDialogFragment;
+import cn.com.pelletro.mobilehotel.flutter.SMFlutterFragment;
+import cn.com.pelletro.mobilehotel.flutter.SMFlutterRuntime;
 
 import com.google.gson.reflect.TypeToken;
 import com.talnonor.arch.router.IRouteTable;

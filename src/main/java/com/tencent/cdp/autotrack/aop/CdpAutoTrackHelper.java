@@ -433,8 +433,8 @@ public class CdpAutoTrackHelper {
                 if (!AppClickTrackImpl.isClickTrackIgnored()) {
                     ViewContext extContext = AppClickTrackImpl.getViewContext(null, view, view.getClass());
                     if (extContext != null) {
-                        JSONObject properties = AopUtil.injectClickInfo(extContext, new JSONObject(), isFromUser);
-                        // A null result from injectClickInfo means no event.
+                        JSONObject properties = AopUtil.appendElementInfo(extContext, new JSONObject(), isFromUser);
+                        // A null result from appendElementInfo means no event.
                         if (properties != null) {
                             AppClickTrackImpl.trackAppClick(sdk, properties, AppClickTrackImpl.getViewPath(extContext.view));
                         }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.ColorRes;
 
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
-import cn.com.pelletro.mobilehotel.biz.common.util.AppManager;
+import cn.com.pelletro.mobilehotel.util.AppManager;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppStatusBarUtils;
 import cn.com.pelletro.mobilehotel.biz.common.util.ProgressDialogUtils;
 import cn.com.pelletro.mobilehotel.biz.common.util.ToastUtil;
@@ -26,6 +26,8 @@ import com.talnonor.arch.logger.core.SMLog;
 import com.talnonor.arch.router.SMRouter;
 import com.tencent.cdp.PagePropertyTracker;
 import com.trello.rxlifecycle.components.support.RxAppCompatActivity;
+
+import java.util.ArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -47,6 +49,11 @@ public class BaseActivity extends RxAppCompatActivity implements PagePropertyTra
      * Main-thread handler for the debounce resets. It is cleared in onDestroy.
      */
     Handler handler = new Handler(Looper.getMainLooper());
+    /**
+     * Callbacks of requests started from this screen, held strongly (the requests keep only weak
+     * references) until the screen is destroyed.
+     */
+    private final ArrayList<BaseRequest.RequestObjectCallBack> requestObjectCallBacks = new ArrayList<>();
 
     // 隐藏键盘
     private void hideKeyboard(IBinder token) {
@@ -168,6 +175,7 @@ public class BaseActivity extends RxAppCompatActivity implements PagePropertyTra
         lastStartedForResultActivity = "";
         handler.removeCallbacksAndMessages(null);//删除回调
         AppManager.getAppManager().removeActivity(this);
+        requestObjectCallBacks.clear();
         super.onDestroy();
     }
 
@@ -296,4 +304,14 @@ public class BaseActivity extends RxAppCompatActivity implements PagePropertyTra
      * Set in onCreate. onDestroy and subclasses use it.
      */
     protected BaseActivity currentActivity;
+
+    /**
+     * Keeps callback alive while this screen lives; adding the same callback again keeps one
+     * entry.
+     */
+    public void addRequestObjectCallBack(BaseRequest.RequestObjectCallBack callback) {
+        if (!requestObjectCallBacks.contains(callback)) {
+            requestObjectCallBacks.add(callback);
+        }
+    }
 }

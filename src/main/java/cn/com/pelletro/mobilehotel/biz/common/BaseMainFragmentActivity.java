@@ -14,7 +14,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import cn.com.pelletro.mobilehotel.biz.common.log.LoggerUtil;
-import cn.com.pelletro.mobilehotel.biz.common.util.AppManager;
+import cn.com.pelletro.mobilehotel.util.AppManager;
 import cn.com.pelletro.mobilehotel.biz.common.util.NetStatusUtil;
 import cn.com.pelletro.mobilehotel.biz.common.util.ProgressDialogUtils;
 import cn.com.pelletro.mobilehotel.biz.common.util.ToastUtil;

@@ -41,7 +41,7 @@ class HomeApi {
             "pageClassifyNo" to "hotel", // 页面分类编号
             "pageChannel" to 2, // 当前发布页面的渠道
             "pageVersion" to 4, // 当前版本号
-            "sid" to AppConfig.getSid(),
+            "sid" to AppConfig.sid,
         ),
     ).compose(SMNetTransformer())
 

@@ -74,7 +74,7 @@ class AdModel @JvmOverloads constructor(
             visibility = GONE
             return@apply
         }
-        binding.seeMore.apply {
+        binding.arrowText.apply {
             visibility = if (bean.seeMoreStyle) VISIBLE else GONE
             // This click calls the onMoreClick passed to this init call. A later
             // setOnMoreClickListener does not change it until the next rebind.
@@ -93,7 +93,7 @@ class AdModel @JvmOverloads constructor(
         // Falls back to 347:118 when the style gives no ratio.
         binding.ratio = bean.modelStyle?.whRate ?: "347:118"
         bean.modelLayout?.let {
-            binding.bannerAds.apply {
+            binding.banner.apply {
                 // Corners are 4dp only for the "round" theme. Without a modelLayout the decoration
                 // is left as it was.
                 setViewDecoration(
@@ -102,7 +102,7 @@ class AdModel @JvmOverloads constructor(
             }
         }
 
-        binding.bannerAds.apply {
+        binding.banner.apply {
             setIndicator(binding.indicator, false)
             val adapter = object : BannerImageAdapter<JumpContent>(bean.content) {
                 override fun onBindView(
@@ -185,7 +185,7 @@ class AdModel @JvmOverloads constructor(
                 SMLog.i(TAG, "banner_view  onExposed：$position")
                 TrackUtils.trackInterval(
                     "homepage_module_exposure",
-                    trackKey = modelListBean?.getTrackKey(position),
+                    key = modelListBean?.getTrackKey(position),
                 ) {
                     mapOf(
                         "title" to "首页",

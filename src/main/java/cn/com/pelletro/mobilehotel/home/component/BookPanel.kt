@@ -22,7 +22,7 @@ import cn.com.pelletro.mobilehotel.biz.common.util.DateTimeUtils
 import cn.com.pelletro.mobilehotel.biz.common.util.ProgressDialogUtils
 import cn.com.pelletro.mobilehotel.biz.common.util.permissions.LocationAuthStatus
 import cn.com.pelletro.mobilehotel.biz.common.util.permissions.LocationUtil
-import cn.com.pelletro.mobilehotel.biz.common.util.permissions.PermissionStatusHelper
+import cn.com.pelletro.mobilehotel.biz.common.util.PermissionStatusHelper
 import cn.com.pelletro.mobilehotel.biz.common.util.track.TrackUtils
 import cn.com.pelletro.mobilehotel.databinding.BookPanelLayoutBinding
 import cn.com.pelletro.mobilehotel.home.api.Landmark
@@ -227,7 +227,7 @@ class BookPanel @JvmOverloads constructor(
                     }
                     // 热门标签总数最多10个
                     landmarks?.take((10 - (content?.size ?: 0)).coerceAtLeast(0))?.forEach {
-                        hotAdapter.addData(JumpContent(propertyValue = it.landmarkName, jumpType = it.landmarkType))
+                        hotAdapter.addData(JumpContent(modelMainText = it.landmarkName, extraLandmarkType = it.landmarkType))
                     }
                     // The list is hidden when neither source gave any item.
                     binding.hotRecyclerView.visibility = if (hotAdapter.data.isEmpty()) {
@@ -257,7 +257,7 @@ class BookPanel @JvmOverloads constructor(
     /**
      * The tip names today for an arrival before the dawn cutoff and tells the user to pick
      * yesterday as check-in. The cutoff comes from the calendar params and falls back to
-     * AppConfig.getDawnTime().
+     * AppConfig.dawnTime.
      */
     fun updateDawnTips() {
         //刷新凌晨提示日期
@@ -268,7 +268,7 @@ class BookPanel @JvmOverloads constructor(
         SpanUtils.with(binding.tipText)
             .append("若您")
             .appendSpace(8)
-            .append("${today}凌晨${getCalendarParams()?.beforeDawnDate ?: AppConfig.getDawnTime()}前")
+            .append("${today}凌晨${getCalendarParams()?.beforeDawnDate ?: AppConfig.dawnTime}前")
             .setBold()
             .appendSpace(8)
             .append("到店，")
@@ -297,26 +297,26 @@ class BookPanel @JvmOverloads constructor(
         this.searchBtnClickListener = onSearchBtnClickListener
         this.keywordClickListener = keywordEditClickListener
         this.tabChangeHelper = TabChangeHelper(
-            rootView = binding.homeTypeLayout,
-            totalHomeContainer = binding.totalHomeContainer,
-            totalHomeButton = binding.totalHomeButton,
-            totalHomeLabel = binding.totalHomeLabel,
-            onClickHomeContainer = binding.onclickHomeContainer,
-            onClickHomeButton = binding.onclickHomeButton,
-            onClickHomeLabel = binding.onclickHomeLabel
+            binding.homeTypeLayout,
+            binding.totalHomeContainer,
+            binding.totalHomeButton,
+            binding.totalHomeLabel,
+            binding.onclickHomeContainer,
+            binding.onclickHomeButton,
+            binding.onclickHomeLabel
         ).also {
             // Index 0 is the full-day room and 1 is the hourly room. The choice is written to both
             // the time picker and AppConfig. Tracking happens only when needToogleSelect is true.
-            it.onTabClickListener = { index, needToogleSelect ->
+            it.setOnTabClickListener { index, needToogleSelect ->
                 binding.stlChooseTime.isFullDayRoom = index == 0
                 when (index) {
                     0 -> {
-                        AppConfig.setFullDayRoom(true)
+                        AppConfig.isFullDayRoom = true
                         updateTabName()
                     }
 
                     1 -> {
-                        AppConfig.setFullDayRoom(false)
+                        AppConfig.isFullDayRoom = false
                         CommonUtil.setVisible(binding.tipsLayout, false)
                     }
                 }
@@ -334,7 +334,7 @@ class BookPanel @JvmOverloads constructor(
             // The panel starts on tab 0, the full-day room.
             it.positionChecked = 0
         }
-        binding.stlChooseTime.callback = {
+        binding.stlChooseTime.setCallback {
             updateTabName()
         }
         // A manual relocation drops any selected master hotel.
@@ -372,7 +372,7 @@ class BookPanel @JvmOverloads constructor(
         }
         // This equals "not logged in, or master hotel info not needed". A logged-in user who still
         // needs master hotel info is not auto-located here.
-        if (AppConfig.isLogin() && !ifNeedRequestMasterHotelInfo || !AppConfig.isLogin()) {
+        if (AppConfig.isLogin && !ifNeedRequestMasterHotelInfo || !AppConfig.isLogin) {
             getLocationIfAllowed()
         }
     }
@@ -496,8 +496,8 @@ class BookPanel @JvmOverloads constructor(
                 "title" to "首页",
                 "location_city" to cityName,
                 "location_address" to locationAddress,
-                "mobile" to AppConfig.getMobile(),
-                "business_id" to AppConfig.getMemberId()
+                "mobile" to AppConfig.mobile,
+                "business_id" to AppConfig.memberId
             )
         }
     }

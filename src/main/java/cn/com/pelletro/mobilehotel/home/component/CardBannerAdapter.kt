@@ -61,7 +61,7 @@ class CardBannerAdapter(data: List<NewPendingOrder.RecordsBean>) :
 
         // 订单详情
         binding.orderDetail.setOnClickListener { v: View ->
-            if (AppConfig.isLogin()) {
+            if (AppConfig.isLogin) {
                 // newActivityBuilder may return null, and then the click opens nothing.
                 var builder = FlutterPageType.ORDER_DETAIL.newActivityBuilder(
                     hashMapOf(

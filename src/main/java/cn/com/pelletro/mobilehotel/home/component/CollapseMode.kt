@@ -114,8 +114,8 @@ class CollapseMode @JvmOverloads constructor(
         binding.image.setOnClickListener { v: View? ->
             data.content?.first()?.apply {
                 onImageClickListener?.invoke(this)
-                // Only content with isJump() == 1 reports a click event.
-                if (isJump() == 1) {
+                // Only content with isJump == 1 reports a click event.
+                if (isJump == 1) {
                     //点击上报
                     trackClick()
                 }
@@ -126,13 +126,13 @@ class CollapseMode @JvmOverloads constructor(
         binding.closeIcon.setOnClickListener { v: View? ->
             //会员才有关闭功能
             data.extend?.also { cosedData ->
-                if (AppConfig.isLogin() && data.extend?.exposureFrequencyType != null) {
+                if (AppConfig.isLogin && data.extend?.exposureFrequencyType != null) {
                     ThreeCodeInOneModel()
                         .closeModel(
                             mapOf(
                                 "pageNo" to (data.pageNo ?: ""),
                                 "modelNo" to (data.modelNo ?: ""),
-                                "sid" to AppConfig.getSid(),
+                                "sid" to AppConfig.sid,
                                 "sortGroup" to (cosedData.sortGroup ?: 0)
                             )
                         )

@@ -1,6 +1,7 @@
 package cn.com.pelletro.mobilehotel.home.component
 
 import android.content.Context
+import android.content.res.Resources
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.util.AttributeSet
@@ -121,4 +122,11 @@ class HotelTaskProgressBar @JvmOverloads constructor(
         }
     }
 
+}
+
+/**
+ * Uses the system density. Adding 0.5 rounds non-negative results to the nearest pixel.
+ */
+fun dp2px(dp: Int): Int {
+    return (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
 }

@@ -58,30 +58,30 @@ class HotelTaskProgressView @JvmOverloads constructor(
     }
 
     private fun bindViews() {
-        tvTaskName = findViewById (R.id.tv_task_name)
-        tvHotelName = findViewById (R.id.tv_hotel_name)
-        tvTaskStatus = findViewById(R.id.tv_task_status)
-        tvAccumulatedAmount = findViewById (R.id.tv_accumulated_amount)
-        tvRemainingTime = findViewById (R.id.tv_remaining_time)
-        tvRemainingTimeCountDown = findViewById (R.id.tv_remaining_time_count_down)
-        progressBar = findViewById (R.id.progress_bar)
-        findViewById<LinearLayout>(R.id.ll_hotel_task).background =
+        tvTaskName = findViewById (R.id.tv_task_name)!!
+        tvHotelName = findViewById (R.id.tv_hotel_name)!!
+        tvTaskStatus = findViewById(R.id.tv_task_status)!!
+        tvAccumulatedAmount = findViewById (R.id.tv_accumulated_amount)!!
+        tvRemainingTime = findViewById (R.id.tv_remaining_time)!!
+        tvRemainingTimeCountDown = findViewById (R.id.tv_remaining_time_count_down)!!
+        progressBar = findViewById (R.id.progress_bar)!!
+        findViewById<LinearLayout>(R.id.ll_hotel_task)!!.background =
             GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
 
-                cornerRadius = dp2px(8)
+                cornerRadius = dp2px(8).toFloat()
                 //渐变色
                 colors = intArrayOf(ThemeColor.withAlpha(13),ThemeColor.withAlpha(0))
                 orientation = GradientDrawable.Orientation.LEFT_RIGHT
             }
         tvHotelName.background = GradientDrawable().apply {
             setColor(Color.parseColor("#08000000"))
-            cornerRadius = dp2px(4)
+            cornerRadius = dp2px(4).toFloat()
         }
         background = GradientDrawable().apply {
             setColor(Color.WHITE)
             shape = GradientDrawable.RECTANGLE
-            cornerRadius = dp2px(8)
+            cornerRadius = dp2px(8).toFloat()
         }
 
         // The click opens the task web page first, then fires the owner's tracking callback, then
@@ -157,7 +157,7 @@ class HotelTaskProgressView @JvmOverloads constructor(
         }
         tvTaskStatus.background = GradientDrawable().apply {
             setColor(taskStatusBg)
-            cornerRadius = dp2px(4)
+            cornerRadius = dp2px(4).toFloat()
         }
         tvTaskStatus.setTextColor(taskStatusColor)
         tvAccumulatedAmount.text = PriceUtils.fmtPrice(taskBean.totalBenefitAmount)

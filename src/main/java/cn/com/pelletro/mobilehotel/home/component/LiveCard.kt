@@ -51,7 +51,7 @@ class LiveCard @JvmOverloads constructor(
     private fun requestData() {
         SMLog.i(TAG, "requestData")
         // Each call subscribes anew, so overlapping calls can apply their results in any order.
-        homeApi.pendingOrders.subscribe(object : SMNetObserver<NewPendingOrder>(context) {
+        homeApi.getPendingOrders().subscribe(object : SMNetObserver<NewPendingOrder>(context) {
             override fun onSuccess(response: NewPendingOrder?) {
                 // A null record list leaves the adapter and visibility unchanged.
                 response?.records?.let {

@@ -177,14 +177,14 @@ class MemberBenefitsModel @JvmOverloads constructor(
                         val lifecycleOwner = this@MemberBenefitsModel.findViewTreeLifecycleOwner()
                         lifecycleOwner?.let {
                             rightsDescription.observe(lifecycleOwner) { description ->
-                                binding.tvTitle.text = description
-                                binding.tvTitle.setDinNumberText(14f, "#FFB09071")
+                                binding.tvLevelText.text = description
+                                binding.tvLevelText.setDinNumberText(14f, "#FFB09071")
                             }
                             levelIcon.observe(lifecycleOwner) {
                                 binding.levelIcon = it
                             }
                         }
-                        binding.recyclerView.adapter = this@MemberBenefitsModel.adapter
+                        binding.rvSpecial.adapter = this@MemberBenefitsModel.adapter
                         // Each time an area "B" view is built, a new request is made. Its result
                         // reaches this view only through the shared adapter and LiveData.
                         loadMemberRights()
@@ -207,7 +207,7 @@ class MemberBenefitsModel @JvmOverloads constructor(
                     else -> {
                         val area3 = bean.content?.filter { content -> content.modelArea == 3 }?.getOrNull(0)
                         ImageView(this@MemberBenefitsModel.context).apply {
-                            scaleType = styleBean.imgScaleType
+                            scaleType = styleBean.getImgScaleType()
 
                             (context as? FragmentActivity)?.run {
                                 // Glide is not started for a finishing or destroyed activity, or
@@ -309,7 +309,7 @@ class MemberBenefitsModel @JvmOverloads constructor(
             holder?.binding?.run {
                 first = data?.first
                 second = data?.second
-                img1.setOnClickListener {
+                firstImage.setOnClickListener {
                     try {
                         TrackUtils.track("homepage_module_click") {
                             mapOf(
@@ -326,7 +326,7 @@ class MemberBenefitsModel @JvmOverloads constructor(
                     SMLog.i(TAG, "首页上的「月月领券 img1」模块点击")
                     CdpAutoTrackHelper.trackViewOnClick(it)
                 }
-                img2.setOnClickListener {
+                secondImage.setOnClickListener {
                     try {
                         TrackUtils.track("homepage_module_click") {
                             mapOf(
@@ -343,7 +343,7 @@ class MemberBenefitsModel @JvmOverloads constructor(
                     SMLog.i(TAG, "首页上的「月月领券 img2」模块点击")
                     CdpAutoTrackHelper.trackViewOnClick(it)
                 }
-                ViewExposureTracker(img1) {
+                ViewExposureTracker(firstImage) {
                     SMLog.i(TAG, "首页上的「月月领券 img1」模块全部露出时 exposure 达标")
                     try {
                         TrackUtils.track("homepage_module_exposure") {
@@ -358,7 +358,7 @@ class MemberBenefitsModel @JvmOverloads constructor(
                     }
 
                 }
-                ViewExposureTracker(img2) {
+                ViewExposureTracker(secondImage) {
                     SMLog.i(TAG, "首页上的「月月领券 img2」模块全部露出时 exposure 达标")
                     try {
                         TrackUtils.track("homepage_module_exposure") {

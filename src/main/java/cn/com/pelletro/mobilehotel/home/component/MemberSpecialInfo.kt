@@ -112,7 +112,7 @@ class MemberSpecialInfo @JvmOverloads constructor(
         SMLog.i(TAG, "refreshMemberInfo")
         val mineModel = MineModel()
         val request = mapOf(
-            "memberId" to AppConfig.getMemberId().orEmpty()
+            "memberId" to AppConfig.memberId.orEmpty()
         )
         mineModel.queryLevelInfoIndexTips(request).subscribe(object : SMNetObserver<ModelListBean>() {
             override fun onSuccess(data: ModelListBean?) {

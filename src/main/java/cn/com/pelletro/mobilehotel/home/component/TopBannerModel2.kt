@@ -234,7 +234,7 @@ class TopBannerModel2 : RelativeLayout {
     //endregion
 
     private val seeMore by lazy { binding.seeMore }
-    private val banner: Banner<JumpContent, BannerImageAdapter<JumpContent>> by lazy { binding.banner }
+    private val banner: Banner<JumpContent, BannerImageAdapter<JumpContent>> by lazy { binding.banner as Banner<JumpContent, BannerImageAdapter<JumpContent>> }
     private val stubScanIcon by lazy { binding.scanIcon }
     fun getBookPanel(): BookPanel {
         return binding.bookPanel

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.ObservableField
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import cn.com.pelletro.mobilehotel.biz.common.entity.ModelListBean
 import cn.com.pelletro.mobilehotel.biz.common.router.newActivityDialogBuilder
 import cn.com.pelletro.mobilehotel.biz.common.util.DateTimeUtils
@@ -176,11 +176,11 @@ class TopOffsetModel @JvmOverloads constructor(
         visibility = View.VISIBLE
         binding.model = viewModel
         // Gives the binding a lifecycle owner so it can observe LiveData on its own.
-        binding.lifecycleOwner = ViewTreeLifecycleOwner.get(this)
+        binding.lifecycleOwner = findViewTreeLifecycleOwner()
         binding.executePendingBindings()
         // Observers are attached only when a lifecycle owner is found in the view tree. Without
         // one the date text never updates.
-        ViewTreeLifecycleOwner.get(this)?.apply {
+        findViewTreeLifecycleOwner()?.apply {
             fullDayLiveData.observe(this) { b -> onFullDayChanged(this@TopOffsetModel, b) }
             calendarParamsLiveData.observe(this) { params ->
                 onCalendarChanged(
@@ -367,9 +367,7 @@ class TopOffsetModel @JvmOverloads constructor(
             if (fullDayLiveData.value != true && (calendarParamsLiveData.value?.hourRoomMaxDays ?: 0L) <= 0L) {
                 return
             }
-            newActivityDialogBuilder(
-                FlutterPageType.CALENDAR,
-                hashMapOf("isFullDayRoom" to fullDayLiveData.value)
+            FlutterPageType.CALENDAR.newActivityDialogBuilder(hashMapOf("isFullDayRoom" to fullDayLiveData.value) as HashMap<String, Any>
             )?.buildStart(view.context)
         }
 

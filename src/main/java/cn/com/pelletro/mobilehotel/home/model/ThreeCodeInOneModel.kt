@@ -42,13 +42,13 @@ class ThreeCodeInOneModel{
     }
 
 
-    fun getHotLandMarks(params: ThreeCodeInOneBean): Observable<SMNetResponse<MutableList<Landmark>>>{
+    fun getHotLandMarks(params: ThreeCodeInOneBean): Observable<SMNetResponse<List<Landmark>?>>{
         return getApi().getHotLandMarks(params).compose(SMNetTransformer())
     }
 
     fun getFansShopInfo( ): Observable<SMNetResponse<ThreeCodeInOneBean>>{
        // This endpoint needs no fields, so a bare object is passed as the request body.
-       return getApi().getFansShopInfo( Any()).compose(SMNetTransformer<ThreeCodeInOneBean>())
+       return getApi().getFansShopInfo( Any()).compose(SMNetTransformer())
     }
 
 

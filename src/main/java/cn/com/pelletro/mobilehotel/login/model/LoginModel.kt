@@ -57,7 +57,7 @@ object LoginModel {
     /**
      * Created on first use, not when the object is initialized.
      */
-    private val api by lazy { createLoginApi() }
+    private val apiLazy = lazy { createLoginApi() }
 
     private fun createLoginApi(): LoginApi =
         SMNetServiceRouter.get()
@@ -66,7 +66,7 @@ object LoginModel {
                 SMNetOptions.create(Constants.mAPI()).addAppSign()
             )
 
-    private fun getApi(): LoginApi = api
+    private fun getApi(): LoginApi = apiLazy.value
 
     /**
      * 异步更新背景URL，成功时回调新地址，失败时回调缓存地址。
@@ -78,7 +78,7 @@ object LoginModel {
                 override fun onFailed(e: SMNetException) {
                     SMLog.e(TAG, "getBackGroundUrl, 获取登录背景失败", e)
                     // 失败时回退缓存
-                    callback?.invoke(AppConfig.getLoginBgImgUrl())
+                    callback?.invoke(AppConfig.loginBgImgUrl)
                 }
 
                 override fun onSuccess(it: LoginBgInfo?) {
@@ -88,7 +88,7 @@ object LoginModel {
                         if (!it.isNullOrBlank()) {
                             SMLog.i(TAG, "getBackGroundUrl, 获取登录背景成功")
                             loginBgImgUrl = it
-                            AppConfig.setLoginBgImgUrl(it)
+                            AppConfig.loginBgImgUrl = it
                             callback?.invoke(it)
                         }
                     })
@@ -103,7 +103,7 @@ object LoginModel {
     fun init(activity: FragmentActivity) {
         // Fetching happens only while logged out. A successful fetch updates both the memory and
         // the AppConfig caches.
-        if (!AppConfig.isLogin()) { // 未登录才显示背景
+        if (!AppConfig.isLogin) { // 未登录才显示背景
             getBackGroundUrl(activity)
         }
     }
@@ -284,10 +284,10 @@ object LoginModel {
             }
 
             override fun onResourceReady(
-                resource: Drawable?,
-                model: Any?,
+                resource: Drawable,
+                model: Any,
                 target: Target<Drawable>,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 // The scale type is set before the drawable so the image is shown with center

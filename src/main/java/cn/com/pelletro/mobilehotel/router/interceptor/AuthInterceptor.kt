@@ -19,7 +19,7 @@ class AuthInterceptor : RouteInterceptor {
     override fun intercept(router: IRouter<*, *, *>): Boolean {
         // Returning false lets the route proceed unchanged; returning true means the route was
         // consumed here.
-        if (!AppConfig.getAuthToken().isNullOrBlank()) {
+        if (!AppConfig.authToken.isNullOrBlank()) {
             return false
         }
 

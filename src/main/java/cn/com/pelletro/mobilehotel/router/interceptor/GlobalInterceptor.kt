@@ -36,7 +36,7 @@ class GlobalInterceptor : RouteInterceptor {
     if (rawUrl.startsWith("http", true)) {
       val builder = WebViewActivityRouter.builder()
         .pageUrl(rawUrl)
-      ActivityRouterUtils.buildStartByRouter(builder, router)
+      with(ActivityRouterUtils) { builder.buildStartByRouter(router) }
       return true
     } else if (router.target == null && path.isNotBlank()) {
       // Unknown paths are reported instead of being routed
@@ -50,7 +50,7 @@ class GlobalInterceptor : RouteInterceptor {
         }
         CrashReport.postCatchedException(e)
       } else {
-        val routerParams = hashMapOf<String, Any?>()
+        val routerParams = hashMapOf<String, Any>()
         uri?.queryParameterNames?.forEach {
           try {
             // A key whose decoding throws is left out of the params.
@@ -60,9 +60,9 @@ class GlobalInterceptor : RouteInterceptor {
             SMLog.e(TAG, "intercept, failed!", e)
           }
         }
-        val builder = newActivityBuilder(pageType, routerParams)
+        val builder = pageType.newActivityBuilder(routerParams)
         if (builder != null) {
-          ActivityRouterUtils.buildStartByRouter(builder, router)
+          with(ActivityRouterUtils) { builder.buildStartByRouter(router) }
         }
       }
       // The route is consumed even when no page matched or no builder was made, so nothing opens

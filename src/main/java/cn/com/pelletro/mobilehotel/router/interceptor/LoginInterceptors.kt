@@ -26,10 +26,10 @@ class LoginInterceptors : RouteInterceptor {
         .loginType(LoginType.ONE_KEY_LOGIN.raw)
     } else {
       SMLog.i(TAG, "intercept, 不支持一键登录")
-      newActivityBuilder(FlutterPageType.LOGIN_BY_PHONE, hashMapOf("supportOnKeyLogin" to false))
+      FlutterPageType.LOGIN_BY_PHONE.newActivityBuilder(hashMapOf("supportOnKeyLogin" to false))
     }
     if (builder != null) {
-      ActivityRouterUtils.buildStartByActivityRouter(builder, router)
+      with(ActivityRouterUtils) { builder.buildStartByActivityRouter(router) }
     }
   }
 
@@ -51,9 +51,9 @@ class LoginInterceptors : RouteInterceptor {
       // An explicit one-key login lets the original route continue.
       return false
     } else {
-      val builder = newActivityBuilder(FlutterPageType.LOGIN_BY_PHONE, hashMapOf("supportOnKeyLogin" to false))
+      val builder = FlutterPageType.LOGIN_BY_PHONE.newActivityBuilder(hashMapOf("supportOnKeyLogin" to false))
       if (builder != null) {
-        ActivityRouterUtils.buildStartByActivityRouter(builder, activityRouter)
+        with(ActivityRouterUtils) { builder.buildStartByActivityRouter(activityRouter) }
       }
       return true
     }

@@ -29,20 +29,20 @@ class OneCodeModel {
     fun checkOneCode(activity: AppCompatActivity) {
         try {
             SMLog.i(TAG, "checkOneCode")
-            val oneCodeLink = AppConfig.getOneCodeLink()
+            val oneCodeLink = AppConfig.oneCodeLink
             // clearOneCode stores a blank link, so blank means nothing is pending.
             if (oneCodeLink.isBlank()) {
                 SMLog.d(TAG, "checkOneCode, 未找到一码通链接")
                 return
             }
             SMLog.i(TAG, "checkOneCode, 检测用户存在到未成功绑定的一码通链接!")
-            val isLogin = AppConfig.isLogin()
+            val isLogin = AppConfig.isLogin
             // Returns without clearing, so the link waits for a later check after login.
             if (!isLogin) {
                 SMLog.d(TAG, "checkOneCode, 用户未登录")
                 return
             }
-            val time = System.currentTimeMillis() - AppConfig.getOneCodeScanTime()
+            val time = System.currentTimeMillis() - AppConfig.oneCodeScanTime
             // 12 h is 43,200,000 ms. A scan time of 0, as left by clearOneCode, always lands in
             // the else branch.
             if (time < 12 * 60 * 60 * 1000) {
@@ -52,7 +52,7 @@ class OneCodeModel {
                 // this coroutine.
                 activity.lifecycleScope.launch {
                     val netResponse = api.fansBind(hashMapOf("scanString" to oneCodeLink))
-                    if (netResponse.isSuccess) {
+                    if (netResponse?.isSuccess == true) {
                         val data: QrCodeResponse? = netResponse.data
                         val codeType = data?.codeType
                         val fansHotelId = data?.fansHotelId
@@ -73,8 +73,8 @@ class OneCodeModel {
 
     fun clearOneCode() {
         SMLog.i(TAG, "clearOneCode")
-        AppConfig.setOneCodeLink("")
-        AppConfig.setOneCodeScanTime(0)
+        AppConfig.oneCodeLink = ""
+        AppConfig.oneCodeScanTime = 0
     }
 
     /**
@@ -82,8 +82,8 @@ class OneCodeModel {
      */
     fun recodeOneCode(link: String) {
         SMLog.i(TAG, "recodeOneCode, url=$link")
-        AppConfig.setOneCodeLink(link)
-        AppConfig.setOneCodeScanTime(System.currentTimeMillis())
+        AppConfig.oneCodeLink = link
+        AppConfig.oneCodeScanTime = System.currentTimeMillis()
     }
 
     companion object {

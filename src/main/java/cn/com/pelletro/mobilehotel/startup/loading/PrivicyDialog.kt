@@ -121,7 +121,7 @@ class PrivicyDialog(
 
     fun showPrivacyDialog() {
         // Once the user has confirmed, the dialog is never shown again.
-        if (AppConfig.isUserAlreadyConfirmPrivacy() ||
+        if (AppConfig.isUserAlreadyConfirmPrivacy ||
             activity.isFinishing ||
             activity.isDestroyed ||
             activity.supportFragmentManager.isDestroyed

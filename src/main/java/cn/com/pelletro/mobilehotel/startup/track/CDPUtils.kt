@@ -20,24 +20,24 @@ object CDPUtils {
      * The flag is set only after the install event is sent, so later init calls skip it.
      */
     private fun trackAppInstallOnce() {
-        if (!AppConfig.isQdAppFirstInstalled()) {
+        if (!AppConfig.isQdAppFirstInstalled) {
             TrackUtils.onlyTrackEvent("\$AppInstall") // 上报 app_install
-            AppConfig.setQdAppFirstInstalled(true)
+            AppConfig.isQdAppFirstInstalled = true
         }
     }
 
     @JvmStatic
     fun init(application: Application) {
         val options = CdpConfigOptions().apply {
-            serverUrl = AppConfig.getCdpUrl()
+            setServerUrl(AppConfig.cdpUrl)
             // 上报间隔
-            flushInterval = 1000
+            setFlushInterval(1000)
             // 清除条数
-            flushBulkSize = 50
+            setFlushBulkSize(50)
             // 上传条数
-            sendBulkSize = 50
+            setSendBulkSize(50)
             // 16M
-            maxCacheSize = 16 * 1024 * 1024L
+            setMaxCacheSize(16 * 1024 * 1024L)
             // 30s
             setSessionIntervalTime(30 * 1000)
             // 是否允许 App Start 采集
@@ -54,13 +54,13 @@ object CDPUtils {
             enableAutoTrackFragment()
             // Production sends payloads Base64+AES encoded; other environments send them
             // unencrypted.
-            httpEncryptType = if (AppConfig.isProductionEnv()) EncryptType.TYPE_BASE64_AES else EncryptType.TYPE_NONE
+            setHttpEncryptType(if (AppConfig.isProductionEnv) EncryptType.TYPE_BASE64_AES else EncryptType.TYPE_NONE)
             enableGZIP(true)
         }
 
         // Init must come before setAccount and the install event, which both go through
         // getInstance().
-        QDAnalyticsSDK.getInstance().init(application, AppConfig.getCdpKey(), options)
+        QDAnalyticsSDK.getInstance().init(application, AppConfig.cdpKey, options)
         setAccount()
         trackAppInstallOnce()
     }
@@ -70,10 +70,10 @@ object CDPUtils {
         try {
             // With org.json, putting a null value removes that key instead of storing null.
             val jsonObject = JSONObject().apply {
-                put("business_id", AppConfig.getMemberId())
-                put("mobile", AppConfig.getMobile())
-                put("android_id", AppConfig.getAndroidId())
-                put("oaid", AppConfig.getOaid())
+                put("business_id", AppConfig.memberId)
+                put("mobile", AppConfig.mobile)
+                put("android_id", AppConfig.androidId)
+                put("oaid", AppConfig.oaid)
             }
             QDAnalyticsSDK.getInstance().setAccount(jsonObject)
         } catch (e: JSONException) {

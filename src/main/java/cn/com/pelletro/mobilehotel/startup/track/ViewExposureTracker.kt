@@ -6,7 +6,7 @@ import android.view.View
 import androidx.core.view.doOnAttach
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 
 /**
  * 单 View 曝光跟踪器
@@ -95,10 +95,10 @@ class ViewExposureTracker(
         if (view.isAttachedToWindow) {
             // Without a ViewTreeLifecycleOwner no observer is added, and start must be called
             // directly.
-            ViewTreeLifecycleOwner.get(view)?.lifecycle?.addObserver(exposureObserver)
+            view.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(exposureObserver)
         } else {
             view.doOnAttach {
-                ViewTreeLifecycleOwner.get(view)?.lifecycle?.addObserver(exposureObserver)
+                view.findViewTreeLifecycleOwner()?.lifecycle?.addObserver(exposureObserver)
             }
         }
     }

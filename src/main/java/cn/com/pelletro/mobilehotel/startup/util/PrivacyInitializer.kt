@@ -39,7 +39,7 @@ object PrivacyInitializer {
         // The consent flag is set before Flutter is told, so a null flutterApi or a throwing call
         // still leaves consent recorded. The next initPrivacyAndDouyin call then takes its
         // early-return path.
-        AppConfig.setUserAlreadyConfirmPrivacy(true)
+        AppConfig.isUserAlreadyConfirmPrivacy = true
         try {
             // When flutterApi is null, nothing is sent. Any exception here is caught, so onAgreed
             // below always runs after agreement.
@@ -86,7 +86,7 @@ object PrivacyInitializer {
     fun initPrivacyAndDouyin(activity: BaseActivity, onAgreed: (() -> Unit)? = null) {
         // Once consent is recorded, no dialog is shown, and Douyin init and onAgreed run
         // synchronously on every call.
-        if (AppConfig.isUserAlreadyConfirmPrivacy()) {
+        if (AppConfig.isUserAlreadyConfirmPrivacy) {
             // 已确认过隐私政策
             (SMApp.getContext() as? XLMApplication)?.initDouyin(activity, activity)
             onAgreed?.invoke()
@@ -97,10 +97,10 @@ object PrivacyInitializer {
         // the browse mode page instead.
         val dialog = PrivicyDialog(
             activity,
-            onDecline = {
+            rejectCallback = {
                 browseModeOnDecline(activity)
             },
-            onAgree = {
+            agreeCallback = {
                 agreePrivacy(activity, onAgreed)
             }
         )

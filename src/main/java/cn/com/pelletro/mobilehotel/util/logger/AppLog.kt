@@ -22,7 +22,7 @@ object AppLog {
     @JvmOverloads
     fun getSharedPreferencesPath(
         context: Context = SMApp.getContext(),
-        prefsName: String = AppConfig.getSpFileName(),
+        prefsName: String = AppConfig.spFileName,
     ): File {
         // The path is derived from the app's data directory, so a dataDir of "/d" and prefsName
         // "cfg" give "/d/shared_prefs/cfg.xml". Whether the file exists is not checked here.
@@ -47,9 +47,9 @@ object AppLog {
         SMLog.init(
             context = context,
             debug = !SMApp.isReleasePackage(),
-            logTag = processTag,
-            dirPath = (context.getExternalFilesDir(null)?.path ?: null) + File.separator + "xlm-logger",
-            logInterceptor = object : SMLogInterceptor {
+            namePrefix = processTag,
+            logDir = (context.getExternalFilesDir(null)?.path ?: null) + File.separator + "xlm-logger",
+            interceptor = object : SMLogInterceptor {
                 // This is read once, when the interceptor is built. Later changes to the release
                 // flag are not seen by it.
                 private val mIsDebug = !SMApp.isReleasePackage()
@@ -134,12 +134,12 @@ object AppLog {
     @JvmStatic
     fun initLogReport(context: Context) {
         // 报告的时候需要判断是否主进程，需要增加一些信息可以在这里设置
-        SMLogReport.setExtraUserInfo("会员编号", AppConfig.getMemberId() ?: "")
+        SMLogReport.setExtraUserInfo("会员编号", AppConfig.memberId ?: "")
         SMLogReport.setExtraUserInfo("GitSha", "2289d36")
         SMLogReport.setExtraUserInfo("BuildCode", "64")
         // Debug 包添加手机号的设置
         if (!SMApp.isReleasePackage()) {
-            SMLogReport.setExtraUserInfo("手机号", AppConfig.getMobile() ?: "")
+            SMLogReport.setExtraUserInfo("手机号", AppConfig.mobile ?: "")
         }
         // 初始化日志上报
         if (ProcessUtils.isMainProcess()) {

@@ -56,7 +56,7 @@ object BuglyHelper {
         // The production AppId is used only when the build is neither debug nor testing and the
         // environment is production. Any other combination uses the test AppId.
         val appId: String =
-            if (!SMApp.getDebug() && !SMApp.getTesting() && AppConfig.isProductionEnv()) {
+            if (!SMApp.getDebug() && !SMApp.getTesting() && AppConfig.isProductionEnv) {
                 prodAppId
             } else {
                 testAppId
@@ -83,14 +83,14 @@ object BuglyHelper {
         CrashReport.putUserData(ctx, "manufacturer", Build.MANUFACTURER)
         CrashReport.putUserData(ctx, "brand", Build.BRAND)
         CrashReport.putUserData(ctx, "device", Build.MODEL)
-        CrashReport.putUserData(ctx, "memberId", AppConfig.getMemberId())
+        CrashReport.putUserData(ctx, "memberId", AppConfig.memberId)
         CrashReport.putUserData(ctx, "versionCode", "7077001")
         setBuglyInfo()
     }
 
     @JvmStatic
     fun setBuglyInfo() {
-        val mobile: String? = AppConfig.getMobile()
+        val mobile: String? = AppConfig.mobile
         // Bugly 设置用户 id，搜索更容易 (可以在统计页面输入 ID 进行搜索)
         if (!mobile.isNullOrEmpty()) {
             CrashReport.setUserId(SMApp.getContext(), mobile)
@@ -100,7 +100,7 @@ object BuglyHelper {
     class SMBuglyCrashReport(robotKey: String) : BuglyCrashReport(robotKey) {
         override fun getExtraUserInfo(map: MutableMap<String, String>?): MutableMap<String, String> {
             val extraUserInfo = super.getExtraUserInfo(map)
-            extraUserInfo["mobile"] = AppConfig.getMobile() ?: ""
+            extraUserInfo["mobile"] = AppConfig.mobile ?: ""
             return extraUserInfo
         }
 

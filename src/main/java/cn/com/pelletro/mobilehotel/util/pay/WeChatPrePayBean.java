@@ -29,6 +29,16 @@ public class WeChatPrePayBean implements Serializable {
         return packageName == null ? "" : packageName;
     }
 
+    /** Same value as getMyPackage; with setPackage it forms the "package" property. */
+    public String getPackage() {
+        return getMyPackage();
+    }
+
+    /** Same value as getPaySign; with setSign it forms the "sign" property. */
+    public String getSign() {
+        return getPaySign();
+    }
+
     public String getNoncestr() {
         return noncestr == null ? "" : noncestr;
     }

@@ -124,7 +124,7 @@ object PictureUtils {
             object : OnPermissionsInterceptListener {
                 override fun requestPermission(
                     fragment: Fragment?,
-                    permissionArray: Array<String>,
+                    permissionArray: Array<String?>,
                     call: OnRequestPermissionListener
                 ) {
                     SMLog.i(
@@ -188,7 +188,7 @@ object PictureUtils {
 
                 private fun onRequestSuccess(
                     call: OnRequestPermissionListener,
-                    permissionArray: Array<String>
+                    permissionArray: Array<String?>
                 ) {
                     SMLog.i(TAG, "requestPermission, success")
                     call.onCall(permissionArray, true)
@@ -196,7 +196,7 @@ object PictureUtils {
 
                 private fun onRequestFailure(
                     call: OnRequestPermissionListener,
-                    permissionArray: Array<String>
+                    permissionArray: Array<String?>
                 ) {
                     SMLog.i(TAG, "requestPermission, failed")
                     call.onCall(permissionArray, false)

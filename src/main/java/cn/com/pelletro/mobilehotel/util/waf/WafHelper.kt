@@ -55,8 +55,8 @@ object WafHelper {
         SMLog.i(TAG, "initSdk, result: $result")
 
         // 初始化成功后设置账号
-        if (result == 0 && AppConfig.isLogin()) {
-            val memberId = AppConfig.getMemberId()
+        if (result == 0 && AppConfig.isLogin) {
+            val memberId = AppConfig.memberId
             setAccount(memberId ?: "")
         }
     }

@@ -87,13 +87,13 @@ object PayBridge {
             override fun onChanged(t: Any) {
                 when (t) {
                     is BaseResp -> {
-                        LiveEventBus.get("pay_type_key_wxpay").removeObserver(this)
+                        LiveEventBus.get<Any>("pay_type_key_wxpay").removeObserver(this)
                         handleWxPayResult(t, callback)
                     }
                 }
             }
         }
-        LiveEventBus.get("pay_type_key_wxpay").observeForever(payObServer)
+        LiveEventBus.get<Any>("pay_type_key_wxpay").observeForever(payObServer)
     }
 
     /**

@@ -44,9 +44,7 @@ object ShareBridge {
     fun openSharePanel(webView: WebView, model: JsonElement, callback: JSCallback){
         val activity = webView.context as FragmentActivity
 
-        newActivityBuilder(
-            FlutterPageType.SHARE_PANEL,
-            hashMapOf("shareData" to gson.toJson(model)))
+        FlutterPageType.SHARE_PANEL.newActivityBuilder(hashMapOf("shareData" to gson.toJson(model)))
             ?.opaque(false)
             ?.transition(R.anim.xlm_dialog_fade_in, R.anim.xlm_dialog_fade_out)
             ?.buildStart(activity)

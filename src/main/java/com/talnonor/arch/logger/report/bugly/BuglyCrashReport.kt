@@ -31,7 +31,7 @@ open class BuglyCrashReport(private val robotKey: String) : CrashReport.CrashHan
         return SMApp.testing
     }
 
-    open fun getExtraUserInfo(map: Map<String, String>? = null): MutableMap<String, String> {
+    open fun getExtraUserInfo(map: MutableMap<String, String>? = null): MutableMap<String, String> {
         return SMLogReport.getUserInfo(map)
     }
 

@@ -67,7 +67,7 @@ open class SMLifecycleObserver<T>: Observer<T> {
     override fun onSubscribe(d: Disposable) {
         setDisposable(d)
     }
-    override fun onNext(data: T) {
+    override fun onNext(data: T & Any) {
 
     }
     override fun onError(e: Throwable) {

@@ -155,17 +155,17 @@ object ViewUtils {
 
         // 尺寸参数转换
         view.applyViewDecoration(
-            borderColor = borderColorInt,
-            borderWidth = borderWidth?.times(density) ?: 0f,
-            cornerRadius = cornerRadius?.times(density) ?: 0f,
+            strokeColor = borderColorInt,
+            strokeWidth = borderWidth?.times(density) ?: 0f,
+            radius = cornerRadius?.times(density) ?: 0f,
             backgroundColor = backgroundColorInt,
             gradientColors = finalGradientColors,
             gradientOrientation = gradientOrientation ?: GradientDrawable.Orientation.LEFT_RIGHT,
             // 转换独立圆角参数
-            cornerTLRadius = cornerTLRadius?.times(density) ?: 0f,
-            cornerTRRadius = cornerTRRadius?.times(density) ?: 0f,
-            cornerBLRadius = cornerBLRadius?.times(density) ?: 0f,
-            cornerBRRadius = cornerBRRadius?.times(density) ?: 0f
+            topLeft = cornerTLRadius?.times(density) ?: 0f,
+            topRight = cornerTRRadius?.times(density) ?: 0f,
+            bottomLeft = cornerBLRadius?.times(density) ?: 0f,
+            bottomRight = cornerBRRadius?.times(density) ?: 0f
         )
     }
 }

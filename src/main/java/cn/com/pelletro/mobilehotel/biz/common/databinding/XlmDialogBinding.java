@@ -29,16 +29,16 @@ public abstract class XlmDialogBinding extends ViewDataBinding {
   public final LinearLayout contentLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView txtTitle;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView txtMessage;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView txtConfirm;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView txtCancel;
 
   protected XlmDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       View dividerView, ImageView iconImage, LinearLayout contentLayout, TextView titleText,
@@ -47,10 +47,10 @@ public abstract class XlmDialogBinding extends ViewDataBinding {
     this.dividerView = dividerView;
     this.iconImage = iconImage;
     this.contentLayout = contentLayout;
-    this.titleText = titleText;
-    this.messageText = messageText;
-    this.confirmText = confirmText;
-    this.cancelText = cancelText;
+    this.txtTitle = titleText;
+    this.txtMessage = messageText;
+    this.txtConfirm = confirmText;
+    this.txtCancel = cancelText;
   }
 
   /**

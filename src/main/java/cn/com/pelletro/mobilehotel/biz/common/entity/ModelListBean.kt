@@ -46,11 +46,11 @@ data class ModelListBean(
                     right-=size
                 }
                 // Marks only the centre item selected, changing the content items themselves.
-                this?.get(left)!!.setSelect(false)
+                this?.get(left)!!.isSelect = false
                 centerLeftRightList.add(content[left])
-                this?.get(index)!!.setSelect(true)
+                this?.get(index)!!.isSelect = true
                 centerLeftRightList.add(content[index])
-                this?.get(right)!!.setSelect(false)
+                this?.get(right)!!.isSelect = false
                 centerLeftRightList.add(content[right])
 
             }

@@ -55,7 +55,7 @@ abstract class XLMLocation(
     protected fun fetchCurrentCity(mapLocationResult: LocationResult, callback: () -> Unit) {
         SMLog.i(locationName, "getCurrentCity")
         // Coordinates are sent as GCJ-02, the same system as locationAddress.
-        val params = hashMapOf(
+        val params = hashMapOf<String, Any>(
             "lat" to mapLocationResult.latitude,
             "lon" to mapLocationResult.longitude,
             "coord_type" to "GCJ-02",

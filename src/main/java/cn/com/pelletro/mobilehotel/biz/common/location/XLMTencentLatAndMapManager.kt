@@ -29,7 +29,8 @@ class XLMTencentLatAndMapManager {
         //初始化api
         TencentMapInitializer.setAgreePrivacy(context, true)
         TencentMapInitializer.start(context)
-        TencentLocationManager.setUserAgreePrivacy(true)
+        // TencentLocationManager.setUserAgreePrivacy(true): absent from TencentLocationSdk 7.2.8, the
+        // served version, which has no privacy switch.
         locationService = TencentLocation()
     }
 

@@ -1,6 +1,6 @@
 package cn.com.pelletro.mobilehotel.biz.common.log;
 
-import cn.com.pelletro.mobilehotel.biz.common.util.ILoggerService;
+import cn.com.pelletro.mobilehotel.framework.logger.ILoggerService;
 import cn.com.pelletro.mobilehotel.biz.common.util.OrhanobutLogger;
 
 /**

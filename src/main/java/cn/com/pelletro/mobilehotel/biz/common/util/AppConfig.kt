@@ -173,6 +173,14 @@ object AppConfig {
             putStringValue(memberIdKey, value ?: "")
         }
 
+    /**
+     * The member id under its header name: memberId is stored under "fusion_memberId", so the two
+     * are the same value.
+     */
+    @JvmStatic
+    val fusionMemberId: String?
+        get() = memberId
+
     @JvmStatic
     var mobile: String?
         get() = getAuthStringValue(mobileKey)

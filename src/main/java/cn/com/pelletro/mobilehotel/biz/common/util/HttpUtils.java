@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import cn.com.pelletro.mobilehotel.biz.common.AppHttpService;
 import cn.com.pelletro.mobilehotel.biz.common.UMeng;
 import cn.com.pelletro.mobilehotel.biz.common.log.LoggerUtil;
+import cn.com.pelletro.mobilehotel.biz.common.util.permissions.LocationUtil;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.NetworkUtils;
@@ -90,8 +91,8 @@ public class HttpUtils {
 
         paramsMap.put("ct", AnalyticsConfig.getChannel(SMApp.getContext()));
 
-        paramsMap.put("deviceID", UMeng.INSTANCE.getDeviceId());
-        paramsMap.put("deviceId", UMeng.INSTANCE.getDeviceId());
+        paramsMap.put("deviceID", UMeng.Companion.getDeviceId());
+        paramsMap.put("deviceId", UMeng.Companion.getDeviceId());
         try {
             paramsMap.put("deviceName", "品牌:" + android.os.Build.BRAND + "型号:" + android.os.Build.MODEL);
         } catch (Exception e) {

@@ -4,6 +4,7 @@ import android.graphics.drawable.Drawable
 import cn.com.pelletro.xinlimei.protocol.app.ChannelServiceRouter
 import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import kotlin.jvm.JvmStatic
 
 /**
@@ -23,7 +24,7 @@ object OSSUtils {
         width: Int? = 800,
         height: Int? = null,
         quality: Int? = null,
-        webp: Boolean? = true,
+        isWebp: Boolean? = true,
         callback: (String?) -> Unit
     ) {
         if (url.isNullOrBlank()) {
@@ -41,7 +42,7 @@ object OSSUtils {
         // The callback runs at once when the CDN list is cached, and otherwise only after the list
         // has loaded.
         matchesCdnDomain(url) { matches ->
-            buildProcessedUrl(callback, url, webp, width, height, quality, matches)
+            buildProcessedUrl(callback, url, isWebp, width, height, quality, matches)
         }
     }
 
@@ -159,7 +160,7 @@ object OSSUtils {
         width: Int? = 800,
         height: Int? = null,
         quality: Int? = null,
-        webp: Boolean? = true,
+        isWebp: Boolean? = true,
         callback: (RequestBuilder<Drawable>) -> Unit
     ) {
         // The RequestBuilder callback may run later, once the CDN list has loaded.
@@ -168,9 +169,30 @@ object OSSUtils {
             width = width,
             height = height,
             quality = quality,
-            webp = webp,
+            isWebp = isWebp,
         ) { processed ->
             loadRequest(callback, this@oss, processed)
+        }
+    }
+
+    /**
+     * Same as RequestManager.oss, with the manager passed first. cropIosCircle rounds the image's
+     * corners by 6 on the 375-wide design, the corner size of the home page's image modules.
+     */
+    @JvmStatic
+    fun oss(
+        manager: RequestManager,
+        url: String?,
+        width: Int? = 800,
+        height: Int? = null,
+        quality: Int? = null,
+        isWebp: Boolean? = true,
+        cropIosCircle: Boolean = false,
+        callback: (RequestBuilder<Drawable>) -> Unit
+    ) {
+        convert(url, width, height, quality, isWebp) { processed ->
+            val builder = manager.load(processed)
+            callback(if (cropIosCircle) builder.transform(RoundedCorners(SizeExt.ratio375(6f))) else builder)
         }
     }
 
@@ -181,4 +203,18 @@ object OSSUtils {
         if (value <= 0) return value
         return ((value + base - 1) / base) * base
     }
+}
+
+/**
+ * Loads url through OSSUtils' image processing; see OSSUtils.convert.
+ */
+fun RequestManager.oss(
+    url: String?,
+    width: Int? = 800,
+    height: Int? = null,
+    quality: Int? = null,
+    isWebp: Boolean? = true,
+    callback: (RequestBuilder<Drawable>) -> Unit
+) {
+    OSSUtils.oss(this, url, width, height, quality, isWebp, false, callback)
 }

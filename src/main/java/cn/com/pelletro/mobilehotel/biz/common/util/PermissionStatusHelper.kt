@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.os.Build
 
 import androidx.core.content.ContextCompat
+import cn.com.pelletro.mobilehotel.biz.common.util.permissions.LocationAuthStatus
 
 object PermissionStatusHelper {
     /**

@@ -6,14 +6,16 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+
+import cn.com.pelletro.mobilehotel.util.ShareSaveBean;
 import com.talnonor.arch.basic.SMApp;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Static helper over one shared preferences file named by configFileName. Every accessor except
- * getSharedPreferences lazily opens that file on first use, so any of them can be the first call.
+ * Static helper over one shared preferences file named by configFileName. Every accessor lazily
+ * opens that file on first use, so any of them can be the first call.
  */
 public class SharePreferencesUtil {
     public static final String configFileName = "config";
@@ -123,10 +125,10 @@ public class SharePreferencesUtil {
         return sharedPreferences.getLong(key, 0);
     }
 
-    /**
-     * Can return null if no other accessor has run yet in this process.
-     */
     public static SharedPreferences getSharedPreferences() {
+        if (sharedPreferences == null) {
+            sharedPreferences = SMApp.getContext().getApplicationContext().getSharedPreferences(configFileName, Context.MODE_PRIVATE);
+        }
         return sharedPreferences;
     }
 

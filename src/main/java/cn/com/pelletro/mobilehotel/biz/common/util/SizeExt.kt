@@ -9,6 +9,15 @@ import kotlin.jvm.JvmStatic
  * Context.
  */
 object SizeExt {
+    val instance: SizeExt
+        get() = this
+
+    fun getRatio375(value: Int): Int = ratio375(value)
+
+    fun getDp(value: Float): Int = dp(value)
+
+    fun getDpF(value: Float): Float = dpF(value)
+
     @JvmStatic
     fun dp(float: Float) = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_DIP, float, Resources.getSystem().displayMetrics

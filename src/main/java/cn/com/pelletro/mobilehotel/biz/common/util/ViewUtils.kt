@@ -103,3 +103,11 @@ fun View.setViewDecoration(
     }
     background = drawable
 }
+
+/**
+ * Rounds the view's background and outline by backgroundRadius px, with no stroke and a
+ * transparent background.
+ */
+fun View.setViewDecoration(backgroundRadius: Float) {
+    setViewDecoration(radius = backgroundRadius)
+}

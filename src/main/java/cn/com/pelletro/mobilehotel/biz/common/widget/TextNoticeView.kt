@@ -13,7 +13,7 @@ import cn.com.pelletro.mobilehotel.biz.common.R
 import cn.com.pelletro.mobilehotel.biz.common.binding.ViewUtils
 import cn.com.pelletro.mobilehotel.biz.common.databinding.HomepageTopFangyiBinding
 import cn.com.pelletro.mobilehotel.biz.common.entity.ModelListBean
-import cn.com.pelletro.mobilehotel.biz.common.util.SizeExt.getRatio375
+import cn.com.pelletro.mobilehotel.biz.common.util.SizeExt.ratio375
 import cn.com.pelletro.xinlimei.protocol.app.AppServiceRouter
 import cn.com.pelletro.xinlimei.protocol.entity.JumpContent
 import com.talnonor.arch.logger.core.SMLog
@@ -97,8 +97,8 @@ class TextNoticeView @JvmOverloads constructor(
             if (margin != null) {
                 // Margin index 0 is the top and index 2 the bottom, both scaled by getRatio375; a
                 // missing entry becomes -1.
-                var topMargin = margin.firstOrNull()?.getRatio375() ?: -1
-                var bottomMargin = margin.getOrNull(2)?.getRatio375() ?: -1
+                var topMargin = margin.firstOrNull()?.ratio375 ?: -1
+                var bottomMargin = margin.getOrNull(2)?.ratio375 ?: -1
                 // Margins change only when at least one is positive, but then both computed values
                 // are written, including a -1.
                 if (topMargin > 0 || bottomMargin > 0) {
@@ -187,7 +187,7 @@ class TextNoticeView @JvmOverloads constructor(
     ) {
         // Position indexes bean.content, the list passed to refreshData above, so it lines up with
         // the banner pages.
-        jumpContent(param.context, position, bean.content.get(position))
+        jumpContent(param.context, position, bean.content?.get(position))
     }
 
     /**

@@ -82,34 +82,34 @@ class TripView @JvmOverloads constructor(
 
     /** 绑定视图 */
     private fun bindViews() {
-        tripStatusView = findViewById(R.id.tv_trip_status)
-        tripCardLayout = findViewById(R.id.ll_trip_card)
-        dateInfoDayLayout = findViewById(R.id.ll_date_info_day)
-        dateInfoLayout = findViewById(R.id.ll_date_info)
-        dateInfoHourLayout = findViewById(R.id.ll_date_info_hour)
-        hotelNameRowLayout = findViewById(R.id.ll_hotel_name_row)
-        hotelNameView = findViewById(R.id.tv_hotel_name)
-        checkInDateView = findViewById(R.id.tv_check_in_date)
-        checkInWeekTimeView = findViewById(R.id.tv_check_in_week_time)
-        checkInDateHourView = findViewById(R.id.tv_check_in_date_hour)
-        checkInWeekTimeHourView = findViewById(R.id.tv_check_in_week_time_hour)
-        checkInDateHourDescView = findViewById(R.id.tv_check_in_date_hour_desc)
-        stayDayView = findViewById(R.id.tv_stay_day)
-        val left: View = findViewById(R.id.view_tv_stay_day_left)
-        val right: View = findViewById(R.id.view_tv_stay_day_right)
-        roomTypeView = findViewById(R.id.tv_room_type)
-        roomTypeHourView = findViewById(R.id.tv_room_type_hour)
-        roomNumberView = findViewById(R.id.tv_room_number)
-        roomNumberDescView = findViewById(R.id.tv_room_number_desc)
-        floorView = findViewById(R.id.tv_floor)
-        roomNumberHourView = findViewById(R.id.tv_room_number_hour)
-        roomNumberHourDescView = findViewById(R.id.tv_room_number_desc_hour)
-        floorHourView = findViewById(R.id.tv_floor_hour)
-        leaveDateView = findViewById(R.id.tv_leave_date)
-        leaveWeekTimeView = findViewById(R.id.tv_leave_week_time)
-        roomNumberInfoLayout = findViewById(R.id.ll_room_number_info)
-        roomNumberInfoHourLayout = findViewById(R.id.ll_room_number_info_hour)
-        specialBenefitsLayout = findViewById(R.id.sfl_special_benefits)
+        tripStatusView = findViewById(R.id.tv_trip_status)!!
+        tripCardLayout = findViewById(R.id.ll_trip_card)!!
+        dateInfoDayLayout = findViewById(R.id.ll_date_info_day)!!
+        dateInfoLayout = findViewById(R.id.ll_date_info)!!
+        dateInfoHourLayout = findViewById(R.id.ll_date_info_hour)!!
+        hotelNameRowLayout = findViewById(R.id.ll_hotel_name_row)!!
+        hotelNameView = findViewById(R.id.tv_hotel_name)!!
+        checkInDateView = findViewById(R.id.tv_check_in_date)!!
+        checkInWeekTimeView = findViewById(R.id.tv_check_in_week_time)!!
+        checkInDateHourView = findViewById(R.id.tv_check_in_date_hour)!!
+        checkInWeekTimeHourView = findViewById(R.id.tv_check_in_week_time_hour)!!
+        checkInDateHourDescView = findViewById(R.id.tv_check_in_date_hour_desc)!!
+        stayDayView = findViewById(R.id.tv_stay_day)!!
+        val left: View = findViewById(R.id.view_tv_stay_day_left)!!
+        val right: View = findViewById(R.id.view_tv_stay_day_right)!!
+        roomTypeView = findViewById(R.id.tv_room_type)!!
+        roomTypeHourView = findViewById(R.id.tv_room_type_hour)!!
+        roomNumberView = findViewById(R.id.tv_room_number)!!
+        roomNumberDescView = findViewById(R.id.tv_room_number_desc)!!
+        floorView = findViewById(R.id.tv_floor)!!
+        roomNumberHourView = findViewById(R.id.tv_room_number_hour)!!
+        roomNumberHourDescView = findViewById(R.id.tv_room_number_desc_hour)!!
+        floorHourView = findViewById(R.id.tv_floor_hour)!!
+        leaveDateView = findViewById(R.id.tv_leave_date)!!
+        leaveWeekTimeView = findViewById(R.id.tv_leave_week_time)!!
+        roomNumberInfoLayout = findViewById(R.id.ll_room_number_info)!!
+        roomNumberInfoHourLayout = findViewById(R.id.ll_room_number_info_hour)!!
+        specialBenefitsLayout = findViewById(R.id.sfl_special_benefits)!!
 
         // A tap anywhere on the card opens the services page.
         tripCardLayout.setOnClickListener {
@@ -135,7 +135,7 @@ class TripView @JvmOverloads constructor(
         // The card has 8dp rounded corners filled with the theme colour.
         tripCardLayout.background = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
-            cornerRadius = 8.dp2px().toFloat()
+            cornerRadius = dp2px(8).toFloat()
             setColor(resources.getColor(R.color.commonThemeColor))
         }
 
@@ -143,7 +143,7 @@ class TripView @JvmOverloads constructor(
         // its four stops.
         dateInfoLayout.background = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
-            cornerRadius = 8.dp2px().toFloat()
+            cornerRadius = dp2px(8).toFloat()
             colors = intArrayOf(
                 Color.parseColor("#ffffff"),
                 Color.parseColor("#faf0f0"),
@@ -278,7 +278,7 @@ class TripView @JvmOverloads constructor(
 
         // 根据展开状态设置日期行高度
         dateInfoLayout.layoutParams.height =
-            (if (expanded) 128 else 100).dp2px()
+            dp2px(if (expanded) 128 else 100)
 
         val specialBenefits = serviceOrder.specialBenefits
         // A null or empty list hides the benefits row. Otherwise the fixed label item comes first,

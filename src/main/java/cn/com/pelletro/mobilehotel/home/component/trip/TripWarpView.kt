@@ -86,10 +86,10 @@ class TripWarpView @JvmOverloads constructor(
         val bottom = margin.getOrNull(2)?.let { SizeExt.getRatio375(it) } ?: 0
         // Nothing is changed when neither margin is positive.
         if (top <= 0 && bottom <= 0) return
-        (binding.container.layoutParams as? LayoutParams)?.let { lp ->
+        (binding.root.layoutParams as? LayoutParams)?.let { lp ->
             lp.topMargin = top
             lp.bottomMargin = bottom
-            binding.container.requestLayout()
+            binding.root.requestLayout()
         }
     }
 
@@ -178,8 +178,8 @@ class TripWarpView @JvmOverloads constructor(
         // An empty list leaves the grid as it was.
         if (models.isEmpty()) return
         // Four service entries per row.
-        binding.recyclerView.layoutManager = GridLayoutManager(context, 4)
-        binding.recyclerView.adapter = TripServiceAdapter(models) { model ->
+        binding.tripModelRecyclerview.layoutManager = GridLayoutManager(context, 4)
+        binding.tripModelRecyclerview.adapter = TripServiceAdapter(models) { model ->
             val info = selectedInfo ?: return@TripServiceAdapter
             // The "all" entry opens the full services page; any other entry is sent with the
             // selected trip as JSON to the Flutter side.

@@ -38,11 +38,11 @@ object ActivityDialogManager{
      */
     internal var status = ActivityDialogStatus.UNCHECKED
 
-    private val dialogModel: DialogModel by lazy { createDialogModel() }
+    private val dialogModelLazy = lazy { createDialogModel() }
 
     private fun createDialogModel(): DialogModel = DialogModel()
 
-    private fun getDialogModel(): DialogModel = dialogModel
+    private fun getDialogModel(): DialogModel = dialogModelLazy.value
 
     /**
      * Runs on every path that ends the ad popup flow, so the evaluate-invite alert comes after the
@@ -98,7 +98,7 @@ object ActivityDialogManager{
         val title = item?.title
         trackClick(HOME_PAGE_TITLE, title)
         // A logged-out click goes to login and closes the popup without jumping.
-        if (!AppConfig.isLogin()) {
+        if (!AppConfig.isLogin) {
             LoginActivityRouter.builder().buildStart(context)
             popup.dismiss()
             return
@@ -132,7 +132,7 @@ object ActivityDialogManager{
         val adIds = popup.getAdIds()
         // Read ids are reported only for logged-in users. The result is ignored, so a failure
         // leaves the flow unchanged.
-        if (adIds.isNotEmpty()&&AppConfig.isLogin()) {
+        if (adIds.isNotEmpty()&&AppConfig.isLogin) {
             getDialogModel().addReadTimes(ReadTimeBody(adIds)).subscribe(object : SMNetObserver<NewBaseBean>(context) {
                 override fun onFailed(exception: SMNetException) {
                     // no-op

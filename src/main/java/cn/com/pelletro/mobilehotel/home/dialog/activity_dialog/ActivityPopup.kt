@@ -60,7 +60,7 @@ class ActivityPopup(
 
     override fun onCreate() {
         super.onCreate()
-        binding = DataBindingUtil.bind(D)!!
+        binding = DataBindingUtil.bind(contentView)!!
         val listener = OnBannerListener<AdPopInfo> { data, position -> handleItemClick(data, position) }
         val adapter = MultiPopupAdapter(dataList ?: mutableListOf()) { data, position ->
             handleItemClick(data, position)
@@ -132,7 +132,7 @@ class ActivityPopup(
 
         })
         // dismiss leads to onDismiss, which notifies the manager.
-        binding.closeButton.setOnClickListener {
+        binding.ivClose.setOnClickListener {
             dismiss()
             CdpAutoTrackHelper.trackViewOnClick(it)
         }

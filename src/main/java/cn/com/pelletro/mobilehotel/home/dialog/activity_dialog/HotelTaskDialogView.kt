@@ -48,14 +48,14 @@ class HotelTaskDialogView @JvmOverloads constructor(
     }
 
     private fun initViews() {
-        tvTaskDesc = findViewById(R.id.tv_task_desc)
-        tvToHotel = findViewById(R.id.tv_to_hotel)
-        val tvToTask = findViewById<TextView>(R.id.tv_to_task)
-        tvAccumulatedAmount = findViewById(R.id.tv_accumulated_amount)
-        progressBar = findViewById(R.id.progress_bar)
+        tvTaskDesc = findViewById(R.id.tv_task_desc)!!
+        tvToHotel = findViewById(R.id.tv_to_hotel)!!
+        val tvToTask = findViewById<TextView>(R.id.tv_to_task)!!
+        tvAccumulatedAmount = findViewById(R.id.tv_accumulated_amount)!!
+        progressBar = findViewById(R.id.progress_bar)!!
 
         // 卡片背景
-        val llCard = findViewById<LinearLayout>(R.id.ll_hotel_task)
+        val llCard = findViewById<LinearLayout>(R.id.ll_hotel_task)!!
         val cardBg = GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             setColor(android.graphics.Color.WHITE)
@@ -102,7 +102,7 @@ class HotelTaskDialogView @JvmOverloads constructor(
         // Null counts become 0, so an empty bean shows 0 of 0 nights.
         val current = taskBean.roomNightDone ?: 0
         val total = taskBean.roomNightCount ?: 0
-        progressBar.setProgress(total, current, taskBean.roomNightCount ?: 0, benefitFontSizeDp = 20, labelFontSizeDp = 12)
+        progressBar.setProgress(total, current, taskBean.roomNightCount ?: 0, 20, 12)
     }
 
     /**

@@ -67,7 +67,7 @@ import cn.com.pelletro.mobilehotel.util.CanaryUtils;
 import cn.com.pelletro.mobilehotel.util.KeyBoardHelperUtil;
 import cn.com.pelletro.mobilehotel.util.XlmFlutterApiUtils;
 import cn.com.pelletro.xinlimei.protocol.app.AppServiceRouter;
-import cn.com.pelletro.xinlimei.protocol.app.entity.XLMPage;
+import cn.com.pelletro.xinlimei.biz.annotations.XLMPage;
 import cn.com.pelletro.xinlimei.protocol.entity.JumpContent;
 import cn.com.pelletro.xinlimei.protocol.pigeons.CalendarParams;
 import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageType;
@@ -94,7 +94,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.validation.constraints.NotNull;
+import org.jetbrains.annotations.NotNull;
 
 import kotlin.Unit;
 

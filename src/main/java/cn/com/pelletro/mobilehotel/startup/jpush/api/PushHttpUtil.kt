@@ -23,13 +23,13 @@ object PushHttpUtil {
     @JvmStatic fun bindRegistrationId(isClean: Boolean = false){
         // The ID is saved locally before the request, because the request body reads it back from
         // AppConfig. With isClean, an empty ID is sent so the server drops the binding.
-        AppConfig.setRegistrationId(if(isClean) "" else JPushInterface.getRegistrationID(SMApp.getContext()))
+        AppConfig.registrationId = if(isClean) "" else JPushInterface.getRegistrationID(SMApp.getContext())
         // managerMemberId is included only when a user is logged in.
         ThreeCodeInOneModel().bindRegistrationId(
-            MapUtils.newHashMap(Pair("registrationId", AppConfig.getRegistrationId()),
-                if (AppConfig.isLogin()) Pair("managerMemberId", AppConfig.getMemberId()) else null,
+            MapUtils.newHashMap(Pair("registrationId", AppConfig.registrationId),
+                if (AppConfig.isLogin) Pair("managerMemberId", AppConfig.memberId) else null,
             Pair("sourceType", "MC1687944310642224681"))
-        ).subscribe(object : SMNetObserver<Any?>(){
+        ).subscribe(object : SMNetObserver<Any>(){
             // A failure is only logged and never retried, so the locally saved ID can differ from
             // the server's.
             override fun onFailed(smNetException:SMNetException) {

@@ -31,7 +31,7 @@ interface IFlutterDialogFragment{
      */
     var callback: Callback?
 
-    fun getDialogFragment():DialogFragment
+    val dialogFragment: DialogFragment
 
     fun dismiss()
 

@@ -3,6 +3,8 @@ package cn.com.pelletro.xinlimei.protocol.app.flutter
 import android.app.Activity
 import android.app.Application
 import androidx.fragment.app.Fragment
+import cn.com.pelletro.xinlimei.protocol.flutter.FlutterPageArgs
+import cn.com.pelletro.xinlimei.protocol.flutter.IFlutterRouterInterceptor
 import com.talnonor.arch.router.IRouteService
 
 interface IFlutterRuntime : IRouteService {
@@ -23,13 +25,13 @@ interface IFlutterRuntime : IRouteService {
     fun init(application: Application, clientName: String, crashNativeTest: Boolean?=false)
 
     /**
-     * The property and the Activity-taking getter below come as a pair.
+     * The no-argument getter and the Activity-taking one below come as a pair.
      */
-    val flutterPageArgs : FlutterPageArgs?
+    fun getFlutterPageArgs(): FlutterPageArgs?
 
     fun getFlutterPageArgs(routerActivity: Activity?): FlutterPageArgs?
 
-    val flutterPageUrl : String?
+    fun getFlutterPageUrl(): String?
 
     fun getFlutterPageUrl(routerActivity: Activity?): String?
 

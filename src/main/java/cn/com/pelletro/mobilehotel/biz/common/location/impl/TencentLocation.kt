@@ -36,8 +36,7 @@ class TencentLocation : XLMLocation(TAG), TencentLocationListener {
                 isAllowGPS = true
                 // 开启室内定位模式
                 setIndoorLocationMode(true)
-                // 设置定位模式
-                locMode = 10
+                // 设置定位模式 (locMode = 10): TencentLocationSdk 7.2.8, the served version, has no setLocMode.
             }
         private fun deliverResult(service: TencentLocation, locationResult: LocationResult) {
             service.notifyAllTasks(locationResult)
@@ -73,9 +72,9 @@ class TencentLocation : XLMLocation(TAG), TencentLocationListener {
         val locationResult = LocationResult(
             latitude = location.latitude,
             longitude = location.longitude,
-            address = location.address ?: "",
-            cityName = location.city,
-            cityCode = cityCode,
+            locationAddress = location.address ?: "",
+            locationCity = location.city,
+            locationCityCode = cityCode,
             timestamp = System.currentTimeMillis(),
         )
         // Updates stop after the first valid fix, so one start gives one delivery; the locating
@@ -105,6 +104,7 @@ class TencentLocation : XLMLocation(TAG), TencentLocationListener {
         }
         // The task is queued before the locating check, so a call made during a running request is
         // answered by that request's result.
+        val pendingTasks = getPendingTasks()
         synchronized(pendingTasks) {
             if (pendingTasks.offer(LocationTask(taskId, callback))) {
                 SMLog.i(TAG, "getLocation, 定位请求入队成功, taskId:$taskId，任务数:${pendingTasks.size}")

@@ -27,7 +27,7 @@ open class AuthInterceptor : RouteInterceptor {
      */
     override fun intercept(router: IRouter<*, *, *>): Boolean {
         // A non-blank auth token counts as logged in. A null or blank token counts as logged out.
-        val isLogin: Boolean = !AppConfig.getAuthToken().isNullOrBlank()
+        val isLogin: Boolean = !AppConfig.authToken.isNullOrBlank()
         if (isLogin) {
             return false
         }

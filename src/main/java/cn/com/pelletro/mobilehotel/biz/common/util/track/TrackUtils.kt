@@ -29,7 +29,7 @@ object TrackUtils {
      *
      */
     @JvmStatic
-    fun track(eventName: String, function: (() -> Map<String, Any>)? = null) {
+    fun track(eventName: String, function: (() -> Map<String, Any?>)? = null) {
         // With no lambda, the event is sent without properties.
         val params = function?.invoke()
         SMLog.d("TrackUtils", "track, eventName:$eventName, params:$params")
@@ -49,7 +49,7 @@ object TrackUtils {
      * @param function 一个可选的 Lambda 函数，用于生成事件的附加数据，其返回值将与事件一起被记录。默认值为 null。
      */
     @JvmStatic
-    fun trackInterval(eventName: String, key: String?, interval: Long = 1 * 60 * 1000, function: (() -> Map<String, Any>)? = null) {
+    fun trackInterval(eventName: String, key: String?, interval: Long = 1 * 60 * 1000, function: (() -> Map<String, Any?>)? = null) {
         // When key is null, all events with the same name share one throttle.
         val uniqueKey = key ?: eventName
         try {

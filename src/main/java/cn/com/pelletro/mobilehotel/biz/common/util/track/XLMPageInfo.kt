@@ -1,7 +1,7 @@
 package cn.com.pelletro.mobilehotel.biz.common.util.track
 
 import androidx.annotation.Keep
-import cn.com.pelletro.xinlimei.protocol.app.entity.XLMPage
+import cn.com.pelletro.xinlimei.biz.annotations.XLMPage
 
 /**
  * Description: 自定义页面信息结构体

@@ -3,7 +3,7 @@ package cn.com.pelletro.mobilehotel.biz.common.util.track
 import android.app.Activity
 import android.content.Context
 import androidx.fragment.app.Fragment
-import cn.com.pelletro.xinlimei.protocol.app.entity.XLMPage
+import cn.com.pelletro.xinlimei.biz.annotations.XLMPage
 import com.talnonor.arch.basic.SMApp
 import com.talnonor.arch.logger.core.SMLog
 import java.lang.ref.WeakReference

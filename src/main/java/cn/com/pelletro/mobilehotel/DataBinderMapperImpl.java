@@ -1,0 +1,101 @@
+package cn.com.pelletro.mobilehotel;
+
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import cn.com.pelletro.mobilehotel.databinding.*;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * The app module's binding mapper (the data binding compiler generates it): each data-binding
+ * layout, found by the "layout/&lt;name&gt;_0" tag on its root, to its binding class.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final HashMap<String, Integer> LAYOUTS = new HashMap<>();
+
+  static {
+    LAYOUTS.put("layout/activity_popup_0", R.layout.activity_popup);
+    LAYOUTS.put("layout/book_panel_hot_words_item_0", R.layout.book_panel_hot_words_item);
+    LAYOUTS.put("layout/book_panel_layout_0", R.layout.book_panel_layout);
+    LAYOUTS.put("layout/fragment_home_page_0", R.layout.fragment_home_page);
+    LAYOUTS.put("layout/fragment_hybrid_0", R.layout.fragment_hybrid);
+    LAYOUTS.put("layout/home_page_offset_top_layout_0", R.layout.home_page_offset_top_layout);
+    LAYOUTS.put("layout/home_top_banner2_layout_0", R.layout.home_top_banner2_layout);
+    LAYOUTS.put("layout/homepage_collapse_panel_layout_0", R.layout.homepage_collapse_panel_layout);
+    LAYOUTS.put("layout/homepage_member_special_info_0", R.layout.homepage_member_special_info);
+    LAYOUTS.put("layout/homepage_order_item_0", R.layout.homepage_order_item);
+    LAYOUTS.put("layout/homepage_title_model_layout_0", R.layout.homepage_title_model_layout);
+    LAYOUTS.put("layout/homepager_ads_model_layout_0", R.layout.homepager_ads_model_layout);
+    LAYOUTS.put("layout/homepager_trip_model_layout_0", R.layout.homepager_trip_model_layout);
+    LAYOUTS.put("layout/image_text_nav_layout_0", R.layout.image_text_nav_layout);
+    LAYOUTS.put("layout/live_card_layout_0", R.layout.live_card_layout);
+    LAYOUTS.put("layout/member_benefits_layout_a_0", R.layout.member_benefits_layout_a);
+    LAYOUTS.put("layout/member_benefits_layout_b_0", R.layout.member_benefits_layout_b);
+    LAYOUTS.put("layout/member_benefits_layout_item_0", R.layout.member_benefits_layout_item);
+    LAYOUTS.put("layout/member_benefits_layout_yylqitem_0", R.layout.member_benefits_layout_yylqitem);
+    LAYOUTS.put("layout/splash_activity_layout_0", R.layout.splash_activity_layout);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    if (!LAYOUTS.containsValue(layoutId)) {
+      return null;
+    }
+    Object tag = view.getTag();
+    if (tag == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    switch (tag.toString()) {
+      case "layout/activity_popup_0": return new ActivityPopupBindingImpl(component, view);
+      case "layout/book_panel_hot_words_item_0": return new BookPanelHotWordsItemBindingImpl(component, view);
+      case "layout/book_panel_layout_0": return new BookPanelLayoutBindingImpl(component, view);
+      case "layout/fragment_home_page_0": return new FragmentHomePageBindingImpl(component, view);
+      case "layout/fragment_hybrid_0": return new FragmentHybridBindingImpl(component, view);
+      case "layout/home_page_offset_top_layout_0": return new HomePageOffsetTopLayoutBindingImpl(component, view);
+      case "layout/home_top_banner2_layout_0": return new HomeTopBanner2LayoutBindingImpl(component, view);
+      case "layout/homepage_collapse_panel_layout_0": return new HomepageCollapsePanelLayoutBindingImpl(component, view);
+      case "layout/homepage_member_special_info_0": return new HomepageMemberSpecialInfoBindingImpl(component, view);
+      case "layout/homepage_order_item_0": return new HomepageOrderItemBindingImpl(component, view);
+      case "layout/homepage_title_model_layout_0": return new HomepageTitleModelLayoutBindingImpl(component, view);
+      case "layout/homepager_ads_model_layout_0": return new HomepagerAdsModelLayoutBindingImpl(component, view);
+      case "layout/homepager_trip_model_layout_0": return new HomepagerTripModelLayoutBindingImpl(component, view);
+      case "layout/image_text_nav_layout_0": return new ImageTextNavLayoutBindingImpl(component, view);
+      case "layout/live_card_layout_0": return new LiveCardLayoutBindingImpl(component, view);
+      case "layout/member_benefits_layout_a_0": return new MemberBenefitsLayoutABindingImpl(component, view);
+      case "layout/member_benefits_layout_b_0": return new MemberBenefitsLayoutBBindingImpl(component, view);
+      case "layout/member_benefits_layout_item_0": return new MemberBenefitsLayoutItemBindingImpl(component, view);
+      case "layout/member_benefits_layout_yylqitem_0": return new MemberBenefitsLayoutYylqitemBindingImpl(component, view);
+      case "layout/splash_activity_layout_0": return new SplashActivityLayoutBindingImpl(component, view);
+      default: throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
+    }
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer layoutId = tag == null ? null : LAYOUTS.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == 0 ? "_all" : null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    List<DataBinderMapper> result = new ArrayList<>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+}

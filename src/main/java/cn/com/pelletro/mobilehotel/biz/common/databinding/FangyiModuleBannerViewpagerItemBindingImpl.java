@@ -1,0 +1,40 @@
+package cn.com.pelletro.mobilehotel.biz.common.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+/**
+ * Binds fangyi_module_banner_viewpager_item: no variables and no bound views, so there is nothing to execute.
+ */
+public class FangyiModuleBannerViewpagerItemBindingImpl extends FangyiModuleBannerViewpagerItemBinding {
+  public FangyiModuleBannerViewpagerItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    super(bindingComponent, root, 0);
+    setRootTag(root);
+  }
+
+  @Override
+  public void invalidateAll() {
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+  }
+}

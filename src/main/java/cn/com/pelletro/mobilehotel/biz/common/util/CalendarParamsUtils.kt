@@ -1,0 +1,25 @@
+package cn.com.pelletro.mobilehotel.biz.common.util
+
+import java.util.Calendar
+
+/**
+ * Check-in date state and calendar arithmetic for the booking panel.
+ */
+object CalendarParamsUtils {
+
+    /**
+     * The check-in day; today (as of first use) until a screen sets another.
+     */
+    @JvmStatic
+    var startCalendar: Calendar = Calendar.getInstance()
+
+    /**
+     * A copy of calendar moved by offsetDays days (negative goes back); calendar is not changed.
+     */
+    @JvmStatic
+    fun getOffsetCalendar(calendar: Calendar, offsetDays: Int): Calendar {
+        val result = calendar.clone() as Calendar
+        result.add(Calendar.DAY_OF_MONTH, offsetDays)
+        return result
+    }
+}

@@ -1,0 +1,26 @@
+package cn.com.pelletro.mobilehotel.biz.common.util;
+
+/**
+ * 服务器地址与接口路径。地址随 AppConfig.env（0 正式, 1 预发, 2 测试, 3 灰度）切换，切换后重启生效。
+ */
+public class Constants {
+    private static final String[] API_HOSTS = {
+            "http://hotel-api.example/",
+            "http://staging.hotel-api.example/",
+            "http://test.hotel-api.example/",
+            "http://gray.hotel-api.example/"
+    };
+
+    /**
+     * 接口地址，未知环境按正式环境处理
+     */
+    public static String mAPI() {
+        int env = AppConfig.getEnv();
+        return env > 0 && env < API_HOSTS.length ? API_HOSTS[env] : API_HOSTS[0];
+    }
+
+    // 灰度（置灰）配置
+    public static final String GRAY_CONFIG = mAPI() + "c/api/app/basic/grayConfig";
+    // 会员信息
+    public static final String USER_INFO_URL = mAPI() + "c/api/member/info/basic/getMemberInfo";
+}

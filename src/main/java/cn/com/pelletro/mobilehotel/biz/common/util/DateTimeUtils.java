@@ -1,0 +1,104 @@
+package cn.com.pelletro.mobilehotel.biz.common.util;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Date helpers for the "yyyy-MM-dd" date strings the booking calendar passes around.
+ */
+public final class DateTimeUtils {
+
+    private static final String DATE_PATTERN = "yyyy-MM-dd";
+    private static final String[] WEEK_DAYS = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
+
+    private DateTimeUtils() {
+    }
+
+    /**
+     * Reformats a "yyyy-MM-dd" date (anything after the first 10 characters is ignored) with the
+     * given pattern. Text that is not such a date is returned unchanged; null gives "".
+     */
+    public static String getFormatDateStr(String date, String pattern) {
+        Calendar calendar = parse(date);
+        if (calendar == null) return date == null ? "" : date;
+        return new SimpleDateFormat(pattern, Locale.CHINA).format(calendar.getTime());
+    }
+
+    /**
+     * Reads the date with fromPattern and writes it with toPattern. Text that does not match
+     * fromPattern is returned unchanged; null gives "".
+     */
+    public static String getFormatDateStr(String date, String fromPattern, String toPattern) {
+        if (date == null) return "";
+        try {
+            Date parsed = new SimpleDateFormat(fromPattern, Locale.CHINA).parse(date);
+            return new SimpleDateFormat(toPattern, Locale.CHINA).format(parsed);
+        } catch (ParseException e) {
+            return date;
+        }
+    }
+
+    /**
+     * Weekday of a "yyyy-MM-dd" date, "周一" to "周日"; "" when the date cannot be read.
+     */
+    public static String getWeekDay(String date) {
+        Calendar calendar = parse(date);
+        if (calendar == null) return "";
+        return WEEK_DAYS[calendar.get(Calendar.DAY_OF_WEEK) - 1];
+    }
+
+    /**
+     * True when the "yyyy-MM-dd" date is today on the device clock.
+     */
+    public static boolean isToday(String date) {
+        Calendar calendar = parse(date);
+        return calendar != null && isSameDay(calendar, Calendar.getInstance());
+    }
+
+    /**
+     * True when the calendar falls on yesterday's date on the device clock.
+     */
+    public static boolean isYesterday(Calendar calendar) {
+        if (calendar == null) return false;
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        return isSameDay(calendar, yesterday);
+    }
+
+    /**
+     * Formats a duration given in milliseconds as "mm:ss", or "HH:mm:ss" from one hour up.
+     * Negative durations count as 0.
+     */
+    public static String secToTime(long millis) {
+        long totalSeconds = Math.max(0, millis) / 1000;
+        long hours = totalSeconds / 3600;
+        long minutes = totalSeconds % 3600 / 60;
+        long seconds = totalSeconds % 60;
+        if (hours > 0) {
+            return String.format(Locale.US, "%02d:%02d:%02d", hours, minutes, seconds);
+        }
+        return String.format(Locale.US, "%02d:%02d", minutes, seconds);
+    }
+
+    private static Calendar parse(String date) {
+        if (date == null || date.length() < DATE_PATTERN.length()) return null;
+        SimpleDateFormat format = new SimpleDateFormat(DATE_PATTERN, Locale.CHINA);
+        format.setLenient(false);
+        try {
+            Date parsed = format.parse(date.substring(0, DATE_PATTERN.length()));
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(parsed);
+            return calendar;
+        } catch (ParseException e) {
+            return null;
+        }
+    }
+
+    private static boolean isSameDay(Calendar a, Calendar b) {
+        return a.get(Calendar.YEAR) == b.get(Calendar.YEAR)
+                && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR);
+    }
+}

@@ -1,0 +1,25 @@
+package cn.com.pelletro.mobilehotel.biz.common.util;
+
+import com.blankj.utilcode.util.ToastUtils;
+
+/**
+ * Short toasts.
+ */
+public final class ToastUtil {
+
+    private ToastUtil() {
+    }
+
+    public static void show(String message) {
+        ToastUtils.showShort(message);
+    }
+
+    /**
+     * Shown only in debug builds: for messages meant for testers, not users.
+     */
+    public static void showTest(String message) {
+        if (AppSettingUtil.isConfigDebug()) {
+            ToastUtils.showShort(message);
+        }
+    }
+}

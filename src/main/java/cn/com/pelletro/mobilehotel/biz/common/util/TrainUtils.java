@@ -1,0 +1,16 @@
+package cn.com.pelletro.mobilehotel.biz.common.util;
+
+/**
+ * Shared state for the train ticket screens.
+ */
+public final class TrainUtils {
+
+    /**
+     * Device clock minus the server clock in milliseconds, taken from the timestamp of the last
+     * server response; 0 when the two agree within a second.
+     */
+    public static long timeOffset = 0;
+
+    private TrainUtils() {
+    }
+}

@@ -1,0 +1,25 @@
+package cn.com.pelletro.mobilehotel.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+/**
+ * The text view the app's layouts use for ordinary text. It keeps AppCompatTextView's behaviour;
+ * subclasses adjust the face or the text.
+ */
+public class FontTextView extends AppCompatTextView {
+
+    public FontTextView(Context context) {
+        super(context);
+    }
+
+    public FontTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public FontTextView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+}

@@ -1,0 +1,31 @@
+package com.mellalin.app.font
+
+import android.content.Context
+import android.graphics.Typeface
+
+/**
+ * The app's typefaces, loaded from assets once and then shared.
+ */
+object FontConstance {
+
+    private const val PRICE_DIN_FONT = "fonts/DINAlternateBold.ttf"
+
+    @Volatile
+    private var priceDinTypeface: Typeface? = null
+
+    /**
+     * The DIN face used for prices. When the font asset is missing or unreadable, the default
+     * bold face is used instead.
+     */
+    @JvmStatic
+    fun getPriceDinTypeface(context: Context): Typeface {
+        priceDinTypeface?.let { return it }
+        val typeface = try {
+            Typeface.createFromAsset(context.applicationContext.assets, PRICE_DIN_FONT)
+        } catch (e: RuntimeException) {
+            Typeface.DEFAULT_BOLD
+        }
+        priceDinTypeface = typeface
+        return typeface
+    }
+}

@@ -1,0 +1,34 @@
+package com.mellalin.app.ui.util;
+
+import android.content.Context;
+import android.util.DisplayMetrics;
+
+/**
+ * Screen sizes and unit conversion from the context's display metrics.
+ */
+public class UICommonUtil {
+
+    /**
+     * Width of the display in pixels.
+     */
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    /**
+     * Height of the display in pixels, as the display metrics give it (system bars may be left
+     * out).
+     */
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /**
+     * dp to pixels, rounded to the nearest pixel.
+     */
+    public static int dip2px(Context context, float dip) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return (int) (dip * metrics.density + 0.5f);
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.mellalin.core.network;
+
+public interface OnNetworkChangedListener {
+
+    void onNetworkConnectChanged(boolean connected);
+
+    default void onNetworkChanged(INetworkStatus status) {
+    }
+
+}

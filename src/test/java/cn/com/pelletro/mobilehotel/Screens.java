@@ -1,0 +1,99 @@
+package cn.com.pelletro.mobilehotel;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+
+import hotelapi.HotelApiServer;
+
+/** Test helpers: the server stand-in, starting what the app starts, and what a screen shows. */
+public final class Screens {
+  private static HotelApiServer server;
+
+  private Screens() {
+  }
+
+  /** The hotel API stand-in, started once; the JVM's http proxy points the app at it. */
+  public static synchronized HotelApiServer server() {
+    if (server == null) {
+      try {
+        server = HotelApiServer.start();
+      } catch (java.io.IOException e) {
+        throw new IllegalStateException(e);
+      }
+    }
+    return server;
+  }
+
+  public static void idle(long millis) {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+  }
+
+  /** The intent the app itself started last, or null. */
+  public static Intent nextStarted() {
+    return shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity();
+  }
+
+  /** Starts the activity an intent names, as the system would, and brings it to the screen. */
+  public static Activity launch(Intent intent) throws ClassNotFoundException {
+    Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+    Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+    idle(100);
+    return activity;
+  }
+
+  /** The dialog fragment on top of an activity, or null. */
+  public static DialogFragment dialog(FragmentActivity activity) {
+    DialogFragment top = null;
+    for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+      if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+        top = (DialogFragment) f;
+      }
+    }
+    return top;
+  }
+
+  /** The texts a view tree shows, top to bottom. */
+  public static String texts(View view) {
+    StringBuilder out = new StringBuilder();
+    collect(view, out);
+    return out.toString().trim();
+  }
+
+  private static void collect(View view, StringBuilder out) {
+    if (view == null || view.getVisibility() != View.VISIBLE) return;
+    if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+      out.append(((TextView) view).getText()).append('\n');
+    }
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        collect(((ViewGroup) view).getChildAt(i), out);
+      }
+    }
+  }
+
+  /** Prints what an activity (and a dialog over it) shows. */
+  public static void print(String step, Activity activity) {
+    StringBuilder s = new StringBuilder("== " + step + ": " + activity.getClass().getSimpleName() + "\n");
+    s.append(texts(activity.getWindow().getDecorView())).append('\n');
+    if (activity instanceof FragmentActivity) {
+      DialogFragment d = dialog((FragmentActivity) activity);
+      if (d != null) s.append("-- dialog --\n").append(texts(d.getDialog().getWindow().getDecorView())).append('\n');
+    }
+    System.out.println(s);
+  }
+}

@@ -1,0 +1,11 @@
+// Stand-in for XSelector (com.android.xselector.XSelector): entry point for the background builders.
+package com.android.xselector;
+
+import com.android.xselector.selector.ShapeSelector;
+
+public class XSelector {
+
+    public static ShapeSelector shapeSelector() {
+        return new ShapeSelector();
+    }
+}

@@ -1,0 +1,240 @@
+// Stand-in for the app's hotel API server: a loopback HTTP server the app reaches as its HTTP proxy.
+package hotelapi;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.regex.Pattern;
+
+/**
+ * Runs on 127.0.0.1 and is set as the JVM's HTTP proxy (http.proxyHost / http.proxyPort), so the
+ * app keeps its host names: a request comes in as "GET http://hotel-api.example/c/api/x HTTP/1.1"
+ * and is answered by its path alone, whatever the host.
+ * <p>
+ * The body is the payload of data/&lt;path&gt;.json (path without the leading slash) wrapped in the
+ * envelope the path's callers parse; with no such file the payload is null (the bare success
+ * envelope). The data folder is stubs/hotelapi/data under the working directory, or the
+ * hotelapi.data system property. Envelopes, picked by path:
+ * <ul>
+ * <li>train host (path under /aa-ticket/, BaseTrainBean): {"returnCode":231000,"errorMsg":"","success":true,"data":...}</li>
+ * <li>older rest services (a segment like memberResource/v1.1 or corporate/v1.0; BaseBean, which
+ * some callers check for retCode 200): {"retCode":200,"retMsg":"成功","success":true,"retValue":...}</li>
+ * <li>everything else (c/api, talnoNorOperation, sunmei-gdcms, ...; SMNetResponse, NewBaseBean,
+ * and BaseBean through setData): {"resultCode":100,"resultMsg":"成功","success":true,"data":...}</li>
+ * </ul>
+ * Static files (images, video, pages, scripts) get 404. Every request is printed and kept for
+ * {@link #calls()}; {@link #answerOnce} queues a one-off answer for a path.
+ */
+public final class HotelApiServer {
+
+    /** One logged request. */
+    public static final class Call {
+        public final String method;
+        public final String path;
+        public final String query;
+        public final String body;
+
+        Call(String method, String path, String query, String body) {
+            this.method = method;
+            this.path = path;
+            this.query = query;
+            this.body = body;
+        }
+
+        @Override
+        public String toString() {
+            return method + " " + path + (query == null ? "" : "?" + query) + (body.isEmpty() ? "" : " " + body);
+        }
+    }
+
+    private static final Pattern LEGACY = Pattern.compile("(Resource|/corporate)/v\\d");
+    private static final Pattern STATIC = Pattern.compile("(?i).*\\.(png|jpe?g|gif|webp|svg|ico|mp4|html?|js|css)$");
+
+    private final HttpServer server;
+    private final ExecutorService executor;
+    private final Path dataDir = Paths.get(System.getProperty("hotelapi.data", "stubs/hotelapi/data")).toAbsolutePath().normalize();
+    private final List<Call> calls = new ArrayList<>();
+    private final Map<String, Deque<String[]>> queued = new HashMap<>();
+
+    private HotelApiServer(int port) throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "hotelapi");
+            t.setDaemon(true);
+            return t;
+        });
+        server.setExecutor(executor);
+        server.createContext("/", this::handle);
+    }
+
+    /** Binds 127.0.0.1 on a free port, makes it the JVM's HTTP proxy and returns it. */
+    public static HotelApiServer start() throws IOException {
+        return start(0);
+    }
+
+    public static HotelApiServer start(int port) throws IOException {
+        HotelApiServer s = new HotelApiServer(port);
+        s.server.start();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(s.port()));
+        return s;
+    }
+
+    /** Stops the server and clears the proxy properties if they still point at it. */
+    public void stop() {
+        server.stop(0);
+        executor.shutdownNow();
+        if (String.valueOf(port()).equals(System.getProperty("http.proxyPort"))) {
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
+    }
+
+    public int port() {
+        return server.getAddress().getPort();
+    }
+
+    /** The requests so far, oldest first. */
+    public List<Call> calls() {
+        synchronized (calls) {
+            return new ArrayList<>(calls);
+        }
+    }
+
+    /** The requests so far to one path ("/c/api/x" or "c/api/x"). */
+    public List<Call> calls(String path) {
+        List<Call> out = new ArrayList<>();
+        for (Call c : calls()) {
+            if (c.path.equals(normalize(path))) out.add(c);
+        }
+        return out;
+    }
+
+    public void clearCalls() {
+        synchronized (calls) {
+            calls.clear();
+        }
+    }
+
+    /** The next request to path gets this body (status 200) instead of the usual answer. */
+    public void answerOnce(String path, String body) {
+        answerOnce(path, 200, body);
+    }
+
+    public void answerOnce(String path, int status, String body) {
+        synchronized (queued) {
+            queued.computeIfAbsent(normalize(path), k -> new ArrayDeque<>()).add(new String[]{String.valueOf(status), body});
+        }
+    }
+
+    /** A failed envelope in the shape the path's callers parse, e.g. for answerOnce. */
+    public static String failure(String path, int code, String message) {
+        String p = normalize(path);
+        String msg = quote(message);
+        if (p.startsWith("/aa-ticket/")) {
+            return "{\"returnCode\":" + code + ",\"errorMsg\":" + msg + ",\"success\":false}";
+        }
+        if (LEGACY.matcher(p).find()) {
+            return "{\"retCode\":" + code + ",\"retMsg\":" + msg + ",\"success\":false}";
+        }
+        return "{\"resultCode\":" + code + ",\"resultMsg\":" + msg + ",\"success\":false}";
+    }
+
+    /** The success envelope for path around payload (a JSON value, or null). */
+    public static String success(String path, String payload) {
+        String p = normalize(path);
+        String data = payload == null ? "null" : payload;
+        if (p.startsWith("/aa-ticket/")) {
+            return "{\"returnCode\":231000,\"errorMsg\":\"\",\"success\":true,\"timestamp\":"
+                    + System.currentTimeMillis() + ",\"data\":" + data + "}";
+        }
+        if (LEGACY.matcher(p).find()) {
+            return "{\"retCode\":200,\"retMsg\":\"成功\",\"success\":true,\"timestamp\":"
+                    + System.currentTimeMillis() + ",\"retValue\":" + data + "}";
+        }
+        return "{\"resultCode\":100,\"resultMsg\":\"成功\",\"success\":true,\"traceId\":\""
+                + UUID.randomUUID().toString().replace("-", "") + "\",\"data\":" + data + "}";
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            String method = ex.getRequestMethod();
+            String path = normalize(ex.getRequestURI().getRawPath());
+            String body;
+            try (InputStream in = ex.getRequestBody()) {
+                body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+            Call call = new Call(method, path, ex.getRequestURI().getRawQuery(), body);
+            synchronized (calls) {
+                calls.add(call);
+            }
+            System.out.println("[hotelapi] " + call);
+
+            int status = 200;
+            String answer;
+            String[] once = null;
+            synchronized (queued) {
+                Deque<String[]> q = queued.get(path);
+                if (q != null) once = q.poll();
+            }
+            if (once != null) {
+                status = Integer.parseInt(once[0]);
+                answer = once[1];
+            } else if (STATIC.matcher(path).matches()) {
+                status = 404;
+                answer = "";
+            } else {
+                Path file = dataDir.resolve(path.substring(1) + ".json").normalize();
+                String payload = file.startsWith(dataDir) && Files.isRegularFile(file)
+                        ? Files.readString(file, StandardCharsets.UTF_8).trim() : null;
+                answer = success(path, payload);
+            }
+            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+            boolean noBody = "HEAD".equals(method) || bytes.length == 0;
+            ex.sendResponseHeaders(status, noBody ? -1 : bytes.length);
+            if (!noBody) {
+                try (OutputStream out = ex.getResponseBody()) {
+                    out.write(bytes);
+                }
+            }
+        } finally {
+            ex.close();
+        }
+    }
+
+    private static String normalize(String path) {
+        if (path == null || path.isEmpty()) return "/";
+        return path.startsWith("/") ? path : "/" + path;
+    }
+
+    private static String quote(String s) {
+        if (s == null) return "null";
+        return "\"" + s.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
+    }
+
+    /** Runs the stand-in on its own: java hotelapi.HotelApiServer [port] (from /work/main). */
+    public static void main(String[] args) throws Exception {
+        HotelApiServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
+        System.out.println("[hotelapi] proxy on 127.0.0.1:" + s.port() + ", data " + s.dataDir);
+        Thread.currentThread().join();
+    }
+}

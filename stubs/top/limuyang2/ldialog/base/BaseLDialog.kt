@@ -1,0 +1,78 @@
+// Stand-in for LDialog (top.limuyang2.ldialog.base.BaseLDialog): a DialogFragment built from a layout resource, sized as a share of the screen width.
+package top.limuyang2.ldialog.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowManager
+import androidx.annotation.DrawableRes
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+
+abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
+    internal var hostFragmentManager: FragmentManager? = null
+
+    @LayoutRes
+    private var layoutRes = 0
+
+    @DrawableRes
+    private var backgroundDrawableRes = 0
+    private var widthScale = 0f
+    private var cancelableOutside = true
+    private var viewHandlerListener: ViewHandlerListener? = null
+
+    @Suppress("UNCHECKED_CAST")
+    private fun self(): T = this as T
+
+    fun setLayoutRes(@LayoutRes layoutRes: Int): T {
+        this.layoutRes = layoutRes
+        return self()
+    }
+
+    fun setBackgroundDrawableRes(@DrawableRes resId: Int): T {
+        backgroundDrawableRes = resId
+        return self()
+    }
+
+    /** Width as a share of the screen width, e.g. 0.85f; 0 keeps the layout's own width. */
+    fun setWidthScale(scale: Float): T {
+        widthScale = scale
+        return self()
+    }
+
+    fun setCancelableOutside(cancelable: Boolean): T {
+        cancelableOutside = cancelable
+        return self()
+    }
+
+    fun setViewHandlerListener(listener: ViewHandlerListener?): T {
+        viewHandlerListener = listener
+        return self()
+    }
+
+    fun show(): T {
+        hostFragmentManager?.let { show(it, javaClass.simpleName) }
+        return self()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(layoutRes, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewHandlerListener?.convertView(ViewHolder(view), this)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        val window = dialog?.window ?: return
+        dialog?.setCanceledOnTouchOutside(cancelableOutside)
+        if (backgroundDrawableRes != 0) window.setBackgroundDrawableResource(backgroundDrawableRes)
+        val width = if (widthScale > 0f) (resources.displayMetrics.widthPixels * widthScale).toInt()
+        else WindowManager.LayoutParams.WRAP_CONTENT
+        window.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
+    }
+}
