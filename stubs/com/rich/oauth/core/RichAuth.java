@@ -6,6 +6,7 @@ import android.content.Context;
 
 import com.rich.oauth.callback.InitCallback;
 import com.rich.oauth.callback.PreLoginCallback;
+import com.rich.oauth.callback.TokenCallback;
 
 public class RichAuth {
     private static final RichAuth INSTANCE = new RichAuth();
@@ -26,6 +27,13 @@ public class RichAuth {
     public void preLogin(Activity activity, PreLoginCallback callback) {
         if (callback != null) {
             callback.onPreLoginFailure("one-key login is not available (RichAuth stand-in)");
+        }
+    }
+
+    /** No carrier to ask: no token is ever given. */
+    public void login(Activity activity, TokenCallback callback) {
+        if (callback != null) {
+            callback.onTokenFailure("one-key login is not available (RichAuth stand-in)");
         }
     }
 

@@ -21,6 +21,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     LAYOUTS.put("layout/activity_popup_0", R.layout.activity_popup);
+    LAYOUTS.put("layout/activity_tencent_map_0", R.layout.activity_tencent_map);
     LAYOUTS.put("layout/book_panel_hot_words_item_0", R.layout.book_panel_hot_words_item);
     LAYOUTS.put("layout/book_panel_layout_0", R.layout.book_panel_layout);
     LAYOUTS.put("layout/fragment_home_page_0", R.layout.fragment_home_page);
@@ -39,6 +40,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/member_benefits_layout_b_0", R.layout.member_benefits_layout_b);
     LAYOUTS.put("layout/member_benefits_layout_item_0", R.layout.member_benefits_layout_item);
     LAYOUTS.put("layout/member_benefits_layout_yylqitem_0", R.layout.member_benefits_layout_yylqitem);
+    LAYOUTS.put("layout/scan_activity_0", R.layout.scan_activity);
     LAYOUTS.put("layout/splash_activity_layout_0", R.layout.splash_activity_layout);
   }
 
@@ -53,6 +55,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     switch (tag.toString()) {
       case "layout/activity_popup_0": return new ActivityPopupBindingImpl(component, view);
+      case "layout/activity_tencent_map_0": return new ActivityTencentMapBindingImpl(component, view);
       case "layout/book_panel_hot_words_item_0": return new BookPanelHotWordsItemBindingImpl(component, view);
       case "layout/book_panel_layout_0": return new BookPanelLayoutBindingImpl(component, view);
       case "layout/fragment_home_page_0": return new FragmentHomePageBindingImpl(component, view);
@@ -71,6 +74,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/member_benefits_layout_b_0": return new MemberBenefitsLayoutBBindingImpl(component, view);
       case "layout/member_benefits_layout_item_0": return new MemberBenefitsLayoutItemBindingImpl(component, view);
       case "layout/member_benefits_layout_yylqitem_0": return new MemberBenefitsLayoutYylqitemBindingImpl(component, view);
+      case "layout/scan_activity_0": return new ScanActivityBindingImpl(component, view);
       case "layout/splash_activity_layout_0": return new SplashActivityLayoutBindingImpl(component, view);
       default: throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }

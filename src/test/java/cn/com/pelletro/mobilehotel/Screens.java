@@ -67,6 +67,18 @@ public final class Screens {
     return top;
   }
 
+  /** Plays the Dart side: sends a pigeon message to the app on a NativeChannelApi method. */
+  public static Object dart(String method, Object... args) {
+    Object[] answer = new Object[1];
+    new io.flutter.plugin.common.BasicMessageChannel<Object>(
+        com.idlefish.flutterboost.FlutterBoost.instance().getEngine().getDartExecutor().getBinaryMessenger(),
+        "dev.flutter.pigeon.xinlimei.NativeChannelApi." + method,
+        cn.com.pelletro.xinlimei.protocol.pigeons.NativeChannelApi.Companion.getCodec())
+        .send(java.util.Arrays.asList(args), reply -> answer[0] = reply);
+    idle(100);
+    return answer[0];
+  }
+
   /** The texts a view tree shows, top to bottom. */
   public static String texts(View view) {
     StringBuilder out = new StringBuilder();

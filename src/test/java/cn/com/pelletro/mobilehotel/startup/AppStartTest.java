@@ -36,6 +36,9 @@ public class AppStartTest {
   }
 
   private FragmentActivity launchFromManifest() throws Exception {
+    // a fresh install: privacy not yet agreed, no build run before
+    AppConfig.setUserAlreadyConfirmPrivacy(false);
+    AppConfig.setLastBuildCode("");
     Application app = ApplicationProvider.getApplicationContext();
     Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
     assertNotNull("the manifest names a launcher activity", launcher);

@@ -212,4 +212,27 @@ class FlutterChannelApi(private val binaryMessenger: BinaryMessenger, private va
       }
     }
   }
+  /** 让 Flutter 检查 URL 是否允许打开（扫码结果） */
+  fun shouldAllowUrl(urlArg: String, callback: (Result<Boolean>) -> Unit)
+{
+    val separatedMessageChannelSuffix = if (messageChannelSuffix.isNotEmpty()) ".$messageChannelSuffix" else ""
+    val channelName = "dev.flutter.pigeon.xinlimei.FlutterChannelApi.shouldAllowUrl$separatedMessageChannelSuffix"
+    val channel = BasicMessageChannel<Any?>(binaryMessenger, channelName, codec)
+    channel.send(listOf(urlArg)) {
+      if (it is List<*>) {
+        if (it.size > 1) {
+          callback(Result.failure(FlutterError(it[0] as String, it[1] as String, it[2] as String?)))
+        } else {
+          if (it[0] == null) {
+            callback(Result.failure(FlutterError("null-error", "Flutter api returned null value for non-null return value.", "")))
+            return@send
+          }
+          val output = it[0] as Boolean
+          callback(Result.success(output))
+        }
+      } else {
+        callback(Result.failure(PigeonPigeonUtils.createConnectionError(channelName)))
+      }
+    }
+  }
 }

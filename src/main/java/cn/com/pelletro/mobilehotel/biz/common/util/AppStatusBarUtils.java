@@ -33,6 +33,13 @@ public final class AppStatusBarUtils {
     }
 
     /**
+     * As above; fitsSystemWindows true keeps the content below the status bar.
+     */
+    public static void setImmersiveStatusBar(Activity activity, boolean fontIconDark, boolean fitsSystemWindows) {
+        applyImmersive(activity, fontIconDark, fitsSystemWindows, Color.TRANSPARENT, false);
+    }
+
+    /**
      * @param fontIconDark              true for dark status bar text and icons
      * @param fitsSystemWindows         true keeps the content below the status bar instead of
      *                                  under it

@@ -1,5 +1,6 @@
 package cn.com.pelletro.mobilehotel.biz.common.util;
 
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -50,5 +51,14 @@ public final class CommonUtil {
             text = area + detail;
         }
         return text + "附近";
+    }
+
+    /**
+     * The status bar height in pixels, from the system dimension "status_bar_height"; 0 when the
+     * system has none.
+     */
+    public static int getStatusBarHeight(Context context) {
+        int resId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return resId > 0 ? context.getResources().getDimensionPixelSize(resId) : 0;
     }
 }

@@ -19,6 +19,23 @@ public class Constants {
         return env > 0 && env < API_HOSTS.length ? API_HOSTS[env] : API_HOSTS[0];
     }
 
+    // H5 页面地址（各环境相同），按 H5HostType 区分
+    public static String dialogue() {
+        return "https://m.app.example/dialogue";
+    }
+
+    public static String getAppViewHost() {
+        return "https://m.app.example/appview";
+    }
+
+    public static String privilegeHost() {
+        return "https://m.app.example/privilege";
+    }
+
+    public static String thirdSdkHost() {
+        return "https://m.app.example/third";
+    }
+
     // 灰度（置灰）配置
     public static final String GRAY_CONFIG = mAPI() + "c/api/app/basic/grayConfig";
     // 会员信息

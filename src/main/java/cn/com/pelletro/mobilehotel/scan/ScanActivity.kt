@@ -106,11 +106,10 @@ class ScanActivity : BaseActivity(), CameraScan.OnScanResultCallback<Result> {
             return
         }
         if (data.codeType == 2) {
-            startActivity(
-                FlutterPageType.HOTEL_BOOKING_BY_SCAN,
+            FlutterPageType.HOTEL_BOOKING_BY_SCAN.startActivity(
                 this,
                 hashMapOf(
-                    "hotelId" to data.fansHotelId,
+                    "hotelId" to data.fansHotelId!!,
                 )
             )
             finish()
@@ -118,10 +117,10 @@ class ScanActivity : BaseActivity(), CameraScan.OnScanResultCallback<Result> {
         }
         // The blank check above makes the non-null assertion on fansHotelId hold here.
         AppServiceRouter.get().openHotelDetailById(
-            context = this,
-            hotelCode = data.fansHotelId!!,
-            openFrom = "首页扫码",
-            openPage = "rooms"
+            this,
+            data.fansHotelId!!,
+            "首页扫码",
+            "rooms"
         )
         finish()
     }
@@ -164,11 +163,10 @@ class ScanActivity : BaseActivity(), CameraScan.OnScanResultCallback<Result> {
     }
 
     private fun requestCameraPermission() {
-        AppPermissions.request(
-            AppPermissions.Camera,
+        AppPermissions.Camera.request(
             this,
-            onGranted = { onPermissionGranted() },
-            onDenied = { onPermissionDenied() },
+            onSuccess = { onPermissionGranted() },
+            onReject = { onPermissionDenied() },
         )
     }
 
@@ -238,7 +236,7 @@ class ScanActivity : BaseActivity(), CameraScan.OnScanResultCallback<Result> {
         val config = DecodeConfig()
         // With full-area scan off, only a centred region of 0.8 of the preview is decoded, with no
         // offset.
-        config.setHints(DecodeFormatManager.c)
+        config.setHints(DecodeFormatManager.QR_CODE_HINTS)
             .setFullAreaScan(false) /* 设置是否全区域识别 */
             .setAreaRectRatio(0.8f) /* 设置识别区域比例 */
             .setAreaRectVerticalOffset(0) /* 设置识别区域垂直方向偏移量 */

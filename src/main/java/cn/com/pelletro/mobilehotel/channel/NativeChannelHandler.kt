@@ -75,7 +75,7 @@ import cn.com.pelletro.xinlimei.protocol.pigeons.WafCheckResult
 import cn.com.pelletro.xinlimei.protocol.pigeons.XlmAliPayResult
 import cn.com.pelletro.xinlimei.protocol.pigeons.XlmWxPayParams
 import cn.com.pelletro.xinlimei.protocol.pigeons.XlmWxPayResult
-import cn.com.pelletro.xinlimei.protocol.unlock.YouOnLockRouter
+import cn.com.pelletro.xinlimei.protocol.app.YouOnLockRouter
 import com.alipay.sdk.app.AuthTask
 import com.aliyun.TigerTally.TigerTallyAPI
 import com.blankj.utilcode.util.AppUtils
@@ -131,7 +131,7 @@ class NativeChannelHandler(val channelType: Int) : NativeChannelApi {
         get() = ChannelServiceRouter.get().isVisibleToUser(channelType)
 
     override fun isPrivacyAgreed(callback: (Result<Boolean>) -> Unit) {
-        callback.success(AppConfig.isUserAlreadyConfirmPrivacy())
+        callback.success(AppConfig.isUserAlreadyConfirmPrivacy)
     }
 
     override fun jump(jumpContentJson: String) {
@@ -434,8 +434,8 @@ class NativeChannelHandler(val channelType: Int) : NativeChannelApi {
                 EnvType.TEST -> 2
                 EnvType.GRAY -> 3
             }
-        AppConfig.setEnv(envType)
-        SMLog.d(TAG, "切换环境, Env:" + AppConfig.getEnvName())
+        AppConfig.env = envType
+        SMLog.d(TAG, "切换环境, Env:" + AppConfig.envName)
         // User info is cleared before the restart, so the next launch starts logged out in the new
         // environment.
         AppConfig.clearUserInfo()
@@ -501,7 +501,7 @@ class NativeChannelHandler(val channelType: Int) : NativeChannelApi {
         AppServiceRouter.get().getLocation(activity, autoStart, withAddress, callback)
     }
 
-    override fun getRegistrationId(): String? = AppConfig.getRegistrationId()
+    override fun getRegistrationId(): String? = AppConfig.registrationId
 
     override fun uploadFlutterError(
         error: String,
@@ -599,7 +599,7 @@ class NativeChannelHandler(val channelType: Int) : NativeChannelApi {
 
             // A result of 0 means the request passes without a captcha. Any other value needs
             // human verification.
-            if (longResult == 0L) {
+            if (longResult == 0) {
                 callback.success(WafCheckResult(true))
                 return
             }
@@ -649,10 +649,10 @@ class NativeChannelHandler(val channelType: Int) : NativeChannelApi {
                 var imei = ""
                 // Device identifiers are read only after the privacy agreement. Until then they
                 // are sent as empty strings.
-                if (AppConfig.isUserAlreadyConfirmPrivacy()) {
-                    androidId = AppConfig.getAndroidId()
-                    oaId = AppConfig.getOaid()
-                    imei = AppConfig.getImei()
+                if (AppConfig.isUserAlreadyConfirmPrivacy) {
+                    androidId = AppConfig.androidId
+                    oaId = AppConfig.oaid
+                    imei = AppConfig.imei
                 }
                 val memoryInfo = ActivityManager.MemoryInfo()
                 val activityManager = context.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
@@ -730,7 +730,7 @@ class NativeChannelHandler(val channelType: Int) : NativeChannelApi {
     /**
      * This is the reverse of the mapping in switchEnv. An unknown stored value falls back to PROD.
      */
-    private fun getEnvType(): EnvType = when (AppConfig.getEnv().toInt()) {
+    private fun getEnvType(): EnvType = when (AppConfig.env) {
         1 -> EnvType.STAGING
         2 -> EnvType.TEST
         3 -> EnvType.GRAY
@@ -1149,20 +1149,20 @@ class NativeChannelHandler(val channelType: Int) : NativeChannelApi {
     }
 
     override fun setUserInfo(userInfo: UserInfoModel) {
-        AppConfig.setAuthToken(userInfo.token)
-        AppConfig.setMemberId(userInfo.memberId)
+        AppConfig.authToken = userInfo.token
+        AppConfig.memberId = userInfo.memberId
         // A null level stays null, and a non-null Long is narrowed to Int. getUserInfo widens it
         // back.
-        AppConfig.setMemberLevel(userInfo.memberLevel?.toInt())
-        AppConfig.setMobile(userInfo.phone)
+        AppConfig.memberLevel = userInfo.memberLevel?.toInt()
+        AppConfig.mobile = userInfo.phone
     }
 
     override fun getUserInfo(): UserInfoModel =
         UserInfoModel(
-            memberId = AppConfig.getMemberId(),
-            token = AppConfig.getAuthToken(),
-            memberLevel = AppConfig.getMemberLevel()?.toLong(),
-            phone = AppConfig.getMobile(),
+            memberId = AppConfig.memberId,
+            token = AppConfig.authToken,
+            memberLevel = AppConfig.memberLevel?.toLong(),
+            phone = AppConfig.mobile,
         )
 
     override fun setUserInfoAndGetIndexSuccess(
@@ -1250,14 +1250,14 @@ class NativeChannelHandler(val channelType: Int) : NativeChannelApi {
             }
         AppPermissions.requestGroups(
             activity = currentActivity,
-            permissions = *requiredPermissions,
-            onGranted = {
+            groups = arrayOf(*requiredPermissions),
+            onSuccess = {
                 NativePermissionUtils.requestOpenBluetooth(currentActivity, callback)
             },
-            onDenied = {
+            onReject = {
                 callback.success(AppBluetoothStatus.DENIED)
             },
-            onUnauthorized = {
+            onDenied = {
                 callback.success(AppBluetoothStatus.UNAUTHORIZED)
             },
         )

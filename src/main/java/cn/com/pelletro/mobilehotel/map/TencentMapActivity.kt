@@ -86,8 +86,8 @@ class TencentMapActivity : BaseActivity() {
         binding =
             DataBindingUtil.setContentView(this, R.layout.activity_tencent_map)
 
-        binding.titleLayout.setTitle("查看地图")
-        binding.titleLayout.setBackClickListener {
+        binding.title.setTitle("查看地图")
+        binding.title.setBackClickListener {
             onBack()
         }
 
@@ -169,8 +169,8 @@ class TencentMapActivity : BaseActivity() {
         }
 
         val markView = View.inflate(this, R.layout.layout_map, null)
-        val tvHotelName: TextView = markView.findViewById(R.id.tv_navigation_hotel_name)
-        val tvAddress: TextView = markView.findViewById(R.id.tv_navigation_address)
+        val tvHotelName: TextView = markView.findViewById(R.id.tv_navigation_hotel_name)!!
+        val tvAddress: TextView = markView.findViewById(R.id.tv_navigation_address)!!
 
         // The width is the screen width minus 60dp in pixels.
         markView.layoutParams = LinearLayout.LayoutParams(

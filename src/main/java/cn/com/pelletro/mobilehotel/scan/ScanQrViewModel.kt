@@ -85,7 +85,7 @@ class ScanQrViewModel : SMViewModel() {
             callback(false)
             return
         }
-        if (AppConfig.isLogin()) {
+        if (AppConfig.isLogin) {
             startHotelBooking(activity, shopId, hotelId)
             callback(true)
         } else {
@@ -114,11 +114,11 @@ class ScanQrViewModel : SMViewModel() {
             SMLog.e(TAG, "openElevator, 扫码开电梯参数错误")
             return false
         }
-        newActivityBuilder(
-            FlutterPageType.OPEN_LOCK_BY_SCAN, hashMapOf(
+        FlutterPageType.OPEN_LOCK_BY_SCAN.newActivityBuilder(
+            hashMapOf(
                 "scene" to scene, "brand" to brand, "shopId" to shopId, "mac" to mac,
                 "unlockType" to "scan"
-            )
+            ) as HashMap<String, Any>
         )?.buildStart(context)
         return true
     }
@@ -132,17 +132,17 @@ class ScanQrViewModel : SMViewModel() {
             SMLog.e(TAG, "openLock, 扫码开锁参数错误")
             return false
         }
-        newActivityBuilder(
-            FlutterPageType.OPEN_LOCK_BY_SCAN, hashMapOf(
+        FlutterPageType.OPEN_LOCK_BY_SCAN.newActivityBuilder(
+            hashMapOf(
                 "scene" to scene, "brand" to brand, "shopId" to shopId, "unlockType" to "scan"
-            )
+            ) as HashMap<String, Any>
         )?.buildStart(context)
         return true
     }
 
     private fun openFeedback(context: FragmentActivity, callback: (Boolean) -> Unit) {
         SMLog.i(TAG, "feedback")
-        startActivity(FlutterPageType.FEEDBACK_PAGE, context)
+        FlutterPageType.FEEDBACK_PAGE.startActivity(context)
         callback(true)
     }
 
@@ -150,10 +150,10 @@ class ScanQrViewModel : SMViewModel() {
         context: FragmentActivity, shopId: String?, hotelId: String?
     ) {
 
-        startActivity(
-            FlutterPageType.HOTEL_BOOKING_BY_SCAN, context, hashMapOf(
+        FlutterPageType.HOTEL_BOOKING_BY_SCAN.startActivity(
+            context, hashMapOf(
                 "shopId" to shopId, "hotelId" to hotelId
-            )
+            ) as HashMap<String, Any>
         )
     }
 
@@ -218,7 +218,7 @@ class ScanQrViewModel : SMViewModel() {
                 isWeixinUrl(content) -> {
                     // Recorded before the request and cleared only after a successful fansBind
                     // response.
-                    OneCodeModel.getInstance().recodeOneCode(content)
+                    OneCodeModel.instance.recodeOneCode(content)
                     dealWXQrCode(content)
                 }
 
@@ -253,15 +253,15 @@ class ScanQrViewModel : SMViewModel() {
         SMLog.i("OneCode", "dealWXQrCode: $content")
 
         val api = this.api
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, String>()
         map["scanString"] = content
-        val response = api.fansBind(map)
-        if (response.isSuccess()) {
-            val codeType = response.getData()?.codeType
-            val fansHotelId = response.getData()?.fansHotelId
+        val response = api.fansBind(map)!!
+        if (response.isSuccess) {
+            val codeType = response.data?.codeType
+            val fansHotelId = response.data?.fansHotelId
             SMLog.i("OneCode", "dealWXQrCode, codeType=$codeType, fansHotelId=$fansHotelId")
-            OneCodeModel.getInstance().clearOneCode()
-            response.getData()?.let {
+            OneCodeModel.instance.clearOneCode()
+            response.data?.let {
                 trackScan(content)
                 // Only codeType 1 or 2 reach observers as a response; any other type or missing
                 // data posts a generic error.

@@ -154,7 +154,7 @@ class ChannelService : IChannelService {
     }
 
     override fun getFlutterPageInfos(): List<FlutterPageInfo> {
-        return nativeHandler.getFlutterPageInfos()
+        return nativeHandler.flutterPageInfos
     }
 
     companion object {

@@ -1,0 +1,115 @@
+package cn.com.pelletro.mobilehotel.startup;
+
+import static cn.com.pelletro.mobilehotel.Screens.*;
+import static org.junit.Assert.*;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
+import androidx.test.core.app.ApplicationProvider;
+
+import cn.com.pelletro.mobilehotel.Screens;
+import cn.com.pelletro.mobilehotel.activity.ShareWebActivity;
+import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
+import cn.com.pelletro.mobilehotel.flutter.SMFlutterActivity;
+import cn.com.pelletro.mobilehotel.home.MainActivity;
+import cn.com.pelletro.mobilehotel.startup.jpush.AppJPushMessageService;
+import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageInfo;
+import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageType;
+import cn.com.pelletro.xinlimei.protocol.pigeons.NativeChannelApi;
+import cn.jpush.android.api.NotificationMessage;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.idlefish.flutterboost.FlutterBoost;
+
+import io.flutter.plugin.common.BasicMessageChannel;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The other ways into the app: a launcher shortcut, a deferred wake link and a push message. */
+@RunWith(RobolectricTestRunner.class)
+public class StartEntriesTest {
+  private final Application app = ApplicationProvider.getApplicationContext();
+
+  @BeforeClass
+  public static void startServer() {
+    Screens.server();
+  }
+
+  @Before
+  public void returningUser() {
+    AppConfig.setUserAlreadyConfirmPrivacy(true);
+    AppConfig.setLastBuildCode(String.valueOf(AppUtils.getAppVersionCode()));
+    // what Flutter reports of its pages once its engine runs
+    dart("registerFlutterPageInfo", Arrays.asList(
+        new FlutterPageInfo(FlutterPageType.ORDER_LIST, "/order/list", "订单列表", "order_list", false)));
+  }
+
+  private List<Intent> startedFor(long millis) {
+    idle(millis);
+    List<Intent> started = new ArrayList<>();
+    for (Intent i = nextStarted(); i != null; i = nextStarted()) started.add(i);
+    return started;
+  }
+
+  @Test
+  public void orderShortcutColdStartsThroughSplashToOrders() throws Exception {
+    launch(new Intent(app, SplashActivity.class));
+    ShortcutInfoCompat orders = null;
+    for (ShortcutInfoCompat s : ShortcutManagerCompat.getDynamicShortcuts(app)) {
+      if (s.getId().equals("orderList")) orders = s;
+    }
+    assertNotNull("the splash registers the order shortcut", orders);
+    nextStarted();
+
+    launch(orders.getIntent());
+    Intent splash = nextStarted();
+    assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+    launch(splash);
+    List<Intent> started = startedFor(4000);
+    assertEquals("/main", started.get(0).getStringExtra("url"));
+    assertEquals("/order/list", started.get(1).getStringExtra("url"));
+  }
+
+  @Test
+  public void deferredWakeLinkReachesFlutterOnceHomeIsUp() throws Exception {
+    List<Object> notified = new ArrayList<>();
+    new BasicMessageChannel<Object>(FlutterBoost.instance().getEngine().getDartExecutor().getBinaryMessenger(),
+        "dev.flutter.pigeon.xinlimei.FlutterChannelApi.onDeferredWakeAvailable", NativeChannelApi.Companion.getCodec())
+        .setMessageHandler((message, reply) -> {
+          notified.add(message);
+          reply.reply(Arrays.asList((Object) null));
+        });
+    String link = "xinlimei://loading_activity?deferredLink=1&app_url=xinlimei%3A%2F%2Fhotel%2Fdetail";
+    launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, SplashActivity.class));
+    assertTrue("nothing is delivered on the splash", notified.isEmpty());
+
+    launch(startedFor(2000).get(0));
+    dart("registerFlutterPageInfo", Arrays.asList(
+        new FlutterPageInfo(FlutterPageType.ORDER_LIST, "/order/list", null, null, null)));
+    assertFalse("Flutter is told a wake link waits", notified.isEmpty());
+    assertEquals(Arrays.asList(link), dart("takeDeferredWakeUrl"));
+  }
+
+  @Test
+  public void promotionPushOpensHomeThenThePromotion() {
+    NotificationMessage message = new NotificationMessage();
+    message.notificationExtras = "{\"type\":\"promotion\",\"actLink\":\"http://m.hotel.example/h5/promotion.html\"}";
+    new AppJPushMessageService().onNotifyMessageOpened(app, message);
+
+    List<Intent> started = startedFor(100);
+    assertEquals(MainActivity.class.getName(), started.get(0).getComponent().getClassName());
+    assertEquals(ShareWebActivity.class.getName(), started.get(1).getComponent().getClassName());
+  }
+}
