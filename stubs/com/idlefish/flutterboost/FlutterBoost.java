@@ -26,19 +26,21 @@ public class FlutterBoost {
     }
 
     /**
-     * Each setup starts a fresh engine with no channel handlers and no containers, then hands the
-     * engine to callback.onStart so the app can register its channels on it.
+     * The first setup for an application starts a fresh engine with no channel handlers and no
+     * containers, then hands it to callback.onStart so the app can register its channels on it.
+     * A repeated setup for the same application keeps the running engine.
      */
     public void setup(Application application, FlutterBoostDelegate delegate, Callback callback,
                       FlutterBoostSetupOptions options) {
         this.delegate = delegate;
+        if (trackedApplication == application && engine != null) {
+            return;
+        }
         this.engine = new FlutterEngine();
         FlutterContainerManager.instance().clear();
-        if (trackedApplication != application) {
-            activities.clear();
-            trackedApplication = application;
-            application.registerActivityLifecycleCallbacks(new ActivityTracker());
-        }
+        activities.clear();
+        trackedApplication = application;
+        application.registerActivityLifecycleCallbacks(new ActivityTracker());
         if (callback != null) {
             callback.onStart(engine);
         }

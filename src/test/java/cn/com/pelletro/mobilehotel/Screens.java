@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -43,17 +44,53 @@ public final class Screens {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
   }
 
+  /** Runs the main looper until the condition holds (the app's network answers come from other threads). */
+  public static boolean waitFor(java.util.function.BooleanSupplier condition, long millis) {
+    long end = System.currentTimeMillis() + millis;
+    while (!condition.getAsBoolean()) {
+      if (System.currentTimeMillis() > end) return false;
+      try {
+        Thread.sleep(50);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+        return false;
+      }
+      idle(50);
+    }
+    return true;
+  }
+
   /** The intent the app itself started last, or null. */
   public static Intent nextStarted() {
     return shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getNextStartedActivity();
   }
 
+  private static final java.util.List<ActivityController<?>> open = new java.util.ArrayList<>();
+
   /** Starts the activity an intent names, as the system would, and brings it to the screen. */
   public static Activity launch(Intent intent) throws ClassNotFoundException {
     Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-    Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+    ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+    open.add(controller);
+    Activity activity = controller.setup().get();
     idle(100);
     return activity;
+  }
+
+  /** Destroys what a test started, so the app's activity tracking starts empty for the next. */
+  public static void closeAll() {
+    for (int i = open.size() - 1; i >= 0; i--) {
+      try {
+        open.get(i).pause().stop().destroy();
+      } catch (RuntimeException alreadyGone) {
+        // an activity that finished itself is already destroyed
+      }
+    }
+    open.clear();
+    idle(100);
+    while (nextStarted() != null) {
+      // drop what the closed screens had started
+    }
   }
 
   /** The dialog fragment on top of an activity, or null. */

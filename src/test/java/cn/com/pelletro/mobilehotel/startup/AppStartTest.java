@@ -18,6 +18,7 @@ import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
 import cn.com.pelletro.mobilehotel.flutter.SMFlutterActivity;
 import cn.com.pelletro.mobilehotel.startup.loading.GuideActivity;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,6 +34,11 @@ public class AppStartTest {
   @BeforeClass
   public static void startServer() {
     Screens.server();
+  }
+
+  @After
+  public void closeScreens() {
+    closeAll();
   }
 
   private FragmentActivity launchFromManifest() throws Exception {

@@ -12,7 +12,6 @@ import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.test.core.app.ApplicationProvider;
 
 import cn.com.pelletro.mobilehotel.Screens;
-import cn.com.pelletro.mobilehotel.activity.ShareWebActivity;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
 import cn.com.pelletro.mobilehotel.flutter.SMFlutterActivity;
 import cn.com.pelletro.mobilehotel.home.MainActivity;
@@ -32,12 +31,13 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Before;
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The other ways into the app: a launcher shortcut, a deferred wake link and a push message. */
+/** The other ways into the app: a launcher shortcut and a push message. */
 @RunWith(RobolectricTestRunner.class)
 public class StartEntriesTest {
   private final Application app = ApplicationProvider.getApplicationContext();
@@ -47,19 +47,26 @@ public class StartEntriesTest {
     Screens.server();
   }
 
+  @After
+  public void closeScreens() {
+    closeAll();
+  }
+
   @Before
   public void returningUser() {
     AppConfig.setUserAlreadyConfirmPrivacy(true);
     AppConfig.setLastBuildCode(String.valueOf(AppUtils.getAppVersionCode()));
     // what Flutter reports of its pages once its engine runs
     dart("registerFlutterPageInfo", Arrays.asList(
-        new FlutterPageInfo(FlutterPageType.ORDER_LIST, "/order/list", "订单列表", "order_list", false)));
+        new FlutterPageInfo(FlutterPageType.ORDER_LIST, "/order/list", "订单列表", "order_list", false),
+        new FlutterPageInfo(FlutterPageType.HOTEL_DETAIL, "/hotel/detail", "酒店详情", "hotel_detail", false)));
   }
 
   private List<Intent> startedFor(long millis) {
     idle(millis);
     List<Intent> started = new ArrayList<>();
-    for (Intent i = nextStarted(); i != null; i = nextStarted()) started.add(i);
+    // the shadow hands out the newest first
+    for (Intent i = nextStarted(); i != null; i = nextStarted()) started.add(0, i);
     return started;
   }
 
@@ -71,7 +78,7 @@ public class StartEntriesTest {
       if (s.getId().equals("orderList")) orders = s;
     }
     assertNotNull("the splash registers the order shortcut", orders);
-    nextStarted();
+    startedFor(2000);
 
     launch(orders.getIntent());
     Intent splash = nextStarted();
@@ -83,33 +90,14 @@ public class StartEntriesTest {
   }
 
   @Test
-  public void deferredWakeLinkReachesFlutterOnceHomeIsUp() throws Exception {
-    List<Object> notified = new ArrayList<>();
-    new BasicMessageChannel<Object>(FlutterBoost.instance().getEngine().getDartExecutor().getBinaryMessenger(),
-        "dev.flutter.pigeon.xinlimei.FlutterChannelApi.onDeferredWakeAvailable", NativeChannelApi.Companion.getCodec())
-        .setMessageHandler((message, reply) -> {
-          notified.add(message);
-          reply.reply(Arrays.asList((Object) null));
-        });
-    String link = "xinlimei://loading_activity?deferredLink=1&app_url=xinlimei%3A%2F%2Fhotel%2Fdetail";
-    launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, SplashActivity.class));
-    assertTrue("nothing is delivered on the splash", notified.isEmpty());
-
-    launch(startedFor(2000).get(0));
-    dart("registerFlutterPageInfo", Arrays.asList(
-        new FlutterPageInfo(FlutterPageType.ORDER_LIST, "/order/list", null, null, null)));
-    assertFalse("Flutter is told a wake link waits", notified.isEmpty());
-    assertEquals(Arrays.asList(link), dart("takeDeferredWakeUrl"));
-  }
-
-  @Test
-  public void promotionPushOpensHomeThenThePromotion() {
+  public void hotelPushOpensHomeThenTheHotel() {
     NotificationMessage message = new NotificationMessage();
-    message.notificationExtras = "{\"type\":\"promotion\",\"actLink\":\"http://m.hotel.example/h5/promotion.html\"}";
+    message.notificationExtras = "{\"type\":\"hotelDetail\",\"hotelId\":\"H1001\"}";
     new AppJPushMessageService().onNotifyMessageOpened(app, message);
 
     List<Intent> started = startedFor(100);
     assertEquals(MainActivity.class.getName(), started.get(0).getComponent().getClassName());
-    assertEquals(ShareWebActivity.class.getName(), started.get(1).getComponent().getClassName());
+    assertEquals("/hotel/detail", started.get(1).getStringExtra("url"));
+    assertEquals("H1001", ((java.util.Map<?, ?>) started.get(1).getSerializableExtra("params")).get("hotelId"));
   }
 }

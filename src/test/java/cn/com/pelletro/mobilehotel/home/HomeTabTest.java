@@ -1,0 +1,72 @@
+package cn.com.pelletro.mobilehotel.home;
+
+import static cn.com.pelletro.mobilehotel.Screens.*;
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import cn.com.pelletro.mobilehotel.R;
+import cn.com.pelletro.mobilehotel.Screens;
+import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
+
+import hotelapi.HotelApiServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The native home tab (MainActivity, tab 0) with its data from the hotel API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabTest {
+  private static final String HOME_PAGE = "sunmei-gdcms/homePage/query";
+  private final Application app = ApplicationProvider.getApplicationContext();
+  private HotelApiServer server;
+
+  @Before
+  public void start() {
+    server = Screens.server();
+    server.clearCalls();
+    AppConfig.setUserAlreadyConfirmPrivacy(true);
+  }
+
+  @After
+  public void closeScreens() {
+    closeAll();
+  }
+
+  /** As a push opens it (PushUtil): MainActivity on its first tab. */
+  private Activity openHome() throws Exception {
+    Activity home = launch(new Intent(app, MainActivity.class)
+        .setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
+    waitFor(() -> !server.calls(HOME_PAGE).isEmpty(), 5000);
+    return home;
+  }
+
+  @Test
+  public void homeTabShowsTheServersHomePage() throws Exception {
+    Activity home = openHome();
+    assertTrue("the home tab shows the page's modules",
+        waitFor(() -> texts(home.getWindow().getDecorView()).contains("精选活动"), 5000));
+    print("home tab", home);
+    assertFalse(server.calls(HOME_PAGE).isEmpty());
+  }
+
+  @Test
+  public void anErrorEnvelopeShowsTheRetryLayout() throws Exception {
+    // the tab asks for its page on create and again on resume
+    server.answerOnce(HOME_PAGE, HotelApiServer.failure(HOME_PAGE, 500, "系统繁忙"));
+    server.answerOnce(HOME_PAGE, HotelApiServer.failure(HOME_PAGE, 500, "系统繁忙"));
+    Activity home = openHome();
+    View error = home.findViewById(R.id.netlv_networkerror);
+    assertTrue(waitFor(() -> error.getVisibility() == View.VISIBLE, 5000));
+    assertTrue(texts(error).contains("系统繁忙"));
+    assertFalse(texts(home.getWindow().getDecorView()).contains("精选活动"));
+  }
+}
