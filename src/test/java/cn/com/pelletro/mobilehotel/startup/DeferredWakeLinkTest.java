@@ -7,19 +7,13 @@ import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.core.content.pm.ShortcutInfoCompat;
-import androidx.core.content.pm.ShortcutManagerCompat;
 import androidx.test.core.app.ApplicationProvider;
 
 import cn.com.pelletro.mobilehotel.Screens;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
-import cn.com.pelletro.mobilehotel.flutter.SMFlutterActivity;
-import cn.com.pelletro.mobilehotel.home.MainActivity;
-import cn.com.pelletro.mobilehotel.startup.jpush.AppJPushMessageService;
 import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageInfo;
 import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageType;
 import cn.com.pelletro.xinlimei.protocol.pigeons.NativeChannelApi;
-import cn.jpush.android.api.NotificationMessage;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.idlefish.flutterboost.FlutterBoost;

@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 
 import android.app.Application;
 import android.content.Intent;
-import android.net.Uri;
 
 import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.content.pm.ShortcutManagerCompat;
@@ -18,13 +17,10 @@ import cn.com.pelletro.mobilehotel.home.MainActivity;
 import cn.com.pelletro.mobilehotel.startup.jpush.AppJPushMessageService;
 import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageInfo;
 import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageType;
-import cn.com.pelletro.xinlimei.protocol.pigeons.NativeChannelApi;
 import cn.jpush.android.api.NotificationMessage;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.idlefish.flutterboost.FlutterBoost;
 
-import io.flutter.plugin.common.BasicMessageChannel;
 
 import java.util.ArrayList;
 import java.util.Arrays;
