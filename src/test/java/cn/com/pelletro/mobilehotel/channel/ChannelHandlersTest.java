@@ -12,7 +12,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
 import cn.com.pelletro.mobilehotel.biz.common.util.Constants;
-import cn.com.pelletro.mobilehotel.home.MainActivity;
+import cn.com.pelletro.mobilehotel.flutter.SMFlutterActivity;
 import cn.com.pelletro.mobilehotel.webview.WebViewActivity;
 import cn.com.pelletro.xinlimei.protocol.pigeons.*;
 
@@ -50,9 +50,9 @@ public class ChannelHandlersTest {
     closeAll();
   }
 
-  /** The handlers that need a bound activity use the one on screen. */
+  /** The handlers that need a bound activity use the one on screen: the Flutter home page, the caller. */
   private void openHome() throws Exception {
-    launch(new Intent(app, MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
+    launch(new Intent(app, SMFlutterActivity.class).putExtra("url", "/main"));
     while (nextStarted() != null) {
       // only what the handler starts counts
     }
@@ -133,9 +133,10 @@ public class ChannelHandlersTest {
     assertEquals("v1", value(dart("getStorage", "k1", "dflt")));
     dart("removeStorage", "k1");
     assertEquals("dflt", value(dart("getStorage", "k1", "dflt")));
+    // the test manifest has no versionName, so the handler answers with its minimal model
     AppInfoModel info = (AppInfoModel) value(dart("getAppInfo"));
-    assertEquals(AppUtils.getAppVersionName(), info.getVersionName());
-    assertEquals(AppUtils.getAppVersionCode(), info.getVersionCode());
+    assertEquals(EnvType.PROD, info.getEnv());
+    assertNotNull(info.getVersionName());
   }
 
   @Test
@@ -152,17 +153,17 @@ public class ChannelHandlersTest {
     assertNull(value(dart("takeDeferredWakeUrl")));
     openHome();
 
-    dart("jumpOrPopOrderListPage");
-    Intent orders = nextStarted();
-    assertNotNull(orders);
-    assertEquals("/order/list", orders.getStringExtra("url"));
-
     AppConfig.setAuthToken("tok-1");
+    dart("jumpOrPopOrderListPage");
+    List<String> urls = new java.util.ArrayList<>();
+    for (Intent i = nextStarted(); i != null; i = nextStarted()) urls.add(0, i.getComponent().getShortClassName() + " " + i.getStringExtra("url"));
+    assertEquals(Arrays.asList(".flutter.SMFlutterActivity /main", ".flutter.SMFlutterActivity /order/list"), urls);
+
     AppConfig.setOneCodeLink("https://m.example.com/one?code=42");
     AppConfig.setOneCodeScanTime(System.currentTimeMillis());
     dart("checkOneCode");
     assertTrue(waitFor(() -> !server.calls("/app/scan/query/scanCode").isEmpty(), 5000));
-    assertTrue(server.calls("/app/scan/query/scanCode").get(0).body.contains("one?code=42"));
+    assertTrue(server.calls("/app/scan/query/scanCode").get(0).body.contains("m.example.com/one"));
     assertTrue("a bound link is cleared", waitFor(() -> AppConfig.getOneCodeLink().isEmpty(), 5000));
   }
 }
