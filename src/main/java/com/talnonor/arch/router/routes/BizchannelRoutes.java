@@ -2,7 +2,7 @@ package com.talnonor.arch.router.routes;
 
 import android.content.Context;
 
-import cn.com.pelletro.xinlimei.biz.channel.ChannelService;
+import cn.com.pelletro.mobilehotel.channel.ChannelService;
 
 import com.talnonor.arch.router.IRouteTable;
 import com.talnonor.arch.router.RouteInfo;
@@ -10,8 +10,8 @@ import com.talnonor.arch.router.RouteType;
 import com.talnonor.arch.router.SMRouter;
 
 /**
- * Route table that registers ChannelService as a service under its lowercase fully qualified class
- * name.
+ * Route table that registers ChannelService as a service under the lowercase fully qualified class
+ * name of its older copy (xinlimei.biz.channel), which the build leaves out.
  */
 public class BizchannelRoutes implements IRouteTable {
     @Override
