@@ -44,6 +44,15 @@ public final class Screens {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
   }
 
+  /** What the app started while the main looper ran for millis, oldest first. */
+  public static java.util.List<Intent> startedWithin(long millis) {
+    idle(millis);
+    java.util.List<Intent> started = new java.util.ArrayList<>();
+    // the shadow hands out the newest first
+    for (Intent i = nextStarted(); i != null; i = nextStarted()) started.add(0, i);
+    return started;
+  }
+
   /** Runs the main looper until the condition holds (the app's network answers come from other threads). */
   public static boolean waitFor(java.util.function.BooleanSupplier condition, long millis) {
     long end = System.currentTimeMillis() + millis;
@@ -87,10 +96,7 @@ public final class Screens {
       }
     }
     open.clear();
-    idle(100);
-    while (nextStarted() != null) {
-      // drop what the closed screens had started
-    }
+    startedWithin(100); // drop what the closed screens had started
   }
 
   /** The dialog fragment on top of an activity, or null. */

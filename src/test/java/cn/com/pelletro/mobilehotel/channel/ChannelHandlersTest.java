@@ -53,9 +53,7 @@ public class ChannelHandlersTest {
   /** The handlers that need a bound activity use the one on screen: the Flutter home page, the caller. */
   private void openHome() throws Exception {
     launch(new Intent(app, SMFlutterActivity.class).putExtra("url", "/main"));
-    while (nextStarted() != null) {
-      // only what the handler starts counts
-    }
+    startedWithin(0); // only what the handler starts counts
   }
 
   /** The single value of a successful pigeon reply. */
@@ -156,7 +154,7 @@ public class ChannelHandlersTest {
     AppConfig.setAuthToken("tok-1");
     dart("jumpOrPopOrderListPage");
     List<String> urls = new java.util.ArrayList<>();
-    for (Intent i = nextStarted(); i != null; i = nextStarted()) urls.add(0, i.getComponent().getShortClassName() + " " + i.getStringExtra("url"));
+    for (Intent i : startedWithin(0)) urls.add(i.getComponent().getShortClassName() + " " + i.getStringExtra("url"));
     assertEquals(Arrays.asList(".flutter.SMFlutterActivity /main", ".flutter.SMFlutterActivity /order/list"), urls);
 
     AppConfig.setOneCodeLink("https://m.example.com/one?code=42");

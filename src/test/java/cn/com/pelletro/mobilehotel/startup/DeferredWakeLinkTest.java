@@ -56,14 +56,6 @@ public class DeferredWakeLinkTest {
         new FlutterPageInfo(FlutterPageType.HOTEL_DETAIL, "/hotel/detail", "酒店详情", "hotel_detail", false)));
   }
 
-  private List<Intent> startedFor(long millis) {
-    idle(millis);
-    List<Intent> started = new ArrayList<>();
-    // the shadow hands out the newest first
-    for (Intent i = nextStarted(); i != null; i = nextStarted()) started.add(0, i);
-    return started;
-  }
-
   @Test
   public void deferredWakeLinkReachesFlutterOnceHomeIsUp() throws Exception {
     List<Object> notified = new ArrayList<>();
@@ -77,7 +69,7 @@ public class DeferredWakeLinkTest {
     launch(new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, SplashActivity.class));
     assertTrue("nothing is delivered on the splash", notified.isEmpty());
 
-    launch(startedFor(2000).get(0));
+    launch(startedWithin(2000).get(0));
     dart("registerFlutterPageInfo", Arrays.asList(
         new FlutterPageInfo(FlutterPageType.ORDER_LIST, "/order/list", null, null, null)));
     assertFalse("Flutter is told a wake link waits", notified.isEmpty());

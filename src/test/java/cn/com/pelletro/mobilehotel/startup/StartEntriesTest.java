@@ -58,14 +58,6 @@ public class StartEntriesTest {
         new FlutterPageInfo(FlutterPageType.HOTEL_DETAIL, "/hotel/detail", "酒店详情", "hotel_detail", false)));
   }
 
-  private List<Intent> startedFor(long millis) {
-    idle(millis);
-    List<Intent> started = new ArrayList<>();
-    // the shadow hands out the newest first
-    for (Intent i = nextStarted(); i != null; i = nextStarted()) started.add(0, i);
-    return started;
-  }
-
   @Test
   public void orderShortcutColdStartsThroughSplashToOrders() throws Exception {
     launch(new Intent(app, SplashActivity.class));
@@ -74,13 +66,13 @@ public class StartEntriesTest {
       if (s.getId().equals("orderList")) orders = s;
     }
     assertNotNull("the splash registers the order shortcut", orders);
-    startedFor(2000);
+    startedWithin(2000);
 
     launch(orders.getIntent());
     Intent splash = nextStarted();
     assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
     launch(splash);
-    List<Intent> started = startedFor(4000);
+    List<Intent> started = startedWithin(4000);
     assertEquals("/main", started.get(0).getStringExtra("url"));
     assertEquals("/order/list", started.get(1).getStringExtra("url"));
   }
@@ -91,7 +83,7 @@ public class StartEntriesTest {
     message.notificationExtras = "{\"type\":\"hotelDetail\",\"hotelId\":\"H1001\"}";
     new AppJPushMessageService().onNotifyMessageOpened(app, message);
 
-    List<Intent> started = startedFor(100);
+    List<Intent> started = startedWithin(100);
     assertEquals(MainActivity.class.getName(), started.get(0).getComponent().getClassName());
     assertEquals("/hotel/detail", started.get(1).getStringExtra("url"));
     assertEquals("H1001", ((java.util.Map<?, ?>) started.get(1).getSerializableExtra("params")).get("hotelId"));
