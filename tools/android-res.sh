@@ -3,7 +3,7 @@
 #   usage: android-res.sh BASEDIR BUILDDIR APP_PACKAGE ANDROID_ALL_JAR [EXTRA_R_PACKAGES] [FRAMEWORK_RES_APK]
 #   EXTRA_R_PACKAGES: ':'-separated packages of the app's own library modules that need an R
 #   (e.g. cn.com.pelletro.mobilehotel.lock), besides the AARs' packages (found automatically).
-#   BASEDIR/tools/r-aliases.txt: "<package> <type> <alias> <resource>" lines; the code names some
+#   BASEDIR/tools/r-aliases*.txt: "<package> <type> <alias> <resource>" lines; the code names some
 #   resources by short field names that are no valid resource file name (R.layout.W): each alias
 #   becomes "public static final int <alias> = <resource>;" in that package's R.<type>.
 # Input: BUILDDIR/aars.txt, the ':'-separated .aar files that maven-dependency-plugin
@@ -111,8 +111,8 @@ grep -vE '^ResourceType W |Package not found for resource #0101' "$build/aapt.lo
 appR=$gen/${pkg//.//}/R.java
 sed -i -E 's/^( *)public static final class ([a-z_]+) \{/\1public static class \2 {/' "$appR"
 rtypes=$(sed -nE 's/^ *public static class ([a-z_]+) \{.*/\1/p' "$appR")
-aliases=$base/tools/r-aliases.txt
-[ -f "$aliases" ] || aliases=/dev/null
+aliases=$build/r-aliases.txt
+cat "$base"/tools/r-aliases*.txt > "$aliases" 2>/dev/null || true
 # alias lines of package $1, type $2
 alias_lines() { awk -v p="$1" -v t="$2" '$1 == p && $2 == t { printf "    public static final int %s = %s;\n", $3, $4 }' "$aliases"; }
 for t in $rtypes; do
