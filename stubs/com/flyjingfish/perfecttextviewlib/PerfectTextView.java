@@ -19,4 +19,14 @@ public class PerfectTextView extends AppCompatTextView {
     public PerfectTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
     }
+
+    private OnClickListener drawableTopListener, drawableLeftListener, drawableRightListener, drawableBottomListener;
+
+    public void setOnDrawableTopClickListener(OnClickListener l) { drawableTopListener = l; }
+
+    public void setOnDrawableLeftClickListener(OnClickListener l) { drawableLeftListener = l; }
+
+    public void setOnDrawableRightClickListener(OnClickListener l) { drawableRightListener = l; }
+
+    public void setOnDrawableBottomClickListener(OnClickListener l) { drawableBottomListener = l; }
 }

@@ -38,7 +38,7 @@ object BuglyHelper {
     fun initBugly(ctx: Context) {
         // Debug, testing and any non-production environment all report to the test app ID; only a
         // production build outside debug and testing uses the production ID.
-        val appId =  if (SMApp.getDebug() || SMApp.getTesting() || !AppConfig.isProductionEnv()) TEST_APP_ID else PROD_APP_ID
+        val appId =  if (SMApp.getDebug() || SMApp.getTesting() || !AppConfig.isProductionEnv) TEST_APP_ID else PROD_APP_ID
         val strategy = CrashReport.UserStrategy(ctx)
         strategy.setDeviceModel("${Build.BRAND}-${Build.MODEL}")
         // Must stay in step with the version code passed as user data and the value in the log
@@ -58,7 +58,7 @@ object BuglyHelper {
         CrashReport.putUserData(ctx, "manufacturer", Build.MANUFACTURER)
         CrashReport.putUserData(ctx, "brand", Build.BRAND)
         CrashReport.putUserData(ctx, "device", Build.MODEL)
-        CrashReport.putUserData(ctx, "memberId", AppConfig.getMemberId())
+        CrashReport.putUserData(ctx, "memberId", AppConfig.memberId)
         CrashReport.putUserData(ctx, "versionCode", "7049007")
 
         setBuglyInfo()
@@ -66,7 +66,7 @@ object BuglyHelper {
 
     @JvmStatic
     fun setBuglyInfo(){
-        var mobile = AppConfig.getMobile()
+        var mobile = AppConfig.mobile
         // The user ID is left unset when no mobile is known; calling this again after login
         // updates it.
         if (!mobile.isNullOrEmpty())
@@ -80,9 +80,9 @@ object BuglyHelper {
             return SMApp.getTesting()
         }
 
-        override fun getExtraUserInfo(extraMap: Map<String, String>?): Map<String, String> {
+        override fun getExtraUserInfo(extraMap: MutableMap<String, String>?): MutableMap<String, String> {
             val map = super.getExtraUserInfo(extraMap)
-            val mobile = AppConfig.getMobile()
+            val mobile = AppConfig.mobile
             // A missing mobile is stored as an empty string so the key is always present.
             map["mobile"] = mobile ?: ""
             return map
