@@ -2,6 +2,7 @@ package cn.com.pelletro.mobilehotel.home;
 
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -208,6 +209,15 @@ public class MainActivity extends BaseActivity {
      * @param view the view
      * @return the selected animal set
      */
+    /**
+     * Back to the tab host: the screens above it close.
+     */
+    public static void toMainActivity(Context context) {
+        Intent intent = new Intent(context, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        context.startActivity(intent);
+    }
+
     public static AnimatorSet getAnimatorSet(View view) {
         SMLog.i(tag,"getAnimatorSet");
         AnimatorSet animatorSet = new AnimatorSet();

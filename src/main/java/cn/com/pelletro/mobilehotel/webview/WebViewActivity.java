@@ -4,17 +4,21 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.com.pelletro.mobilehotel.R;
+import cn.com.pelletro.mobilehotel.biz.common.AppTitleLayout;
 import cn.com.pelletro.mobilehotel.biz.common.BaseActivity;
 import cn.com.pelletro.mobilehotel.router.AppRouter;
 import cn.com.pelletro.mobilehotel.share.ShareBean;
 import cn.com.pelletro.mobilehotel.share.SharePopUpWindow;
 import cn.com.pelletro.mobilehotel.util.PelletroUtils;
+import cn.com.pelletro.mobilehotel.webview.jsbridge.JSCallback;
+import cn.com.pelletro.mobilehotel.webview.jsbridge.entity.NavBarParams;
 import cn.com.pelletro.xinlimei.protocol.app.WebViewActivityRouter;
 
 import com.talnonor.arch.router.annotations.Export;
@@ -27,7 +31,7 @@ import com.tencent.cdp.autotrack.aop.CdpAutoTrackHelper;
  */
 @Route("/webview")
 @Export
-public class WebViewActivity extends BaseActivity {
+public class WebViewActivity extends BaseActivity implements IWebviewContainer {
     @Extra("url")
     protected String pageUrl = "";
     @Extra("title")
@@ -35,10 +39,12 @@ public class WebViewActivity extends BaseActivity {
     @Extra("trackTitle")
     protected String trackTitle = "";
     protected Context context;
-    protected View titleBar;
+    protected AppTitleLayout titleBar;
     /** Right-hand action of the title bar; empty until a subclass gives it an icon. */
     protected ImageView actionView;
     private TextView titleText;
+    /** JS callback the page set for the back arrow (setNavBar navBackCallback); null: the arrow goes back. */
+    private String navBackCallback;
     public SharePopUpWindow sharePopUpWindow;
 
     public static void toActivity(Context context, String url) {
@@ -81,13 +87,20 @@ public class WebViewActivity extends BaseActivity {
         }
         setContentView(R.layout.activity_web_view);
         titleBar = findViewById(R.id.title_bar);
-        titleText = findViewById(R.id.title_text);
+        titleText = titleBar.findViewById(R.id.subtitle_text);
         actionView = findViewById(R.id.title_action);
-        findViewById(R.id.title_back).setOnClickListener(v -> {
-            onBackPressed();
+        titleBar.showBtnBack(true);
+        titleBar.setBackIconResource(R.drawable.ic_web_back);
+        titleBar.setBackClickListener(v -> {
+            View web = findViewById(R.id.ewv_web_view);
+            if (navBackCallback != null && web instanceof XLMWebView) {
+                new JSCallback((XLMWebView) web, navBackCallback).success(null);
+            } else {
+                onBackPressed();
+            }
             CdpAutoTrackHelper.trackViewOnClick(v);
         });
-        titleText.setText(pageTitle);
+        titleBar.setTitle(pageTitle);
         if (TextUtils.isEmpty(pageUrl)) {
             finish();
             return;
@@ -137,5 +150,30 @@ public class WebViewActivity extends BaseActivity {
             sharePopUpWindow = new SharePopUpWindow(context, false);
         }
         sharePopUpWindow.showAtLocation(titleBar, shareBean);
+    }
+
+    /**
+     * The page sets the title bar (JS "setNavBar"): unset fields keep the bar as it is.
+     */
+    @Override
+    public void setNavBar(NavBarParams params) {
+        titleBar.setVisibility(Boolean.FALSE.equals(params.getNavVisible()) ? View.GONE : View.VISIBLE);
+        if (params.getNavTitle() != null) {
+            titleBar.setTitle(params.getNavTitle());
+        }
+        titleBar.setTitleFontSize(params.getNavTitleFontSize());
+        titleBar.setTitleFontWeight(params.getNavTitleFontWeight());
+        if (!TextUtils.isEmpty(params.getNavTitleTextColor())) {
+            titleBar.setTitleTextColor(Color.parseColor(params.getNavTitleTextColor()));
+        }
+        if (!TextUtils.isEmpty(params.getNavBackgroundColor())) {
+            titleBar.setTitleBackgroundColor(Color.parseColor(params.getNavBackgroundColor()));
+        }
+        if (!TextUtils.isEmpty(params.getNavBackIconColor())) {
+            titleBar.setBackIconColor(Color.parseColor(params.getNavBackIconColor()));
+        }
+        titleBar.setBackIconURL(params.getNavBackIconURL());
+        titleBar.setBackVisible(params.getNavBackVisible());
+        navBackCallback = TextUtils.isEmpty(params.getNavBackCallback()) ? null : params.getNavBackCallback();
     }
 }

@@ -165,7 +165,6 @@ public class PrivacyServiceWebActivity extends BaseTitleActiivty implements OnPe
 
 
 
-    @Override
     public void shareUrl(JSBean jsBean) {
 
     }
