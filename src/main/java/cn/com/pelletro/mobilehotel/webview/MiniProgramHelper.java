@@ -2,6 +2,8 @@ package cn.com.pelletro.mobilehotel.webview;
 
 import android.content.Context;
 
+import androidx.fragment.app.Fragment;
+
 import cn.com.pelletro.mobilehotel.biz.common.util.WeiChatUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -22,5 +24,9 @@ public final class MiniProgramHelper {
                     ToastUtils.showShort(message);
                     return Unit.INSTANCE;
                 });
+    }
+
+    public static void openMiniProgram(Fragment fragment, JSBean jsBean) {
+        gotoMiniProgram(fragment.requireContext(), jsBean);
     }
 }

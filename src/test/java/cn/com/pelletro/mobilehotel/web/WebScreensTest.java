@@ -14,7 +14,11 @@ import androidx.fragment.app.FragmentActivity;
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.Screens;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
+import cn.com.pelletro.mobilehotel.biz.common.util.SharePreferenceKeyUtil;
+import cn.com.pelletro.mobilehotel.biz.common.util.SharePreferencesUtil;
 import cn.com.pelletro.mobilehotel.mine.PrivacyServiceWebActivity;
+import cn.com.pelletro.mobilehotel.privilege.PrivilegeFragment;
+import cn.com.pelletro.mobilehotel.startup.ShopFragment;
 
 import com.aliyun.captcha.Captcha;
 
@@ -62,6 +66,29 @@ public class WebScreensTest {
     // an empty address opens nothing
     PrivacyServiceWebActivity.toActivity(page, "");
     assertTrue(startedWithin(100).isEmpty());
+  }
+
+  private static <T extends androidx.fragment.app.Fragment> T show(T fragment) {
+    FragmentActivity host = host();
+    host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    idle(100);
+    return fragment;
+  }
+
+  @Test
+  public void privilegeTabShowsTheClubPage() throws Exception {
+    PrivilegeFragment tab = show(new PrivilegeFragment());
+    WebView web = tab.getView().findViewById(R.id.privilege_wb);
+    assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("http://www.app-host.example/room.html"));
+    assertTrue(texts(tab.getView()).contains("XRooms俱乐部"));
+  }
+
+  @Test
+  public void shopTabLoadsTheStoredShopAddress() throws Exception {
+    SharePreferencesUtil.saveStringData(SharePreferenceKeyUtil.SHOP_URL, "https://m.app-host.example/shop/index.html");
+    ShopFragment tab = show(new ShopFragment());
+    WebView web = tab.getView().findViewById(R.id.shop_web_view);
+    assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://m.app-host.example/shop/index.html"));
   }
 
   private static Map<String, String> params(String traceId) {

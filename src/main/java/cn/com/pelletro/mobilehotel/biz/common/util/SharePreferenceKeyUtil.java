@@ -29,6 +29,9 @@ public class SharePreferenceKeyUtil {
     //评论文案
     public static final String COMMENT = "comment";
 
+    //商城首页地址
+    public static final String SHOP_URL = "shop_url";
+
     //首页活动公告
     public static String homePagerActivityBean = "homePagerActivityBean";
 

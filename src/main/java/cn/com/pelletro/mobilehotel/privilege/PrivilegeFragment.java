@@ -34,10 +34,10 @@ public class PrivilegeFragment extends BaseFragment implements OnPelletroWebView
     private boolean urlLoaded = false;
 
     private void setupTitleBar() {
-        g.showNotification();
+        titleLayout.showNotification();
         setTitle("XRooms俱乐部");
-        g.setTitleBackgroundColor(Color.WHITE);
-        g.setTitleTextColor(d.getResources().getColor(R.color.app_text_black));
+        titleLayout.setTitleBackgroundColor(Color.WHITE);
+        titleLayout.setTitleTextColor(activity.getResources().getColor(R.color.app_text_black));
     }
     private void initView(View view){
         webView = view.findViewById(R.id.privilege_wb);
@@ -55,11 +55,11 @@ public class PrivilegeFragment extends BaseFragment implements OnPelletroWebView
     @Override
     public View onCreateView(LayoutInflater yoInflater, ViewGroup yoContainer, Bundle savedInstanceState) {
         super.onCreateView(yoInflater, yoContainer, savedInstanceState);
-        ViewCompat.setFitsSystemWindows(g, true);
+        ViewCompat.setFitsSystemWindows(titleLayout, true);
         setContentView(R.layout.freestayfragment);
         setupTitleBar();
-        initView(e);
-        return e;
+        initView(rootView);
+        return rootView;
     }
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
@@ -99,7 +99,7 @@ public class PrivilegeFragment extends BaseFragment implements OnPelletroWebView
 
     @Override
     public void onToNomalWebView(String url) {
-        WebViewActivity.toActivity(d, url);
+        WebViewActivity.toActivity(activity, url);
     }
 
 
@@ -109,7 +109,6 @@ public class PrivilegeFragment extends BaseFragment implements OnPelletroWebView
 
     }
 
-    @Override
     public void shareUrl(JSBean jsBean) {
 
     }

@@ -146,13 +146,12 @@ public class ShopFragment extends Fragment implements OnEthabkProgressLoadingCal
         titleView.setText( webView.getTitle());
     }
 
-    @Override
     public void paySuccess(int zhifuType) {
 
     }
 
     @Override
-    public void onReceivedError() {
+    public void onReceivedError(int errorCode, CharSequence description) {
 
     }
 
@@ -166,7 +165,6 @@ public class ShopFragment extends Fragment implements OnEthabkProgressLoadingCal
 
     }
 
-    @Override
     public void shareUrl(JSBean jsBean) {
 
     }
