@@ -17,6 +17,10 @@ public class RxPermissions {
         this.activity = activity;
     }
 
+    public RxPermissions(android.app.Activity activity) {
+        this((FragmentActivity) activity);
+    }
+
     public boolean isGranted(String permission) {
         return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
     }

@@ -42,6 +42,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/member_benefits_layout_yylqitem_0", R.layout.member_benefits_layout_yylqitem);
     LAYOUTS.put("layout/scan_activity_0", R.layout.scan_activity);
     LAYOUTS.put("layout/splash_activity_layout_0", R.layout.splash_activity_layout);
+    LAYOUTS.put("layout/activity_open_lock_0", R.layout.activity_open_lock);
+    LAYOUTS.put("layout/lock_activity_layout_0", R.layout.lock_activity_layout);
+    LAYOUTS.put("layout/view_open_lock_0", R.layout.view_open_lock);
+    LAYOUTS.put("layout/view_open_lock_failed_0", R.layout.view_open_lock_failed);
+    LAYOUTS.put("layout/view_open_lock_no_permission_0", R.layout.view_open_lock_no_permission);
+    LAYOUTS.put("layout/view_open_lock_success_0", R.layout.view_open_lock_success);
   }
 
   @Override
@@ -76,6 +82,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/member_benefits_layout_yylqitem_0": return new MemberBenefitsLayoutYylqitemBindingImpl(component, view);
       case "layout/scan_activity_0": return new ScanActivityBindingImpl(component, view);
       case "layout/splash_activity_layout_0": return new SplashActivityLayoutBindingImpl(component, view);
+      case "layout/activity_open_lock_0": return new ActivityOpenLockBindingImpl(component, view);
+      case "layout/lock_activity_layout_0": return new LockActivityLayoutBindingImpl(component, view);
+      case "layout/view_open_lock_0": return new ViewOpenLockBindingImpl(component, view);
+      case "layout/view_open_lock_failed_0": return new ViewOpenLockFailedBindingImpl(component, view);
+      case "layout/view_open_lock_no_permission_0": return new ViewOpenLockNoPermissionBindingImpl(component, view);
+      case "layout/view_open_lock_success_0": return new ViewOpenLockSuccessBindingImpl(component, view);
       default: throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
   }

@@ -1,0 +1,159 @@
+package cn.com.pelletro.mobilehotel.instay;
+
+import static cn.com.pelletro.mobilehotel.Screens.*;
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
+import cn.com.pelletro.mobilehotel.flutter.SMFlutterActivity;
+import cn.com.pelletro.mobilehotel.lock.LockActivity;
+import cn.com.pelletro.mobilehotel.lock.OpenLockFragment;
+import cn.com.pelletro.mobilehotel.lock.UnlockByTapActivity;
+import cn.com.pelletro.mobilehotel.lock.UnlockFragment;
+import cn.com.pelletro.mobilehotel.startup.SplashFragment;
+import cn.com.pelletro.xinlimei.protocol.pigeons.ScanScene;
+import cn.com.pelletro.xinlimei.protocol.pigeons.UnlockAction;
+import cn.com.pelletro.xinlimei.protocol.pigeons.UnlockResult;
+import cn.com.pelletro.xinlimei.protocol.pigeons.UnlockResultType;
+
+import com.blankj.utilcode.util.AppUtils;
+
+import hotelapi.HotelApiServer;
+
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Room unlock: the tap link on UnlockByTapActivity (rule query, then the lock platform over the
+ * shadowed Bluetooth adapter), the older LockActivity, and the Flutter channel's scan unlock.
+ * The lock platform answers in its own envelope (statecode/statemsg), queued per test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UnlockTest {
+  private static final String RULE = "/smart/stay/web/direct-sale/unlock/query-unlock-rule";
+  private static final String OPEN = "/youon/openLock";
+  private static final String NOT_CHECKED_IN = "{\"statecode\":\"251011\",\"statemsg\":\"当前未入住\"}";
+  /** A door lock's NFC code: characters 16-17 "01" name a lock. */
+  private static final String LOCK_ID = "YO20240000000000" + "01" + "A1";
+
+  private final Application app = ApplicationProvider.getApplicationContext();
+  private HotelApiServer server;
+
+  @Before
+  public void signedInWithBluetoothOn() {
+    server = server();
+    server.clearCalls();
+    AppConfig.setUserAlreadyConfirmPrivacy(true);
+    AppConfig.setLastBuildCode(String.valueOf(AppUtils.getAppVersionCode()));
+    AppConfig.setAuthToken("tok-1");
+    AppConfig.setMobile("13800000000");
+    shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+        Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.ACCESS_FINE_LOCATION,
+        Manifest.permission.ACCESS_COARSE_LOCATION);
+    shadowOf(((BluetoothManager) app.getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter()).setEnabled(true);
+    shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setLocationEnabled(true);
+  }
+
+  @After
+  public void closeScreens() {
+    closeAll();
+  }
+
+  private Activity tap(Class<? extends Activity> screen, String link) throws Exception {
+    Intent intent = new Intent(Intent.ACTION_VIEW).setClass(app, screen);
+    if (link != null) intent.setData(Uri.parse(link));
+    return launch(intent);
+  }
+
+  private static Fragment page(Activity activity) {
+    List<Fragment> fragments = ((FragmentActivity) activity).getSupportFragmentManager().getFragments();
+    return fragments.isEmpty() ? null : fragments.get(0);
+  }
+
+  @Test
+  public void tapLinkQueriesTheRuleThenOpensOverBluetooth() throws Exception {
+    server.answerOnce(OPEN, NOT_CHECKED_IN);
+    Activity screen = tap(UnlockByTapActivity.class, "https://links.hotel.example/MobileHotelA?id=" + LOCK_ID);
+    UnlockFragment unlock = (UnlockFragment) page(screen);
+    assertTrue(waitFor(() -> unlock.getViewModel().getOpenStatus().get() == 3, 8000));
+    assertTrue(server.calls(RULE).get(0).body.contains(LOCK_ID));
+    assertEquals(1, server.calls(OPEN).size());
+    print("tap unlock", screen);
+    assertTrue(texts(screen.getWindow().getDecorView()).contains("当前未入住"));
+  }
+
+  @Test
+  public void gatewayFirstFallsBackToBluetoothAndAFailedRuleQueryGoesStraightToBluetooth() throws Exception {
+    // gateway priority: the gateway's "lock out of reach" (251042) falls back to Bluetooth, a second open
+    server.answerOnce(RULE, HotelApiServer.success(RULE, "{\"tapUnlockRule\":\"GATEWAY_PRIORITY\",\"gatewayUnlockEnabled\":true}"));
+    server.answerOnce(OPEN, "{\"statecode\":\"251042\",\"statemsg\":\"网关未找到门锁\"}");
+    server.answerOnce(OPEN, NOT_CHECKED_IN);
+    UnlockFragment unlock = (UnlockFragment) page(tap(UnlockByTapActivity.class, "https://links.hotel.example/MobileHotelA?id=" + LOCK_ID));
+    assertTrue(waitFor(() -> unlock.getViewModel().getOpenStatus().get() == 3, 8000));
+    assertEquals(2, server.calls(OPEN).size());
+    closeAll();
+
+    // the rule query fails: Bluetooth all the same
+    server.clearCalls();
+    server.answerOnce(RULE, HotelApiServer.failure(RULE, 500, "系统繁忙"));
+    server.answerOnce(OPEN, NOT_CHECKED_IN);
+    UnlockFragment again = (UnlockFragment) page(tap(UnlockByTapActivity.class, "https://app.hotel.example/app?id=" + LOCK_ID));
+    assertTrue(waitFor(() -> again.getViewModel().getOpenStatus().get() == 3, 8000));
+    assertEquals(1, server.calls(OPEN).size());
+  }
+
+  @Test
+  public void linkWithoutALockClosesAndNoLinkShowsTheSplash() throws Exception {
+    Activity noLock = tap(UnlockByTapActivity.class, "https://links.hotel.example/MobileHotelA");
+    assertTrue("a link naming no lock closes the page", noLock.isFinishing());
+    assertTrue(server.calls(RULE).isEmpty());
+
+    Activity plain = tap(UnlockByTapActivity.class, null);
+    assertTrue(page(plain) instanceof SplashFragment);
+  }
+
+  @Test
+  public void olderLockPageOpensOverBluetoothWithoutARuleQuery() throws Exception {
+    server.answerOnce(OPEN, NOT_CHECKED_IN);
+    Activity screen = tap(LockActivity.class, "https://lock.hotel.example/MobileHotelA?id=" + LOCK_ID);
+    OpenLockFragment lock = (OpenLockFragment) page(screen);
+    assertTrue(waitFor(() -> lock.getViewModel().getOpenStatus().get() == 2, 8000));
+    assertTrue(server.calls(RULE).isEmpty());
+    assertEquals(1, server.calls(OPEN).size());
+    assertTrue(texts(screen.getWindow().getDecorView()).contains("当前未入住"));
+  }
+
+  @Test
+  public void flutterScanUnlockGetsTheLockPlatformsAnswer() throws Exception {
+    launch(new Intent(app, SMFlutterActivity.class).putExtra("url", "/main"));
+    server.answerOnce("/youon/deviceInfo", NOT_CHECKED_IN);
+    Object[] reply = {null};
+    new io.flutter.plugin.common.BasicMessageChannel<Object>(
+        com.idlefish.flutterboost.FlutterBoost.instance().getEngine().getDartExecutor().getBinaryMessenger(),
+        "dev.flutter.pigeon.xinlimei.NativeChannelApi.unlockByScan",
+        cn.com.pelletro.xinlimei.protocol.pigeons.NativeChannelApi.Companion.getCodec())
+        .send(java.util.Arrays.asList(ScanScene.UNLOCK, UnlockAction.SCAN, "youon", "13800000000", "S1", "O1", null, null),
+            r -> reply[0] = r);
+    assertTrue(waitFor(() -> reply[0] != null, 8000));
+    assertEquals(1, server.calls("/youon/deviceInfo").size());
+    assertEquals(new UnlockResult(UnlockResultType.FAILED, "251011", "当前未入住"), ((List<?>) reply[0]).get(0));
+  }
+}
