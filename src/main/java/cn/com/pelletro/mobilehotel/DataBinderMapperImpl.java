@@ -25,6 +25,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/book_panel_hot_words_item_0", R.layout.book_panel_hot_words_item);
     LAYOUTS.put("layout/book_panel_layout_0", R.layout.book_panel_layout);
     LAYOUTS.put("layout/fragment_home_page_0", R.layout.fragment_home_page);
+    LAYOUTS.put("layout/fragment_service_0", R.layout.fragment_service);
     LAYOUTS.put("layout/fragment_hybrid_0", R.layout.fragment_hybrid);
     LAYOUTS.put("layout/home_page_offset_top_layout_0", R.layout.home_page_offset_top_layout);
     LAYOUTS.put("layout/home_top_banner2_layout_0", R.layout.home_top_banner2_layout);
@@ -42,6 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/member_benefits_layout_yylqitem_0", R.layout.member_benefits_layout_yylqitem);
     LAYOUTS.put("layout/scan_activity_0", R.layout.scan_activity);
     LAYOUTS.put("layout/splash_activity_layout_0", R.layout.splash_activity_layout);
+    LAYOUTS.put("layout/view_asset_info_0", R.layout.view_asset_info);
   }
 
   @Override
@@ -59,6 +61,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/book_panel_hot_words_item_0": return new BookPanelHotWordsItemBindingImpl(component, view);
       case "layout/book_panel_layout_0": return new BookPanelLayoutBindingImpl(component, view);
       case "layout/fragment_home_page_0": return new FragmentHomePageBindingImpl(component, view);
+      case "layout/fragment_service_0": return new FragmentServiceBindingImpl(component, view);
       case "layout/fragment_hybrid_0": return new FragmentHybridBindingImpl(component, view);
       case "layout/home_page_offset_top_layout_0": return new HomePageOffsetTopLayoutBindingImpl(component, view);
       case "layout/home_top_banner2_layout_0": return new HomeTopBanner2LayoutBindingImpl(component, view);
@@ -76,6 +79,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/member_benefits_layout_yylqitem_0": return new MemberBenefitsLayoutYylqitemBindingImpl(component, view);
       case "layout/scan_activity_0": return new ScanActivityBindingImpl(component, view);
       case "layout/splash_activity_layout_0": return new SplashActivityLayoutBindingImpl(component, view);
+      case "layout/view_asset_info_0": return new ViewAssetInfoBindingImpl(component, view);
       default: throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
   }

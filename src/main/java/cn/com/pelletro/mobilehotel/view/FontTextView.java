@@ -13,13 +13,23 @@ public class FontTextView extends AppCompatTextView {
 
     public FontTextView(Context context) {
         super(context);
+        removePadding();
     }
 
     public FontTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        removePadding();
     }
 
     public FontTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        removePadding();
+    }
+
+    /**
+     * Drops the font's extra top and bottom padding; a subclass may keep it.
+     */
+    protected void removePadding() {
+        setIncludeFontPadding(false);
     }
 }

@@ -22,4 +22,19 @@ object CalendarParamsUtils {
         result.add(Calendar.DAY_OF_MONTH, offsetDays)
         return result
     }
+
+    /** The check-in day as yyyy-MM-dd. */
+    @JvmStatic
+    fun getStartDate(): String = format(startCalendar)
+
+    /** The check-out day (the day after check-in) as yyyy-MM-dd. */
+    @JvmStatic
+    fun getEndDate(): String = format(getOffsetCalendar(startCalendar, 1))
+
+    /** Today, the day of an hourly room, as yyyy-MM-dd. */
+    @JvmStatic
+    fun getHourDate(): String = format(Calendar.getInstance())
+
+    private fun format(calendar: Calendar): String =
+        java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(calendar.time)
 }

@@ -50,7 +50,7 @@ class ServiceFragment : Fragment() {
                 val params : HashMap<String, Any> = hashMapOf("cityName" to cityName, "cityCode" to cityCode)
                 // Full-day rooms search a date range, while hourly rooms use the same hour date
                 // for both start and end.
-                if (AppConfig.isFullDayRoom()) {
+                if (AppConfig.isFullDayRoom) {
                     //全日房 进全日房列表
                     params["isFullDayRoom"] = 1
                     params["startDate"] = CalendarParamsUtils.getStartDate()

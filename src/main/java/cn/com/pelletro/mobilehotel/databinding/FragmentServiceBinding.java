@@ -59,7 +59,7 @@ public abstract class FragmentServiceBinding extends ViewDataBinding {
         // Checks that the view was inflated from the fragment_service layout before binding; a
         // view from another layout does not produce this binding.
         return
-                ViewDataBinding.<FragmentServiceBinding>bind(component, view, R.layout.fragment_service);
+                (FragmentServiceBinding) ViewDataBinding.bind(component, view, R.layout.fragment_service);
     }
 
     @Deprecated

@@ -29,7 +29,7 @@ public class NetHelper {
             @Override
             public @NonNull
             String getDeviceId() {
-                return UMeng.INSTANCE.getDeviceId();
+                return UMeng.getDeviceId();
             }
 
             @Override

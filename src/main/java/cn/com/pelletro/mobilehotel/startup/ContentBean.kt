@@ -61,13 +61,13 @@ data class ContentBean(
      * 跳转小程序appid，为空时使用默认值
      */
     val safeJumpOutAppId: String
-        get() = jumpOutAppid?.takeIf { it.isNotBlank() } ?: AppConfig.getWxAppId()
+        get() = jumpOutAppid?.takeIf { it.isNotBlank() } ?: AppConfig.wxAppId
 
     /**
      * 跳转小程序原ID，为空时使用默认值
      */
     val safeJumpOutOriginId: String
-        get() = jumpOutOriginId?.takeIf { it.isNotBlank() } ?: AppConfig.getWxOriginId()
+        get() = jumpOutOriginId?.takeIf { it.isNotBlank() } ?: AppConfig.wxOriginId
 
     /**
      * Picks the one link field that matches jumpAppType; every other link field is ignored. For
