@@ -25,6 +25,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/book_panel_hot_words_item_0", R.layout.book_panel_hot_words_item);
     LAYOUTS.put("layout/book_panel_layout_0", R.layout.book_panel_layout);
     LAYOUTS.put("layout/fragment_home_page_0", R.layout.fragment_home_page);
+    LAYOUTS.put("layout/fragment_service_0", R.layout.fragment_service);
     LAYOUTS.put("layout/fragment_hybrid_0", R.layout.fragment_hybrid);
     LAYOUTS.put("layout/home_page_offset_top_layout_0", R.layout.home_page_offset_top_layout);
     LAYOUTS.put("layout/home_top_banner2_layout_0", R.layout.home_top_banner2_layout);
@@ -48,6 +49,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/view_open_lock_failed_0", R.layout.view_open_lock_failed);
     LAYOUTS.put("layout/view_open_lock_no_permission_0", R.layout.view_open_lock_no_permission);
     LAYOUTS.put("layout/view_open_lock_success_0", R.layout.view_open_lock_success);
+    LAYOUTS.put("layout/view_asset_info_0", R.layout.view_asset_info);
   }
 
   @Override
@@ -65,6 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/book_panel_hot_words_item_0": return new BookPanelHotWordsItemBindingImpl(component, view);
       case "layout/book_panel_layout_0": return new BookPanelLayoutBindingImpl(component, view);
       case "layout/fragment_home_page_0": return new FragmentHomePageBindingImpl(component, view);
+      case "layout/fragment_service_0": return new FragmentServiceBindingImpl(component, view);
       case "layout/fragment_hybrid_0": return new FragmentHybridBindingImpl(component, view);
       case "layout/home_page_offset_top_layout_0": return new HomePageOffsetTopLayoutBindingImpl(component, view);
       case "layout/home_top_banner2_layout_0": return new HomeTopBanner2LayoutBindingImpl(component, view);
@@ -88,6 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/view_open_lock_failed_0": return new ViewOpenLockFailedBindingImpl(component, view);
       case "layout/view_open_lock_no_permission_0": return new ViewOpenLockNoPermissionBindingImpl(component, view);
       case "layout/view_open_lock_success_0": return new ViewOpenLockSuccessBindingImpl(component, view);
+      case "layout/view_asset_info_0": return new ViewAssetInfoBindingImpl(component, view);
       default: throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
   }
