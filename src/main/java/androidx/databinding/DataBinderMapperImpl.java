@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new cn.com.pelletro.mobilehotel.DataBinderMapperImpl());
     addMapper(new cn.com.pelletro.mobilehotel.biz.common.DataBinderMapperImpl());
+    addMapper(new cn.com.pelletro.mobilehotel.biz.booking.DataBinderMapperImpl());
   }
 }

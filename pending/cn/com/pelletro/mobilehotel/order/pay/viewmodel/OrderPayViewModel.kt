@@ -35,7 +35,7 @@ import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageType
 import com.blankj.utilcode.util.MapUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.lxj.xpopup.XPopup
-import com.talnonor.arch.basic.getPageName
+import com.talnonor.arch.basic.pageName
 import com.talnonor.arch.logger.core.SMLog
 import com.talnonor.arch.mvvm.SMViewModel
 import com.talnonor.arch.net.protocol.exception.SMNetException
@@ -200,7 +200,7 @@ class OrderPayViewModel : SMViewModel() {
                                 AppRouter.openHotelDetailById(
                                     activity,
                                     hotelId,
-                                    getPageName(activity),
+                                    activity.pageName,
                                     orderDetail?.hotelName,
                                 )
                             }
@@ -249,7 +249,7 @@ class OrderPayViewModel : SMViewModel() {
         stopCountDownTimer()
         OrderDetailActivityRouter.builder()
             .orderNo(orderNo)
-            .qdFrom(XLMPageTracker.getCurrentPageName(activity))
+            .qdFrom(XLMPageTracker.run { activity.getCurrentPageName() })
             .buildStart(activity)
         activity.finish()
     }
@@ -264,7 +264,7 @@ class OrderPayViewModel : SMViewModel() {
         stopCountDownTimer()
         val params = MapUtils.newHashMap<String, Any>().apply {
             put("orderNo", orderNo)
-            put("from", getPageName(baseActivity))
+            put("from", baseActivity.pageName)
         }
         startActivity(FlutterPageType.PAY_RESULT, baseActivity, params)
         // RESULT_OK tells the caller the order was paid.

@@ -21,6 +21,18 @@ object TextViewUtils {
      * Sets the text's typeface: fontFamily "DINAlternateBold" is the app's DIN face, any other
      * name a system family; null keeps the current face. bold true draws the text bold.
      */
+    /** Shows the text parsed as HTML (null shows nothing). */
+    @JvmStatic
+    fun setTextFromHtml(view: TextView, html: String?) {
+        view.text = if (html == null) "" else androidx.core.text.HtmlCompat.fromHtml(html, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY)
+    }
+
+    /** Shows the items joined by the separator (a null list shows nothing). */
+    @JvmStatic
+    fun setTextFromList(view: TextView, list: List<String>?, separator: String?) {
+        view.text = list?.joinToString(separator ?: "") ?: ""
+    }
+
     @JvmStatic
     fun setTextFontStyle(view: TextView, fontFamily: String?, bold: Boolean?) {
         val style = if (bold == true) Typeface.BOLD else Typeface.NORMAL

@@ -1,0 +1,77 @@
+package cn.com.pelletro.mobilehotel.biz.booking.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import cn.com.pelletro.mobilehotel.biz.booking.BR;
+
+/**
+ * Generated binding of BookingAmountBinding: its tagged views are mapped by index.
+ */
+public class BookingAmountBindingImpl extends BookingAmountBinding {
+  private long mDirtyFlags = -1L;
+
+  public BookingAmountBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+  }
+
+  private BookingAmountBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.TextView) bindings[1]);
+    ((View) bindings[0]).setTag(null);
+    this.amountView.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = -1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (BR.amount == variableId) {
+      setAmount((String) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void setAmount(@Nullable String amount) {
+    this.amount = amount;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.amount);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+    amountView.setText(amount);
+  }
+}

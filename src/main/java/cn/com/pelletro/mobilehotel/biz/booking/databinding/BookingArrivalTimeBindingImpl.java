@@ -1,0 +1,64 @@
+package cn.com.pelletro.mobilehotel.biz.booking.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import cn.com.pelletro.mobilehotel.biz.booking.BR;
+
+/**
+ * Generated binding of BookingArrivalTimeBinding: its tagged views are mapped by index.
+ */
+public class BookingArrivalTimeBindingImpl extends BookingArrivalTimeBinding {
+  private long mDirtyFlags = -1L;
+
+  public BookingArrivalTimeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, null));
+  }
+
+  private BookingArrivalTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.CheckedTextView) bindings[1]
+        , (android.widget.CheckedTextView) bindings[2]);
+    ((View) bindings[0]).setTag(null);
+    this.firstOption.setTag(null);
+    this.secondOption.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = -1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

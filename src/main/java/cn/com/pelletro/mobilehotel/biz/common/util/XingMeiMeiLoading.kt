@@ -1,0 +1,51 @@
+package cn.com.pelletro.mobilehotel.biz.common.util
+
+import android.content.Context
+import android.widget.ImageView
+
+import cn.com.pelletro.mobilehotel.biz.common.R
+
+import com.mellalin.app.util.FrameAnimationUtils
+import com.lxj.xpopup.core.CenterPopupView
+
+/**
+ * @Description 星美美中间滚动动画
+ */
+class XingMeiMeiLoading(context: Context) : CenterPopupView(context) {
+
+    var animation: FrameAnimationUtils.FramesAnimation? = null
+    private var imageView: ImageView? = null
+    override fun onCreate() {
+        super.onCreate()
+        imageView = findViewById<ImageView>(R.id.X4)
+        // Builds a frame animation from R.array.a at 15, looping, shown on the R.id.X4 image view.
+        animation = FrameAnimationUtils.getInstance().createFramesAnimation(
+            context,
+            imageView,
+            R.array.a,
+            15,
+            true
+        )
+        // Started after layout via post so the frames are applied once the ImageView is attached.
+        post {
+            animation?.start()
+        }
+
+    }
+
+    /**
+     * Stops the animation so it does not keep running after the popup goes away.
+     */
+    override fun onDismiss() {
+        super.onDismiss()
+        if (animation != null) {
+            animation!!.stop()
+        }
+    }
+
+
+    override fun getImplLayoutId(): Int {
+        return R.layout.H0
+    }
+
+}
