@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new cn.com.pelletro.mobilehotel.DataBinderMapperImpl());
     addMapper(new cn.com.pelletro.mobilehotel.biz.common.DataBinderMapperImpl());
     addMapper(new cn.com.pelletro.mobilehotel.lock.DataBinderMapperImpl());
+    addMapper(new cn.com.pelletro.mobilehotel.biz.booking.DataBinderMapperImpl());
   }
 }
