@@ -11,7 +11,7 @@ import cn.com.pelletro.mobilehotel.biz.common.BaseActivity;
 import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
 import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
 import cn.com.pelletro.mobilehotel.biz.common.CommenRequest;
-import cn.com.pelletro.mobilehotel.biz.common.b_2;
+import cn.com.pelletro.mobilehotel.biz.common.RequestErrorHandler;
 import cn.com.pelletro.mobilehotel.biz.common.entity.BaseBean;
 import cn.com.pelletro.mobilehotel.biz.common.router.interceptors.AuthInterceptor;
 import cn.com.pelletro.mobilehotel.biz.common.util.Constants;
@@ -50,12 +50,12 @@ public class MyIntegralActivity extends BaseTitleActiivty {
         new CommenRequest(MyIntegralActivity.this.b, Constants.t0).start(new BaseRequest.RequestObjectCallBack<ExchangeInfo>() {
             @Override
             public Boolean showErrorToast() {
-                return b_2.c(this);
+                return RequestErrorHandler.showErrorToast(this);
             }
 
             @Override
             public void onLoaderFail(Object obj) {
-                b_2.b(this, obj);
+                RequestErrorHandler.onLoaderFail(this, obj);
             }
 
             @Override

@@ -13,7 +13,7 @@ import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
 import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
 import cn.com.pelletro.mobilehotel.biz.common.CommenRequest;
-import cn.com.pelletro.mobilehotel.biz.common.b_2;
+import cn.com.pelletro.mobilehotel.biz.common.RequestErrorHandler;
 import cn.com.pelletro.mobilehotel.biz.common.entity.BaseBean;
 import cn.com.pelletro.mobilehotel.biz.common.router.interceptors.AuthInterceptor;
 import cn.com.pelletro.mobilehotel.biz.common.util.Constants;
@@ -122,7 +122,7 @@ public class MyPrivilegeActivity extends BaseTitleActiivty {
         new CommenRequest(b, map, Constants.v0).start(new BaseRequest.FailResultRequestObjectCallBack<BaseBean>() {
             @Override
             public void onLoaderFail(Object error) {
-                b_2.b(this, error);
+                RequestErrorHandler.onLoaderFail(this, error);
             }
 
             @Override
@@ -135,7 +135,7 @@ public class MyPrivilegeActivity extends BaseTitleActiivty {
 
             @Override
             public Boolean showErrorToast() {
-                return b_2.c(this);
+                return RequestErrorHandler.showErrorToast(this);
             }
 
             @Override

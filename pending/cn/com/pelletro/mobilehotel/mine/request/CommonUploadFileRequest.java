@@ -27,7 +27,7 @@ public class CommonUploadFileRequest extends MyBaseRequest{
     }
 
     @Override
-    protected String loadData() throws Exception {
+    protected String doRequest() throws Exception {
         // Any upload exception is printed and swallowed, so loadData returns an empty string
         // instead of throwing.
         try {
@@ -39,7 +39,7 @@ public class CommonUploadFileRequest extends MyBaseRequest{
     }
 
     @Override
-    protected boolean dealSuccess(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean t) {
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean t) {
         // The whole BaseBean goes to the callback, and only when both the callback and the bean
         // are non-null.
         if (requestObjectCallBack != null & t != null) {

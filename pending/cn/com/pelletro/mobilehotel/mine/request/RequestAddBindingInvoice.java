@@ -23,7 +23,7 @@ public class RequestAddBindingInvoice extends MyBaseRequest {
     }
 
     @Override
-    protected String loadData() throws Exception {
+    protected String doRequest() throws Exception {
         return HttpUtils.getStringByPost(Constants.URL_ADD_BINDING_INVOICE, params);
 
     }
@@ -31,7 +31,7 @@ public class RequestAddBindingInvoice extends MyBaseRequest {
 
 
     @Override
-    protected boolean dealSuccess(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean t) {
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean t) {
         // Only getRetValue() reaches the callback, not the whole bean as in the sibling requests.
         if (requestObjectCallBack != null&&t!=null) {
             requestObjectCallBack.onLoaderFinish(t.getRetValue());

@@ -25,7 +25,7 @@ public class RequestAddInvitedid extends MyBaseRequest {
     }
 
     @Override
-    protected String loadData() throws Exception {
+    protected String doRequest() throws Exception {
         // The user id is read at send time, so it belongs to whoever is logged in then. Calling
         // loadData again overwrites the same two keys.
         params.put("memberId", UserInfoUtil.getUserId());
@@ -37,7 +37,7 @@ public class RequestAddInvitedid extends MyBaseRequest {
 
 
     @Override
-    protected boolean dealSuccess(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean t) {
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean t) {
         if (requestObjectCallBack != null&&t!=null) {
             requestObjectCallBack.onLoaderFinish(t);
             return true;

@@ -33,14 +33,14 @@ public class RequestCodeResult extends MyBaseRequest {
     }
 
     @Override
-    protected String loadData() throws Exception {
+    protected String doRequest() throws Exception {
         // The JSON reply is returned as text for the base class to parse.
-        return HttpUtils.getJsonByPostNocryo(url, params).toString();
+        return HttpUtils.getStringByPostNocryo(url, params).toString();
 
     }
 
     @Override
-    protected boolean dealSuccess(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean t) {
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean t) {
         // Only retMsg is passed on. Both the callback and the bean are used without null checks.
         requestObjectCallBack.onLoaderFinish(t.getRetMsg());
         return true;
@@ -77,7 +77,7 @@ public class RequestCodeResult extends MyBaseRequest {
 
             @Override
             protected Object doInBackground() throws Exception {
-                return  HttpUtils.getJsonByPostNocryo(url, params).toString();
+                return  HttpUtils.getStringByPostNocryo(url, params).toString();
             }
 
             private void handleResult(BaseRequest.RequestResultCallBack callback, Object result) {

@@ -36,7 +36,7 @@ public class RequestLoginresult extends MyBaseRequest {
 
 	@Override
 	protected String doRequest() throws Exception {
-		return HttpUtils.getJsonByPostNocryo(url, params, extraParams).toString();
+		return HttpUtils.getStringByPostNocryo(url, params, extraParams).toString();
 	}
 
 	@Override

@@ -26,7 +26,7 @@ public class RequestMyCommentList extends MyBaseRequest {
 
 	@Override
 	protected String doRequest() throws Exception {
-		return HttpUtils.getJsonByPostNocryo(url, params).toString();
+		return HttpUtils.getStringByPostNocryo(url, params).toString();
 	}
 
 	@Override

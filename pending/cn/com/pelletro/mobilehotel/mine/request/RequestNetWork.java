@@ -28,7 +28,7 @@ public class RequestNetWork extends MyBaseRequest {
 
 	@Override
 	protected String doRequest() throws Exception {
-		return HttpUtils.getJsonByPostNocryo(url, params).toString();
+		return HttpUtils.getStringByPostNocryo(url, params).toString();
 	}
 
 	@Override

@@ -1,0 +1,125 @@
+package cn.com.pelletro.mobilehotel.biz.common;
+
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.tencent.cdp.autotrack.aop.CdpAutoTrackHelper;
+
+/**
+ * Screen with a shared title bar over a content container. Subclass layouts go into that
+ * container, not the window.
+ */
+public abstract class BaseTitleActiivty extends BaseActivity implements View.OnClickListener {
+
+    protected FrameLayout contentContainer;
+    protected String title = "";
+    protected AppTitleLayout titleLayout;
+    protected NetworkLayout networkLayout;
+    protected TextView retryButton;
+    protected BaseActivity context;
+
+    private void initTitleLayout() {
+        // The title layout and content views exist only after the base layout is set in onCreate.
+        titleLayout = (AppTitleLayout) findViewById(R.id.Ea);
+        titleLayout.showBtnBack(true);
+        titleLayout.setBackIconResource(R.drawable.m1);
+        titleLayout.setBackClickListener(this);
+        currentActivity = this;
+    }
+
+    private void initContentViews() {
+        contentContainer = (FrameLayout) findViewById(R.id.y3);
+        networkLayout = findViewById(R.id.F6);
+        retryButton = networkLayout.findViewById(R.id.wb);
+        retryButton.setOnClickListener(this);
+    }
+
+    public void hideSoftKeyboard() {
+        InputMethodManager inputManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        if (getCurrentFocus() != null)
+            inputManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+    }
+
+    @Override
+    public void onClick(View v) {
+        // The back image triggers back navigation, then hides the keyboard.
+        if (v.getId() == R.id.z4) {
+            onBackPressed();
+            hideSoftKeyboard();
+        }
+        CdpAutoTrackHelper.trackViewOnClick(v);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = this;
+        // Calls the parent's setContentView directly, because this class's overloads insert into
+        // contentContainer, which is not yet found.
+        super.setContentView(R.layout.T);
+        initContentViews();
+        initTitleLayout();
+    }
+
+    /**
+     * 将布局填充到标题下方的内容容器中
+     *
+     * @param layoutResID Resource ID to be inflated.
+     */
+    @Override
+    public void setContentView(int layoutResID) {
+        // contentContainer is null before onCreate, so subclasses must call this after
+        // super.onCreate.
+        View.inflate(currentActivity, layoutResID, contentContainer);
+    }
+
+    /**
+     * 设置新的titleLayout
+     *
+     * @param layoutResTitle 新的title布局
+     */
+    @Override
+    public void setTitle(int layoutResTitle) {
+        if (titleLayout != null) {
+            titleLayout.setVisibility(View.GONE);
+        }
+        titleLayout = findViewById(layoutResTitle);
+        titleLayout.showBtnBack(true);
+        titleLayout.setBackIconResource(R.drawable.m1);
+        titleLayout.setBackClickListener(this);
+    }
+
+    /**
+     * 将view添加到标题下方的内容容器中
+     *
+     * @param view The desired content to display.
+     */
+    @Override
+    public void setContentView(View view) {
+        contentContainer.addView(view);
+    }
+
+    /**
+     * 将DataBinding的根布局添加到内容容器中
+     */
+    public void setContentView(ViewDataBinding view) {
+        contentContainer.addView(view.getRoot());
+    }
+
+    @Override
+    public void setTitle(CharSequence title) {
+        // A null title is ignored. Before the bar exists, the text is only stored in the title
+        // field.
+        if (title != null) {
+            this.title = title.toString();
+        }
+        if (title != null && titleLayout != null) {
+            this.titleLayout.setTitle(title);
+        }
+    }
+}

@@ -1,0 +1,239 @@
+package cn.com.pelletro.mobilehotel.biz.common.util;
+
+/**
+ * Holds the endpoint URLs. Every non-deprecated entry is built once, when the class loads, by
+ * joining getHost() with a resource path. Later changes to the host do not reach values that are
+ * already built.
+ */
+public class UrlConstants {
+
+    /**
+     * Full fixed URL that does not go through getHost(), so it keeps this host whatever
+     * Constants.HOST holds.
+     */
+    @Deprecated
+    public static final String logoutPage = "https://m.app-host.example/h5/app/logout.html";
+
+    /**
+     * Paths carry their own version segment, so one resource can be called at different versions
+     * here, e.g. hotelResource at v2.4, v2.2, v2.6, v2.5 and v1.1.
+     */
+    public static final String hotelInfo = getHost()+"hotelResource/v2.4/getHotelInfo";
+
+    public static final String hotelPicList = getHost()+"hotelResource/v2.2/queryHotelPic";
+
+    public static final String hotelAvgComment = getHost()+"commentResource/v2.4/getHotelAvgComment";
+
+    public static final String createOrder = getHost()+"orderResource/v2.5/createOrder";
+
+    public static final String memberRegistCheck = getHost()+"memberResource/v1.1/memberRegistCheck";
+
+    public static final String hotelList = getHost()+"hotelResource/v2.6/queryHotelList";
+
+    public static final String roomType = getHost()+"roomTypeResource/v2.7/getRoomType";
+
+    public static final String hotelSearchType = getHost()+"hotelResource/v2.5/hotelsearchType";
+
+    public static final String keywordMatch = getHost()+"hotelResource/v1.1/keywordMatch";
+
+    public static final String commentListHotel = getHost()+"commentResource/v2.4/commentListHotel";
+
+    public static final String hotelSuperComment = getHost()+"commentResource/v2.1/getHotelSuperComment";
+
+    public static final String quickOrderCreate = getHost()+"orderResource/v1.1/orderQuickCreate";
+
+    public static final String countyByCity = getHost()+"commonResource/v1.1/getCountyByCity";
+
+    public static final String querySortType = getHost()+"commonResource/v1.2/getQuerySortType";
+
+    public static final String collectionAdd = getHost()+"colResource/v1.1/colAdd";
+
+    public static final String collectionDelete = getHost()+"colResource/v1.1/colDel";
+
+    public static final String deleteMemberUsualHotel = getHost()+"hotelResource/v2.1/delMemUsuHotel";
+
+    public static final String adPic = getHost()+"commonResource/v1.3/getAdPic";
+
+    public static final String marketBanner = getHost()+"commonResource/v2.1/getMarketBanner";
+
+    public static final String allTravelers = getHost()+"travelerResource/v1.1/getAllTravelerByCreate";
+
+    public static final String arrivalTime = getHost()+"commonResource/v1.1/getArrivateTime";
+
+    public static final String wxConfig = getHost()+"weixinResource/v2.3/getWxConfigForAPP";
+
+    public static final String aliAppPayInfo = getHost()+"aliPayResource/v2.3/getAliAppPayInfo";
+
+    public static final String aliTradeAppPay = getHost()+"aliMiniResource/v1.0/tradeAppPay";
+
+    /**
+     * 新增会员
+     */
+    public static String memberRegister = getHost()+"memberResource/v1.1/memberRegister3";
+
+    /**
+     * Not final, so it can be reassigned at runtime. memberRegister above is also not final.
+     */
+    public static String  firstPageImage = getHost()+"commonResource/v2.1/firstPageImage";
+
+    public static final String presionCheck = getHost()+"feiZhuResource/v1.5/presionCheck";
+
+    public static final String addDecrease = getHost()+"feiZhuResource/v1.5/addDecrease";
+
+    public static final String  searchUserInfoDesc = getHost()+ "feiZhuResource/v1.5/searchUserInfoDesc";
+
+    public static final String updateMemberShopNps = getHost()+ "hotelResource/v2.2/updateMemberShopNps";
+
+    public static final String serviceCommentList = getHost()+"serviceResource/v2.0/getServiceCommentList";
+
+    public static final String addServiceCommentByOrderNo = getHost()+"serviceResource/v2.0/addServiceCommentByOrderNo";
+
+    //企业会员
+
+    /**
+     * 申请企业会员
+     */
+    public static final String applyCorporateMember = getHost() + "corporateMemberResource/v1.0/applyCorporateMember";
+
+    /**
+     * 判断是否绑定会员
+     */
+    public static final String judgeBlindCorporateMember = getHost() + "corporateMemberResource/v1.0/judgeBlindCorporateMember";
+
+    /**
+     * 查询企业账户
+     */
+    public static final String queryCorporateMemberInfoByMemberPhone =  getHost() + "corporateMemberResource/v1.0/queryCorporateMemberInfoByMemberPhone";
+
+    /**
+     * 查询优惠公告
+     */
+    public static final String queryDisCountPlate =  getHost() + "corporateMemberResource/v1.0/queryDisCountPlate";
+
+    /**
+     * 查询优惠详情
+     */
+    public static final String getCorporateMemberPlate = getHost() + "corporateMemberResource/v1.0/getCorporateMemberPlate";
+
+    /**
+     * 添加企业成员
+     */
+    public static final String addCorporateMember = getHost() + "corporateMemberResource/v1.0/addCorporateMember";
+
+    /**
+     * 企业会员管理
+     */
+    public static final String corporateMemberRoster = getHost() + "corporateMemberResource/v1.0/getCorporateMemberList";
+
+    /**
+     * 授权使用列表
+     */
+    public static final String manageCorporateMember = getHost() + "corporateMemberResource/v1.0/manageCorporateMember";
+
+    /**
+     * 查询审核信息
+     */
+    public static final String queryAuditInfoByMemberPhone = getHost() + "corporateMemberResource/v1.0/queryAuditInfoByMemberPhone";
+
+    /**
+     * 编辑企业会员
+     */
+    public static final String completeCorporateMemberInfo = getHost() + "corporateMemberResource/v1.0/completeCorporateMemberInfo";
+
+    /**
+     * 授信企业会员
+     */
+    public static final String authCorporateMemberInfo = getHost() + "corporateMemberResource/v1.0/authCorporateMemberInfo";
+
+    public static final String authMemberIDCard = getHost()+ "memberResource/v2.3/authMemberIDCard";
+
+    public static final String  uploadAuthFacePicture = getHost()+ "ossResource/v1.0/uploadAuthFacePicture";
+    /**
+     * 获取分享列表
+     */
+    public static final String queryShareOrder =  getHost() + "memberResource/v2.4/queryShareOrder";
+
+    /**
+     * 添加亲友
+     */
+    public static final String addShareOrder = getHost() + "memberResource/v2.4/addShareOrder";
+
+    public static final String memberPopUp = getHost() + "memberResource/v2.4/getMemberPopUp";
+
+    public static final String mapRoomType = getHost() + "roomTypeResource/v2.5/getMapRoomType";
+
+    /**
+     * 获取可使用优惠卷列表
+     */
+    public static final String memAllCoupon = getHost() + "couponResource/v2.4/getMemAllCoupon";
+
+    public static final String needCaptcha = getHost() + "memberResource/v2.5/needCaptcha";
+
+    public static final String memberSendImageMsg = getHost() + "memberResource/v1.1/memberSendImageMsg";
+
+    /**
+     * 验证短信验证码
+     */
+    public static final String validateMsgCode = getHost() + "memberResource/v2.5/validateMsgCode";
+
+
+    /**
+     * 获取隐私与服务条约
+     */
+    public static final String privacyServiceStatement = getHost() + "commonResource/v2.1/getPrivacyServiceStatement";
+
+    /**
+     * 隐私与服务条约获取操作
+     */
+    public static final String operateMemberPrivacyInfo = getHost() + "commonResource/v2.1/operateMemberPrivacyInfo";
+
+    /**
+     * 支付渠道手机端展示
+     */
+    public static final String orderLabel = getHost() + "order/v1.0/getLabel";
+
+
+    /**
+     * 查询企业会员列表
+     */
+    public static final String corporateMemberListByCorporate = getHost() + "corporate/v1.0/corporateMebmerList";
+
+
+    /**
+     * 查询企业会员
+     */
+    public static final String queryCorporateMember= getHost() + "corporate/v1.0/queryCorporateMebmer";
+
+    /**
+     * 记录线下支付订单
+     */
+    public static final String addPayChannelRecordForOfflineOrders = getHost() + "orderResource/v2.5/addPayChannelRecordForOfflineOrders";
+
+    /**
+     * 会员权益查询全部
+     */
+    public static final String allLevelRights = getHost() + "memberResource/v2.6/getAllLevelRights";
+
+    /**
+     * 会员个性化专享接口
+     */
+    public static final String memberPersonalizedRecommendation = getHost() + "memberResource/v1.2/memberPersonalizedRecommendation";
+    /**
+     * 首页弹窗通告接口
+     */
+    public static final String homePopupNotification = getHost() + "commonResource/v2.2/getHomePopupNotification";
+
+    /**
+     * 首页弹窗已读接口
+     */
+    public static final String agreeNotification = getHost() + "commonResource/v2.2/agreeNotification";
+
+    /**
+     * Static fields above call this during class initialisation, so Constants.HOST must be
+     * readable at that point. No trailing slash is added here, so HOST must end with one for the
+     * joined paths to form valid URLs.
+     */
+    public static String getHost(){
+        return Constants.mAPI();
+    }
+}
