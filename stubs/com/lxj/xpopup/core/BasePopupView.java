@@ -6,7 +6,13 @@ import android.content.Context;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-public class BasePopupView extends FrameLayout {
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+public class BasePopupView extends FrameLayout implements LifecycleOwner {
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private Dialog dialog;
     private boolean created;
     private boolean dismissOnTouchOutside = true;
@@ -53,15 +59,20 @@ public class BasePopupView extends FrameLayout {
         if (!created) {
             created = true;
             initPopupContent();
+            lifecycle.setCurrentState(Lifecycle.State.CREATED);
             onCreate();
         }
         if (dialog == null) {
             dialog = new Dialog(getContext(), android.R.style.Theme_Translucent_NoTitleBar);
             dialog.setContentView(this, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-            dialog.setOnDismissListener(d -> onDismiss());
+            dialog.setOnDismissListener(d -> {
+                lifecycle.setCurrentState(Lifecycle.State.CREATED);
+                onDismiss();
+            });
         }
         dialog.show();
+        lifecycle.setCurrentState(Lifecycle.State.RESUMED);
         return this;
     }
 
@@ -69,5 +80,11 @@ public class BasePopupView extends FrameLayout {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
     }
 }

@@ -10,6 +10,8 @@ import android.widget.FrameLayout;
 public class CenterPopupView extends BasePopupView {
     /** The inflated getImplLayoutId() layout; set before onCreate. */
     protected View contentView;
+    /** The same view under XPopup's own name. */
+    protected View popupImplView;
 
     public CenterPopupView(Context context) {
         super(context);
@@ -28,6 +30,7 @@ public class CenterPopupView extends BasePopupView {
         addView(container, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         contentView = LayoutInflater.from(getContext()).inflate(getImplLayoutId(), container, false);
         container.addView(contentView);
+        popupImplView = contentView;
     }
 
     private static int limit(int spec, int max) {

@@ -22,10 +22,10 @@ import com.mellalin.app.font.LibEditText;
  */
 public abstract class IdentifyingCodeLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView close;
+  public final ImageView btnClose;
 
   @NonNull
-  public final FontTextView commit;
+  public final FontTextView btnConfirm;
 
   /**
    * Typed as a plain View, since only its presence and position matter to the binding.
@@ -34,17 +34,17 @@ public abstract class IdentifyingCodeLayoutBinding extends ViewDataBinding {
   public final View divider1;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView ivCode;
 
   /**
-   * Uses LibEditText rather than a platform EditText. Code reading the input must go through this
+   * Uses LibEditText rather than a platform EditText. Code reading the etCode must go through this
    * type.
    */
   @NonNull
-  public final LibEditText input;
+  public final LibEditText etCode;
 
   @NonNull
-  public final FontTextView refresh;
+  public final FontTextView btnRefresh;
 
   @NonNull
   public final FontBoldTextView title;
@@ -53,15 +53,15 @@ public abstract class IdentifyingCodeLayoutBinding extends ViewDataBinding {
    * Views are passed in field-name order, and the concrete binding relies on this order.
    */
   protected IdentifyingCodeLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView close, FontTextView commit, View divider1, ImageView image,
-      LibEditText input, FontTextView refresh, FontBoldTextView title) {
+      int _localFieldCount, ImageView btnClose, FontTextView btnConfirm, View divider1, ImageView ivCode,
+      LibEditText etCode, FontTextView btnRefresh, FontBoldTextView title) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.close = close;
-    this.commit = commit;
+    this.btnClose = btnClose;
+    this.btnConfirm = btnConfirm;
     this.divider1 = divider1;
-    this.image = image;
-    this.input = input;
-    this.refresh = refresh;
+    this.ivCode = ivCode;
+    this.etCode = etCode;
+    this.btnRefresh = btnRefresh;
     this.title = title;
   }
 

@@ -6,6 +6,7 @@ import cn.com.pelletro.mobilehotel.login.api.entity.LoginBgParam;
 
 import com.talnonor.arch.net.protocol.SMNetResponse;
 
+import cn.com.pelletro.xinlimei.protocol.pigeons.LoginData;
 import io.reactivex.Observable;
 
 import java.util.HashMap;
@@ -29,4 +30,7 @@ public interface LoginApi {
     @POST("/c/api/member/login/basic/appActive")
     @NotNull
     Observable<SMNetResponse<Object>> appActive(@NotNull @Body() HashMap<String, Object> params);
+    @POST("/c/api/member/login/basic/loginByPhone")
+    @NotNull
+    Observable<SMNetResponse<LoginData>> loginByPhone(@NotNull @Body() HashMap<String, Object> params);
 }

@@ -19,6 +19,7 @@ import cn.com.pelletro.mobilehotel.login.api.entity.LoginBgInfo
 import cn.com.pelletro.mobilehotel.login.api.entity.LoginBgParam
 import cn.com.pelletro.xinlimei.protocol.app.AppServiceRouter
 import cn.com.pelletro.xinlimei.protocol.app.ChannelServiceRouter
+import cn.com.pelletro.xinlimei.protocol.pigeons.LoginData
 import cn.com.pelletro.xinlimei.protocol.pigeons.LoginType
 import com.blankj.utilcode.util.ToastUtils
 import com.bumptech.glide.Glide
@@ -300,5 +301,51 @@ object LoginModel {
                 return false
             }
         }).into(view)
+    }
+
+    /**
+     * 手机号 + 短信验证码登录。成功后与一键登录相同交给 AppService（它发出 LoginEvent，页面据此关闭）。
+     */
+    fun loginByPhone(activity: AppCompatActivity, agreed: Boolean, phone: String, code: String) {
+        SMLog.i(TAG, "loginByPhone")
+        if (phone.isBlank()) {
+            ToastUtils.showShort("请输入手机号")
+            return
+        }
+        if (code.isBlank()) {
+            ToastUtils.showShort("请输入验证码")
+            return
+        }
+        val params = HashMap<String, Any>()
+        params["memberPhone"] = phone
+        params["verifyCode"] = code
+        params["agreePrivacy"] = agreed
+        ProgressDialogUtils.show(activity)
+        getApi().loginByPhone(params).compose(SMNetTransformer()).subscribe(object :
+            SMNetObserver<LoginData>() {
+            override fun onFailed(e: SMNetException) {
+                ProgressDialogUtils.dismiss()
+                SMLog.e(TAG, "loginByPhone, onFailed :$e")
+                ToastUtils.showShort(e.message ?: "登录失败,请重试!")
+            }
+
+            override fun onSuccess(t: LoginData?) {
+                ProgressDialogUtils.dismiss()
+                if (t == null) {
+                    ToastUtils.showShort("登录失败,请重试!")
+                    return
+                }
+                ToastUtils.showShort("登录成功")
+                AppServiceRouter.get().loginSuccess(activity, LoginType.PHONE_LOGIN, t)
+            }
+        })
+    }
+
+    /**
+     * 放弃本页登录（如点“其他登录方式”），以 resultCode 结束页面，由打开它的页面决定下一步。
+     */
+    fun cancel(activity: Activity, resultCode: Int) {
+        activity.setResult(resultCode)
+        activity.finish()
     }
 }

@@ -40,4 +40,6 @@ public class Constants {
     public static final String GRAY_CONFIG = mAPI() + "c/api/app/basic/grayConfig";
     // 会员信息
     public static final String USER_INFO_URL = mAPI() + "c/api/member/info/basic/getMemberInfo";
+    // 发送短信验证码
+    public static final String SEND_SMS_CODE = mAPI() + "memberResource/v2.5/sendSmsCode";
 }

@@ -168,6 +168,9 @@ public class UrlConstants {
     public static final String memAllCoupon = getHost() + "couponResource/v2.4/getMemAllCoupon";
 
     public static final String needCaptcha = getHost() + "memberResource/v2.5/needCaptcha";
+    // 图形验证码：取图、校验
+    public static final String GET_CAPTCHA_IMAGE = getHost() + "memberResource/v2.5/getCaptchaImage";
+    public static final String CHECK_CAPTCHA = getHost() + "memberResource/v2.5/checkCaptcha";
 
     public static final String memberSendImageMsg = getHost() + "memberResource/v1.1/memberSendImageMsg";
 

@@ -70,7 +70,7 @@ public class ClearEditText extends AppCompatEditText implements
         this.context = context;
         // Attributes are read by position 0–4, so these indices must match the order in the
         // styleable declaration.
-        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.O);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ClearEditText);
         icon = a.getDrawable(0);
         iconWidth = (int) a.getDimension(2, 0);
         iconHeight = (int) a.getDimension(1, 0);

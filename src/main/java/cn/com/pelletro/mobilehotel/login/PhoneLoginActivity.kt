@@ -13,17 +13,17 @@ import cn.com.pelletro.mobilehotel.biz.common.BaseActivity
 import cn.com.pelletro.mobilehotel.biz.common.BaseRequest
 import cn.com.pelletro.mobilehotel.biz.common.CommenRequest
 import cn.com.pelletro.mobilehotel.biz.common.entity.BaseBean
-import cn.com.pelletro.mobilehotel.biz.common.event.LoginEvent
+import cn.com.pelletro.mobilehotel.eventbus.LoginEvent
 import cn.com.pelletro.mobilehotel.biz.common.router.WebRouterType
 import cn.com.pelletro.mobilehotel.biz.common.util.ProgressDialogUtils
 import cn.com.pelletro.mobilehotel.biz.common.util.TrackUtils
 import cn.com.pelletro.mobilehotel.biz.common.util.UrlConstants
-import cn.com.pelletro.mobilehotel.biz.common.util.setImmersiveStatusBar
+import cn.com.pelletro.mobilehotel.biz.common.util.AppStatusBarUtils
 import cn.com.pelletro.mobilehotel.databinding.ActivityLoginPhoneBinding
 import cn.com.pelletro.mobilehotel.login.model.LoginModel
 import cn.com.pelletro.mobilehotel.login.util.ShakeAnimationHelper
 import cn.com.pelletro.mobilehotel.mine.request.IdentifyCodeDialog
-import cn.com.pelletro.mobilehotel.util.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 import cn.com.pelletro.xinlimei.biz.annotations.XLMPage
 import com.blankj.utilcode.util.StringUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -85,7 +85,7 @@ class PhoneLoginActivity : BaseActivity() {
         // reports failure, when sending the code fails, or when the countdown finishes.
         binding.tvGetCode.isClickable = false
         ProgressDialogUtils.show(this)
-        CommenRequest(context, params, UrlConstants.needCaptcha).start(object : BaseRequest.RequestObjectCallBack<BaseBean>(){
+        CommenRequest(this@PhoneLoginActivity, params, UrlConstants.needCaptcha).start(object : BaseRequest.RequestObjectCallBack<BaseBean> {
             override fun onLoaderFail(obj: BaseBean) {
                 ProgressDialogUtils.dismiss()
                 countDownTimer.cancel()
@@ -101,7 +101,7 @@ class PhoneLoginActivity : BaseActivity() {
                 if (StringUtils.equals(obj.retValue, "0")) {
                     fetchVerifyCode(phone)
                 } else if (StringUtils.equals(obj.retValue, "1")) { // 需要验证码
-                    val dialog = IdentifyCodeDialog(context, phone) {
+                    val dialog = IdentifyCodeDialog(this@PhoneLoginActivity, phone) {
                         if (it) {
                             countDownTimer.start()
                             binding.etCode.setText("")
@@ -113,7 +113,7 @@ class PhoneLoginActivity : BaseActivity() {
                     }
                     // Tapping outside cannot dismiss the dialog, so it closes only through its own
                     // flow and its callback decides the button state.
-                    XPopup.Builder(context).dismissOnTouchOutside(false)
+                    XPopup.Builder(this@PhoneLoginActivity).dismissOnTouchOutside(false)
                         .asCustom(dialog)
                         .show()
                 }
@@ -170,8 +170,8 @@ class PhoneLoginActivity : BaseActivity() {
         binding.ivAgreementCheck.setImageResource(if (agreementChecked) R.mipmap.icon_red_bg_white_select_2 else R.mipmap.icon_red_bg_white_unselect_2)
     }
 
-    override fun setStatusBar() {
-        setImmersiveStatusBar(false, true)
+    override fun setImmersiveStatusBar() {
+        AppStatusBarUtils.setImmersiveStatusBar(this, false, true)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -318,13 +318,13 @@ class PhoneLoginActivity : BaseActivity() {
 
     // 点击服务条款
     private val onServiceTermsClick = { view: View ->
-        WebRouterType.TermsOfService.openWebPage(context)
+        WebRouterType.TermsOfService.openWebPage(this@PhoneLoginActivity)
         CdpAutoTrackHelper.trackViewOnClick(view);
         Unit
     }
 
     private val onPrivacyPolicyClick = { view: View ->
-        WebRouterType.PrivacyPolicy.openWebPage(context)
+        WebRouterType.PrivacyPolicy.openWebPage(this@PhoneLoginActivity)
         CdpAutoTrackHelper.trackViewOnClick(view);
         Unit
     }

@@ -53,7 +53,7 @@ public class ActivityLoginPhoneBindingImpl extends ActivityLoginPhoneBinding {
         // casts.
         super(bindingComponent, root, 0, (TextView) bindings[1], (TextView) bindings[11], (ClearEditText) bindings[5], (ClearEditText) bindings[7], (ImageView) bindings[9], (ImageView) bindings[3], (ImageView) bindings[2], (LinearLayout) bindings[8], (LinearLayout) bindings[4], (RelativeLayout) bindings[0], (AppCompatTextView) bindings[10], (TextView) bindings[6], (TextView) bindings[12]);
         // Clears the binding tags that mapBindings used to locate titleText and the root.
-        this.titleText.setTag(null);
+        this.tvGetCode.setTag(null);
         this.root.setTag(null);
         setRootTag(root);
         // Sets flag bit 1 so the first executeBindings applies the title font style.
@@ -91,7 +91,7 @@ public class ActivityLoginPhoneBindingImpl extends ActivityLoginPhoneBinding {
         // invalidation, with null style and true.
         if ((dirtyFlags & 0x1L) != 0) {
 
-                TextViewUtils.setTextFontStyle(this.titleText, null, true);
+                TextViewUtils.setTextFontStyle(this.tvGetCode, null, true);
         }
     }
 

@@ -22,28 +22,28 @@ import cn.com.pelletro.mobilehotel.mine.companyvip.widget.ClearEditText;
  */
 public abstract class ActivityLoginPhoneBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView tvGetCode;
 
   @NonNull
-  public final TextView verifyCodeButton;
+  public final TextView btnLogin;
 
   @NonNull
-  public final ClearEditText mobileNumberInput;
+  public final ClearEditText etPhone;
 
   @NonNull
-  public final ClearEditText verifyCodeInput;
+  public final ClearEditText etCode;
 
   @NonNull
-  public final ImageView agreeCheckBox;
+  public final ImageView ivAgreementCheck;
 
   @NonNull
-  public final ImageView closeButton;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageView loginBackground;
+  public final ImageView ivLoginBg;
 
   @NonNull
-  public final LinearLayout agreementContainer;
+  public final LinearLayout llAgreement;
 
   @NonNull
   public final LinearLayout containerLayout;
@@ -52,34 +52,34 @@ public abstract class ActivityLoginPhoneBinding extends ViewDataBinding {
   public final RelativeLayout root;
 
   @NonNull
-  public final AppCompatTextView agreeText;
+  public final AppCompatTextView tvAgreement;
 
   @NonNull
-  public final TextView firstTipsText;
+  public final TextView tvRegisterTip;
 
   @NonNull
-  public final TextView otherLoginText;
+  public final TextView tvOtherLogin;
 
   protected ActivityLoginPhoneBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView verifyCodeButton, ClearEditText mobileNumberInput,
-      ClearEditText verifyCodeInput, ImageView agreeCheckBox, ImageView closeButton,
-      ImageView loginBackground, LinearLayout agreementContainer, LinearLayout containerLayout,
-      RelativeLayout root, AppCompatTextView agreeText, TextView firstTipsText,
-      TextView otherLoginText) {
+      TextView tvGetCode, TextView btnLogin, ClearEditText etPhone,
+      ClearEditText etCode, ImageView ivAgreementCheck, ImageView ivClose,
+      ImageView ivLoginBg, LinearLayout llAgreement, LinearLayout containerLayout,
+      RelativeLayout root, AppCompatTextView tvAgreement, TextView tvRegisterTip,
+      TextView tvOtherLogin) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.verifyCodeButton = verifyCodeButton;
-    this.mobileNumberInput = mobileNumberInput;
-    this.verifyCodeInput = verifyCodeInput;
-    this.agreeCheckBox = agreeCheckBox;
-    this.closeButton = closeButton;
-    this.loginBackground = loginBackground;
-    this.agreementContainer = agreementContainer;
+    this.tvGetCode = tvGetCode;
+    this.btnLogin = btnLogin;
+    this.etPhone = etPhone;
+    this.etCode = etCode;
+    this.ivAgreementCheck = ivAgreementCheck;
+    this.ivClose = ivClose;
+    this.ivLoginBg = ivLoginBg;
+    this.llAgreement = llAgreement;
     this.containerLayout = containerLayout;
     this.root = root;
-    this.agreeText = agreeText;
-    this.firstTipsText = firstTipsText;
-    this.otherLoginText = otherLoginText;
+    this.tvAgreement = tvAgreement;
+    this.tvRegisterTip = tvRegisterTip;
+    this.tvOtherLogin = tvOtherLogin;
   }
 
   public static ActivityLoginPhoneBinding bind(@NonNull View view) {
