@@ -21,6 +21,7 @@ public abstract class BaseTitleActiivty extends BaseActivity implements View.OnC
     protected AppTitleLayout titleLayout;
     protected NetworkLayout networkLayout;
     protected TextView retryButton;
+    protected BaseActivity context;
 
     private void initTitleLayout() {
         // The title layout and content views exist only after the base layout is set in onCreate.
@@ -57,6 +58,7 @@ public abstract class BaseTitleActiivty extends BaseActivity implements View.OnC
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        context = this;
         // Calls the parent's setContentView directly, because this class's overloads insert into
         // contentContainer, which is not yet found.
         super.setContentView(R.layout.T);
