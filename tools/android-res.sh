@@ -112,7 +112,7 @@ appR=$gen/${pkg//.//}/R.java
 sed -i -E 's/^( *)public static final class ([a-z_]+) \{/\1public static class \2 {/' "$appR"
 rtypes=$(sed -nE 's/^ *public static class ([a-z_]+) \{.*/\1/p' "$appR")
 aliases=$build/r-aliases.txt
-cat "$base"/tools/r-aliases*.txt > "$aliases" 2>/dev/null || true
+cat "$base"/tools/r-aliases*.txt 2>/dev/null | sort -u > "$aliases" || true
 # alias lines of package $1, type $2
 alias_lines() { awk -v p="$1" -v t="$2" '$1 == p && $2 == t { printf "    public static final int %s = %s;\n", $3, $4 }' "$aliases"; }
 for t in $rtypes; do
