@@ -147,6 +147,12 @@ public class WebBridgeTest {
     ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
     assertEquals("SM-8848", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     assertTrue(call(web, "copyToClipboard", "{\"content\":\"\"}", "s2").contains("内容为空"));
+    // the share panel is a Flutter page over the web page (Dart registers its pages)
+    dart("registerFlutterPageInfo", java.util.Arrays.asList(new cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageInfo(
+        cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageType.SHARE_PANEL, "/share/panel", "分享", "share_panel", false)));
+    call(web, "openSharePanel", "{\"title\":\"春季特惠\",\"url\":\"https://m.app-host.example/a.html\"}", "s3");
+    List<Intent> started = startedWithin(100);
+    assertEquals("cn.com.pelletro.mobilehotel.flutter.SMFlutterActivity", started.get(0).getComponent().getClassName());
   }
 
   @Test
@@ -157,6 +163,12 @@ public class WebBridgeTest {
     AppConfig.setUserAlreadyConfirmPrivacy(false);
     // before the privacy consent no device id leaves the app
     assertTrue(call(web, "getDeviceUniqueId", null, "d3").contains("\"deviceId\":\"\""));
+  }
+
+  @Test
+  public void weChatMiniProgramNeedsWeChat() throws Exception {
+    XLMWebView web = web(open());
+    assertTrue(call(web, "openWXMiniProgram", "{\"path\":\"pages/index\"}", "w1").contains("未检测到微信，请先安装微信"));
   }
 
   @Test

@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.Screens;
+import cn.com.pelletro.mobilehotel.activity.ShareWebActivity;
+import cn.com.pelletro.mobilehotel.activity.bean.ActivityBean;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
 import cn.com.pelletro.mobilehotel.biz.common.util.SharePreferenceKeyUtil;
 import cn.com.pelletro.mobilehotel.biz.common.util.SharePreferencesUtil;
@@ -73,6 +75,31 @@ public class WebScreensTest {
     host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
     idle(100);
     return fragment;
+  }
+
+  @Test
+  public void embeddedWebFragmentByItsRoute() throws Exception {
+    androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) com.talnonor.arch.router.SMRouter
+        .builder("/cn.com.pelletro.mobilehotel.webview.webviewfragment")
+        .putExtra("url", "https://m.app-host.example/h5/welfare.html").execute();
+    show(fragment);
+    WebView web = fragment.getView().findViewById(R.id.ewv_web_view);
+    assertTrue(shadowOf(web).getLastLoadedUrl().startsWith("https://m.app-host.example/h5/welfare.html"));
+  }
+
+  @Test
+  public void promotionPageSharesTheActivity() throws Exception {
+    ActivityBean promotion = new ActivityBean();
+    promotion.setActLink("https://m.app-host.example/h5/act/spring.html");
+    promotion.setActName("春季特惠");
+    promotion.setActLabel("会员专享");
+    ShareWebActivity.toActiivty(host(), promotion);
+    List<Intent> started = startedWithin(100);
+    ShareWebActivity page = (ShareWebActivity) launch(started.get(0));
+    assertTrue(shadowOf((WebView) page.findViewById(R.id.ewv_web_view)).getLastLoadedUrl().startsWith(promotion.getActLink()));
+    page.findViewById(R.id.title_action).performClick();
+    idle(100);
+    assertTrue("the share panel shows", page.sharePopUpWindow.isShowing());
   }
 
   @Test
