@@ -147,6 +147,7 @@ public class WebBridgeTest {
     ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
     assertEquals("SM-8848", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     assertTrue(call(web, "copyToClipboard", "{\"content\":\"\"}", "s2").contains("内容为空"));
+    assertTrue(call(web, "saveToAlbum", "{\"fileType\":\"video\"}", "s4").contains("暂不支持该文件类型"));
     // the share panel is a Flutter page over the web page (Dart registers its pages)
     dart("registerFlutterPageInfo", java.util.Arrays.asList(new cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageInfo(
         cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageType.SHARE_PANEL, "/share/panel", "分享", "share_panel", false)));
@@ -163,6 +164,16 @@ public class WebBridgeTest {
     AppConfig.setUserAlreadyConfirmPrivacy(false);
     // before the privacy consent no device id leaves the app
     assertTrue(call(web, "getDeviceUniqueId", null, "d3").contains("\"deviceId\":\"\""));
+  }
+
+  @Test
+  public void locationWithTheLocationServiceOff() throws Exception {
+    WebViewActivity page = open();
+    android.location.LocationManager locations = (android.location.LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
+    shadowOf(locations).setLocationEnabled(false);
+    // the page gets the fallback city, marked as not located
+    String answer = call(web(page), "getLocation", null, "l1");
+    assertTrue(answer, answer.contains("\"isLocationEnabled\":false"));
   }
 
   @Test
