@@ -119,8 +119,8 @@ public class ChannelHandlersTest {
   }
 
   @Test
-  public void smartLockWithoutALockServiceGetsNoResult() {
-    // no ILock is registered at the lock route: the handler throws before answering
+  public void smartLockWithoutAScreenGetsNoResult() {
+    // the lock service needs a screen to scan from: with none open the handler throws before answering
     Object reply = dart("unlockByScan", ScanScene.UNLOCK, UnlockAction.SCAN, "youon", "13800000000", "S1", "O1", null, null);
     assertNull(reply);
   }

@@ -4,34 +4,35 @@ import android.os.Bundle;
 
 import com.talnonor.arch.router.IRouteBinder;
 
-/**
- * Fills XLMDialog's @Extra fields from the arguments XLMDialogRouter put. Only keys present are
- * copied, so a missing key keeps the field's default.
- */
 public class XLMDialogBinder implements IRouteBinder {
+    private static final String title="title";
+    private static final String message="message";
+    private static final String cancelText="cancelText";
+    private static final String confirmText="confirmText";
+    private static final String cancel="cancel";
+    private static final String requestKey="requestKey";
     @Override
-    public void bind(Object target, Bundle bundle) {
-        final XLMDialog dialog = (XLMDialog) target;
-        if (bundle == null) {
-            return;
-        }
-        if (bundle.containsKey("requestKey")) {
-            dialog.setRequestKey(bundle.getString("requestKey", "XLMDialog"));
-        }
-        if (bundle.containsKey("title")) {
-            dialog.setTitle(bundle.getString("title"));
-        }
-        if (bundle.containsKey("message")) {
-            dialog.setMessage(bundle.getString("message"));
-        }
-        if (bundle.containsKey("cancelText")) {
-            dialog.setCancelText(bundle.getString("cancelText"));
-        }
-        if (bundle.containsKey("confirmText")) {
-            dialog.setConfirmText(bundle.getString("confirmText"));
-        }
-        if (bundle.containsKey("cancel")) {
-            dialog.setCancel(bundle.getBoolean("cancel"));
+    public void bind(Object inject, Bundle bundle) {
+        XLMDialog target= (XLMDialog) inject;
+        if (bundle != null) {
+            if (bundle.containsKey(title)){
+                target.setTitle(bundle.getString(title));
+            }
+            if (bundle.containsKey(message)){
+                target.setMessage(bundle.getString(message));
+            }
+            if (bundle.containsKey(cancelText)){
+                target.setCancelText(bundle.getString(cancelText));
+            }
+            if (bundle.containsKey(confirmText)){
+                target.setConfirmText(bundle.getString(confirmText));
+            }
+            if (bundle.containsKey(cancel)){
+                target.setCancel(bundle.getBoolean(cancel));
+            }
+            if (bundle.containsKey(requestKey)){
+                target.setRequestKey(bundle.getString(requestKey));
+            }
         }
     }
 }
