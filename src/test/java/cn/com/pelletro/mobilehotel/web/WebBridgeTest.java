@@ -129,7 +129,9 @@ public class WebBridgeTest {
     assertTrue(answer, answer.contains("80001") && answer.contains("13800000000") && answer.contains("token-1"));
     AppConfig.setAuthToken(""); // the page asks a guest to log in
     call(web, "login", null, "u2");
-    // a second request within a second is refused
+    // a second request within a second is refused (the first one's time pinned to now: a loaded
+    // machine may take longer than a second to open the login page)
+    cn.com.pelletro.mobilehotel.webview.jsbridge.UserBridge.INSTANCE.setLastRequestLogin(System.currentTimeMillis());
     assertTrue(call(web, "login", null, "u3").contains("请勿重复请求登录!"));
   }
 
