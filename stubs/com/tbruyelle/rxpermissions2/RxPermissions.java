@@ -1,47 +1,37 @@
-// Stand-in for RxPermissions 0.9 (com.tbruyelle.rxpermissions2.RxPermissions): asks for runtime permissions through a headless fragment.
+// Stand-in for RxPermissions (com.tbruyelle.rxpermissions2): answers whether the permissions are held, without prompting.
 package com.tbruyelle.rxpermissions2;
 
+import android.content.Context;
 import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import io.reactivex.Observable;
 
 public class RxPermissions {
-    private static final String TAG = "RxPermissions";
-    private final FragmentActivity activity;
+    private final Context context;
 
     public RxPermissions(FragmentActivity activity) {
-        this.activity = activity;
+        this.context = activity;
+    }
+
+    public RxPermissions(Fragment fragment) {
+        this.context = fragment.requireContext();
     }
 
     public boolean isGranted(String permission) {
-        return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
     }
 
-    /** Emits once: true when every permission is granted (asking the user for the missing ones). */
+    /** One value: whether all the permissions are granted. */
     public Observable<Boolean> request(String... permissions) {
-        return Observable.defer(() -> {
-            boolean all = true;
+        return Observable.fromCallable(() -> {
             for (String p : permissions) {
-                all &= isGranted(p);
+                if (!isGranted(p)) return false;
             }
-            if (all) {
-                return Observable.just(true);
-            }
-            return fragment().request(permissions);
+            return true;
         });
-    }
-
-    private RxPermissionsFragment fragment() {
-        FragmentManager fm = activity.getSupportFragmentManager();
-        RxPermissionsFragment f = (RxPermissionsFragment) fm.findFragmentByTag(TAG);
-        if (f == null) {
-            f = new RxPermissionsFragment();
-            fm.beginTransaction().add(f, TAG).commitNow();
-        }
-        return f;
     }
 }

@@ -27,11 +27,11 @@ internal class MediaStore : IMediaStore {
     }
 
     override fun queryImageByLatest(fragment: Fragment, consumer: Consumer<Uri>) {
-        this.imageStore.queryByLatest(RxPermissions(fragment), consumer)
+        this.imageStore.queryByLatest(RxPermissions(fragment), consumer as Consumer<Uri?>)
     }
 
     override fun queryImageByLatest(fragmentActivity: FragmentActivity, consumer: Consumer<Uri>) {
-        this.imageStore.queryByLatest(RxPermissions(fragmentActivity), consumer)
+        this.imageStore.queryByLatest(RxPermissions(fragmentActivity), consumer as Consumer<Uri?>)
     }
 
     /**
@@ -74,7 +74,7 @@ internal class MediaStore : IMediaStore {
                 listener?.onProgress(progress)
                 // Only completed items record a uri. The position check keeps an out-of-range
                 // index from overrunning the array.
-                if (t.isComplete && progress.position < urls.size) {
+                if (t.isComplete() && progress.position < urls.size) {
                     uris[progress.position] = t.uri
                 }
             }
@@ -89,7 +89,7 @@ internal class MediaStore : IMediaStore {
             }
 
             override fun onComplete() {
-                listener?.onSuccess(uris.toMutableList())
+                listener?.onSuccess(uris.toMutableList() as MutableList<Uri>)
             }
         }
 

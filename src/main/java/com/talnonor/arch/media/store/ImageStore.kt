@@ -68,7 +68,7 @@ class ImageStore : AbsStore() {
         exif.setAttribute(ExifInterface.TAG_DATETIME, sdf.format(Date(time)))
         // Formatting the raw Long with "SSS" yields just the millisecond part of the timestamp.
         // For example, time = 1234 gives "234", which EXIF stores as sub-seconds.
-        exif.setAttribute(ExifInterface.TAG_SUBSEC_TIME_ORIG, sdfMs.format(time))
+        exif.setAttribute(ExifInterface.TAG_SUBSEC_TIME_ORIGINAL, sdfMs.format(time))
         exif.saveAttributes()
       }
       SMLog.i(TAG, "setMeteData, id=$fileName, time=$time")
