@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import cn.com.pelletro.arch.logger.core.SMLog;
+import com.talnonor.arch.logger.core.SMLog;
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.view.DinFontTextView;
 import cn.com.pelletro.mobilehotel.webview.NormalWebActivity;

@@ -2,7 +2,7 @@ package cn.com.pelletro.mobilehotel.mine;
 
 import android.os.Bundle;
 
-import cn.altavik.android.rudolph.IRouteBinder;
+import com.talnonor.arch.router.IRouteBinder;
 
 public class NewLoginActivityBinder implements IRouteBinder  {
     @Override

@@ -1,6 +1,6 @@
 package cn.com.pelletro.mobilehotel.mine;
 
-import cn.altavik.android.rudolph.router.ActivityRouter;
+import com.talnonor.arch.router.routing.ActivityRouter;
 
 public class NewLoginActivityRouter {
 

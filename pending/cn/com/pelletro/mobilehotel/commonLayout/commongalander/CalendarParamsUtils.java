@@ -1,6 +1,6 @@
 package cn.com.pelletro.mobilehotel.commonLayout.commongalander;
 
-import cn.com.pelletro.arch.net.protocol.router.SMNetServiceRouter;
+import com.talnonor.arch.net.protocol.router.SMNetServiceRouter;
 import cn.com.pelletro.mobilehotel.util.DateUtils;
 
 import com.example.bao.calendarlist.CalendarList;

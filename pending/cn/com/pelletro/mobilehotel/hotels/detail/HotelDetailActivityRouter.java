@@ -1,7 +1,7 @@
 package cn.com.pelletro.mobilehotel.hotels.detail;
 
 import cn.com.pelletro.mobilehotel.biz.hotel.list.entity.HotelAllInfoBean;
-import cn.altavik.android.rudolph.router.ActivityRouter;
+import com.talnonor.arch.router.routing.ActivityRouter;
 
 /**
  * Typed builder for navigating to the "/hotel/detail" route; each setter stores one extra under a

@@ -1,8 +1,8 @@
 package cn.com.pelletro.mobilehotel.biz.booking.viewmodel
 
 import androidx.fragment.app.FragmentActivity
-import cn.com.pelletro.arch.logger.core.SMLog
-import cn.com.pelletro.arch.net.protocol.exception.SMNetException
+import com.talnonor.arch.logger.core.SMLog
+import com.talnonor.arch.net.protocol.exception.SMNetException
 import cn.com.pelletro.mobilehotel.biz.common.dialog.XLMDialog
 import com.blankj.utilcode.util.ToastUtils
 

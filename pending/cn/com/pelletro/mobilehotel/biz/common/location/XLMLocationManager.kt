@@ -1,6 +1,6 @@
 package cn.com.pelletro.mobilehotel.biz.common.location
 
-import cn.com.pelletro.arch.net.protocol.router.SMNetServiceRouter
+import com.talnonor.arch.net.protocol.router.SMNetServiceRouter
 import cn.com.pelletro.mobilehotel.biz.common.location.api.LocationAPI
 import cn.com.pelletro.mobilehotel.biz.common.location.models.RemoteLocation
 import cn.com.pelletro.mobilehotel.biz.common.util.Constants

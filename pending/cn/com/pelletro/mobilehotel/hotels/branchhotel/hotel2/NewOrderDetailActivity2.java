@@ -16,8 +16,8 @@ import androidx.core.content.ContextCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 
-import cn.com.pelletro.arch.net.protocol.exception.SMNetException;
-import cn.com.pelletro.arch.net.protocol.rx.SMNetObserver;
+import com.talnonor.arch.net.protocol.exception.SMNetException;
+import com.talnonor.arch.net.protocol.rx.SMNetObserver;
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.biz.booking.api.entity.HotelPolicy;
 import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;

@@ -84,8 +84,8 @@ import cn.com.pelletro.mobilehotel.util.GrayManager;
 import cn.com.pelletro.mobilehotel.view.FontTextView;
 import cn.com.pelletro.traintickets.fare.layout.CommonDialog;
 import cn.com.pelletro.xinlimei.protocol.booking.BookingActivityRouter;
-import cn.altavik.android.rudolph.annotations.Extra;
-import cn.altavik.android.rudolph.annotations.Route;
+import com.talnonor.arch.router.annotations.Extra;
+import com.talnonor.arch.router.annotations.Route;
 
 import com.android.xselector.XSelector;
 import com.arjinmc.recyclerviewdecoration.RecyclerViewGridSpaceItemDecoration;

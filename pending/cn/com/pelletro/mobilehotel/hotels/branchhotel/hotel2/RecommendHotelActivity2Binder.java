@@ -3,7 +3,7 @@ package cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2;
 import android.os.Bundle;
 
 import cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelAllInfoBean;
-import cn.altavik.android.rudolph.IRouteBinder;
+import com.talnonor.arch.router.IRouteBinder;
 
 /**
  * Copies route extras into RecommendHotelActivity2's fields. The keys match the ones written by

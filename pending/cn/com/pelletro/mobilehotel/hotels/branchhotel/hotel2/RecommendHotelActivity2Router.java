@@ -1,7 +1,7 @@
 package cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2;
 
 import cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelAllInfoBean;
-import cn.altavik.android.rudolph.router.ActivityRouter;
+import com.talnonor.arch.router.routing.ActivityRouter;
 
 /**
  * Builds the navigation to RecommendHotelActivity2. Its extra keys must stay in step with

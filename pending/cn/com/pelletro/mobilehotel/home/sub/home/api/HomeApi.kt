@@ -1,6 +1,6 @@
 package cn.com.pelletro.mobilehotel.home.sub.home.api
 
-import cn.com.pelletro.arch.net.protocol.router.SMNetServiceRouter
+import com.talnonor.arch.net.protocol.router.SMNetServiceRouter
 import cn.com.pelletro.mobilehotel.biz.common.entity.PageBean
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig
 import cn.com.pelletro.mobilehotel.biz.common.util.Constants

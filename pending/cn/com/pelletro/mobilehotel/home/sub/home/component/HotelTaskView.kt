@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.RelativeLayout
 
-import cn.com.pelletro.arch.net.protocol.router.SMNetServiceRouter
+import com.talnonor.arch.net.protocol.router.SMNetServiceRouter
 import cn.com.pelletro.mobilehotel.biz.common.entity.ModelListBean
 import cn.com.pelletro.mobilehotel.biz.common.util.Constants
 import cn.com.pelletro.mobilehotel.biz.common.util.SizeExt

@@ -75,9 +75,9 @@ import cn.com.pelletro.mobilehotel.view.NoDataLayout;
 import cn.com.pelletro.mobilehotel.view.NoDataType;
 import cn.com.pelletro.mobilehotel.view.RangeSeekbar;
 import cn.com.pelletro.mobilehotel.view.refresh.MyTwinkingRefreshLayout;
-import cn.altavik.android.rudolph.Rudolph;
-import cn.altavik.android.rudolph.annotations.Extra;
-import cn.altavik.android.rudolph.annotations.Route;
+import com.talnonor.arch.router.SMRouter;
+import com.talnonor.arch.router.annotations.Extra;
+import com.talnonor.arch.router.annotations.Route;
 
 import com.android.xselector.XSelector;
 import com.arjinmc.recyclerviewdecoration.RecyclerViewGridItemDecoration;
@@ -1903,7 +1903,7 @@ public class NewHotelListActivity extends BaseTitleActiivty {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Rudolph.bind(this);
+        SMRouter.bind(this);
         parseIntentExtras();
         setContentView(R.layout.activity_new_hotel_list);
         bindViews();

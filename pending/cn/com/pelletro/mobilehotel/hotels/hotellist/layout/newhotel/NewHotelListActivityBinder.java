@@ -2,7 +2,7 @@ package cn.com.pelletro.mobilehotel.hotels.hotellist.layout.newhotel;
 
 import android.os.Bundle;
 
-import cn.altavik.android.rudolph.IRouteBinder;
+import com.talnonor.arch.router.IRouteBinder;
 
 /**
  * Copies route extras onto the activity fields; the keys must match those written by

@@ -1,6 +1,6 @@
 package cn.com.pelletro.mobilehotel.hotels.hotellist.layout.newhotel;
 
-import cn.altavik.android.rudolph.router.ActivityRouter;
+import com.talnonor.arch.router.routing.ActivityRouter;
 
 /**
  * Builds a route to "/hotel/list"; the extra keys here are the ones NewHotelListActivityBinder
