@@ -1,0 +1,168 @@
+package cn.com.pelletro.mobilehotel.booking;
+
+import static cn.com.pelletro.mobilehotel.Screens.*;
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import cn.com.pelletro.mobilehotel.biz.booking.BookingActivity;
+import cn.com.pelletro.mobilehotel.biz.booking.weight.RoomUserListView;
+import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
+import cn.com.pelletro.mobilehotel.Screens;
+
+import com.talnonor.arch.router.SMRouter;
+
+import hotelapi.HotelApiServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The order submit page (route "/order/submit", as Flutter's pushNativeRoute opens it) and its order. */
+@RunWith(RobolectricTestRunner.class)
+public class BookingTest {
+  private static final String DETAIL = "talnoNorOperation/booking/detail";
+  private static final String ROOM_INFO = "talnoNorOperation/booking/hotelRoomInfo";
+  private static final String CREATE = "talnoNorOperation/order/mem/create";
+  private static final String DEFAULT_GUEST = "mall-server/proxy/sunmei-mall-booking/checkIn/getDefaultInAddress";
+  private final Application app = ApplicationProvider.getApplicationContext();
+  private HotelApiServer server;
+
+  @Before
+  public void start() {
+    server = Screens.server();
+    server.clearCalls();
+    AppConfig.setUserAlreadyConfirmPrivacy(true);
+    AppConfig.setAuthToken("token-of-a-signed-in-member");
+    AppConfig.setMobile("13800138000");
+  }
+
+  @After
+  public void closeScreens() {
+    closeAll();
+  }
+
+  /** What Flutter's pushNativeRoute does with "/order/submit" and its arguments. */
+  private BookingActivity openBooking(int rooms) throws Exception {
+    Activity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    SMRouter.builder("/order/submit?hotelId=H1001&hotelName=星美酒店&activityId=A100&startDate=2026-12-20"
+        + "&endDate=2026-12-21&roomNum=" + rooms + "&roomRuleNo=R01&roomTypeCode=RT01").build().execute(caller, 1);
+    Intent intent = nextStarted();
+    assertNotNull("the route starts a screen", intent);
+    assertEquals(BookingActivity.class.getName(), intent.getComponent().getClassName());
+    BookingActivity booking = (BookingActivity) launch(intent);
+    assertTrue("the page loads its price and room",
+        waitFor(() -> !server.calls(DETAIL).isEmpty() && !server.calls(ROOM_INFO).isEmpty()
+            && texts(booking.getWindow().getDecorView()).contains("高级大床房"), 5000));
+    idle(300);
+    return booking;
+  }
+
+  private static <T extends View> List<T> find(View root, Class<T> type) {
+    List<T> found = new ArrayList<>();
+    if (type.isInstance(root)) found.add(type.cast(root));
+    if (root instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) found.addAll(find(((ViewGroup) root).getChildAt(i), type));
+    }
+    return found;
+  }
+
+  private static List<EditText> guestNames(Activity booking) {
+    return find(find(booking.getWindow().getDecorView(), RoomUserListView.class).get(0), EditText.class);
+  }
+
+  private static EditText mobile(Activity booking) {
+    List<EditText> inputs = find(booking.getWindow().getDecorView(), EditText.class);
+    inputs.removeAll(guestNames(booking));
+    return inputs.get(0);
+  }
+
+  /** What the latest toast shows (the app's toasts carry their text in their own view). */
+  private static String toast() {
+    android.widget.Toast toast = ShadowToast.getLatestToast();
+    return toast == null ? "(no toast)" : toast.getView() != null ? texts(toast.getView()) : String.valueOf(ShadowToast.getTextOfLatestToast());
+  }
+
+  private static void clickParentOf(View root, String text) {
+    for (TextView v : find(root, TextView.class)) {
+      if (text.contentEquals(v.getText())) {
+        ((View) v.getParent()).performClick();
+        return;
+      }
+    }
+    fail("no view shows " + text);
+  }
+
+  private static void clickText(View root, String text) {
+    for (TextView v : find(root, TextView.class)) {
+      if (text.contentEquals(v.getText())) {
+        v.performClick();
+        return;
+      }
+    }
+    fail("no view shows " + text);
+  }
+
+  @Test
+  public void twoRoomsWithGuestsMobileAndArrivalTimeSendTheOrder() throws Exception {
+    BookingActivity booking = openBooking(2);
+    List<EditText> names = guestNames(booking);
+    assertEquals("one guest line per room", 2, names.size());
+    names.get(0).setText("李雷");
+    names.get(1).setText("韩梅梅");
+    mobile(booking).setText("13912345678");
+
+    // the arrival time row opens the dialog; picking an hour closes it
+    clickParentOf(booking.getWindow().getDecorView(), "预计到店");
+    idle(100);
+    DialogFragment arrival = dialog(booking);
+    assertNotNull("the arrival time dialog shows", arrival);
+    RecyclerView hours = find(arrival.getDialog().getWindow().getDecorView(), RecyclerView.class).get(0);
+    idle(300);
+    hours.getChildAt(0).performClick();
+    idle(100);
+
+    clickText(booking.getWindow().getDecorView(), "提交订单");
+    assertTrue("the order reaches the server", waitFor(() -> !server.calls(CREATE).isEmpty(), 5000));
+    String order = server.calls(CREATE).get(0).body;
+    assertTrue(order, order.contains("李雷") && order.contains("韩梅梅"));
+    assertTrue(order, order.contains("\"checkInPhone\":\"13912345678\""));
+    assertTrue(order, order.contains("\"arrivalTime\":\""));
+    assertTrue(order, order.contains("\"roomNum\":2"));
+  }
+
+  @Test
+  public void anEmptyGuestNameOrMobileShowsTheCodesMessage() throws Exception {
+    server.answerOnce(DEFAULT_GUEST, HotelApiServer.success(DEFAULT_GUEST, "null"));
+    BookingActivity booking = openBooking(1);
+    mobile(booking).setText("13912345678");
+    clickText(booking.getWindow().getDecorView(), "提交订单");
+    idle(100);
+    assertTrue(toast(), toast().contains("请填写房间1的住客姓名"));
+
+    guestNames(booking).get(0).setText("李雷");
+    mobile(booking).setText("");
+    clickText(booking.getWindow().getDecorView(), "提交订单");
+    idle(100);
+    assertTrue(toast(), toast().contains("请输入手机号码"));
+    assertTrue("nothing is sent", server.calls(CREATE).isEmpty());
+  }
+}
