@@ -2,6 +2,7 @@ package cn.com.pelletro.mobilehotel.booking;
 
 import static cn.com.pelletro.mobilehotel.Screens.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
@@ -13,10 +14,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import cn.com.pelletro.mobilehotel.biz.booking.BookingActivity;
+import cn.com.pelletro.mobilehotel.biz.booking.BookingPreferenceActivity;
 import cn.com.pelletro.mobilehotel.biz.booking.weight.RoomUserListView;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
 import cn.com.pelletro.mobilehotel.Screens;
@@ -34,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /** The order submit page (route "/order/submit", as Flutter's pushNativeRoute opens it) and its order. */
@@ -164,5 +168,36 @@ public class BookingTest {
     idle(100);
     assertTrue(toast(), toast().contains("请输入手机号码"));
     assertTrue("nothing is sent", server.calls(CREATE).isEmpty());
+  }
+
+  @Test
+  public void thePreferenceRowOpensThePreferencesAndTheirChoiceComesBack() throws Exception {
+    BookingActivity booking = openBooking(1);
+    clickParentOf(booking.getWindow().getDecorView(), "入住偏好");
+    Intent intent = nextStarted();
+    assertNotNull("the row starts the preferences", intent);
+    assertEquals(BookingPreferenceActivity.class.getName(), intent.getComponent().getClassName());
+    BookingPreferenceActivity preferences = (BookingPreferenceActivity) launch(intent);
+    // the page's preferences (both offered ones) come in switched on
+    List<SwitchCompat> switches = find(preferences.getWindow().getDecorView(), SwitchCompat.class);
+    assertEquals(2, switches.size());
+    assertTrue(switches.get(0).isChecked() && switches.get(1).isChecked());
+    switches.get(1).setChecked(false);
+    clickText(preferences.getWindow().getDecorView(), "确定");
+    assertTrue(preferences.isFinishing());
+    Intent result = shadowOf(preferences).getResultIntent();
+    assertEquals(Arrays.asList("无烟房"), result.getStringArrayListExtra(BookingPreferenceActivity.RESULT_KEY));
+  }
+
+  @Test
+  public void anErrorEnvelopeForThePriceShowsTheServersMessage() throws Exception {
+    server.answerOnce(DETAIL, HotelApiServer.failure(DETAIL, 500, "系统繁忙"));
+    Activity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    SMRouter.builder("/order/submit?hotelId=H1001&startDate=2026-12-20&endDate=2026-12-21&roomNum=1&roomRuleNo=R01")
+        .build().execute(caller, 1);
+    BookingActivity booking = (BookingActivity) launch(nextStarted());
+    assertTrue("the page shows the failure",
+        waitFor(() -> texts(booking.getWindow().getDecorView()).contains("系统繁忙"), 5000));
+    assertTrue(server.calls(CREATE).isEmpty());
   }
 }

@@ -20,7 +20,7 @@ public class BookingErrorBindingImpl extends BookingErrorBinding {
   }
 
   private BookingErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 2
         , (android.widget.TextView) bindings[1]);
     ((View) bindings[0]).setTag(null);
     this.errorText.setTag(null);
@@ -64,7 +64,11 @@ public class BookingErrorBindingImpl extends BookingErrorBinding {
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
+    // the page's showError (field 0) and errorMessage (field 1)
+    synchronized (this) {
+      mDirtyFlags |= 0x2L << localFieldId;
+    }
+    return true;
   }
 
   @Override
@@ -73,6 +77,8 @@ public class BookingErrorBindingImpl extends BookingErrorBinding {
       mDirtyFlags = 0;
     }
     // The error view shows while the page has failed to load, with the message of the failure.
+    updateRegistration(0, vm == null ? null : vm.getShowError());
+    updateRegistration(1, vm == null ? null : vm.getErrorMessage());
     if (vm != null) {
       getRoot().setVisibility(vm.getShowError().get() ? View.VISIBLE : View.GONE);
       errorText.setText(vm.getErrorMessage().get());
