@@ -200,4 +200,15 @@ public class BookingTest {
         waitFor(() -> texts(booking.getWindow().getDecorView()).contains("系统繁忙"), 5000));
     assertTrue(server.calls(CREATE).isEmpty());
   }
+
+  @Test
+  public void theHotelPolicyTitleOpensThePolicies() throws Exception {
+    BookingActivity booking = openBooking(1);
+    clickText(booking.getWindow().getDecorView(), "酒店政策");
+    idle(300);
+    DialogFragment policies = dialog(booking);
+    assertNotNull("the policy dialog shows", policies);
+    String shown = texts(policies.getDialog().getWindow().getDecorView());
+    assertTrue(shown, shown.contains("入住时间") && shown.contains("14:00以后"));
+  }
 }
