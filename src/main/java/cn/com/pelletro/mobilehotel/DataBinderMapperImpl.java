@@ -20,6 +20,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final HashMap<String, Integer> LAYOUTS = new HashMap<>();
 
   static {
+    LAYOUTS.put("layout/identifying_code_layout_0", R.layout.identifying_code_layout);
+    LAYOUTS.put("layout/activity_login_phone_0", R.layout.activity_login_phone);
     LAYOUTS.put("layout/activity_popup_0", R.layout.activity_popup);
     LAYOUTS.put("layout/activity_tencent_map_0", R.layout.activity_tencent_map);
     LAYOUTS.put("layout/book_panel_hot_words_item_0", R.layout.book_panel_hot_words_item);
@@ -54,6 +56,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       throw new RuntimeException("view must have a tag");
     }
     switch (tag.toString()) {
+      case "layout/identifying_code_layout_0": return new IdentifyingCodeLayoutBindingImpl(component, view);
+      case "layout/activity_login_phone_0": return new ActivityLoginPhoneBindingImpl(component, view);
       case "layout/activity_popup_0": return new ActivityPopupBindingImpl(component, view);
       case "layout/activity_tencent_map_0": return new ActivityTencentMapBindingImpl(component, view);
       case "layout/book_panel_hot_words_item_0": return new BookPanelHotWordsItemBindingImpl(component, view);
