@@ -60,6 +60,24 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mOnItemClickListener = listener;
     }
 
+    /** Performs an item click as a tap on the item at position would. */
+    public void setOnItemClick(View v, int position) {
+        if (mOnItemClickListener != null) {
+            mOnItemClickListener.onItemClick(this, v, position);
+        }
+    }
+
+    private View mEmptyView;
+
+    /** Kept for the caller; this stand-in does not show it in the list. */
+    public void setEmptyView(View emptyView) {
+        mEmptyView = emptyView;
+    }
+
+    public View getEmptyView() {
+        return mEmptyView;
+    }
+
     @Override
     public int getItemCount() {
         return mData.size();

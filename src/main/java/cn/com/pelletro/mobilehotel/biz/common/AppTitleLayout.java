@@ -69,6 +69,13 @@ public class AppTitleLayout extends LinearLayout implements View.OnClickListener
     }
 
     /**
+     * 设置顶部右侧button的文字
+     */
+    public void setActionText(CharSequence text) {
+        binding.titleText.setText(text);
+    }
+
+    /**
      * 设置标题文字右侧的图标
      */
     public void setActionRightResource(@DrawableRes int rightResId) {

@@ -39,6 +39,10 @@ public abstract class BaseTitleActiivty extends BaseActivity implements View.OnC
         retryButton.setOnClickListener(this);
     }
 
+    public boolean isConnect() {
+        return cn.com.pelletro.mobilehotel.biz.common.util.NetStatusUtil.isNetConnect();
+    }
+
     public void hideSoftKeyboard() {
         InputMethodManager inputManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         if (getCurrentFocus() != null)

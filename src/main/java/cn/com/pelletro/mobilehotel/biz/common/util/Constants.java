@@ -42,4 +42,11 @@ public class Constants {
     public static final String USER_INFO_URL = mAPI() + "c/api/member/info/basic/getMemberInfo";
     // 发送短信验证码
     public static final String SEND_SMS_CODE = mAPI() + "memberResource/v2.5/sendSmsCode";
+    // 常用旅客：新增、修改、删除、详情；证件类型
+    public static final String ADD_COMMON_PASSAGER = mAPI() + "travelerResource/v1.1/addTraveler";
+    public static final String UPDATE_COMMON_PASSAGER = mAPI() + "travelerResource/v1.1/updTraveler";
+    public static final String DELETE_COMMON_PASSAGER = mAPI() + "travelerResource/v1.1/delTraveler";
+    public static final String COMMON_PASSAGER_DETAIL = mAPI() + "travelerResource/v1.1/getTravelerById";
+    public static final String QUERY_PASSAGER_LIST = mAPI() + "travelerResource/v1.1/getAllTravelerByCreate";
+    public static final String MEMBER_ID_TYPE_LIST = mAPI() + "memberResource/v1.1/getIdTypeList";
 }

@@ -264,7 +264,7 @@ public class AddGuestActivity extends BaseTitleActiivty {
         certTypeText.setText("身份证");
         changeCardRow.setOnClickListener(this);
         nameEdit.addTextChangedListener(nameWatcher);
-        titleBar.showBtnFunction(true);
+        titleLayout.showBtnFunction(true);
         // In "save" mode the fields are filled from the intent extras, and the cursor is placed at
         // the end of the name. An empty saved type is shown as 身份证.
         if (mode.equals("save")) {
@@ -278,8 +278,8 @@ public class AddGuestActivity extends BaseTitleActiivty {
             } else {
                 certTypeText.setText(savedIdType);
             }
-            titleBar.setActionText("删除");
-            titleBar.setActionClickListener(new View.OnClickListener() {
+            titleLayout.setActionText("删除");
+            titleLayout.setActionClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     showDeleteConfirm();
@@ -508,7 +508,7 @@ public class AddGuestActivity extends BaseTitleActiivty {
         getData();
         if (isEditing) {
             setTitle("编辑常用住客");
-            titleBar.setActionText("删除");
+            titleLayout.setActionText("删除");
 
 
         } else {
