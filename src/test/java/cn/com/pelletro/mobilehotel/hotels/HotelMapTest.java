@@ -74,6 +74,22 @@ public class HotelMapTest {
     assertEquals(direction, started.getDataString());
   }
 
+  @Test
+  public void withoutCoordinatesAmapSearchesTheAddressAndName() throws Exception {
+    String route = "androidamap://route?sourceApplication=" + com.blankj.utilcode.util.AppUtils.getAppName()
+        + "&dname=1+Bund+Rd+Pelletro+Hotel&t=0&dev=0";
+    Intent nav = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(route))
+        .addCategory(Intent.CATEGORY_DEFAULT).setPackage("com.autonavi.minimap");
+    shadowOf(app.getPackageManager()).addResolveInfoForIntent(nav, resolve("com.autonavi.minimap"));
+    TencentMapActivityRouter.builder().hotelName("Pelletro Hotel").hotelAddress("1 Bund Rd").coordType("GCJ-02").buildStart(app);
+    Activity map = launch(nextStarted());
+    MapView view = map.findViewById(R.id.map_view);
+    assertEquals("the marker falls back to 0,0", 0.0, view.markers.get(0).getPosition().latitude, 0);
+    view.clickMarker(0);
+    shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_gaode).performClick();
+    assertEquals(route, nextStarted().getDataString());
+  }
+
   private static android.content.pm.ResolveInfo resolve(String pkg) {
     android.content.pm.ResolveInfo info = new android.content.pm.ResolveInfo();
     info.activityInfo = new android.content.pm.ActivityInfo();
