@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import cn.com.pelletro.mobilehotel.biz.booking.BookingActivity;
+import cn.com.pelletro.mobilehotel.biz.booking.BookingMemberInfoDialogRouter;
 import cn.com.pelletro.mobilehotel.biz.booking.BookingPreferenceActivity;
 import cn.com.pelletro.mobilehotel.biz.booking.weight.RoomUserListView;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
@@ -46,6 +47,7 @@ public class BookingTest {
   private static final String DETAIL = "talnoNorOperation/booking/detail";
   private static final String ROOM_INFO = "talnoNorOperation/booking/hotelRoomInfo";
   private static final String CREATE = "talnoNorOperation/order/mem/create";
+  private static final String SAVE_CERTIFICATE = "talnoNorOperation/mycenter/saveCertificate";
   private static final String DEFAULT_GUEST = "mall-server/proxy/sunmei-mall-booking/checkIn/getDefaultInAddress";
   private final Application app = ApplicationProvider.getApplicationContext();
   private HotelApiServer server;
@@ -210,5 +212,29 @@ public class BookingTest {
     assertNotNull("the policy dialog shows", policies);
     String shown = texts(policies.getDialog().getWindow().getDecorView());
     assertTrue(shown, shown.contains("入住时间") && shown.contains("14:00以后"));
+  }
+
+  @Test
+  public void theMemberInfoDialogChecksTheIdNumberBeforeSaving() throws Exception {
+    BookingActivity booking = openBooking(1);
+    // as MemberCardViewModel opens it when a member card needs the holder's certificate
+    ((DialogFragment) BookingMemberInfoDialogRouter.builder().mobile("13912345678").showSkipBtn(false).build().execute())
+        .show(booking.getSupportFragmentManager(), "MemberInfoDialog");
+    idle(300);
+    DialogFragment memberInfo = dialog(booking);
+    assertNotNull("the member info dialog shows", memberInfo);
+    View window = memberInfo.getDialog().getWindow().getDecorView();
+    List<EditText> inputs = find(window, EditText.class);
+    inputs.get(0).setText("李雷");
+    inputs.get(1).setText("110105194912310021");
+    clickText(window, "提交");
+    idle(100);
+    assertTrue(toast(), toast().contains("请输入正确的身份证号码"));
+    assertTrue(server.calls(SAVE_CERTIFICATE).isEmpty());
+
+    inputs.get(1).setText("11010519491231002X");
+    clickText(window, "提交");
+    assertTrue("a valid number is saved", waitFor(() -> !server.calls(SAVE_CERTIFICATE).isEmpty(), 5000));
+    assertTrue(server.calls(SAVE_CERTIFICATE).get(0).body.contains("11010519491231002X"));
   }
 }
