@@ -1,0 +1,67 @@
+package cn.com.pelletro.mobilehotel.sdk;
+
+import static cn.com.pelletro.mobilehotel.Screens.*;
+import static org.junit.Assert.*;
+
+import cn.com.pelletro.mobilehotel.logger.BuglyHelper;
+
+import com.talnonor.arch.basic.SMApp;
+import com.talnonor.arch.net.protocol.router.SMNetServiceRouter;
+
+import hotelapi.HotelApiServer;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The crash callback the application gives Bugly (BuglyHelper.SMBuglyCrashReport) and its WeCom
+ * webhook report. The webhook's https host is taken to plain http, so the call reaches the
+ * loopback stand-in through the JVM's http proxy setting.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CrashReportTest {
+  private static final String WEBHOOK = "cgi-bin/webhook/send";
+  private final Interceptor toLoopback = chain -> {
+    HttpUrl url = chain.request().url();
+    if (!"qyapi.weixin.qq.com".equals(url.host())) return chain.proceed(chain.request());
+    return chain.proceed(chain.request().newBuilder().url(url.newBuilder().scheme("http").build()).build());
+  };
+  private HotelApiServer server;
+
+  @Before
+  public void start() {
+    server = server();
+    server.clearCalls();
+    SMNetServiceRouter.get().addInterceptor(toLoopback);
+  }
+
+  @After
+  public void stop() {
+    SMNetServiceRouter.get().removeInterceptor(toLoopback);
+    SMApp.INSTANCE.setTesting(false);
+  }
+
+  @Test
+  public void aTestingBuildReportsACrashToTheRobot() {
+    SMApp.INSTANCE.setTesting(true);
+    new BuglyHelper.SMBuglyCrashReport("robot-key").onCrashHandleStart(0, "NullPointerException", "boom", "at a.b(C.java:1)");
+    assertTrue(waitFor(() -> !server.calls(WEBHOOK).isEmpty(), 5000));
+    HotelApiServer.Call call = server.calls(WEBHOOK).get(0);
+    assertEquals("POST", call.method);
+    assertEquals("key=robot-key", call.query);
+    assertTrue(call.body, call.body.contains("markdown") && call.body.contains("JavaCrash") && call.body.contains("boom"));
+  }
+
+  @Test
+  public void aReleaseBuildSendsNothing() {
+    new BuglyHelper.SMBuglyCrashReport("robot-key").onCrashHandleStart(0, "NullPointerException", "boom", "at a.b(C.java:1)");
+    idle(500);
+    assertTrue(server.calls(WEBHOOK).isEmpty());
+  }
+}
