@@ -7,7 +7,6 @@ import android.graphics.Path
 import android.graphics.RectF
 import android.util.AttributeSet
 import android.view.View
-import cn.com.pelletro.mobilehotel.R
 import androidx.annotation.ColorInt
 import androidx.appcompat.widget.AppCompatImageView
 
