@@ -18,4 +18,12 @@ public final class MyFloat {
             return 0f;
         }
     }
+
+    /** A decimal string without trailing zeros and without a trailing dot: "12.50" gives "12.5", "12.00" gives "12". */
+    public static String removeZeroAndDot(String strnum) {
+        if (strnum == null || strnum.indexOf('.') < 0) {
+            return strnum;
+        }
+        return strnum.replaceAll("0+$", "").replaceAll("\\.$", "");
+    }
 }

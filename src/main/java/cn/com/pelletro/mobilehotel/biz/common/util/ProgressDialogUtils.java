@@ -50,6 +50,11 @@ public final class ProgressDialogUtils {
         }
     }
 
+    public static boolean isShowing() {
+        Dialog dialog = getDialog();
+        return dialog != null && dialog.isShowing();
+    }
+
     public static void dismiss() {
         Dialog dialog = getDialog();
         if (dialog != null && dialog.isShowing()) {

@@ -174,9 +174,9 @@ public class RetailOrder implements Serializable {
         // A deadline is only derived for status 1 and a non-empty update time. Otherwise, or on a
         // parse failure, the result is "".
         if (isShowPay() && !TextUtils.isEmpty(getUpdateTime())) {
-          DateTime dateTime = DateTime.parse(getUpdateTime(), TicketOrderUtils.ORDER_TIME_FORMATTER).plusMinutes(30);
+          DateTime dateTime = DateTime.parse(getUpdateTime(), TicketOrderUtils.DATE_TIME_FORMATTER).plusMinutes(30);
           if(dateTime != null) {
-            return dateTime.toString(TicketOrderUtils.ORDER_TIME_FORMATTER);
+            return dateTime.toString(TicketOrderUtils.DATE_TIME_FORMATTER);
           }
         }
       } catch (Exception e) {
@@ -279,7 +279,7 @@ public class RetailOrder implements Serializable {
       try {
         // Milliseconds left until the payment deadline, negative once it has passed. An empty or
         // unparsable deadline gives 0.
-        return DateTime.parse(getPayEndTime(), TicketOrderUtils.ORDER_TIME_FORMATTER).getMillis() - DateTime.now().getMillis()
+        return DateTime.parse(getPayEndTime(), TicketOrderUtils.DATE_TIME_FORMATTER).getMillis() - DateTime.now().getMillis()
                ;
          } catch (Exception e) {
 
@@ -291,7 +291,7 @@ public class RetailOrder implements Serializable {
     try {
     // The remainder is formatted as a UTC DateTime. Subtracting 28800000 ms (8 hours) minus the
     // device offset cancels out when the device is at UTC+8.
-    long l = DateTime.parse(getPayEndTime(), TicketOrderUtils.ORDER_TIME_FORMATTER).getMillis() - DateTime.now().getMillis()
+    long l = DateTime.parse(getPayEndTime(), TicketOrderUtils.DATE_TIME_FORMATTER).getMillis() - DateTime.now().getMillis()
              - ( 28800000 - DateTimeZone.getDefault().getOffset(null));
       // Only minutes and seconds are shown, so a gap of an hour or more wraps round.
       return new DateTime(l , DateTimeZone.UTC).toString("mm分钟ss秒");
@@ -303,10 +303,10 @@ public class RetailOrder implements Serializable {
 
   public String getShowPayEndTime() {
     try {
-    long l = DateTime.parse(getPayEndTime(), TicketOrderUtils.ORDER_TIME_FORMATTER).getMillis() - DateTime.now().getMillis()
+    long l = DateTime.parse(getPayEndTime(), TicketOrderUtils.DATE_TIME_FORMATTER).getMillis() - DateTime.now().getMillis()
               - (28800000 - DateTimeZone.getDefault().getOffset(null))
-             +TrainUtils.PAY_END_TIME_OFFSET ;
-       // TrainUtils.PAY_END_TIME_OFFSET is added, and a negative result (deadline passed) yields
+             +TrainUtils.timeOffset ;
+       // TrainUtils.timeOffset is added, and a negative result (deadline passed) yields
        // "".
        if(l>=0) return new DateTime(l , DateTimeZone.UTC).toString("mm:ss");
     } catch (Exception e) {
@@ -402,7 +402,7 @@ public class RetailOrder implements Serializable {
       String startTime = getStartTime();
       if(!TextUtils.isEmpty(startTime)&&startTime.contains(":")){
 
-        myDateTime = DateTime.parse(getTrainDate() + " " + getStartTime(), TicketOrderUtils.DEPARTURE_TIME_FORMATTER);
+        myDateTime = DateTime.parse(getTrainDate() + " " + getStartTime(), TicketOrderUtils.MINUTE_FORMATTER);
       }
       if(myDateTime != null){
         return  myDateTime.getMillis();

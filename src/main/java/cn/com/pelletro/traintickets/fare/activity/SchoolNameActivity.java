@@ -124,6 +124,6 @@ public class SchoolNameActivity extends BaseTitleActiivty {
 
 	}
 	private void initTitle() {
-		titleBar.setTitle("学校名称");
+		setTitle("学校名称");
 	}
 }

@@ -11,7 +11,7 @@ import java.util.HashMap;
 
 /**
  * POSTs the params map to the url through TrainHttpUtil; subclasses may replace params after
- * construction, since requestData reads the field at send time.
+ * construction, since doRequest reads the field at send time.
  */
 public class MyBaseTrainRequest extends BaseTrainRequest {
 	protected String url;
@@ -31,7 +31,7 @@ public class MyBaseTrainRequest extends BaseTrainRequest {
 	}
 
 	/**
-	 * Starts with an empty map so requestData never posts a null params field.
+	 * Starts with an empty map so doRequest never posts a null params field.
 	 */
 	public MyBaseTrainRequest(Context context, String url) {
 		super(context);
@@ -40,12 +40,12 @@ public class MyBaseTrainRequest extends BaseTrainRequest {
 	}
 
 	@Override
-	protected String requestData() {
+	protected String doRequest() {
 		return TrainHttpUtil.getStringByPost(url, params);
 	}
 
 	@Override
-	protected boolean handleSuccess(BaseRequest.RequestObjectCallBack callback, BaseBean bean) {
+	protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack callback, BaseBean bean) {
 		if (callback != null) {
 			callback.onLoaderFinish(bean);
 			return true;
@@ -64,11 +64,11 @@ public class MyBaseTrainRequest extends BaseTrainRequest {
 	 * never reached.
 	 */
 	@Override
-	protected boolean handleFailure(BaseRequest.RequestObjectCallBack callback, BaseBean bean) {
+	protected boolean handleError(BaseRequest.RequestObjectCallBack callback, BaseBean bean) {
 		if (suppressErrorAlertDialog) {
 			return false;
 		} else {
-			return super.handleFailure(callback, bean);
+			return super.handleError(callback, bean);
 		}
 	}
 }

@@ -71,7 +71,7 @@ public class TrainHttpUtil {
 
             LoggerUtil.i(strHttpStr);
 
-            String result = httpService.fetchStringByGet(strHttpStr, coding);
+            String result = httpService.fetchStringByGet(strHttpStr, coding, null);
             LoggerUtil.json(result);
             if (result != null) {
                 return result.trim();
@@ -118,7 +118,7 @@ public class TrainHttpUtil {
             LoggerUtil.json(JSON.toJSON(paMap).toString());
             LoggerUtil.i(JSON.toJSON(paMap).toString());
             //服务接口
-            String result = httpService.fetchStringByPost(url, paMap, coding);
+            String result = httpService.fetchStringByPost(url, paMap, coding, null);
             //控制台输出服务器响应信息
             LoggerUtil.json(result);
             if (result != null) {

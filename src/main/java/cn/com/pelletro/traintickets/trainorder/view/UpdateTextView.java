@@ -67,7 +67,7 @@ public class UpdateTextView extends FontTextView {
                     // Time left = departure minus device time, corrected by the server offset,
                     // then shifted by the gap between UTC+8 (28800000 ms) and the device zone.
                     // Example: 90 minutes left gives times 90, so d 0, h 1, m 30 and "1小时30分钟后出发".
-                    long startTime = UpdateTextView.this.startTime - System.currentTimeMillis() + TrainUtils.serverTimeOffset - (28800000 - DateTimeZone.getDefault().getOffset(null));
+                    long startTime = UpdateTextView.this.startTime - System.currentTimeMillis() + TrainUtils.timeOffset - (28800000 - DateTimeZone.getDefault().getOffset(null));
                     DateTime dateTime = new DateTime(startTime, DateTimeZone.UTC);
                     String strDate = dateTime.toString(TicketOrderUtils.DATE_TIME_FORMATTER);
                     //相差时间

@@ -24,7 +24,7 @@ public class RequestTrainOrderDetail extends MyBaseTrainRequest {
 	}
 
 	@Override
-	protected boolean handleSuccess(BaseRequest.RequestObjectCallBack callback, BaseBean bean) {
+	protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack callback, BaseBean bean) {
 		RetailOrder data = bean.getObjectData(RetailOrder.class);
 		// When the payload does not parse into a RetailOrder the callback is not invoked and false
 		// is returned.

@@ -67,7 +67,7 @@ public class CancelTrainOrderDialog extends AppCompatDialog implements View.OnCl
             params.put("orderId",retailOrder.getOrderId());
             params.put("retailOrderId",retailOrder.getRetailOrderId());
             // 成功或失败都通知订单页面刷新
-            new MyBaseTrainRequest(context, TrainUrlConstance.CANCEL_ORDER,params)
+            new MyBaseTrainRequest(context, TrainUrlConstance.cancelUrl,params)
                     .start(new BaseRequest.RequestObjectCallBack() {
                         // Reports the error only; refresh and dismissal of the progress dialog
                         // happen in the callbacks below.

@@ -132,7 +132,7 @@ public class ReturnTicketsOrderDialog extends AppCompatDialog implements View.On
             params.put("tickets",passengerInfoList);
             ProgressDialogUtils.show(context);
             // 成功或失败都通知订单页面刷新
-            new MyBaseTrainRequest(context, TrainUrlConstance.RETURN_TICKETS,params)
+            new MyBaseTrainRequest(context, TrainUrlConstance.returnUrl,params)
                     .start(new BaseRequest.RequestObjectCallBack() {
                         // Reports the error only; refresh and dismissal of the progress dialog
                         // happen in the callbacks below.
@@ -190,7 +190,7 @@ public class ReturnTicketsOrderDialog extends AppCompatDialog implements View.On
         JSONObject jsonObject = new JSONObject();
         params.put("tickets", new JSONArray(list));
         ProgressDialogUtils.show(context);
-        new MyBaseTrainRequest(context, TrainUrlConstance.RETURN_CHARGES,params)
+        new MyBaseTrainRequest(context, TrainUrlConstance.getServiceChargeUrl,params)
                 .start(new BaseRequest.RequestObjectCallBack() {
                     @Override
                     public void onLoaderFail(Object result) {

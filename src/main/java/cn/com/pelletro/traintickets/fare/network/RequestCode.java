@@ -24,12 +24,12 @@ public class RequestCode extends MyBaseRequest {
 	}
 
 	@Override
-	protected String requestData() throws Exception {
+	protected String doRequest() throws Exception {
 		return HttpUtils.getStringByGet(url, params, false);
 	}
 
 	@Override
-	protected boolean handleSuccess(BaseRequest.RequestObjectCallBack callback, BaseBean bean) {
+	protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack callback, BaseBean bean) {
 		if (callback != null) {
 			callback.onLoaderFinish(bean);
 			return true;
@@ -41,13 +41,13 @@ public class RequestCode extends MyBaseRequest {
 	 * 处理返回的数据
 	 */
 	@Override
-	protected boolean isSuccess(BaseBean bean) {
+	protected boolean isSuccessBean(BaseBean bean) {
 		// A return code of 0 is accepted here before the inherited check runs, so the base rule
 		// only decides non-zero codes.
 		if (bean.getRetCode() == 0) {
 			return true;
 		}
-		return super.isSuccess(bean);
+		return super.isSuccessBean(bean);
 
 	}
 
