@@ -9,7 +9,7 @@ public class UrlConstants {
 
     /**
      * Full fixed URL that does not go through getHost(), so it keeps this host whatever
-     * Constants.HOST holds.
+     * Constants.mAPI() gives.
      */
     @Deprecated
     public static final String logoutPage = "https://m.app-host.example/h5/app/logout.html";
@@ -232,9 +232,8 @@ public class UrlConstants {
     public static final String agreeNotification = getHost() + "commonResource/v2.2/agreeNotification";
 
     /**
-     * Static fields above call this during class initialisation, so Constants.HOST must be
-     * readable at that point. No trailing slash is added here, so HOST must end with one for the
-     * joined paths to form valid URLs.
+     * Static fields above call this during class initialisation, so the host is the one of the
+     * environment at that point. No trailing slash is added here; Constants.mAPI() ends with one.
      */
     public static String getHost(){
         return Constants.mAPI();
