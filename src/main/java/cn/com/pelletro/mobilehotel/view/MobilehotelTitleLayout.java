@@ -31,7 +31,7 @@ public class MobilehotelTitleLayout extends LinearLayout implements View.OnClick
 		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
 			inflater.inflate(R.layout.app_title_layout_low, this);
 		} else {
-			inflater.inflate(R.layout.app_title_layout, this);
+			inflater.inflate(R.layout.mobilehotel_title_layout, this);
 		}
 		nv_notification = findViewById(R.id.nv_notification);
 		ll_title = findViewById(R.id.ll_title);
