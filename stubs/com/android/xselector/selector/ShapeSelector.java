@@ -10,6 +10,27 @@ public class ShapeSelector {
     private GradientDrawable.Orientation orientation;
     private int[] colorResIds;
     private float radiusDp;
+    private Integer bgColor;
+    private float tlRadiusDp;
+    private float brRadiusDp;
+
+    /** Solid background colour as "#AARRGGBB" or "#RRGGBB". */
+    public ShapeSelector defaultBgColor(String color) {
+        this.bgColor = android.graphics.Color.parseColor(color);
+        return this;
+    }
+
+    /** Top-left corner radius in dp. */
+    public ShapeSelector tlRadius(float radiusDp) {
+        this.tlRadiusDp = radiusDp;
+        return this;
+    }
+
+    /** Bottom-right corner radius in dp. */
+    public ShapeSelector brRadius(float radiusDp) {
+        this.brRadiusDp = radiusDp;
+        return this;
+    }
 
     /** Linear gradient; orientation is a GradientDrawable.Orientation name such as "LEFT_RIGHT", colours are colour resource ids. */
     public ShapeSelector gradientLinear(String orientation, int[] colorResIds) {
@@ -34,7 +55,16 @@ public class ShapeSelector {
             drawable.setOrientation(orientation);
             drawable.setColors(colors);
         }
-        drawable.setCornerRadius(radiusDp * view.getResources().getDisplayMetrics().density);
+        if (bgColor != null) {
+            drawable.setColor(bgColor);
+        }
+        float density = view.getResources().getDisplayMetrics().density;
+        if (tlRadiusDp > 0 || brRadiusDp > 0) {
+            float tl = tlRadiusDp * density, br = brRadiusDp * density;
+            drawable.setCornerRadii(new float[]{tl, tl, 0, 0, br, br, 0, 0});
+        } else {
+            drawable.setCornerRadius(radiusDp * density);
+        }
         view.setBackground(drawable);
     }
 }

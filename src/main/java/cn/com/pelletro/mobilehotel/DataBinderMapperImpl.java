@@ -52,6 +52,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/view_open_lock_no_permission_0", R.layout.view_open_lock_no_permission);
     LAYOUTS.put("layout/view_open_lock_success_0", R.layout.view_open_lock_success);
     LAYOUTS.put("layout/view_asset_info_0", R.layout.view_asset_info);
+    LAYOUTS.put("layout/activity_hotel_order_pay_0", R.layout.activity_hotel_order_pay);
+    LAYOUTS.put("layout/pay_list_item_0", R.layout.pay_list_item);
+    LAYOUTS.put("layout/fusion_order_detail_dialog_0", R.layout.fusion_order_detail_dialog);
+    LAYOUTS.put("layout/fusion_order_detail_item_0", R.layout.fusion_order_detail_item);
+    LAYOUTS.put("layout/fusion_order_detail_item_item_0", R.layout.fusion_order_detail_item_item);
   }
 
   @Override
@@ -96,6 +101,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/view_open_lock_no_permission_0": return new ViewOpenLockNoPermissionBindingImpl(component, view);
       case "layout/view_open_lock_success_0": return new ViewOpenLockSuccessBindingImpl(component, view);
       case "layout/view_asset_info_0": return new ViewAssetInfoBindingImpl(component, view);
+      case "layout/activity_hotel_order_pay_0": return new ActivityHotelOrderPayBindingImpl(component, view);
+      case "layout/pay_list_item_0": return new PayListItemBindingImpl(component, view);
+      case "layout/fusion_order_detail_dialog_0": return new FusionOrderDetailDialogBindingImpl(component, view);
+      case "layout/fusion_order_detail_item_0": return new FusionOrderDetailItemBindingImpl(component, view);
+      case "layout/fusion_order_detail_item_item_0": return new FusionOrderDetailItemItemBindingImpl(component, view);
       default: throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
   }

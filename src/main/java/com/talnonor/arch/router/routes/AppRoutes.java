@@ -12,6 +12,7 @@ import cn.com.pelletro.mobilehotel.flutter.SMFlutterRuntime;
 import cn.com.pelletro.mobilehotel.home.MainActivity;
 import cn.com.pelletro.mobilehotel.login.LoginActivity;
 import cn.com.pelletro.mobilehotel.map.TencentMapActivity;
+import cn.com.pelletro.mobilehotel.order.pay.OrderPayActivity;
 import cn.com.pelletro.mobilehotel.router.AppRouter;
 import cn.com.pelletro.mobilehotel.router.AppService;
 import cn.com.pelletro.mobilehotel.router.interceptor.LoginInterceptors;
@@ -165,6 +166,13 @@ public class AppRoutes implements IRouteTable {
                         AppRouter.class)
                 .url("/services")
                 .extra("context", Context.class, false, false)
+                .build());
+        
+        // From OrderPayActivity's @Route("/order/pay") and its @Extra orderNo.
+        SMRouter.addRoute(new RouteInfo.Builder().routeType(RouteType.ACTIVITY).targetClass(
+                        OrderPayActivity.class)
+                .url("/order/pay")
+                .extra("orderNo", String.class, false, false)
                 .build());
     }
     

@@ -11,7 +11,7 @@ import cn.com.pelletro.mobilehotel.databinding.FusionOrderDetailItemBinding
 import cn.com.pelletro.mobilehotel.databinding.FusionOrderDetailItemItemBinding
 import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo
 import cn.com.pelletro.mobilehotel.util.BaseDataBindingHolder
-import cn.com.pelletro.mobilehotel.util.SpanUtils
+import com.blankj.utilcode.util.SpanUtils
 
 import com.arjinmc.recyclerviewdecoration.RecyclerViewLinearItemDecoration
 import com.arjinmc.recyclerviewdecoration.RecyclerViewLinearSpaceItemDecoration
@@ -31,18 +31,18 @@ class FusionOrderDetailDialog(private val context: Context) : BottomPopupView(co
     var realAmount: Int? = null
     var orderCard: OrderInfo.OrderCard? = null
     /**
-     * Binds to the first child of A; when A has no child this stays null and every binding?.… call
+     * Binds to the first child of bottomPopupContainer; when it has no child this stays null and every binding?.… call
      * below does nothing.
      */
     private val binding by lazy {
-        if (A.childCount > 0) DataBindingUtil.bind<FusionOrderDetailDialogBinding>(
-            A.getChildAt(0)
+        if (bottomPopupContainer.childCount > 0) DataBindingUtil.bind<FusionOrderDetailDialogBinding>(
+            bottomPopupContainer.getChildAt(0)
         ) else null
     }
     val feeAdapter = FeeAdapter()
 
-    override fun D() {
-        super.D()
+    override fun onCreate() {
+        super.onCreate()
         binding?.recyclerView?.apply {
             adapter = feeAdapter
             addItemDecoration(
@@ -180,14 +180,14 @@ class FusionOrderDetailDialog(private val context: Context) : BottomPopupView(co
             holder: BaseDataBindingHolder<FusionOrderDetailItemBinding>?,
             item: FeeItem?
         ) {
-            holder?.dataBinding?.apply {
+            holder?.binding?.apply {
                 bean = item
                 executePendingBindings()
                 // For ONLINE_PAY, the text set by the binding is replaced with a span: a small "￥"
                 // followed by the bold amount. item!! holds because the type check already matched
                 // a non-null item.
                 if (item?.type == ItemType.ONLINE_PAY) {
-                    SpanUtils.with(rightText)
+                    SpanUtils.with(titleRightText)
                         .append("\uffe5")
                         .setFontFamily("fonts/DINAlternateBold.ttf")
                         .setForegroundColor(ColorUtils.string2Int("#FF3F5C"))
@@ -201,7 +201,7 @@ class FusionOrderDetailDialog(private val context: Context) : BottomPopupView(co
 
             }
 
-            holder?.dataBinding?.recyclerView?.apply {
+            holder?.binding?.itemRecyclerview?.apply {
                 // A new inner adapter is made on every bind. It captures the outer item so that
                 // inner rows can be styled by the outer item's type.
                 val feeInnerAdapter = object : BaseQuickAdapter<FeeInnerItem, BaseDataBindingHolder<FusionOrderDetailItemItemBinding>>(R.layout.fusion_order_detail_item_item) {
@@ -209,7 +209,7 @@ class FusionOrderDetailDialog(private val context: Context) : BottomPopupView(co
                         holder: BaseDataBindingHolder<FusionOrderDetailItemItemBinding>?,
                         innerItem: FeeInnerItem?
                     ) {
-                        holder?.dataBinding?.apply {
+                        holder?.binding?.apply {
                             setInnerBean(innerItem)
                             executePendingBindings()
                             XSelector.shapeSelector()
@@ -222,17 +222,17 @@ class FusionOrderDetailDialog(private val context: Context) : BottomPopupView(co
                             // deduction and gets a red "-￥" span.
                             if (item?.type == ItemType.FEE_TITLE) {
                                 leftText.setTextColor(ColorUtils.string2Int("#666666"))
-                                rightText.setTextColor(ColorUtils.string2Int("#666666"))
+                                uieasContent.setTextColor(ColorUtils.string2Int("#666666"))
                             } else {
                                 if (item?.type == ItemType.CARD) {
                                     leftText.setTextColor(ColorUtils.string2Int("#666666"))
-                                    rightText.setTextColor(ColorUtils.string2Int("#666666"))
+                                    uieasContent.setTextColor(ColorUtils.string2Int("#666666"))
                                 } else {
                                     leftText.setTextColor(ColorUtils.string2Int("#000000"))
                                     // A null rightText leaves the text as the binding set it, with
                                     // no span.
                                     innerItem?.rightText?.let { text ->
-                                        SpanUtils.with(rightText)
+                                        SpanUtils.with(uieasContent)
                                             .append("-\uffe5")
                                             .setFontFamily("fonts/DINAlternateBold.ttf")
                                             .setForegroundColor(ColorUtils.string2Int("#FF3F5C"))
@@ -263,16 +263,16 @@ class FusionOrderDetailDialog(private val context: Context) : BottomPopupView(co
 
     }
 
-    override fun q(): Int {
+    override fun getImplLayoutId(): Int {
         return R.layout.fusion_order_detail_dialog
     }
 
-    override fun t(): Int {
+    override fun getMaxHeight(): Int {
         // Half the screen height in pixels.
         return ScreenUtils.getScreenHeight() / 2
     }
 
-    override fun F() {
-        super.F()
+    override fun onDismiss() {
+        super.onDismiss()
     }
 }

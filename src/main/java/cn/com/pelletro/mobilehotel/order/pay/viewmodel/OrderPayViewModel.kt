@@ -28,7 +28,7 @@ import cn.com.pelletro.mobilehotel.order.api.entity.PayStatus
 import cn.com.pelletro.mobilehotel.order.model.OrderModel
 import cn.com.pelletro.mobilehotel.pay.alipay.AliPayOrderUtils
 import cn.com.pelletro.mobilehotel.pay.alipay.OnAliPayCallback
-import cn.com.pelletro.mobilehotel.pay.wechat.WeChatPrePayBean
+import cn.com.pelletro.mobilehotel.util.pay.WeChatPrePayBean
 import cn.com.pelletro.mobilehotel.router.AppRouter
 import cn.com.pelletro.mobilehotel.wxapi.WXPayUtils
 import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageType
@@ -96,7 +96,7 @@ class OrderPayViewModel : SMViewModel() {
     private fun startWxPay(activity: BaseActivity, weChatPrePayBean: WeChatPrePayBean) {
         SMLog.i(TAG, "wxPay")
         paying = true
-        WXPayUtils.pay(activity, weChatPrePayBean)
+        WXPayUtils.pay(activity, weChatPrePayBean, null)
     }
 
     /**
@@ -266,7 +266,7 @@ class OrderPayViewModel : SMViewModel() {
             put("orderNo", orderNo)
             put("from", baseActivity.pageName)
         }
-        startActivity(FlutterPageType.PAY_RESULT, baseActivity, params)
+        FlutterPageType.PAY_RESULT.startActivity(baseActivity, params)
         // RESULT_OK tells the caller the order was paid.
         baseActivity.setResult(Activity.RESULT_OK)
         baseActivity.finish()
@@ -455,7 +455,7 @@ class OrderPayViewModel : SMViewModel() {
                 // still reaches it.
                 bean.payGatewayList?.list?.apply {
                     // The first gateway is marked selected to match the default payListIndex of 0.
-                    this.firstOrNull()?.selected = true
+                    this.firstOrNull()?.isSelected = true
                     callback.invoke(this)
                 }
             }

@@ -51,7 +51,7 @@ class OrderPayActivity : BaseActivity() {
             params["orderNo"] = orderNo
             // Channel value 20 is fixed for the offline-order record; the response is ignored.
             params["channel"] = 20
-            CommenRequest(context, params, UrlConstants.ADD_PAY_CHANNEL_RECORD).start { bean: BaseBean -> }
+            CommenRequest(context, params, UrlConstants.addPayChannelRecordForOfflineOrders).start { bean -> }
         }
     }
 
@@ -88,10 +88,10 @@ class OrderPayActivity : BaseActivity() {
         }
         adapter = object : BaseQuickAdapter<PayGatewayBean, BaseDataBindingHolder<PayListItemBinding>>(R.layout.pay_list_item) {
             override fun convert(helper: BaseDataBindingHolder<PayListItemBinding>, item: PayGatewayBean) {
-                helper.dataBinding.bean = item
+                helper.binding.bean = item
                 val view = helper.getView<CheckedTextView>(R.id.check_box)
                 view.isChecked = item.isSelected
-                helper.dataBinding.executePendingBindings()
+                helper.binding.executePendingBindings()
             }
         }.apply {
             // Only the tapped gateway stays selected
@@ -101,7 +101,7 @@ class OrderPayActivity : BaseActivity() {
                     // view model gets the same index so its choice matches the checkmarks.
                     data[i].isSelected = index == i
                 }
-                viewModel.setPayListIndex(index)
+                viewModel.payListIndex = index
                 // A full refresh is needed because the previously checked row also changes.
                 notifyDataSetChanged()
             }
@@ -113,7 +113,7 @@ class OrderPayActivity : BaseActivity() {
             .into(binding.couponView)
         binding.vm = viewModel
         viewModel.init(this, orderNo) { payGateways: List<PayGatewayBean> -> adapter?.setNewData(payGateways) }
-        UserInfoUtil.requestUserInfo(context)
+        UserInfoUtil.requestUserInfo(this)
     }
 
     override fun onDestroy() {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.order.api.entity.PayGatewayBean;
@@ -138,7 +139,7 @@ public class PayListItemBindingImpl extends PayListItemBinding {
 
       // With a null bean both values stay null, so the icon and title are cleared rather than kept
       // from a recycled row.
-      cn.com.pelletro.mobilehotel.util.DataBindingAdapter.setImageViewUrl(this.icon, beanIconUrl, false, null, null);
+      cn.com.pelletro.mobilehotel.util.DataBindingAdapter.setImageViewUrl(this.icon, beanIconUrl, false, null, null, null);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, beanTitle);
     }
   }
