@@ -57,6 +57,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/fusion_order_detail_dialog_0", R.layout.fusion_order_detail_dialog);
     LAYOUTS.put("layout/fusion_order_detail_item_0", R.layout.fusion_order_detail_item);
     LAYOUTS.put("layout/fusion_order_detail_item_item_0", R.layout.fusion_order_detail_item_item);
+    LAYOUTS.put("layout/order_cancel_success_activity2_0", R.layout.order_cancel_success_activity2);
   }
 
   @Override
@@ -106,6 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/fusion_order_detail_dialog_0": return new FusionOrderDetailDialogBindingImpl(component, view);
       case "layout/fusion_order_detail_item_0": return new FusionOrderDetailItemBindingImpl(component, view);
       case "layout/fusion_order_detail_item_item_0": return new FusionOrderDetailItemItemBindingImpl(component, view);
+      case "layout/order_cancel_success_activity2_0": return new OrderCancelSuccessActivity2BindingImpl(component, view);
       default: throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
   }

@@ -12,6 +12,7 @@ import cn.com.pelletro.mobilehotel.flutter.SMFlutterRuntime;
 import cn.com.pelletro.mobilehotel.home.MainActivity;
 import cn.com.pelletro.mobilehotel.login.LoginActivity;
 import cn.com.pelletro.mobilehotel.map.TencentMapActivity;
+import cn.com.pelletro.mobilehotel.order.OrderCancelSuccessActivity;
 import cn.com.pelletro.mobilehotel.order.pay.OrderPayActivity;
 import cn.com.pelletro.mobilehotel.router.AppRouter;
 import cn.com.pelletro.mobilehotel.router.AppService;
@@ -173,6 +174,14 @@ public class AppRoutes implements IRouteTable {
                         OrderPayActivity.class)
                 .url("/order/pay")
                 .extra("orderNo", String.class, false, false)
+                .build());
+        
+        // From OrderCancelSuccessActivity's @Route("/order/cancel/success") and its @Extra fields.
+        SMRouter.addRoute(new RouteInfo.Builder().routeType(RouteType.ACTIVITY).targetClass(
+                        OrderCancelSuccessActivity.class)
+                .url("/order/cancel/success")
+                .extra("orderNo", String.class, false, false)
+                .extra("intentType", int.class, false, false)
                 .build());
     }
     

@@ -15,8 +15,13 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import cn.com.pelletro.mobilehotel.Screens;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
+import cn.com.pelletro.mobilehotel.order.OrderCancelSuccessActivity;
+import cn.com.pelletro.mobilehotel.order.OrderCancelSuccessActivityRouter;
 import cn.com.pelletro.mobilehotel.order.pay.OrderPayActivity;
 import cn.com.pelletro.xinlimei.protocol.app.OrderPayActivityRouter;
+
+import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageInfo;
+import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageType;
 
 import hotelapi.HotelApiServer;
 
@@ -26,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** The native cashier (route "/order/pay", opened through OrderPayActivityRouter as its callers do). */
 @RunWith(RobolectricTestRunner.class)
@@ -139,5 +145,45 @@ public class OrdersTest {
     assertTrue(waitFor(() -> dialog(cashier) != null, 5000));
     String texts = texts(dialog(cashier).getDialog().getWindow().getDecorView());
     assertTrue(texts, texts.contains("获取支付列表失败！") && texts.contains("重试"));
+  }
+
+  private OrderCancelSuccessActivity openCancelSuccess() throws Exception {
+    Activity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    OrderCancelSuccessActivityRouter.builder().orderNo("O202612200001").buildStart(caller);
+    Intent intent = nextStarted();
+    assertNotNull("the router starts a screen", intent);
+    assertEquals(OrderCancelSuccessActivity.class.getName(), intent.getComponent().getClassName());
+    OrderCancelSuccessActivity done = (OrderCancelSuccessActivity) launch(intent);
+    assertTrue("the page looks the order up", waitFor(() -> !server.calls(DETAIL).isEmpty(), 5000));
+    waitFor(() -> false, 800); // lets the answer reach the page
+    return done;
+  }
+
+  @Test
+  public void cancelSuccessRebooksTheOrdersHotel() throws Exception {
+    // the Flutter side names its hotel detail page, as it does at start
+    dart("registerFlutterPageInfo", java.util.Arrays.asList(
+        new FlutterPageInfo(FlutterPageType.HOTEL_DETAIL, "/hotel/detail", "酒店详情", "hotel_detail", false)));
+    OrderCancelSuccessActivity done = openCancelSuccess();
+    assertTrue(texts(done.getWindow().getDecorView()).contains("订单已取消"));
+    startedWithin(100);
+    click(done, "重新预订");
+    Intent[] next = new Intent[1];
+    assertTrue("the hotel detail opens", waitFor(() -> (next[0] = nextStarted()) != null, 3000));
+    assertEquals("/hotel/detail", next[0].getStringExtra("url"));
+    assertTrue(String.valueOf(next[0].getExtras()), String.valueOf(next[0].getExtras()).contains("H1001"));
+  }
+
+  @Test
+  public void cancelSuccessWithoutTheOrderAsksToRetry() throws Exception {
+    server.answerOnce("/" + DETAIL, HotelApiServer.failure("/" + DETAIL, 500, "系统繁忙"));
+    OrderCancelSuccessActivity done = openCancelSuccess();
+    click(done, "重新预订");
+    idle(100);
+    android.widget.Toast toast = ShadowToast.getLatestToast();
+    assertNotNull(toast);
+    String shown = toast.getView() != null ? texts(toast.getView()) : String.valueOf(ShadowToast.getTextOfLatestToast());
+    assertEquals("获取订单信息失败，请重试!", shown);
+    assertTrue("the order is looked up again", waitFor(() -> server.calls(DETAIL).size() == 2, 5000));
   }
 }

@@ -50,7 +50,7 @@ public class OrderCancelSuccessActivity extends BaseActivity {
     private OrderInfo orderInfo;
 
     @Override
-    protected void initStatusBar() {
+    protected void setImmersiveStatusBar() {
         AppStatusBarUtils.setImmersiveStatusBar(this, false);
     }
 
