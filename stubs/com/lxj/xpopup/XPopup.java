@@ -6,8 +6,10 @@ import android.content.Context;
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.BottomListPopupView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
+import com.lxj.xpopup.impl.InputConfirmPopupView;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
+import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import com.lxj.xpopup.interfaces.OnSelectListener;
 
 public class XPopup {
@@ -35,6 +37,13 @@ public class XPopup {
                                           OnCancelListener cancelListener, boolean isHideCancel) {
             ConfirmPopupView popupView = new ConfirmPopupView(context, title, content, cancelText, confirmText,
                     confirmListener, cancelListener, isHideCancel);
+            popupView.setDismissOnTouchOutside(dismissOnTouchOutside);
+            return popupView;
+        }
+
+        public InputConfirmPopupView asInputConfirm(CharSequence title, CharSequence content,
+                                                    OnInputConfirmListener listener) {
+            InputConfirmPopupView popupView = new InputConfirmPopupView(context, title, content, listener);
             popupView.setDismissOnTouchOutside(dismissOnTouchOutside);
             return popupView;
         }

@@ -1,11 +1,19 @@
 package cn.com.pelletro.mobilehotel.biz.common.util;
 
+import android.Manifest;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.permissionx.guolindev.PermissionX;
+import com.permissionx.guolindev.request.PermissionBuilder;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -60,5 +68,39 @@ public final class CommonUtil {
     public static int getStatusBarHeight(Context context) {
         int resId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
         return resId > 0 ? context.getResources().getDimensionPixelSize(resId) : 0;
+    }
+
+    /**
+     * 权限申请结果：是否全部授权，及已授权的权限。
+     */
+    public interface PermissionResultCallback {
+        void onResult(Boolean allGranted, List<String> grantedList);
+    }
+
+    /**
+     * 申请读写存储权限；explain 在申请前说明用途，denied 在被拒后引导去设置。fragment 不为空时由它发起。
+     */
+    public static void requestExternalStoragePermission(FragmentActivity activity, Fragment fragment, String explain,
+                                                        String denied, PermissionResultCallback callback) {
+        requestPermission(activity, fragment, explain, denied, callback, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /**
+     * 申请安装未知来源应用的权限，参数同上。
+     */
+    public static void requestInstallPermission(FragmentActivity activity, Fragment fragment, String explain,
+                                                String denied, PermissionResultCallback callback) {
+        requestPermission(activity, fragment, explain, denied, callback, Manifest.permission.REQUEST_INSTALL_PACKAGES);
+    }
+
+    private static void requestPermission(FragmentActivity activity, Fragment fragment, String explain, String denied,
+                                          PermissionResultCallback callback, String permission) {
+        PermissionBuilder builder = fragment != null
+                ? PermissionX.init(fragment).permissions(permission)
+                : PermissionX.init(activity).permissions(permission);
+        builder.explainReasonBeforeRequest()
+                .onExplainRequestReason((scope, deniedList) -> scope.showRequestReasonDialog(deniedList, explain, "确定", "取消"))
+                .onForwardToSettings((scope, deniedList) -> scope.showForwardToSettingsDialog(deniedList, denied, "去设置", "取消"))
+                .request((allGranted, grantedList, deniedList) -> callback.onResult(allGranted, grantedList));
     }
 }

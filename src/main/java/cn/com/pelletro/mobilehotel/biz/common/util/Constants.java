@@ -49,4 +49,9 @@ public class Constants {
     public static final String COMMON_PASSAGER_DETAIL = mAPI() + "travelerResource/v1.1/getTravelerById";
     public static final String QUERY_PASSAGER_LIST = mAPI() + "travelerResource/v1.1/getAllTravelerByCreate";
     public static final String MEMBER_ID_TYPE_LIST = mAPI() + "memberResource/v1.1/getIdTypeList";
+    // 版本检查（设置页的新版本提示与升级弹窗查同一接口）
+    public static final String CHECK_VERSION = mAPI() + "c/api/app/basic/checkVersion";
+    public static final String APP_VERSION_CHECK = CHECK_VERSION;
+    // APP 备案信息
+    public static final String APP_BEIAN_INFO = mAPI() + "c/api/app/basic/beianInfo";
 }

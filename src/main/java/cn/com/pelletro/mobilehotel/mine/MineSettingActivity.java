@@ -492,7 +492,7 @@ public class MineSettingActivity extends BaseTitleActiivty {
         // 更新Debug文本显示
         debugText.setText("当前环境：" + AppConfig.getEnvName());
         // 清除用户信息
-        AppConfig.Companion.clearUserInfo();
+        AppConfig.INSTANCE.clearUserInfo();
         // 显示切换成功提示
         ToastUtils.showLong("切换成功，2秒后自动退出APP！");
         // The dialog is dismissed before the delayed exit so it is not left showing during the
@@ -541,7 +541,7 @@ public class MineSettingActivity extends BaseTitleActiivty {
         // 处理推送注册ID绑定
         PushHttpUtil.bindRegistrationId(true);
         // 调用退出登录接口
-        AppServiceRouter.get().logout(this);
+        AppServiceRouter.get().logout(true, null);
         // 提示用户退出成功
         ToastUtils.showShort("退出成功");
         // Closes the page right after the logout call, without waiting for any result from it.
