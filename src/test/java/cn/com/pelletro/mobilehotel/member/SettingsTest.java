@@ -25,6 +25,7 @@ import cn.com.pelletro.mobilehotel.mine.MineaboutActivity;
 import cn.com.pelletro.mobilehotel.startup.about.AboutUsDetailActivity;
 
 import com.blankj.utilcode.util.IntentUtils;
+import com.blankj.utilcode.util.SPUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,6 +82,23 @@ public class SettingsTest {
     assertEquals("APP备案编号：沪ICP备00000000号-1A", beian.getText().toString());
     assertEquals("当前环境：测试环境", ((TextView) settings.findViewById(R.id.mine_debug)).getText().toString());
     assertFalse(server().calls("/c/api/app/basic/checkVersion").isEmpty());
+  }
+
+  @Test
+  public void checkingForUpdatesOffersTheNewVersionOrSaysItIsCurrent() throws Exception {
+    Activity settings = openSettings();
+    assertTrue(waitFor(() -> settings.findViewById(R.id.tv_version).getVisibility() == View.VISIBLE, 5000));
+    settings.findViewById(R.id.ll_check_version).performClick();
+    assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+    View offer = ShadowDialog.getLatestDialog().findViewById(cn.com.pelletro.mobilehotel.biz.common.R.id.ll_update_container);
+    assertEquals("是否升级到 6.2.0 版本？", ((TextView) offer.findViewById(cn.com.pelletro.mobilehotel.biz.common.R.id.tv_update_title)).getText().toString());
+    offer.findViewById(cn.com.pelletro.mobilehotel.biz.common.R.id.tv_ignore_version).performClick();
+    assertTrue(SPUtils.getInstance().getBoolean(SharePreferenceKeyUtil.IGNORE_VERSION + "-6.2.0"));
+
+    server().answerOnce("/c/api/app/basic/checkVersion",
+        "{\"resultCode\":100,\"resultMsg\":\"成功\",\"success\":true,\"data\":{\"ifUpgrade\":\"0\",\"memo\":\"已是最新版本\"}}");
+    settings.findViewById(R.id.ll_check_version).performClick();
+    assertTrue(waitFor(() -> "已是最新版本".equals(Toasts.latest()), 5000));
   }
 
   @Test
