@@ -20,6 +20,8 @@ import cn.com.pelletro.mobilehotel.biz.common.entity.UserInfo;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
 import cn.com.pelletro.mobilehotel.biz.common.util.SharePreferenceKeyUtil;
 import cn.com.pelletro.mobilehotel.biz.common.util.SharePreferencesUtil;
+import cn.com.pelletro.mobilehotel.mine.ConmonProblemActivity;
+import cn.com.pelletro.mobilehotel.mine.MineHelpActivity;
 import cn.com.pelletro.mobilehotel.mine.MineSettingActivity;
 import cn.com.pelletro.mobilehotel.mine.MineaboutActivity;
 import cn.com.pelletro.mobilehotel.startup.about.AboutUsDetailActivity;
@@ -34,7 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Settings (设置) and About (关于): new-version hint, filing number, environment switch, logout. */
+/** Settings (设置), About (关于) and Help (帮助): new-version hint, update check, filing number, environment switch, logout. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
   @Before
@@ -151,5 +153,15 @@ public class SettingsTest {
     startedWithin(10);
     for (int i = 0; i < 5; i++) about.findViewById(R.id.iv_logo).performClick();
     assertEquals(AboutUsDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
+  }
+
+  @Test
+  public void helpOpensTheCommonQuestions() throws Exception {
+    Activity settings = openSettings();
+    settings.findViewById(R.id.mine_help).performClick();
+    Activity help = launch(nextStarted());
+    assertEquals(MineHelpActivity.class, help.getClass());
+    help.findViewById(R.id.common_problem).performClick();
+    assertEquals(ConmonProblemActivity.class.getName(), nextStarted().getComponent().getClassName());
   }
 }
