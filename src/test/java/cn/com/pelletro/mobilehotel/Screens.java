@@ -122,6 +122,15 @@ public final class Screens {
     return answer[0];
   }
 
+  /** The text of the latest toast, whether plain or in its own view (ToastUtils); "" when none. */
+  public static String toast() {
+    android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+    if (toast == null) return "";
+    String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    if (text != null && !text.isEmpty()) return text;
+    return toast.getView() == null ? "" : texts(toast.getView());
+  }
+
   /** The texts a view tree shows, top to bottom. */
   public static String texts(View view) {
     StringBuilder out = new StringBuilder();

@@ -35,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -99,12 +98,6 @@ public class BookingTest {
     List<EditText> inputs = find(booking.getWindow().getDecorView(), EditText.class);
     inputs.removeAll(guestNames(booking));
     return inputs.get(0);
-  }
-
-  /** What the latest toast shows (the app's toasts carry their text in their own view). */
-  private static String toast() {
-    android.widget.Toast toast = ShadowToast.getLatestToast();
-    return toast == null ? "(no toast)" : toast.getView() != null ? texts(toast.getView()) : String.valueOf(ShadowToast.getTextOfLatestToast());
   }
 
   private static void clickParentOf(View root, String text) {

@@ -180,10 +180,8 @@ public class OrdersTest {
     OrderCancelSuccessActivity done = openCancelSuccess();
     click(done, "重新预订");
     idle(100);
-    android.widget.Toast toast = ShadowToast.getLatestToast();
-    assertNotNull(toast);
-    String shown = toast.getView() != null ? texts(toast.getView()) : String.valueOf(ShadowToast.getTextOfLatestToast());
-    assertEquals("获取订单信息失败，请重试!", shown);
+    assertNotNull(ShadowToast.getLatestToast());
+    assertEquals("获取订单信息失败，请重试!", toast());
     assertTrue("the order is looked up again", waitFor(() -> server.calls(DETAIL).size() == 2, 5000));
   }
 }

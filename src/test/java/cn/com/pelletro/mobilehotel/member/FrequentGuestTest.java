@@ -84,13 +84,13 @@ public class FrequentGuestTest {
   public void anEmptyNameOrAWrongPhoneIsRefusedWithTheCodesMessage() throws Exception {
     Activity form = addForm();
     form.findViewById(R.id.bt_save_guest).performClick();
-    assertEquals("姓名不能为空", Toasts.latest());
+    assertEquals("姓名不能为空", toast());
     type(form, R.id.et_passger_name, "王芳");
     form.findViewById(R.id.bt_save_guest).performClick();
-    assertEquals("手机号不能为空", Toasts.latest());
+    assertEquals("手机号不能为空", toast());
     type(form, R.id.et_passger_phone, "12345");
     form.findViewById(R.id.bt_save_guest).performClick();
-    assertEquals("手机号格式不正确", Toasts.latest());
+    assertEquals("手机号格式不正确", toast());
     idle(500);
     assertTrue(server.calls(ADD).isEmpty());
   }

@@ -68,10 +68,10 @@ public class PhoneLoginTest {
   public void aMissingOrShortPhoneNumberIsRefusedWithTheCodesMessage() throws Exception {
     Activity page = open();
     page.findViewById(R.id.tv_get_code).performClick();
-    assertEquals("请输入手机号", Toasts.latest());
+    assertEquals("请输入手机号", toast());
     type(page, R.id.edit_mobile_no_verify_code_login, "1380013");
     page.findViewById(R.id.tv_get_code).performClick();
-    assertEquals("手机号格式不正确", Toasts.latest());
+    assertEquals("手机号格式不正确", toast());
     idle(500);
     assertTrue(server.calls(NEED_CAPTCHA).isEmpty());
   }

@@ -100,7 +100,7 @@ public class SettingsTest {
     server().answerOnce("/c/api/app/basic/checkVersion",
         "{\"resultCode\":100,\"resultMsg\":\"成功\",\"success\":true,\"data\":{\"ifUpgrade\":\"0\",\"memo\":\"已是最新版本\"}}");
     settings.findViewById(R.id.ll_check_version).performClick();
-    assertTrue(waitFor(() -> "已是最新版本".equals(Toasts.latest()), 5000));
+    assertTrue(waitFor(() -> "已是最新版本".equals(toast()), 5000));
   }
 
   @Test
@@ -114,7 +114,7 @@ public class SettingsTest {
     ViewGroup prompt = (ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content);
     ((EditText) find(prompt, EditText.class, null)).setText("DEBUG_PASSWORD_PLACEHOLDER");
     find(prompt, Button.class, "确定").performClick();
-    assertEquals("开发者模式已开启!", Toasts.latest());
+    assertEquals("开发者模式已开启!", toast());
     settings.findViewById(R.id.mine_debug).performClick();
     idle(100);
     DialogFragment picker = dialog(settings);
@@ -125,7 +125,7 @@ public class SettingsTest {
     assertEquals(1, AppConfig.getEnv());
     assertEquals("当前环境：预发环境", ((TextView) settings.findViewById(R.id.mine_debug)).getText().toString());
     assertFalse(AppConfig.isLogin());
-    assertEquals("切换成功，2秒后自动退出APP！", Toasts.latest());
+    assertEquals("切换成功，2秒后自动退出APP！", toast());
   }
 
   @Test
@@ -136,7 +136,7 @@ public class SettingsTest {
     quit.performClick();
     assertFalse(AppConfig.isLogin());
     assertEquals("", AppConfig.getMobile() == null ? "" : AppConfig.getMobile());
-    assertEquals("退出成功", Toasts.latest());
+    assertEquals("退出成功", toast());
     assertTrue(settings.isFinishing());
   }
 
