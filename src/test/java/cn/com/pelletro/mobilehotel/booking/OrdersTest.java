@@ -114,6 +114,8 @@ public class OrdersTest {
     assertEquals(1, server.calls(CHECK_STOCK).size());
     String body = server.calls(DO_PAY).get(0).body;
     assertTrue(body, body.contains("\"gateId\":11") && body.contains("\"token\":\"cashier-token-1\""));
+    // the pay answer is handled (WeChat started, its progress dialog closed) before the screen resumes
+    assertTrue(waitFor(() -> !cn.com.pelletro.mobilehotel.biz.common.util.ProgressDialogUtils.isShowing(), 5000));
     idle(300);
     assertFalse("nothing is paid yet", cashier.isFinishing());
 
