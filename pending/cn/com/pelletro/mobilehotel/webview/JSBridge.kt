@@ -8,17 +8,17 @@ import androidx.lifecycle.Observer
 import cn.com.pelletro.mobilehotel.R
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig
 import cn.com.pelletro.mobilehotel.biz.common.util.AppStatusBarUtils
-import cn.com.pelletro.mobilehotel.biz.common.util.LocationUtil
+import cn.com.pelletro.mobilehotel.biz.common.util.permissions.LocationUtil
 import cn.com.pelletro.mobilehotel.biz.common.util.TrackUtils
 import cn.com.pelletro.mobilehotel.biz.common.util.WeiChatUtils
 import cn.com.pelletro.mobilehotel.login.LoginActivityRouter
 import cn.com.pelletro.mobilehotel.pay.alipay.AliPayOrderUtils
 import cn.com.pelletro.mobilehotel.pay.alipay.OnAliPayCallback
 import cn.com.pelletro.mobilehotel.webview.model.OpenPageModel
-import cn.com.pelletro.mobilehotel.webview.model.PayModel
-import cn.com.pelletro.mobilehotel.webview.model.TrackModel
-import cn.com.pelletro.mobilehotel.webview.model.WXCustomerServiceChatModel
-import cn.com.pelletro.mobilehotel.webview.model.WXMiniProgramModel
+import cn.com.pelletro.mobilehotel.webview.jsbridge.entity.PayModel
+import cn.com.pelletro.mobilehotel.webview.jsbridge.entity.TrackModel
+import cn.com.pelletro.mobilehotel.webview.jsbridge.entity.WXCustomerServiceChatModel
+import cn.com.pelletro.mobilehotel.webview.jsbridge.entity.WXMiniProgramModel
 import com.blankj.utilcode.util.BarUtils
 import com.google.gson.Gson
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -220,13 +220,13 @@ object JSBridge {
         val city = LocationUtil.city ?: "北京"
         val cityCode = LocationUtil.cityCode ?: "110100"
         val data = hashMapOf(
-            "token" to AppConfig.getAuthToken(),
-            "oldToken" to AppConfig.getOldToken(),
-            "oaid" to AppConfig.getOaid(),
-            "imei" to AppConfig.getImei(),
-            "androidId" to AppConfig.getAndroidId(),
-            "memberId" to AppConfig.getMemberId(),
-            "mobile" to AppConfig.getMobile(),
+            "token" to AppConfig.authToken,
+            "oldToken" to AppConfig.oldToken,
+            "oaid" to AppConfig.oaid,
+            "imei" to AppConfig.imei,
+            "androidId" to AppConfig.androidId,
+            "memberId" to AppConfig.memberId,
+            "mobile" to AppConfig.mobile,
             "isLocationEnabled" to isLocationEnabled,
             "city" to city,
             "cityCode" to cityCode,
@@ -254,8 +254,8 @@ object JSBridge {
                         return
                     }
                     val data = hashMapOf(
-                        "token" to AppConfig.getAuthToken(),
-                        "oldToken" to AppConfig.getOldToken()
+                        "token" to AppConfig.authToken,
+                        "oldToken" to AppConfig.oldToken
                     )
                     val jsonResponse = JSResponse.success(callback, data)
                     sendResponse(webView, jsonResponse)

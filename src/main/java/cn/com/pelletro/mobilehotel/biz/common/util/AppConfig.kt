@@ -18,6 +18,7 @@ object AppConfig {
     private const val memberIdKey = "fusion_memberId"
     private const val memberLevelKey = "member_level"
     private const val mobileKey = "mobile"
+    private const val oldTokenKey = "old_token"
     private const val loginBgImgUrlKey = "login_bg_img_url"
     private const val showPrivacyFlagKey = "show_privacy_flag"
     private const val deviceIdKey = "device_id"
@@ -180,6 +181,14 @@ object AppConfig {
     @JvmStatic
     val fusionMemberId: String?
         get() = memberId
+
+    /** The token of the older login, handed to the legacy web pages. */
+    @JvmStatic
+    var oldToken: String?
+        get() = getAuthStringValue(oldTokenKey)
+        set(value) {
+            putStringValue(oldTokenKey, value ?: "")
+        }
 
     @JvmStatic
     var mobile: String?

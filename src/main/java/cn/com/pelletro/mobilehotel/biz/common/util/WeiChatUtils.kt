@@ -16,26 +16,26 @@ object WeiChatUtils {
     private const val NOT_INSTALLED = "未检测到微信，请先安装微信"
 
     /**
-     * Launches a mini program. A null appId uses the app's own WeChat app id, a null originId
+     * Launches a mini program. A null miniProgramAppId uses the app's own WeChat app id, a null userName
      * the app's own mini program, and a null miniProgramType the type for the current
-     * environment. onError gets a message when WeChat is missing or refuses the request.
+     * environment. errorListener gets a message when WeChat is missing or refuses the request.
      */
     @JvmStatic
     fun openWXMiniProgram(
         context: Context,
-        path: String?,
-        appId: String? = null,
-        originId: String? = null,
+        miniProgramPath: String?,
+        miniProgramAppId: String? = null,
+        userName: String? = null,
         miniProgramType: Int? = null,
-        onSuccess: (() -> Unit)? = null,
-        onError: ((String) -> Unit)? = null
+        successListener: (() -> Unit)? = null,
+        errorListener: ((String) -> Unit)? = null
     ) {
-        val api = createApi(context, appId, onError) ?: return
+        val api = createApi(context, miniProgramAppId, errorListener) ?: return
         val req = WXLaunchMiniProgram.Req()
-        req.userName = originId ?: AppConfig.wxOriginId
-        req.path = path
+        req.userName = userName ?: AppConfig.wxOriginId
+        req.path = miniProgramPath
         req.miniprogramType = miniProgramType ?: AppConfig.wxMiniProgramType
-        send(req.checkArgs() && api.sendReq(req), onSuccess, onError)
+        send(req.checkArgs() && api.sendReq(req), successListener, errorListener)
     }
 
     /**
@@ -47,14 +47,14 @@ object WeiChatUtils {
         url: String?,
         appId: String?,
         corpId: String?,
-        onSuccess: (() -> Unit)? = null,
-        onError: ((String) -> Unit)? = null
+        successListener: (() -> Unit)? = null,
+        errorListener: ((String) -> Unit)? = null
     ) {
-        val api = createApi(context, appId, onError) ?: return
+        val api = createApi(context, appId, errorListener) ?: return
         val req = WXOpenCustomerServiceChat.Req()
         req.corpId = corpId
         req.url = url
-        send(req.checkArgs() && api.sendReq(req), onSuccess, onError)
+        send(req.checkArgs() && api.sendReq(req), successListener, errorListener)
     }
 
     private fun createApi(context: Context, appId: String?, onError: ((String) -> Unit)?): IWXAPI? {
