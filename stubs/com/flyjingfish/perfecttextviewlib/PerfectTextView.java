@@ -20,6 +20,13 @@ public class PerfectTextView extends AppCompatTextView {
         super(context, attrs, defStyleAttr);
     }
 
+    /** Which part of the view a click listener covers. */
+    public enum ClickScope { allScope, textScope }
+
+    public void setOnClickListener(OnClickListener l, ClickScope scope) {
+        setOnClickListener(l);
+    }
+
     private OnClickListener drawableTopListener, drawableLeftListener, drawableRightListener, drawableBottomListener;
 
     public void setOnDrawableTopClickListener(OnClickListener l) { drawableTopListener = l; }

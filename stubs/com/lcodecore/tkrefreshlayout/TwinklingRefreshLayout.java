@@ -16,6 +16,8 @@ public class TwinklingRefreshLayout extends RelativeLayout {
     private IHeaderView headerView;
     private RefreshListenerAdapter listener;
     private boolean refreshing;
+    private IBottomView bottomView;
+    private boolean enableLoadmore = true;
     private boolean dragging;
     private float downY;
     private float offset;
@@ -61,6 +63,17 @@ public class TwinklingRefreshLayout extends RelativeLayout {
         moveTo(headerHeight);
         if (headerView != null) headerView.startAnim();
         if (listener != null) listener.onRefresh(this);
+    }
+
+    public void setBottomView(IBottomView bottom) {
+        bottomView = bottom;
+    }
+
+    public void setEnableLoadmore(boolean enable) {
+        enableLoadmore = enable;
+    }
+
+    public void finishLoadmore() {
     }
 
     public void finishRefreshing() {

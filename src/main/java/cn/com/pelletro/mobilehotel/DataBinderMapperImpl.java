@@ -58,6 +58,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/fusion_order_detail_item_0", R.layout.fusion_order_detail_item);
     LAYOUTS.put("layout/fusion_order_detail_item_item_0", R.layout.fusion_order_detail_item_item);
     LAYOUTS.put("layout/order_cancel_success_activity2_0", R.layout.order_cancel_success_activity2);
+    LAYOUTS.put("layout/activity_new_order_detail2_address_layout2_0", R.layout.activity_new_order_detail2_address_layout2);
+    LAYOUTS.put("layout/activity_new_order_detail2_0", R.layout.activity_new_order_detail2);
+    LAYOUTS.put("layout/activity_new_order_detail2_fee_info_layout_0", R.layout.activity_new_order_detail2_fee_info_layout);
+    LAYOUTS.put("layout/activity_new_order_detail2_live_man_layout_0", R.layout.activity_new_order_detail2_live_man_layout);
+    LAYOUTS.put("layout/activity_new_order_detail2_notice_item_0", R.layout.activity_new_order_detail2_notice_item);
+    LAYOUTS.put("layout/activity_new_order_detail2_order_info_layout_0", R.layout.activity_new_order_detail2_order_info_layout);
+    LAYOUTS.put("layout/activity_new_order_detail2_order_state_warm_tips_item_0", R.layout.activity_new_order_detail2_order_state_warm_tips_item);
+    LAYOUTS.put("layout/activity_new_order_detail2_room_type3_layout_0", R.layout.activity_new_order_detail2_room_type3_layout);
+    LAYOUTS.put("layout/activity_new_order_detail2_rules_layout_0", R.layout.activity_new_order_detail2_rules_layout);
+    LAYOUTS.put("layout/activity_new_order_detail2_xinlimei_serve_layout_0", R.layout.activity_new_order_detail2_xinlimei_serve_layout);
+    LAYOUTS.put("layout/activity_pay_success2_0", R.layout.activity_pay_success2);
+    LAYOUTS.put("layout/branch_hotel_bottom_slogon_layout2_0", R.layout.branch_hotel_bottom_slogon_layout2);
+    LAYOUTS.put("layout/fragment_gift_package_0", R.layout.fragment_gift_package);
+    LAYOUTS.put("layout/fragment_gift_package_item_0", R.layout.fragment_gift_package_item);
+    LAYOUTS.put("layout/activity_pay_success2_nightly_upgrade_awards_0", R.layout.activity_pay_success2_nightly_upgrade_awards);
+    LAYOUTS.put("layout/homepage_haowu_share_0", R.layout.homepage_haowu_share);
   }
 
   @Override
@@ -108,6 +124,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/fusion_order_detail_item_0": return new FusionOrderDetailItemBindingImpl(component, view);
       case "layout/fusion_order_detail_item_item_0": return new FusionOrderDetailItemItemBindingImpl(component, view);
       case "layout/order_cancel_success_activity2_0": return new OrderCancelSuccessActivity2BindingImpl(component, view);
+      case "layout/activity_new_order_detail2_address_layout2_0": return new ActivityNewOrderDetail2AddressLayout2BindingImpl(component, view);
+      case "layout/activity_new_order_detail2_0": return new ActivityNewOrderDetail2BindingImpl(component, view);
+      case "layout/activity_new_order_detail2_fee_info_layout_0": return new ActivityNewOrderDetail2FeeInfoLayoutBindingImpl(component, view);
+      case "layout/activity_new_order_detail2_live_man_layout_0": return new ActivityNewOrderDetail2LiveManLayoutBindingImpl(component, view);
+      case "layout/activity_new_order_detail2_notice_item_0": return new ActivityNewOrderDetail2NoticeItemBindingImpl(component, view);
+      case "layout/activity_new_order_detail2_order_info_layout_0": return new ActivityNewOrderDetail2OrderInfoLayoutBindingImpl(component, view);
+      case "layout/activity_new_order_detail2_order_state_warm_tips_item_0": return new ActivityNewOrderDetail2OrderStateWarmTipsItemBindingImpl(component, view);
+      case "layout/activity_new_order_detail2_room_type3_layout_0": return new ActivityNewOrderDetail2RoomType3LayoutBindingImpl(component, view);
+      case "layout/activity_new_order_detail2_rules_layout_0": return new ActivityNewOrderDetail2RulesLayoutBindingImpl(component, view);
+      case "layout/activity_new_order_detail2_xinlimei_serve_layout_0": return new ActivityNewOrderDetail2XinlimeiServeLayoutBindingImpl(component, view);
+      case "layout/activity_pay_success2_0": return new ActivityPaySuccess2BindingImpl(component, view);
+      case "layout/branch_hotel_bottom_slogon_layout2_0": return new BranchHotelBottomSlogonLayout2BindingImpl(component, view);
+      case "layout/fragment_gift_package_0": return new FragmentGiftPackageBindingImpl(component, view);
+      case "layout/fragment_gift_package_item_0": return new FragmentGiftPackageItemBindingImpl(component, view);
+      case "layout/activity_pay_success2_nightly_upgrade_awards_0": return new ActivityPaySuccess2NightlyUpgradeAwardsBindingImpl(component, view);
+      case "layout/homepage_haowu_share_0": return new HomepageHaowuShareBindingImpl(component, view);
       default: throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
   }

@@ -11,7 +11,7 @@ import cn.com.pelletro.mobilehotel.R
 import cn.com.pelletro.mobilehotel.biz.common.router.WebRouterType
 import cn.com.pelletro.mobilehotel.databinding.FragmentGiftPackageBinding
 import cn.com.pelletro.mobilehotel.databinding.FragmentGiftPackageItemBinding
-import cn.com.pelletro.mobilehotel.home.sub.mine.model.MineModel
+import cn.com.pelletro.mobilehotel.home.entity.MineModel
 import cn.com.pelletro.mobilehotel.util.BaseDataBindingHolder
 import cn.com.pelletro.mobilehotel.view.NoDataLayout
 import cn.com.pelletro.mobilehotel.view.NoDataType
@@ -148,7 +148,7 @@ class OrderListByGiftStatusFragment : Fragment() {
             adapter.setOnItemClickListener { adapter, view, position ->
                 WebRouterType.MemberCardDetail.openWebPage(
                     this@OrderListByGiftStatusFragment,
-                    queryParams = mapOf(
+                    params = mapOf(
                         "id" to this@OrderListByGiftStatusFragment.adapter.data[position].cardId?.toString().orEmpty(),
                         "cardOrderNo" to this@OrderListByGiftStatusFragment.adapter.data[position].orderNo.orEmpty(),
                         "cardType" to "1",

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import cn.com.pelletro.mobilehotel.biz.common.router.startActivity
 import cn.com.pelletro.mobilehotel.flutter.SMFlutterFragment
+import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo
 import cn.com.pelletro.mobilehotel.settings.AppSettingsManager
 import cn.com.pelletro.xinlimei.protocol.app.ChannelServiceRouter
 import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageType
@@ -93,6 +94,15 @@ object CanaryUtils {
             "preCacheHotelList",
             false
         ) { isCanary -> onHotelListCanaryResult(fragmentContainer, containerId, isCanary) }
+    }
+
+    @JvmStatic
+    fun openOrderCancel(context: Context?, orderInfo: OrderInfo) {
+        SMLog.d(TAG, "openOrderCancel")
+        val newContext = context ?: SMApp.getCurrentActivity()
+        newContext ?: return
+        val params = MapUtils.newHashMap(android.util.Pair<String, Any>("orderNo", orderInfo.orderNo))
+        FlutterPageType.ORDER_CANCEL.startActivity(newContext, params)
     }
 
     /**

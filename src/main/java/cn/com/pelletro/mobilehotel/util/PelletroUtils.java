@@ -44,6 +44,7 @@ public class PelletroUtils {
     public static String myReview = "我的点评";
     public static String jPush = "极光推送";
     public static String hotelDetailOption = "酒店详情";
+    public static String defaultHotelParam = "默认";
     /** Source tag of a hotel detail opened to pick dates again (the rebook button after a cancel). */
     public static final String ROOM_CALENDAR = "房态日历";
 

@@ -13,6 +13,7 @@ import cn.com.pelletro.mobilehotel.home.MainActivity;
 import cn.com.pelletro.mobilehotel.login.LoginActivity;
 import cn.com.pelletro.mobilehotel.map.TencentMapActivity;
 import cn.com.pelletro.mobilehotel.order.OrderCancelSuccessActivity;
+import cn.com.pelletro.mobilehotel.order.OrderDetailActivity;
 import cn.com.pelletro.mobilehotel.order.pay.OrderPayActivity;
 import cn.com.pelletro.mobilehotel.router.AppRouter;
 import cn.com.pelletro.mobilehotel.router.AppService;
@@ -182,6 +183,14 @@ public class AppRoutes implements IRouteTable {
                 .url("/order/cancel/success")
                 .extra("orderNo", String.class, false, false)
                 .extra("intentType", int.class, false, false)
+                .build());
+
+        // From OrderDetailActivity's @Route("/order/detail") and its @Extra fields.
+        SMRouter.addRoute(new RouteInfo.Builder().routeType(RouteType.ACTIVITY).targetClass(
+                        OrderDetailActivity.class)
+                .url("/order/detail")
+                .extra("orderNo", String.class, false, false)
+                .extra("from", String.class, false, false)
                 .build());
     }
     

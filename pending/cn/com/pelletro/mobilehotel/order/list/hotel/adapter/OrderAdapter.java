@@ -16,7 +16,7 @@ import cn.com.pelletro.mobilehotel.biz.common.util.CommonUtil;
 import cn.com.pelletro.mobilehotel.biz.common.util.PriceUtils;
 import cn.com.pelletro.mobilehotel.biz.common.util.TrackUtils;
 import cn.com.pelletro.mobilehotel.databinding.ItemOrderTotalItemBinding;
-import cn.com.pelletro.mobilehotel.home.sub.mine.model.MineModel;
+import cn.com.pelletro.mobilehotel.home.entity.MineModel;
 import cn.com.pelletro.mobilehotel.homepager.layout.MyDeleteOrderDialog;
 import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
 import cn.com.pelletro.mobilehotel.mine.NpsCommentActivity;
@@ -24,7 +24,7 @@ import cn.com.pelletro.mobilehotel.mine.api.entity.DeleteOrderBody;
 import cn.com.pelletro.mobilehotel.order.OrderDetailActivityRouter;
 import cn.com.pelletro.mobilehotel.router.AppRouter;
 import cn.com.pelletro.mobilehotel.util.PelletroUtils;
-import cn.com.pelletro.mobilehotel.util.GaryUtils;
+import cn.com.pelletro.mobilehotel.util.CanaryUtils;
 import cn.com.pelletro.mobilehotel.webview.WebViewActivity;
 import cn.com.pelletro.xinlimei.protocol.app.AppServiceRouter;
 
@@ -238,7 +238,7 @@ public class OrderAdapter extends BaseAdapter {
 
     /** 跳转到取消订单页面 */
     private void openOrderCancel(OrderInfo bean,View v) {
-        GaryUtils.openOrderCancel(context, bean);
+        CanaryUtils.openOrderCancel(context, bean);
         CdpAutoTrackHelper.trackViewOnClick(v);
     }
 

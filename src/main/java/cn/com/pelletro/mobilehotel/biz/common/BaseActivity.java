@@ -126,6 +126,11 @@ public class BaseActivity extends RxAppCompatActivity implements PagePropertyTra
         return XLMPageTracker.getCurrentPageName(this);
     }
 
+    /** The page this one was opened from. */
+    protected String getAccessSource() {
+        return XLMPageTracker.getPreviousPageName(this);
+    }
+
     @Override
     public JSONObject getPageProperties() {
         // If a put fails, the object is returned with the fields already added.

@@ -2,7 +2,12 @@ package cn.com.pelletro.mobilehotel.home.entity
 
 import cn.com.pelletro.mobilehotel.biz.common.entity.ModelListBean
 import cn.com.pelletro.mobilehotel.biz.common.util.Constants
+import cn.com.pelletro.mobilehotel.hotelother.bean.FusionOrderInfo
 import cn.com.pelletro.mobilehotel.mine.api.MineApi
+import cn.com.pelletro.mobilehotel.mine.api.entity.DeleteOrderBody
+import cn.com.pelletro.mobilehotel.mine.api.entity.OrderListBody
+import cn.com.pelletro.mobilehotel.order.list.gift.GiftPackageBody
+import cn.com.pelletro.mobilehotel.order.list.gift.GiftPageResponseEntity
 import com.talnonor.arch.logger.core.SMLog
 import com.talnonor.arch.net.protocol.SMNetOptions
 import com.talnonor.arch.net.protocol.SMNetResponse
@@ -37,4 +42,16 @@ class MineModel {
         )
     }
 
+
+    fun requestOrderList(body: OrderListBody): Observable<SMNetResponse<FusionOrderInfo>> {
+        return api_.requestOrderList(body).compose(SMNetTransformer())
+    }
+
+    fun requestOrderDelete(body: DeleteOrderBody): Observable<SMNetResponse<Boolean>> {
+        return api_.requestOrderDelete(body).compose(SMNetTransformer())
+    }
+
+    fun cardRecord(body: GiftPackageBody): Observable<SMNetResponse<List<GiftPageResponseEntity>>> {
+        return api_.cardRecord(body).compose(SMNetTransformer())
+    }
 }

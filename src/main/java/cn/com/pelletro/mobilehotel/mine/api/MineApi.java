@@ -1,11 +1,17 @@
 package cn.com.pelletro.mobilehotel.mine.api;
 
 import cn.com.pelletro.mobilehotel.biz.common.entity.ModelListBean;
+import cn.com.pelletro.mobilehotel.hotelother.bean.FusionOrderInfo;
+import cn.com.pelletro.mobilehotel.mine.api.entity.DeleteOrderBody;
+import cn.com.pelletro.mobilehotel.mine.api.entity.OrderListBody;
+import cn.com.pelletro.mobilehotel.order.list.gift.GiftPackageBody;
+import cn.com.pelletro.mobilehotel.order.list.gift.GiftPageResponseEntity;
 
 import com.talnonor.arch.net.protocol.SMNetResponse;
 
 import io.reactivex.Observable;
 
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.MultipartBody;
@@ -47,4 +53,18 @@ queryLevelInfoIndexTips
 	@NotNull
 	Observable<SMNetResponse<ModelListBean>>queryLevelInfoIndexTips(@Body @NotNull Map<String,String>mRequestBodyMap);
 
+
+	// The order list, order delete and gift package record paths are not in the tree: the
+	// talnoNorOperation order paths and the member card path are followed.
+	@POST("/talnoNorOperation/order/query/app/list")
+	@NotNull
+	Observable<SMNetResponse<FusionOrderInfo>> requestOrderList(@Body @NotNull OrderListBody body);
+
+	@POST("/talnoNorOperation/order/delete")
+	@NotNull
+	Observable<SMNetResponse<Boolean>> requestOrderDelete(@Body @NotNull DeleteOrderBody body);
+
+	@POST("/hotel-directsales-member-bff/c/card/cardRecord")
+	@NotNull
+	Observable<SMNetResponse<List<GiftPageResponseEntity>>> cardRecord(@Body @NotNull GiftPackageBody body);
 }

@@ -27,6 +27,12 @@ public final class CommonUtil {
     /**
      * VISIBLE when visible is true, otherwise GONE. A null view is ignored.
      */
+    /** Puts the text on the clipboard. */
+    public static void copy(String text, Context context) {
+        android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
+    }
+
     public static void setVisible(View view, boolean visible) {
         if (view != null) {
             view.setVisibility(visible ? View.VISIBLE : View.GONE);

@@ -66,7 +66,7 @@ public class FragmentGiftPackageBindingImpl extends FragmentGiftPackageBinding {
             // Any non-zero value marks the binding as pending; 1 is the only flag this class uses.
             this.mDirtyFlags = 1L;
         }
-        d0();
+        requestRebind();
     }
 
     private FragmentGiftPackageBindingImpl(DataBindingComponent component, View root, Object[] objects) {
@@ -81,7 +81,7 @@ public class FragmentGiftPackageBindingImpl extends FragmentGiftPackageBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

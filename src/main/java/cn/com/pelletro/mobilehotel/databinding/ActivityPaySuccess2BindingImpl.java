@@ -62,7 +62,7 @@ public class ActivityPaySuccess2BindingImpl extends ActivityPaySuccess2Binding {
     }
 
     public ActivityPaySuccess2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.P(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private ActivityPaySuccess2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the count of observed local fields, one per included binding, matching cases 0 to 3
@@ -102,15 +102,15 @@ public class ActivityPaySuccess2BindingImpl extends ActivityPaySuccess2Binding {
         // Starting with all bits set makes the first execution treat every expression as changed;
         // invalidateAll below then narrows this to 0x80.
         this.mDirtyFlags = -1L;
-        n0(this.addressLayout);
-        n0(this.nightlyUpgradeAwards);
-        n0(this.bottomSlogonLayout);
-        n0(this.haowuShare);
+        setContainedBinding(this.addressLayout);
+        setContainedBinding(this.nightlyUpgradeAwards);
+        setContainedBinding(this.bottomSlogonLayout);
+        setContainedBinding(this.haowuShare);
         this.topContainer.setTag(null);
         this.containerLayout = (android.widget.LinearLayout) bindings[1];
         this.containerLayout.setTag(null);
         this.refreshLayout.setTag(null);
-        o0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -125,7 +125,7 @@ public class ActivityPaySuccess2BindingImpl extends ActivityPaySuccess2Binding {
         nightlyUpgradeAwards.invalidateAll();
         bottomSlogonLayout.invalidateAll();
         haowuShare.invalidateAll();
-        d0();
+        requestRebind();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class ActivityPaySuccess2BindingImpl extends ActivityPaySuccess2Binding {
      * count, and any other id is ignored.
      */
     @Override
-    protected boolean R(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return markHaowuShareDirty((cn.com.pelletro.mobilehotel.databinding.HomepageHaowuShareBinding) object, fieldId);
@@ -252,11 +252,11 @@ public class ActivityPaySuccess2BindingImpl extends ActivityPaySuccess2Binding {
         }
         notifyPropertyChanged(20);
         // Schedules a rebind; the actual view update happens later in j, not during this call.
-        super.d0();
+        super.requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Reads and clears the flags together under the lock, so changes that arrive during the
         // rebind set fresh bits and are applied on the next pass.
         long dirtyFlags = 0;
@@ -286,9 +286,9 @@ public class ActivityPaySuccess2BindingImpl extends ActivityPaySuccess2Binding {
         }
         // The included bindings are always executed even when no flag here was set, so their own
         // pending changes get applied.
-        ViewDataBinding.l(addressLayout);
-        ViewDataBinding.l(nightlyUpgradeAwards);
-        ViewDataBinding.l(bottomSlogonLayout);
-        ViewDataBinding.l(haowuShare);
+        ViewDataBinding.executeBindingsOn(addressLayout);
+        ViewDataBinding.executeBindingsOn(nightlyUpgradeAwards);
+        ViewDataBinding.executeBindingsOn(bottomSlogonLayout);
+        ViewDataBinding.executeBindingsOn(haowuShare);
     }
 }

@@ -241,14 +241,14 @@ public abstract class ActivityPaySuccess2Binding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates activity_pay_success2 through ViewDataBinding; the cast holds only if that layout
     // is declared as a data binding layout for this class.
-    return (ActivityPaySuccess2Binding)ViewDataBinding.M(inflater, R.layout.activity_pay_success2, root, attachToRoot, component);
+    return (ActivityPaySuccess2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_pay_success2, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityPaySuccess2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityPaySuccess2Binding)ViewDataBinding.M(inflater, R.layout.activity_pay_success2, null, false, component);
+    return (ActivityPaySuccess2Binding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_pay_success2, null, false, component);
   }
 
   /**
@@ -261,6 +261,6 @@ public abstract class ActivityPaySuccess2Binding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityPaySuccess2Binding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityPaySuccess2Binding)ViewDataBinding.g(component, view, R.layout.activity_pay_success2);
+    return (ActivityPaySuccess2Binding)ViewDataBinding.bind(component, view, R.layout.activity_pay_success2);
   }
 }

@@ -60,7 +60,7 @@ public class ActivityNewOrderDetail2FeeInfoLayoutBindingImpl extends ActivityNew
                 // visibility are refreshed together with the font.
                 mDirtyFlags = 0x2L;
         }
-        h0();
+        requestRebind();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ActivityNewOrderDetail2FeeInfoLayoutBindingImpl extends ActivityNew
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(11);
-        super.h0();
+        super.requestRebind();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ActivityNewOrderDetail2FeeInfoLayoutBindingImpl extends ActivityNew
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

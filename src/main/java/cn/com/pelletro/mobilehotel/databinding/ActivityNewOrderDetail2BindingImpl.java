@@ -126,7 +126,7 @@ public class ActivityNewOrderDetail2BindingImpl extends ActivityNewOrderDetail2B
         rulesLayout.invalidateAll();
         bottomSlogonLayout.invalidateAll();
         // Schedules the rebind only after every flag is set, so a single pass covers all of them.
-        h0();
+        requestRebind();
     }
 
     @Override
@@ -188,27 +188,27 @@ public class ActivityNewOrderDetail2BindingImpl extends ActivityNewOrderDetail2B
     public void setOrderInfo(@Nullable cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo OrderInfo) {
         // The field is written before the flag is raised, so the rebind that h0 schedules reads
         // the new value.
-        this.orderInfo = OrderInfo;
+        this.mOrderInfo = OrderInfo;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
         notifyPropertyChanged(11);
-        super.h0();
+        super.requestRebind();
     }
     @Override
     public void setPaymentTime(@Nullable java.lang.String PaymentTime) {
         // paymentTime sets no dirty flag and schedules no rebind, and n() never reads it, so
         // changing it does not update the screen.
-        this.paymentTime = PaymentTime;
+        this.mPaymentTime = PaymentTime;
     }
     @Override
     public void setShowTips(@Nullable java.lang.Boolean ShowTips) {
-        this.showTips = ShowTips;
+        this.mShowTips = ShowTips;
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
         notifyPropertyChanged(17);
-        super.h0();
+        super.requestRebind();
     }
 
     @Override
@@ -322,7 +322,7 @@ public class ActivityNewOrderDetail2BindingImpl extends ActivityNewOrderDetail2B
     }
 
     @Override
-    protected void n() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock, so a setter that runs during the pass
         // queues a fresh rebind instead of being lost.
         long dirtyFlags = 0;
@@ -330,8 +330,8 @@ public class ActivityNewOrderDetail2BindingImpl extends ActivityNewOrderDetail2B
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo orderInfo = this.orderInfo;
-        java.lang.Boolean showTips = this.showTips;
+        cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo orderInfo = this.mOrderInfo;
+        java.lang.Boolean showTips = this.mShowTips;
         int androidxDatabindingViewDataBindingSafeUnboxShowTipsBooleanViewVISIBLEViewGONE = 0;
 
         // 0xc00 is showTips (0x400) or invalidateAll (0x800). A null showTips unboxes to false,

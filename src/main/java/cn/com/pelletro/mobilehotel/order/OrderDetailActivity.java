@@ -26,7 +26,7 @@ import cn.com.pelletro.mobilehotel.biz.common.util.TrackUtils;
 import cn.com.pelletro.mobilehotel.databinding.ActivityNewOrderDetail2Binding;
 import cn.com.pelletro.mobilehotel.databinding.ActivityNewOrderDetail2NoticeItemBinding;
 import cn.com.pelletro.mobilehotel.databinding.ActivityNewOrderDetail2OrderStateWarmTipsItemBinding;
-import cn.com.pelletro.mobilehotel.hotelother.activity.TencentMapActivityRouter;
+import cn.com.pelletro.mobilehotel.map.TencentMapActivityRouter;
 import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.FusionOrderDetailDialog;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.OrderDetail2NoticeBean;
@@ -161,7 +161,7 @@ public class OrderDetailActivity extends BaseTitleActiivty {
         XSelector.shapeSelector()
                 .radius(12)
                 .defaultBgColor("#FFFFFF")
-                .into(binding.payInfoLayout.getRoot());
+                .into(binding.xinlimeiServeLayout.getRoot());
 
         XSelector.shapeSelector()
                 .radius(12)
@@ -181,7 +181,7 @@ public class OrderDetailActivity extends BaseTitleActiivty {
         XSelector.shapeSelector()
                 .radius(12)
                 .defaultBgColor("#F5F6FA")
-                .into(binding.addressLayout.addressBackground);
+                .into(binding.addressLayout.addressLayout);
 
         XSelector.shapeSelector()
                 .radius(12)
@@ -415,21 +415,21 @@ public class OrderDetailActivity extends BaseTitleActiivty {
 
     // region 画面の初期設定
     private void setupViews () {
-        binding.addressLayout.hotelAddressText.setOnClickListener(this::onHotelAddressClick, PerfectTextView.ClickScope.allScope);
-        binding.addressLayout.hotelAddressText.setOnDrawableTopClickListener(this::onHotelMapDrawableClick);
-        binding.addressLayout.hotelPhoneText.setOnClickListener(this::onHotelPhoneClick);
-        binding.addressLayout.hotelPhoneText.setOnDrawableTopClickListener(this::onHotelPhoneDrawableClick);
-        binding.addressLayout.hotelNameText.setOnClickListener(this::onHotelClick);
-        binding.rulesLayout.servicePhoneView.setOnClickListener(this::onServicePhoneClick);
+        binding.addressLayout.btnHotelNavigation.setOnClickListener(this::onHotelAddressClick, PerfectTextView.ClickScope.allScope);
+        binding.addressLayout.btnHotelNavigation.setOnDrawableTopClickListener(this::onHotelMapDrawableClick);
+        binding.addressLayout.btnHotelTel.setOnClickListener(this::onHotelPhoneClick);
+        binding.addressLayout.btnHotelTel.setOnDrawableTopClickListener(this::onHotelPhoneDrawableClick);
+        binding.addressLayout.tvHotelName.setOnClickListener(this::onHotelClick);
+        binding.rulesLayout.refundHotlineView.setOnClickListener(this::onServicePhoneClick);
 
         // ARGB colors that fade from transparent grey to almost-opaque grey, mirrored on the right
         // side.
-        binding.bottomSlogonLayout.leftGradientView.setParams(new int[]{0x009F9F9F, 0xF79F9F9F}, new float[]{0F, 0.97F});
-        binding.bottomSlogonLayout.rightGradientView.setParams(new int[]{0xF79F9F9F, 0x009F9F9F}, new float[]{0F, 0.97F});
+        binding.bottomSlogonLayout.moduleTitleLeft.setParams(new int[]{0x009F9F9F, 0xF79F9F9F}, new float[]{0F, 0.97F});
+        binding.bottomSlogonLayout.moduleTitleRight.setParams(new int[]{0xF79F9F9F, 0x009F9F9F}, new float[]{0F, 0.97F});
 
         new ProgressLayout(this).setColorSchemeColors(this.getResources().getColor(R.color.theme_color));
-        binding.feeInfoLayout.priceDetailView.setOnClickListener(this::onPriceDetailClick);
-        binding.orderInfoLayout.orderNoCopyView.setOnClickListener(this::onCopyOrderNoClick);
+        binding.feeInfoLayout.btnFeeDetail.setOnClickListener(this::onPriceDetailClick);
+        binding.orderInfoLayout.labelText.setOnClickListener(this::onCopyOrderNoClick);
 
         // New adapters are built on every bindOrderData call, that is on every successful load.
         // Both adapters start empty here.
@@ -481,13 +481,13 @@ public class OrderDetailActivity extends BaseTitleActiivty {
 
         binding.tvCountdown.setText(orderInfo.getStatusDesc());
         //ホテルの名前
-        SpanUtils.with(binding.addressLayout.hotelNameText)
+        SpanUtils.with(binding.addressLayout.tvHotelName)
                 .append(orderInfo.getHotelName())
                 .appendSpace(8)
                 .appendImage(ContextCompat.getDrawable(context, R.mipmap.icon_arrow_right_black), 2)
                 .create();
 
-        SpanUtils spanText = SpanUtils.with(binding.rulesLayout.rulesText);
+        SpanUtils spanText = SpanUtils.with(binding.rulesLayout.cancelTipView);
         // Expects hotelDetail and its policy list to be non-null. Blank lines go between policies
         // but not after the last one. A null entry is skipped, though its separator is still
         // added.
@@ -508,26 +508,26 @@ public class OrderDetailActivity extends BaseTitleActiivty {
         //入住時間
         if (orderInfo.getPriceType() == 1) {
             //入住日期
-            binding.addressLayout.checkInDateText.setText(orderInfo.getCheckInDate());
+            binding.addressLayout.tvLiveTime.setText(orderInfo.getCheckInDate());
             // If extension coupons exist, the extended check-out date is shown, but the night
             // count still uses the plain check-out date.
             if (orderInfo.getBenefitCouponNum() != null && orderInfo.getBenefitCouponNum() > 0) {
-                binding.addressLayout.benefitCouponText.setVisibility(View.VISIBLE);
-                binding.addressLayout.benefitCouponText.setText("(已延时" + orderInfo.getBenefitCouponNum() + "小时)");
+                binding.addressLayout.tvRoomName.setVisibility(View.VISIBLE);
+                binding.addressLayout.tvRoomName.setText("(已延时" + orderInfo.getBenefitCouponNum() + "小时)");
                 //退房日期
-                binding.addressLayout.checkOutDateText.setText(orderInfo.getCheckOutDateBenefit());
+                binding.addressLayout.tvLeaveTime.setText(orderInfo.getCheckOutDateBenefit());
             } else {
-                binding.addressLayout.benefitCouponText.setVisibility(View.GONE);
-                binding.addressLayout.checkOutDateText.setText(orderInfo.getCheckOutDate());
+                binding.addressLayout.tvRoomName.setVisibility(View.GONE);
+                binding.addressLayout.tvLeaveTime.setText(orderInfo.getCheckOutDate());
             }
             //共N晚
-            binding.addressLayout.nightsText.setText(String.format("共%d晚",
+            binding.addressLayout.tvLeaveTimeDesc.setText(String.format("共%d晚",
                     DateUtil.daysBetweenDates(orderInfo.getCheckInDate(),
                             orderInfo.getCheckOutDate())));
         } else if (orderInfo.getPriceType() == 2) {
-            binding.addressLayout.checkInDateText.setText(orderInfo.getCheckInDate() + "  " + orderInfo.getRoomOrderList().get(0).getHourStartTime());
-            binding.addressLayout.checkOutDateText.setText(orderInfo.getCheckInDate() + "  " + orderInfo.getRoomOrderList().get(0).getHourEndTime());
-            binding.addressLayout.nightsText.setText("");
+            binding.addressLayout.tvLiveTime.setText(orderInfo.getCheckInDate() + "  " + orderInfo.getRoomOrderList().get(0).getHourStartTime());
+            binding.addressLayout.tvLeaveTime.setText(orderInfo.getCheckInDate() + "  " + orderInfo.getRoomOrderList().get(0).getHourEndTime());
+            binding.addressLayout.tvLeaveTimeDesc.setText("");
         }
 
         binding.tvTotalFee.setText(orderInfo.getStatusName());

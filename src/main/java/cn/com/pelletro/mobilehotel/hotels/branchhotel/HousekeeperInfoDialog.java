@@ -1,0 +1,17 @@
+package cn.com.pelletro.mobilehotel.hotels.branchhotel;
+
+import android.app.Dialog;
+import android.content.Context;
+
+/** The hotel housekeeper's card; keeps the page it was opened from (a HousekeeperSource ordinal). */
+public class HousekeeperInfoDialog extends Dialog {
+    private int source;
+
+    public HousekeeperInfoDialog(Context context) {
+        super(context);
+    }
+
+    public void setSource(int source) {
+        this.source = source;
+    }
+}
