@@ -24,7 +24,7 @@ object SMRouter {
      * Where two tables claim one url, the earlier one wins.
      */
     private val TABLES = arrayOf(
-        "App", "Bizbooking", "Bizchannel", "Bizcommon", "Bizflutterruntime", "Bizunlock", "Media", "Net"
+        "App", "Bizbooking", "Bizchannel", "Bizcommon", "Bizflutterruntime", "Bizhotellist", "Bizunlock", "Media", "Net"
     )
 
     private val routes: MutableList<RouteInfo> = CopyOnWriteArrayList()

@@ -18,6 +18,7 @@ import cn.com.pelletro.mobilehotel.biz.common.entity.CommonPassagerInfo
 import cn.com.pelletro.mobilehotel.biz.common.event.ContactPersonEvent
 import cn.com.pelletro.mobilehotel.biz.common.event.LogoutEvent
 import cn.com.pelletro.mobilehotel.biz.common.router.newActivityBuilder
+import cn.com.pelletro.mobilehotel.biz.common.router.newActivityDialogBuilder
 import cn.com.pelletro.mobilehotel.biz.common.router.startActivity
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig
 import cn.com.pelletro.mobilehotel.biz.common.util.OSSUtils
@@ -135,6 +136,24 @@ class AppService : IAppService {
     override fun isHourlyRoom(): Boolean {
         // Any selection that is not a full-day stay counts as hourly.
         return SelectTimeLayout.fullDayRoom.not()
+    }
+
+    /**
+     * 日期选择：打开日历页，选定的入离日期经 onCalendarChanged（EventBus）回传一次
+     */
+    override fun openDateSelectPopup(activity: FragmentActivity, onDateSelected: (start: java.util.Calendar, end: java.util.Calendar) -> Unit) {
+        val receiver = object {
+            @org.greenrobot.eventbus.Subscribe
+            fun onCalendarChanged(params: CalendarParams) {
+                EventBus.getDefault().unregister(this)
+                val format = java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA)
+                val start = java.util.Calendar.getInstance().apply { time = format.parse(params.startDate) ?: return }
+                val end = java.util.Calendar.getInstance().apply { time = format.parse(params.endDate) ?: return }
+                onDateSelected(start, end)
+            }
+        }
+        EventBus.getDefault().register(receiver)
+        FlutterPageType.CALENDAR.newActivityDialogBuilder(hashMapOf<String, Any>("isFullDayRoom" to !isHourlyRoom()))?.buildStart(activity)
     }
 
     /**

@@ -52,6 +52,11 @@ interface IAppService : IRouteService {
 
     fun isHourlyRoom(): Boolean
 
+    /**
+     * Opens the date picker; onDateSelected hears the check-in and check-out days picked.
+     */
+    fun openDateSelectPopup(activity: FragmentActivity, onDateSelected: (start: java.util.Calendar, end: java.util.Calendar) -> Unit)
+
     fun login(activity: FragmentActivity, callback: (success: Boolean) -> Unit)
 
     fun onCalendarChanged(params: CalendarParams)

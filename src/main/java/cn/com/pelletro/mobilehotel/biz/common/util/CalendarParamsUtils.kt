@@ -31,6 +31,10 @@ object CalendarParamsUtils {
     @JvmStatic
     fun getEndDate(): String = format(getOffsetCalendar(startCalendar, 1))
 
+    /** The check-out day: the day after check-in. */
+    @JvmStatic
+    fun getEndCalendar(): Calendar = getOffsetCalendar(startCalendar, 1)
+
     /** Today, the day of an hourly room, as yyyy-MM-dd. */
     @JvmStatic
     fun getHourDate(): String = format(Calendar.getInstance())

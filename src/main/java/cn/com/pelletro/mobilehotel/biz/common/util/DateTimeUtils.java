@@ -83,6 +83,17 @@ public final class DateTimeUtils {
         return String.format(Locale.US, "%02d:%02d", minutes, seconds);
     }
 
+    /**
+     * Calendar days from start to end (negative when end is earlier); times of day are ignored.
+     */
+    public static int getBetweenDay(Calendar start, Calendar end) {
+        long from = java.time.LocalDate.of(start.get(Calendar.YEAR), start.get(Calendar.MONTH) + 1,
+                start.get(Calendar.DAY_OF_MONTH)).toEpochDay();
+        long to = java.time.LocalDate.of(end.get(Calendar.YEAR), end.get(Calendar.MONTH) + 1,
+                end.get(Calendar.DAY_OF_MONTH)).toEpochDay();
+        return (int) (to - from);
+    }
+
     private static Calendar parse(String date) {
         if (date == null || date.length() < DATE_PATTERN.length()) return null;
         SimpleDateFormat format = new SimpleDateFormat(DATE_PATTERN, Locale.CHINA);

@@ -19,6 +19,18 @@ public final class MyFloat {
         }
     }
 
+    /** As parseFloat(strnum), with defValue for a null, empty or unparseable string. */
+    public static float parseFloat(String strnum, float defValue) {
+        if (strnum == null || strnum.isEmpty()) {
+            return defValue;
+        }
+        try {
+            return Float.parseFloat(strnum);
+        } catch (NumberFormatException e) {
+            return defValue;
+        }
+    }
+
     /** A decimal string without trailing zeros and without a trailing dot: "12.50" gives "12.5", "12.00" gives "12". */
     public static String removeZeroAndDot(String strnum) {
         if (strnum == null || strnum.indexOf('.') < 0) {

@@ -1,0 +1,118 @@
+package cn.com.pelletro.mobilehotel.hotelcompose;
+
+import static cn.com.pelletro.mobilehotel.Screens.*;
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import cn.com.pelletro.mobilehotel.Screens;
+import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
+import cn.com.pelletro.mobilehotel.biz.hotel.list.HotelListActivity;
+
+import com.talnonor.arch.router.SMRouter;
+
+import hotelapi.HotelApiServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The Compose hotel list (route "/hotel/list"): its hotels from the list API and its filters. */
+@RunWith(RobolectricTestRunner.class)
+public class HotelComposeListTest {
+  private static final String LIST = "hotelSearch/api/hotel/listHotels";
+  private static final String CONDITIONS = "sunmei-merge/v2/getSearchConditions";
+  private static final String CONFIG = "sunmei-gdcms/hotelList/query";
+  private HotelApiServer server;
+
+  @Before
+  public void start() {
+    server = Screens.server();
+    server.clearCalls();
+    AppConfig.setUserAlreadyConfirmPrivacy(true);
+  }
+
+  @After
+  public void closeScreens() {
+    closeAll();
+  }
+
+  /** What a caller does with the route "/hotel/list" and its query. */
+  private Activity open(String query) throws Exception {
+    Activity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    SMRouter.builder("/hotel/list?cityName=北京&cityCode=110100&startDate=2026-12-20&endDate=2026-12-21" + query)
+        .build().execute(caller, 1);
+    Intent intent = nextStarted();
+    assertNotNull("the route starts a screen", intent);
+    assertEquals(HotelListActivity.class.getName(), intent.getComponent().getClassName());
+    Activity list = launch(intent);
+    assertTrue("the list loads its hotels",
+        waitFor(() -> !server.calls(LIST).isEmpty() && ComposeTree.texts(list).contains("星美酒店(北京国贸店)"), 8000));
+    return list;
+  }
+
+  @Test
+  public void routeShowsTheHotelsTheServerReturns() throws Exception {
+    Activity list = open("&keywords=国贸");
+    String shown = ComposeTree.texts(list);
+    assertTrue(shown, shown.contains("美居酒店(北京望京店)"));
+    assertTrue("city, dates and keyword in the title bar: " + shown,
+        shown.contains("北京") && shown.contains("12.20") && shown.contains("12.21") && shown.contains("国贸"));
+    assertEquals(1, server.calls(CONFIG).size());
+    assertEquals(1, server.calls(CONDITIONS).size());
+    String body = server.calls(LIST).get(0).body;
+    assertTrue(body, body.contains("\"cityCode\":\"110100\"") && body.contains("\"beginDate\":\"2026-12-20\"")
+        && body.contains("\"keyword\":\"国贸\"") && body.contains("\"pageIndex\":1"));
+  }
+
+  @Test
+  public void emptyOrNearbyKeywordIsNotSent() throws Exception {
+    Activity list = open("");
+    assertTrue("an empty keyword shows the placeholder", ComposeTree.texts(list).contains("位置/品牌/酒店"));
+    assertFalse(server.calls(LIST).get(0).body.contains("keyword"));
+    closeAll();
+    server.clearCalls();
+    open("&keywords=附近的酒店");
+    assertFalse("a keyword with 附近 searches by position", server.calls(LIST).get(0).body.contains("keyword"));
+  }
+
+  @Test
+  public void sortFilterReloadsWithTheChosenRule() throws Exception {
+    Activity list = open("");
+    assertTrue(server.calls(LIST).get(0).body.contains("\"subType\":\"3\""));
+    ComposeTree.click(list, "推荐排序");
+    idle(300);
+    ComposeTree.click(list, "价格低到高");
+    assertTrue("the list reloads sorted by price",
+        waitFor(() -> server.calls(LIST).size() == 2, 5000));
+    String body = server.calls(LIST).get(1).body;
+    assertTrue(body, body.contains("\"subType\":\"4\"") && body.contains("\"subTypeOpt\":\"asc\""));
+  }
+
+  @Test
+  public void serverErrorShowsItsMessageAndRetry() throws Exception {
+    server.answerOnce(LIST, HotelApiServer.failure(LIST, 500, "系统繁忙"));
+    Activity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    SMRouter.builder("/hotel/list?cityName=北京&cityCode=110100").build().execute(caller, 1);
+    Activity list = launch(nextStarted());
+    assertTrue("the error page shows the server's message",
+        waitFor(() -> ComposeTree.texts(list).contains("系统繁忙(500)"), 8000));
+    ComposeTree.click(list, "重试");
+    assertTrue("retry loads the hotels", waitFor(() -> ComposeTree.texts(list).contains("星美酒店(北京国贸店)"), 8000));
+  }
+
+  @Test
+  public void noHotelsShowsTheEmptyPage() throws Exception {
+    server.answerOnce(LIST, HotelApiServer.success(LIST, "{\"list\":[],\"total\":0}"));
+    Activity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    SMRouter.builder("/hotel/list?cityName=北京&cityCode=110100").build().execute(caller, 1);
+    Activity list = launch(nextStarted());
+    assertTrue(waitFor(() -> ComposeTree.texts(list).contains("未找到符合条件的酒店"), 8000));
+  }
+}
