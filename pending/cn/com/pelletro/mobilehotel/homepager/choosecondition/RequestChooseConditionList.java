@@ -44,7 +44,7 @@ public class RequestChooseConditionList extends MyBaseRequest {
     }
 
     @Override
-    protected boolean parseResult(BaseRequest.RequestObjectCallBack callBack, BaseBean b) {
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack callBack, BaseBean b) {
         if (b != null){
             List<ChooseSearchBean> list = new ArrayList<>();
             // 类型2时只返回行政区一项

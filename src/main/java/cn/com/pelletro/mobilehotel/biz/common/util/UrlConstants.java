@@ -36,6 +36,13 @@ public class UrlConstants {
 
     public static final String keywordMatch = getHost()+"hotelResource/v1.1/keywordMatch";
 
+    // 旧版酒店列表：列表、筛选类型、筛选条件、城市列表、热门城市
+    public static final String HOTEL_LIST_URL = hotelList;
+    public static final String hotelFilterUrl = hotelSearchType;
+    public static final String filterConditionUrl = getHost() + "hotelResource/v2.5/getFilterCondition";
+    public static final String CITY_LIST_URL = getHost() + "commonResource/v1.1/getCityList";
+    public static final String HOT_CITY_URL = getHost() + "commonResource/v1.1/getHotCity";
+
     public static final String commentListHotel = getHost()+"commentResource/v2.4/commentListHotel";
 
     public static final String hotelSuperComment = getHost()+"commentResource/v2.1/getHotelSuperComment";

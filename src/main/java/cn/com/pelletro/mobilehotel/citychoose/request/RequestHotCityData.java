@@ -25,7 +25,7 @@ public class RequestHotCityData extends MyBaseRequest {
     }
 
     @Override
-    protected boolean handleResponse(BaseRequest.RequestObjectCallBack callback, BaseBean baseBean)
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack callback, BaseBean baseBean)
     {
         if (callback == null)
         {
@@ -43,7 +43,7 @@ public class RequestHotCityData extends MyBaseRequest {
     }
 
     @Override
-    protected String fetchRemoteData() throws Exception {
+    protected String doRequest() throws Exception {
         return HttpUtils.getStringByPost(UrlConstants.HOT_CITY_URL, null);
     }
 }

@@ -23,7 +23,7 @@ public class RequestCityData extends MyBaseRequest
     }
     
     @Override
-    protected boolean handleResponse(BaseRequest.RequestObjectCallBack requestObjectCallBack,
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack requestObjectCallBack,
         BaseBean baseBean)
     {
         // Returning false means this request never handles the response itself.
@@ -31,7 +31,7 @@ public class RequestCityData extends MyBaseRequest
     }
 
     @Override
-    protected String fetchRemoteData() throws Exception {
+    protected String doRequest() throws Exception {
         // With no md5Version, the request is posted with no params at all.
         HashMap params = new HashMap<>();
         if(!TextUtils.isEmpty(md5Version)){

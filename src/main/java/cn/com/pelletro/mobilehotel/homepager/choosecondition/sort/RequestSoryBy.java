@@ -19,12 +19,12 @@ public class RequestSoryBy extends MyBaseRequest {
     }
 
     @Override
-    protected String a() throws Exception {
-        return HttpUtils.getStringByPost(UrlConstants.n, null);
+    protected String doRequest() throws Exception {
+        return HttpUtils.getStringByPost(UrlConstants.querySortType, null);
     }
 
     @Override
-    protected boolean f(BaseRequest.RequestObjectCallBack callBack, BaseBean baseBean) {
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack callBack, BaseBean baseBean) {
         if (baseBean != null) {
             List<SortBean> sortBean = baseBean.getArrayData(SortBean.class);
             if (sortBean != null) {

@@ -35,12 +35,12 @@ public class RequestHotelList extends MyBaseRequest {
     }
 
     @Override
-    protected String requestData() throws Exception {
+    protected String doRequest() throws Exception {
         return HttpUtils.getStringByPost(url, params);
     }
 
     @Override
-    protected boolean handleResult(BaseRequest.RequestObjectCallBack callBack, BaseBean baseBean) {
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack callBack, BaseBean baseBean) {
         // Parsing failures are swallowed and reported as an unhandled result by returning false.
         try {
             HotelRequestBean response = baseBean.getObjectData(HotelRequestBean.class);

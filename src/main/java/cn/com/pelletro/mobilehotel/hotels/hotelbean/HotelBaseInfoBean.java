@@ -167,6 +167,27 @@ public class HotelBaseInfoBean implements Serializable, MultiItemEntity {
         return clockPrice == null ? getMinPrice() : clockPrice;
     }
 
+    private String colckTimeStart;//钟点房服务开始时间
+    private String colckTimeEnd;//钟点房服务结束时间
+
+    /** Start of the hourly-room service time; null when the server sends none. */
+    public String getColckTimeStart() {
+        return colckTimeStart;
+    }
+
+    public void setColckTimeStart(String colckTimeStart) {
+        this.colckTimeStart = colckTimeStart;
+    }
+
+    /** End of the hourly-room service time; null when the server sends none. */
+    public String getColckTimeEnd() {
+        return colckTimeEnd;
+    }
+
+    public void setColckTimeEnd(String colckTimeEnd) {
+        this.colckTimeEnd = colckTimeEnd;
+    }
+
     public String getColckHour() {
         return colckHour == null ? "" : colckHour;
     }

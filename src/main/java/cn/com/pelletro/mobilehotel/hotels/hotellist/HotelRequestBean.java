@@ -1,6 +1,6 @@
 package cn.com.pelletro.mobilehotel.hotels.hotellist;
 
-import cn.com.pelletro.mobilehotel.biz.hotel.list.entity.HotelAllInfoBean;
+import cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelAllInfoBean;
 
 import java.io.Serializable;
 import java.util.ArrayList;

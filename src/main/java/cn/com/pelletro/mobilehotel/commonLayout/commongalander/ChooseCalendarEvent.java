@@ -1,6 +1,5 @@
 package cn.com.pelletro.mobilehotel.commonLayout.commongalander;
 
-import cn.com.pelletro.mobilehotel.biz.common.util.DateTimeUtils;
 
 import java.io.Serializable;
 import java.util.Calendar;

@@ -1,0 +1,51 @@
+package cn.com.pelletro.mobilehotel.commonLayout.commongalander;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+/**
+ * Day arithmetic and date texts for the legacy date pickers and the screens that read their
+ * dates. Days are calendar days: the time of day is ignored.
+ */
+public class DateTimeUtils {
+
+    private static final String[] WEEK_DAYS = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
+
+    private static long dayIndex(Calendar calendar) {
+        Calendar day = Calendar.getInstance();
+        day.clear();
+        day.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        return (day.getTimeInMillis() + day.get(Calendar.ZONE_OFFSET) + day.get(Calendar.DST_OFFSET)) / 86400000L;
+    }
+
+    /** Days from start to end: 1 when end is the day after start, negative when end is earlier. */
+    public static int getBetweenDay(Calendar start, Calendar end) {
+        return (int) (dayIndex(end) - dayIndex(start));
+    }
+
+    /** Compares the days of two calendars: positive when first is a later day, 0 on the same day. */
+    public static int compareCal(Calendar first, Calendar second) {
+        return Long.compare(dayIndex(first), dayIndex(second));
+    }
+
+    /** Whether the calendar's day is yesterday. */
+    public static boolean isYesterday(Calendar calendar) {
+        return getBetweenDay(calendar, Calendar.getInstance()) == 1;
+    }
+
+    /** The day as yyyy-MM-dd. */
+    public static String getYearToDay(Calendar calendar) {
+        return new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(calendar.getTime());
+    }
+
+    /** The day as month and day without leading zeros, e.g. 5月1日. */
+    public static String getSingleMonthAndDay(Calendar calendar) {
+        return (calendar.get(Calendar.MONTH) + 1) + "月" + calendar.get(Calendar.DAY_OF_MONTH) + "日";
+    }
+
+    /** The weekday, e.g. 周一. */
+    public static String getWeekDayFromCalendar(Calendar calendar) {
+        return WEEK_DAYS[calendar.get(Calendar.DAY_OF_WEEK) - 1];
+    }
+}
