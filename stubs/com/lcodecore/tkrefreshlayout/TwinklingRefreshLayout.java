@@ -15,7 +15,10 @@ public class TwinklingRefreshLayout extends RelativeLayout {
     private final int touchSlop;
     private IHeaderView headerView;
     private RefreshListenerAdapter listener;
-    private boolean refreshing;
+    protected boolean isRefreshing;
+    protected boolean isLoadingmore;
+    private boolean enableLoadmore = true;
+    private View targetView;
     private boolean dragging;
     private float downY;
     private float offset;
@@ -54,19 +57,41 @@ public class TwinklingRefreshLayout extends RelativeLayout {
 
     /** Shows the header and calls onRefresh, unless a refresh is already running. */
     public void startRefresh() {
-        if (refreshing) {
+        if (isRefreshing) {
             return;
         }
-        refreshing = true;
+        isRefreshing = true;
         moveTo(headerHeight);
         if (headerView != null) headerView.startAnim();
         if (listener != null) listener.onRefresh(this);
     }
 
     public void finishRefreshing() {
-        refreshing = false;
+        isRefreshing = false;
         moveTo(0);
         if (headerView != null) headerView.reset();
+    }
+
+    public void finishLoadmore() {
+        isLoadingmore = false;
+    }
+
+    public void setEnableLoadmore(boolean enable) {
+        enableLoadmore = enable;
+    }
+
+    /** The view whose scroll decides when a pull starts (by default the first content child). */
+    public void setTargetView(View view) {
+        targetView = view;
+    }
+
+    /** Calls onLoadMore, as reaching the end of the list does, when load-more is on and idle. */
+    public void startLoadMore() {
+        if (!enableLoadmore || isLoadingmore || isRefreshing) {
+            return;
+        }
+        isLoadingmore = true;
+        if (listener != null) listener.onLoadMore(this);
     }
 
     /** The first child after the header: the view being refreshed. */
@@ -87,7 +112,7 @@ public class TwinklingRefreshLayout extends RelativeLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (refreshing) {
+        if (isRefreshing) {
             return super.onInterceptTouchEvent(ev);
         }
         switch (ev.getActionMasked()) {
@@ -97,7 +122,8 @@ public class TwinklingRefreshLayout extends RelativeLayout {
                 break;
             case MotionEvent.ACTION_MOVE:
                 View content = content();
-                boolean canScrollUp = content != null && content.canScrollVertically(-1);
+                View target = targetView != null ? targetView : content;
+                boolean canScrollUp = target != null && target.canScrollVertically(-1);
                 if (ev.getY() - downY > touchSlop && !canScrollUp) {
                     dragging = true;
                     return true;
@@ -111,7 +137,7 @@ public class TwinklingRefreshLayout extends RelativeLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (refreshing) {
+        if (isRefreshing) {
             return super.onTouchEvent(ev);
         }
         switch (ev.getActionMasked()) {

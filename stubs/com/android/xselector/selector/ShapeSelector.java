@@ -39,6 +39,38 @@ public class ShapeSelector {
         return this;
     }
 
+    private int[] colorValues;
+
+    /** Linear gradient with colours given as "#AARRGGBB" or "#RRGGBB" strings. */
+    public ShapeSelector gradientLinear(String orientation, String[] colors) {
+        this.orientation = GradientDrawable.Orientation.valueOf(orientation);
+        this.colorValues = new int[colors.length];
+        for (int i = 0; i < colors.length; i++) {
+            colorValues[i] = android.graphics.Color.parseColor(colors[i]);
+        }
+        return this;
+    }
+
+    /** The drawable itself (colour values only; resource colours need into(view)). */
+    public android.graphics.drawable.Drawable build() {
+        GradientDrawable drawable = new GradientDrawable();
+        if (colorValues != null) {
+            drawable.setOrientation(orientation);
+            drawable.setColors(colorValues);
+        }
+        if (bgColor != null) {
+            drawable.setColor(bgColor);
+        }
+        float density = android.content.res.Resources.getSystem().getDisplayMetrics().density;
+        if (tlRadiusDp > 0 || brRadiusDp > 0) {
+            float tl = tlRadiusDp * density, br = brRadiusDp * density;
+            drawable.setCornerRadii(new float[]{tl, tl, 0, 0, br, br, 0, 0});
+        } else {
+            drawable.setCornerRadius(radiusDp * density);
+        }
+        return drawable;
+    }
+
     /** Corner radius in dp. */
     public ShapeSelector radius(float radiusDp) {
         this.radiusDp = radiusDp;

@@ -58,7 +58,65 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void addData(T data) {
         mData.add(data);
-        notifyItemInserted(mData.size() - 1);
+        notifyDataSetChanged();
+    }
+
+    public void addData(java.util.Collection<? extends T> data) {
+        if (data != null) {
+            mData.addAll(data);
+        }
+        notifyDataSetChanged();
+    }
+
+    private static final int HEADER_VIEW = 0x111;
+    private static final int EMPTY_VIEW = 0x555;
+    private android.widget.LinearLayout mHeaderLayout;
+    private boolean mHeadAndEmptyEnable;
+
+    /** Header views stand above the items, in one vertical layout. */
+    public void addHeaderView(View header) {
+        if (mHeaderLayout == null) {
+            mHeaderLayout = new android.widget.LinearLayout(header.getContext());
+            mHeaderLayout.setOrientation(android.widget.LinearLayout.VERTICAL);
+            mHeaderLayout.setLayoutParams(new RecyclerView.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        mHeaderLayout.addView(header);
+        notifyDataSetChanged();
+    }
+
+    public int getHeaderLayoutCount() {
+        return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
+    }
+
+    /** Whether the header stays shown together with the empty view. */
+    public void setHeaderAndEmpty(boolean isHeadAndEmpty) {
+        mHeadAndEmptyEnable = isHeadAndEmpty;
+        notifyDataSetChanged();
+    }
+
+    /** 1 when the list is empty and the empty view is to be shown in its place. */
+    private int getEmptyViewCount() {
+        return mEmptyView != null && mData.isEmpty() ? 1 : 0;
+    }
+
+    int headerCountShown() {
+        if (getEmptyViewCount() == 1 && !mHeadAndEmptyEnable) {
+            return 0;
+        }
+        return getHeaderLayoutCount();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        int headers = headerCountShown();
+        if (position < headers) {
+            return HEADER_VIEW;
+        }
+        if (getEmptyViewCount() == 1) {
+            return EMPTY_VIEW;
+        }
+        return 0;
     }
 
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
@@ -82,9 +140,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private View mEmptyView;
 
-    /** Kept for the caller; this stand-in does not show it in the list. */
+    /** Shown in place of the items while the list is empty. */
     public void setEmptyView(View emptyView) {
         mEmptyView = emptyView;
+        notifyDataSetChanged();
     }
 
     public View getEmptyView() {
@@ -93,17 +152,26 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemCount() {
-        return mData.size();
+        return headerCountShown() + (getEmptyViewCount() == 1 ? 1 : mData.size());
     }
 
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
+        if (viewType == HEADER_VIEW || viewType == EMPTY_VIEW) {
+            View special = viewType == HEADER_VIEW ? mHeaderLayout : mEmptyView;
+            if (special.getParent() instanceof ViewGroup) {
+                ((ViewGroup) special.getParent()).removeView(special);
+            }
+            K holder = createBaseViewHolder(special);
+            holder.adapter = this;
+            return holder;
+        }
         View view = LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false);
         K holder = createBaseViewHolder(view);
         holder.adapter = this;
         view.setOnClickListener(v -> {
-            int position = holder.getBindingAdapterPosition();
+            int position = holder.getBindingAdapterPosition() - headerCountShown();
             if (mOnItemClickListener != null && position != RecyclerView.NO_POSITION) {
                 mOnItemClickListener.onItemClick(this, v, position);
             }
@@ -113,7 +181,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(K holder, int position) {
-        convert(holder, getItem(position));
+        int type = holder.getItemViewType();
+        if (type == HEADER_VIEW || type == EMPTY_VIEW) {
+            return;
+        }
+        convert(holder, getItem(position - headerCountShown()));
     }
 
     /** Builds the subclass's holder type K (found from its generic superclass) through its (View) constructor. */

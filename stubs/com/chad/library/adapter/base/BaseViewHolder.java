@@ -54,6 +54,7 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         getView(viewId).setOnClickListener(v -> {
             int position = getBindingAdapterPosition();
             if (adapter != null && adapter.getOnItemChildClickListener() != null && position != RecyclerView.NO_POSITION) {
+                position -= adapter.headerCountShown();
                 adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, position);
             }
         });

@@ -28,4 +28,8 @@ object FontConstance {
         priceDinTypeface = typeface
         return typeface
     }
+
+    /** The face of large prices: the same DIN face. */
+    @JvmStatic
+    fun getBigPriceTypeface(context: Context): Typeface = getPriceDinTypeface(context)
 }

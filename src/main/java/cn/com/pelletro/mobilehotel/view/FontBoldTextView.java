@@ -21,4 +21,9 @@ public class FontBoldTextView extends FontTextView {
         super(context, attrs, defStyle);
         setTypeface(getTypeface(), Typeface.BOLD);
     }
+
+    /** Draws the text bold or plain. */
+    public void setTextBold(boolean bold) {
+        setTypeface(Typeface.create(getTypeface(), bold ? Typeface.BOLD : Typeface.NORMAL));
+    }
 }

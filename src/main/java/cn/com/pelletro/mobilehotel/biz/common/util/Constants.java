@@ -54,4 +54,7 @@ public class Constants {
     public static final String APP_VERSION_CHECK = CHECK_VERSION;
     // APP 备案信息
     public static final String APP_BEIAN_INFO = mAPI() + "c/api/app/basic/beianInfo";
+    // 续住：续住订单详情、续住校验
+    public static final String CONTINUE_ORDER_DETAIL_URL = mAPI() + "orderResource/v2.5/getContinueOrderDetail";
+    public static final String CONTINUE_CHKIN_VDT_URL = mAPI() + "orderResource/v2.5/continueCheckinValidate";
 }

@@ -231,6 +231,15 @@ public class UrlConstants {
      */
     public static final String agreeNotification = getHost() + "commonResource/v2.2/agreeNotification";
 
+    // 睡眠分明细、可兑换券、兑换；自动续费信息、关闭；服务评价标签、提交评价
+    public static final String SLEEP_SCORE_DETAIL_LIST = getHost() + "memberResource/v2.6/getSleepScoreList";
+    public static final String SLEEP_SCORE_EXCHANGE_LIST = getHost() + "memberResource/v2.6/getSleepScoreCouponList";
+    public static final String SLEEP_SCORE_EXCHANGE = getHost() + "memberResource/v2.6/exchangeSleepScoreCoupon";
+    public static final String autoRenewalInfoUrl = getHost() + "memberResource/v2.6/getAutoRenewalInfo";
+    public static final String closeAutoRenewalUrl = getHost() + "memberResource/v2.6/closeAutoRenewal";
+    public static final String SERVICE_COMMENT_TAGS = getHost() + "serviceResource/v2.0/getServiceCommentTags";
+    public static final String SUBMIT_SERVICE_COMMENT = getHost() + "serviceResource/v2.0/addServiceComment";
+
     /**
      * Static fields above call this during class initialisation, so the host is the one of the
      * environment at that point. No trailing slash is added here; Constants.mAPI() ends with one.

@@ -27,7 +27,7 @@ public class RequestContinueChkinInfo extends MyBaseRequest {
     }
 
     @Override
-    protected boolean handleResult(BaseRequest.RequestObjectCallBack callBack, BaseBean bean) {
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack callBack, BaseBean bean) {
         // The bean is dereferenced before any null check, so a null bean throws here rather than
         // returning false.
         List<ContinueStayBean> data = bean.getArrayData(ContinueStayBean.class);
@@ -42,7 +42,7 @@ public class RequestContinueChkinInfo extends MyBaseRequest {
     }
 
     @Override
-    protected String fetchString() throws Exception {
+    protected String doRequest() throws Exception {
         return HttpUtils.getStringByPost(
                 url,
                 params);

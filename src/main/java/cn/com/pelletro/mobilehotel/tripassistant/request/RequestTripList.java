@@ -10,28 +10,29 @@ import cn.com.pelletro.mobilehotel.biz.common.util.HttpUtils;
 import java.util.HashMap;
 
 /**
- * Posts the trip details request to the url the caller gives and passes the parsed response on.
+ * Posts the trip list query. The caller supplies both the params and the url.
  */
-public class RequestTripDetails extends MyBaseRequest {
+public class RequestTripList extends MyBaseRequest {
+
     private final HashMap<String, String> params;
     private final String url;
 
-    public RequestTripDetails(Context context, HashMap<String, String> params, String url) {
+    public RequestTripList(Context context, HashMap<String, String> params,String url) {
         super(context);
         this.params = params;
         this.url = url;
     }
 
     @Override
-    protected String requestData() throws Exception {
+    protected String doRequest() throws Exception {
         return HttpUtils.getStringByPost(url,params);
     }
 
     @Override
-    protected boolean deliverResult(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean responseInfo) {
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean responseInfo) {
         if (requestObjectCallBack != null){
             requestObjectCallBack.onLoaderFinish(responseInfo);
-            return false;
+            return true;
         }
         return false;
     }

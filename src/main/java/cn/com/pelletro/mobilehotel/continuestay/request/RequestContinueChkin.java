@@ -25,7 +25,7 @@ public class RequestContinueChkin extends MyBaseRequest {
     }
 
     @Override
-    protected boolean handleResult(BaseRequest.RequestObjectCallBack callBack, BaseBean bean) {
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack callBack, BaseBean bean) {
         // Returning false on a missing callback or bean tells the base request the result was not
         // delivered.
         if (callBack == null || bean == null) {
@@ -37,7 +37,7 @@ public class RequestContinueChkin extends MyBaseRequest {
     }
 
     @Override
-    protected String fetchString() throws Exception {
+    protected String doRequest() throws Exception {
         return HttpUtils.getStringByPost(
                 url,
                 params);

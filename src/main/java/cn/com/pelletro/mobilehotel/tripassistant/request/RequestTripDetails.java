@@ -10,29 +10,28 @@ import cn.com.pelletro.mobilehotel.biz.common.util.HttpUtils;
 import java.util.HashMap;
 
 /**
- * Posts the given params to the given url and passes the response on to the callback.
+ * Posts the trip details request to the url the caller gives and passes the parsed response on.
  */
-public class RequestTripBindInvoice extends MyBaseRequest {
+public class RequestTripDetails extends MyBaseRequest {
     private final HashMap<String, String> params;
     private final String url;
 
-    public RequestTripBindInvoice(Context context, HashMap<String, String> params, String url) {
+    public RequestTripDetails(Context context, HashMap<String, String> params, String url) {
         super(context);
         this.params = params;
         this.url = url;
     }
 
     @Override
-    protected String requestData() throws Exception {
-        // Runs the blocking POST. Any exception is left to MyBaseRequest.
-        return HttpUtils.getStringByPost(url, params);
+    protected String doRequest() throws Exception {
+        return HttpUtils.getStringByPost(url,params);
     }
 
     @Override
-    protected boolean deliverResult(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean responseInfo) {
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean responseInfo) {
         if (requestObjectCallBack != null){
             requestObjectCallBack.onLoaderFinish(responseInfo);
-            return true;
+            return false;
         }
         return false;
     }

@@ -113,7 +113,7 @@ public class AutomaticRenewalActivity extends BaseTitleActiivty {
             }
 
             @Override
-            public void onLoaderFail(Object retMsg) {
+            public void onLoaderFail(BaseBean retMsg) {
                 RequestErrorHandler.onLoaderFail(this, retMsg);
             }
         });
@@ -151,7 +151,7 @@ public class AutomaticRenewalActivity extends BaseTitleActiivty {
                     }
 
                     @Override
-                    public void onLoaderFail(Object retMsg) {
+                    public void onLoaderFail(BaseBean retMsg) {
                         RequestErrorHandler.onLoaderFail(this, retMsg);
                     }
                 });

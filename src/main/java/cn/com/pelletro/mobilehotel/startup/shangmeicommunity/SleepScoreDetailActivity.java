@@ -141,7 +141,7 @@ public class SleepScoreDetailActivity extends BaseTitleActiivty {
             }
 
             @Override
-            public void onLoaderFail(Object data) {
+            public void onLoaderFail(BaseBean data) {
                 RequestErrorHandler.defaultOnLoaderFail(this, data);
             }
         });
@@ -193,7 +193,7 @@ public class SleepScoreDetailActivity extends BaseTitleActiivty {
             }
 
             @Override
-            public void onLoaderFail(Object data) {
+            public void onLoaderFail(BaseBean data) {
                 RequestErrorHandler.defaultOnLoaderFail(this, data);
             }
 
@@ -243,7 +243,7 @@ public class SleepScoreDetailActivity extends BaseTitleActiivty {
             }
 
             @Override
-            public void onLoaderFail(Object data) {
+            public void onLoaderFail(BaseBean data) {
                 RequestErrorHandler.defaultOnLoaderFail(this, data);
             }
 

@@ -24,7 +24,7 @@ public class RequestContinueOrderDetail extends MyBaseRequest {
     }
 
     @Override
-    protected boolean handleResult(BaseRequest.RequestObjectCallBack callBack, BaseBean bean) {
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack callBack, BaseBean bean) {
         // Parsing happens before the null checks, so a null bean throws instead of returning
         // false.
         ContinueOrderDetail continueOrderDetail = bean.getObjectData(ContinueOrderDetail.class);
@@ -37,7 +37,7 @@ public class RequestContinueOrderDetail extends MyBaseRequest {
     }
 
     @Override
-    protected String fetchString() throws Exception {
+    protected String doRequest() throws Exception {
         return HttpUtils.getStringByPost(Constants.CONTINUE_ORDER_DETAIL_URL, params);
     }
 }

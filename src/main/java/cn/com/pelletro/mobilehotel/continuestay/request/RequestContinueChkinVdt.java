@@ -24,7 +24,7 @@ public class RequestContinueChkinVdt extends MyBaseRequest {
     }
 
     @Override
-    protected boolean handleResult(BaseRequest.RequestObjectCallBack callBack, BaseBean bean) {
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack callBack, BaseBean bean) {
         // False means nothing was delivered, either because the callback or the bean is null.
         if (callBack == null || bean == null) {
             return false;
@@ -36,7 +36,7 @@ public class RequestContinueChkinVdt extends MyBaseRequest {
     }
 
     @Override
-    protected String fetchString() throws Exception {
+    protected String doRequest() throws Exception {
         return HttpUtils.getStringByPost(Constants.CONTINUE_CHKIN_VDT_URL, params);
     }
 }

@@ -76,7 +76,7 @@ public class RoomNoActivity extends BaseTitleActiivty {
         //设置适配器 是否为单选
         adapter = new SelectItemAdapter(singleSelect);
         // 设置列数
-        GridLayoutManager layoutManager = new GridLayoutManager(b, 3);
+        GridLayoutManager layoutManager = new GridLayoutManager(context, 3);
         // 设置分割线
         RecyclerViewGridSpaceItemDecoration dividerItem =
                 new RecyclerViewGridSpaceItemDecoration.Builder(this)

@@ -54,7 +54,7 @@ public class ServiceBean implements Serializable {
     public String getAppId() {
         // StringUtils.isEmpty treats both null and "" as unset, so an empty string also falls back
         // to WeChatMsgUtil.APP_ID.
-        return StringUtils.isEmpty(appId) ? WeChatMsgUtil.APP_ID : appId;
+        return StringUtils.isEmpty(appId) ? WeChatMsgUtil.wxAppId : appId;
     }
 
     public void setAppId(String appId) {
