@@ -22,6 +22,9 @@ public final class RequestErrorHandler {
     public static void handleLoaderFail(Object callBack, Object bean) {
     }
 
+    public static void handleLoadFail(Object callBack, Object bean) {
+    }
+
     public static void handleFailure(Object callBack, Object bean) {
     }
 }

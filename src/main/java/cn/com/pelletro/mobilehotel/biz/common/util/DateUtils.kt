@@ -35,4 +35,13 @@ object DateUtils {
     /** The day as "yyyy-MM-dd". */
     @JvmStatic
     fun fmtYYYYMMdd(date: Date): String = SimpleDateFormat(DAY_PATTERN, Locale.getDefault()).format(date)
+
+    /** "2017年01月01日" as "2017-01-01"; a string in another form comes back unchanged. */
+    @JvmStatic
+    fun stringToData(date: String?): String? = try {
+        SimpleDateFormat(DAY_PATTERN, Locale.getDefault())
+            .format(SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault()).parse(date ?: "")!!)
+    } catch (e: java.text.ParseException) {
+        date
+    }
 }

@@ -710,16 +710,16 @@ public class FareAddPassagerActivity extends BaseTitleActiivty {
             startTvAdd.setText(passengerInfo.getPreferenceFromStationName());
             endTvAdd.setText(passengerInfo.getPreferenceToStationName());
 
-            titleBar.showBtnFunction(true);
-            titleBar.btnFunction.setText("删除");
-            titleBar.btnFunction.setOnClickListener(new View.OnClickListener() {
+            titleLayout.showBtnFunction(true);
+            titleLayout.setActionText("删除");
+            titleLayout.setActionClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     requestDeletePassenger();
                 }
             });
         } else {
-            titleBar.showBtnFunction(false);
+            titleLayout.showBtnFunction(false);
         }
 
         popCertificateView = View.inflate(getApplicationContext(), R.layout.pop_certificate, null);
@@ -729,9 +729,10 @@ public class FareAddPassagerActivity extends BaseTitleActiivty {
         getBlanktext.setOnClickListener(this);
 
         popCertificateBottom = (LinearLayout) popCertificateView.findViewById(R.id.pop_certificate_ll_bottom);
+        cardIdcardLl = popCertificateView.findViewById(R.id.id_card);
+        cardPassportTv = popCertificateView.findViewById(R.id.certificate_cancel);
+        cardOtherCardLl = popCertificateView.findViewById(R.id.passport_card);
 
-        // These three views are not assigned anywhere in this class, so these calls depend on them
-        // being set somewhere else before initView runs.
         cardIdcardLl.setOnClickListener(this);
         cardPassportTv.setOnClickListener(this);
         cardOtherCardLl.setOnClickListener(this);
