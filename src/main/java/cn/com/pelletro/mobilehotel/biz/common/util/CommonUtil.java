@@ -93,6 +93,14 @@ public final class CommonUtil {
         requestPermission(activity, fragment, explain, denied, callback, Manifest.permission.REQUEST_INSTALL_PACKAGES);
     }
 
+    /**
+     * 申请修改系统设置的权限，参数同上。
+     */
+    public static void requestWriteSettingsPermission(FragmentActivity activity, Fragment fragment, String explain,
+                                                      String denied, PermissionResultCallback callback) {
+        requestPermission(activity, fragment, explain, denied, callback, Manifest.permission.WRITE_SETTINGS);
+    }
+
     private static void requestPermission(FragmentActivity activity, Fragment fragment, String explain, String denied,
                                           PermissionResultCallback callback, String permission) {
         PermissionBuilder builder = fragment != null

@@ -55,7 +55,7 @@ public class MemberPagerItemAdapter extends
         MemberInfo memberInfo = memberInfos.get(i);
         holder.memoText.setText(memberInfo.getMemo());
         Glide.with(context).load(memberInfo.getUrl()).
-                diskCacheStrategy(DiskCacheStrategy.d).into(holder.image);
+                diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(holder.image);
 
 
     }

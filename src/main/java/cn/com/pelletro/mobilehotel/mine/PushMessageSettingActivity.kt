@@ -31,7 +31,7 @@ class PushMessageSettingActivity : BaseTitleActiivty() {
         val userId = UserInfoUtil.getUserId()
         map["memberId"] = userId
         map["personalizedRecommendationType"] = type
-        CommenRequest(this, map, UrlConstants.j0).start(object : BaseRequest.RequestObjectCallBack<BaseBean> {
+        CommenRequest(this, map, UrlConstants.memberPersonalizedRecommendation).start(object : BaseRequest.RequestObjectCallBack<BaseBean> {
             override fun onLoaderFinish(bean: BaseBean?) {
                 // "query" only reads the server's current state into the switch; any other type is
                 // treated as a change request and its server message is toasted.
@@ -68,8 +68,8 @@ class PushMessageSettingActivity : BaseTitleActiivty() {
         }
         setContentView(R.layout.activity_push_message_setting)
         setTitle("消息通知")
-        switchButton = findViewById(R.id.sw_push_message)
-        findViewById<View>(R.id.go_setting).setOnClickListener {
+        switchButton = findViewById(R.id.sw_push_message)!!
+        findViewById<View>(R.id.go_setting)!!.setOnClickListener {
             CommonUtil.requestWriteSettingsPermission(
                     this@PushMessageSettingActivity, null
                     , "允许修改系统设置权限，可跳转到设置来选择是否关闭推送通知。不授权上述权限，不影响App其他功能的使用。"
