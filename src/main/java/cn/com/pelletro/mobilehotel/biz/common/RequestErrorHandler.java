@@ -32,9 +32,15 @@ public final class RequestErrorHandler {
         return true;
     }
 
+    public static void defaultOnLoaderFail(Object callBack) {
+    }
+
     public static void defaultOnLoaderFail(Object callBack, Object bean) {
     }
 
-    public static void handleLoadFail(Object callBack, Object bean) {
+    public static void defaultOnLoaderFailWithData(Object callBack, Object bean) {
+    }
+
+    public static void handleFail(Object callBack, Object bean) {
     }
 }
