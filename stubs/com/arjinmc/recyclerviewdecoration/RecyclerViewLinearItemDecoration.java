@@ -79,6 +79,11 @@ public class RecyclerViewLinearItemDecoration extends RecyclerView.ItemDecoratio
             return this;
         }
 
+        /** Colour as "#RRGGBB" or "#AARRGGBB". */
+        public Builder color(String color) {
+            return color(android.graphics.Color.parseColor(color));
+        }
+
         public Builder thickness(int thickness) {
             this.thickness = thickness;
             return this;

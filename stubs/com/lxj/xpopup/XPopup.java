@@ -27,6 +27,16 @@ public class XPopup {
             return this;
         }
 
+        /** The stand-in shows popups without animation, so this only keeps the chain. */
+        public Builder popupAnimation(com.lxj.xpopup.enums.PopupAnimation animation) {
+            return this;
+        }
+
+        /** The stand-in keeps the content's own corners, so this only keeps the chain. */
+        public Builder borderRadius(float radius) {
+            return this;
+        }
+
         /** The stand-in draws no separate shadow, so this only keeps the chain. */
         public Builder hasShadowBg(boolean hasShadowBg) {
             return this;

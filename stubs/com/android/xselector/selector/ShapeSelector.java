@@ -13,6 +13,7 @@ public class ShapeSelector {
     private Integer bgColor;
     private float tlRadiusDp;
     private float brRadiusDp;
+    private float trRadiusDp;
 
     /** Solid background colour as "#AARRGGBB" or "#RRGGBB". */
     public ShapeSelector defaultBgColor(String color) {
@@ -23,6 +24,12 @@ public class ShapeSelector {
     /** Top-left corner radius in dp. */
     public ShapeSelector tlRadius(float radiusDp) {
         this.tlRadiusDp = radiusDp;
+        return this;
+    }
+
+    /** Top-right corner radius in dp. */
+    public ShapeSelector trRadius(float radiusDp) {
+        this.trRadiusDp = radiusDp;
         return this;
     }
 
@@ -59,9 +66,9 @@ public class ShapeSelector {
             drawable.setColor(bgColor);
         }
         float density = view.getResources().getDisplayMetrics().density;
-        if (tlRadiusDp > 0 || brRadiusDp > 0) {
-            float tl = tlRadiusDp * density, br = brRadiusDp * density;
-            drawable.setCornerRadii(new float[]{tl, tl, 0, 0, br, br, 0, 0});
+        if (tlRadiusDp > 0 || brRadiusDp > 0 || trRadiusDp > 0) {
+            float tl = tlRadiusDp * density, br = brRadiusDp * density, tr = trRadiusDp * density;
+            drawable.setCornerRadii(new float[]{tl, tl, tr, tr, br, br, 0, 0});
         } else {
             drawable.setCornerRadius(radiusDp * density);
         }

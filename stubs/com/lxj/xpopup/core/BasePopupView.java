@@ -31,6 +31,10 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
 
     /** Subclasses add their content here; it runs once, before onCreate. */
     protected void initPopupContent() {
+        // a popup that extends this class directly shows its own layout as it is
+        if (getImplLayoutId() != 0) {
+            android.view.LayoutInflater.from(getContext()).inflate(getImplLayoutId(), this, true);
+        }
     }
 
     protected int getImplLayoutId() {

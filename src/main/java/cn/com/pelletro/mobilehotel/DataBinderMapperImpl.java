@@ -58,6 +58,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/fusion_order_detail_item_0", R.layout.fusion_order_detail_item);
     LAYOUTS.put("layout/fusion_order_detail_item_item_0", R.layout.fusion_order_detail_item_item);
     LAYOUTS.put("layout/order_cancel_success_activity2_0", R.layout.order_cancel_success_activity2);
+    LAYOUTS.put("layout/fragment_mine_new_630_0", R.layout.fragment_mine_new_630);
+    LAYOUTS.put("layout/user_rights_item_0", R.layout.user_rights_item);
   }
 
   @Override
@@ -108,6 +110,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/fusion_order_detail_item_0": return new FusionOrderDetailItemBindingImpl(component, view);
       case "layout/fusion_order_detail_item_item_0": return new FusionOrderDetailItemItemBindingImpl(component, view);
       case "layout/order_cancel_success_activity2_0": return new OrderCancelSuccessActivity2BindingImpl(component, view);
+      case "layout/fragment_mine_new_630_0": return new FragmentMineNew630BindingImpl(component, view);
+      case "layout/user_rights_item_0": return new UserRightsItemBindingImpl(component, view);
       default: throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
   }

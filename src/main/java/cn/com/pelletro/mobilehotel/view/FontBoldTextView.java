@@ -21,4 +21,9 @@ public class FontBoldTextView extends FontTextView {
         super(context, attrs, defStyle);
         setTypeface(getTypeface(), Typeface.BOLD);
     }
+
+    /** Bold or regular weight of the same typeface (tab titles switch it on selection). */
+    public void setTextBold(boolean bold) {
+        setTypeface(Typeface.create(getTypeface(), bold ? Typeface.BOLD : Typeface.NORMAL));
+    }
 }

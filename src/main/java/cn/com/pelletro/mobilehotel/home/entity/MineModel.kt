@@ -3,6 +3,8 @@ package cn.com.pelletro.mobilehotel.home.entity
 import cn.com.pelletro.mobilehotel.biz.common.entity.ModelListBean
 import cn.com.pelletro.mobilehotel.biz.common.util.Constants
 import cn.com.pelletro.mobilehotel.mine.api.MineApi
+import cn.com.pelletro.mobilehotel.mine.bean.MineFunctionResource
+import cn.com.pelletro.xinlimei.protocol.entity.JumpContent
 import com.talnonor.arch.logger.core.SMLog
 import com.talnonor.arch.net.protocol.SMNetOptions
 import com.talnonor.arch.net.protocol.SMNetResponse
@@ -30,6 +32,15 @@ class MineModel {
     /**
      * Any map, including an empty one, is passed to the API unchanged.
      */
+    fun bannerConfigs(): Observable<SMNetResponse<List<JumpContent>>> {
+        // This endpoint takes a body, so an empty Any() is sent as a placeholder argument.
+        return api_.bannerConfigs(Any()).compose(SMNetTransformer())
+    }
+
+    fun imageUrls(): Observable<SMNetResponse<List<MineFunctionResource>>> {
+        return api_.imageUrls(Any()).compose(SMNetTransformer())
+    }
+
     fun queryLevelInfoIndexTips(params: Map<String, String>): Observable<SMNetResponse<ModelListBean>> {
         SMLog.i("MineModel", "queryLevelInfoIndexTips: " + params)
         return api_.queryLevelInfoIndexTips(params).compose(

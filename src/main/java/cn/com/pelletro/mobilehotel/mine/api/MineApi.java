@@ -1,11 +1,14 @@
 package cn.com.pelletro.mobilehotel.mine.api;
 
 import cn.com.pelletro.mobilehotel.biz.common.entity.ModelListBean;
+import cn.com.pelletro.mobilehotel.mine.bean.MineFunctionResource;
+import cn.com.pelletro.xinlimei.protocol.entity.JumpContent;
 
 import com.talnonor.arch.net.protocol.SMNetResponse;
 
 import io.reactivex.Observable;
 
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.MultipartBody;
@@ -47,4 +50,14 @@ queryLevelInfoIndexTips
 	@NotNull
 	Observable<SMNetResponse<ModelListBean>>queryLevelInfoIndexTips(@Body @NotNull Map<String,String>mRequestBodyMap);
 
+
+	// The legacy Mine tab's banners and function icons; their paths are not in the tree, these are
+	// named after the calls under the Mine centre's operation path.
+	@POST("/talnoNorOperation/mycenter/bannerConfigs")
+	@NotNull
+	Observable<SMNetResponse<List<JumpContent>>> bannerConfigs(@Body @NotNull Object body);
+
+	@POST("/talnoNorOperation/mycenter/imageUrls")
+	@NotNull
+	Observable<SMNetResponse<List<MineFunctionResource>>> imageUrls(@Body @NotNull Object body);
 }

@@ -26,6 +26,12 @@ class ActivityPopup(
 
     constructor(ctx: Context) : this(ctx, null, null)
 
+    companion object {
+        /** Raised until the legacy Mine tab has asked for its pop-ups once. */
+        @JvmStatic
+        var mineDialog: Boolean = true
+    }
+
     private lateinit var binding: ActivityPopupBinding
     private lateinit var adapter: MultiPopupAdapter
     private var dismissListener: (() -> Unit)? = null

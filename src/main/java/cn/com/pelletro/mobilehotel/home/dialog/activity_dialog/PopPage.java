@@ -6,7 +6,8 @@ import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum PopPage {
-    HOME_PAGE(1);
+    HOME_PAGE(1),
+    MINE_PAGE(2);
     private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int value;
     PopPage(int value) {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.biz.common.entity.UserInfo;
-import cn.com.pelletro.mobilehotel.home.sub.mine.components.AssetInfoView;
+import cn.com.pelletro.mobilehotel.home.component.AssetInfoView;
 import cn.com.pelletro.mobilehotel.view.MyScrollRecycleView;
 
 import com.flyjingfish.perfecttextviewlib.PerfectTextView;

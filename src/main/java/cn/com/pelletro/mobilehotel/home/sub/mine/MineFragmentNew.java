@@ -32,17 +32,17 @@ import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
 import cn.com.pelletro.mobilehotel.biz.common.util.WeiChatUtils;
 import cn.com.pelletro.mobilehotel.databinding.FragmentMineNew630Binding;
 import cn.com.pelletro.mobilehotel.home.sub.home.HomePageFragment;
-import cn.com.pelletro.mobilehotel.home.sub.mine.dialog_api.ActivityRequestBody;
-import cn.com.pelletro.mobilehotel.home.sub.mine.dialog_api.ReadTimeBody;
-import cn.com.pelletro.mobilehotel.home.sub.mine.model.DialogModel;
-import cn.com.pelletro.mobilehotel.home.sub.mine.model.MineModel;
+import cn.com.pelletro.mobilehotel.home.dialog.activity_dialog.ActivityRequestBody;
+import cn.com.pelletro.mobilehotel.home.dialog.activity_dialog.ReadTimeBody;
+import cn.com.pelletro.mobilehotel.home.dialog.activity_dialog.DialogModel;
+import cn.com.pelletro.mobilehotel.home.entity.MineModel;
 import cn.com.pelletro.mobilehotel.mine.bean.MineFunctionResource;
 import cn.com.pelletro.mobilehotel.router.AppRouter;
-import cn.com.pelletro.mobilehotel.startup.ActivityPopup;
-import cn.com.pelletro.mobilehotel.startup.AdPopInfo;
-import cn.com.pelletro.mobilehotel.startup.AdPopListBean;
-import cn.com.pelletro.mobilehotel.startup.DialogStyle;
-import cn.com.pelletro.mobilehotel.startup.PopPage;
+import cn.com.pelletro.mobilehotel.home.dialog.activity_dialog.ActivityPopup;
+import cn.com.pelletro.mobilehotel.home.entity.AdPopInfo;
+import cn.com.pelletro.mobilehotel.home.entity.AdPopListBean;
+import cn.com.pelletro.mobilehotel.home.dialog.activity_dialog.DialogStyle;
+import cn.com.pelletro.mobilehotel.home.dialog.activity_dialog.PopPage;
 import cn.com.pelletro.mobilehotel.util.CanaryUtils;
 import cn.com.pelletro.mobilehotel.util.ViewExtensionsKt;
 import cn.com.pelletro.xinlimei.biz.annotations.XLMPage;
@@ -243,12 +243,12 @@ public class MineFragmentNew extends XLMFragment{
     private Unit onMembershipPolicyClick(PerfectTextView view) {
         WebRouterType.MemberManual.openWebPage(this, "云朵会员手册");
         trackButtonClick("view_membership_policy", "查看会员政策");
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private Unit onJoinUsClick(PerfectTextView view) {
         WebRouterType.JoinUs.openWebPage(this);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private void onCouponsClick(View v) {
@@ -363,11 +363,11 @@ public class MineFragmentNew extends XLMFragment{
      * Kotlin callbacks for openWXMiniProgram's success and error hooks.
      */
     private static Unit emptyUnit(){
-        return Unit.a;
+        return Unit.INSTANCE;
     }
         private static Unit showToast(String message){
         ToastUtils.showShort(message);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -728,7 +728,7 @@ public class MineFragmentNew extends XLMFragment{
         // refresh.
         if (context != null && !Objects.equals(avatarUrl, this.avatarUrl)) {
             EasyGlide.loadCircleWithBorderImage(
-                    binding.avatarImage,
+                    binding.iconSettings,
                     context,
                     avatarUrl,
                     0,

@@ -97,7 +97,7 @@ public class FragmentMineNew630BindingImpl extends FragmentMineNew630Binding  {
         // reordering this list.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[28]
-            , (cn.com.pelletro.mobilehotel.home.sub.mine.components.AssetInfoView) bindings[14]
+            , (cn.com.pelletro.mobilehotel.home.component.AssetInfoView) bindings[14]
             , (android.widget.TextView) bindings[5]
             , (com.youth.banner.Banner) bindings[53]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[52]
@@ -119,9 +119,9 @@ public class FragmentMineNew630BindingImpl extends FragmentMineNew630Binding  {
             , (com.flyjingfish.perfecttextviewlib.PerfectTextView) bindings[42]
             , (androidx.constraintlayout.widget.Barrier) bindings[43]
             , (com.flyjingfish.perfecttextviewlib.PerfectTextView) bindings[23]
-            , (cn.com.pelletro.mobilehotel.home.sub.mine.components.AssetInfoView) bindings[12]
-            , (cn.com.pelletro.mobilehotel.home.sub.mine.components.AssetInfoView) bindings[15]
-            , (cn.com.pelletro.mobilehotel.home.sub.mine.components.AssetInfoView) bindings[13]
+            , (cn.com.pelletro.mobilehotel.home.component.AssetInfoView) bindings[12]
+            , (cn.com.pelletro.mobilehotel.home.component.AssetInfoView) bindings[15]
+            , (cn.com.pelletro.mobilehotel.home.component.AssetInfoView) bindings[13]
             , (android.widget.LinearLayout) bindings[29]
             , (android.widget.TextView) bindings[55]
             , (com.youth.banner.Banner) bindings[49]

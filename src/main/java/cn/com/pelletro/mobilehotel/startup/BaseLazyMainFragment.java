@@ -22,11 +22,11 @@ public abstract class BaseLazyMainFragment extends BaseSupportFragment {
         if (savedInstanceState == null) {
             if (!isHidden()) {
                 initialized = true;
-                lazyInit(null);
+                onLazyLoad(null);
             }
         } else if (isSupportVisible()) {
             initialized = true;
-            lazyInit(savedInstanceState);
+            onLazyLoad(savedInstanceState);
         }
     }
 
@@ -75,11 +75,11 @@ public abstract class BaseLazyMainFragment extends BaseSupportFragment {
         if (!initialized && !hidden) {
             initialized = true;
             // Uses the bundle saved in onCreate, so restored state still reaches a deferred init.
-            lazyInit(savedState);
+            onLazyLoad(savedState);
         }
     }
 
-    protected abstract void lazyInit(@Nullable Bundle savedInstanceState);
+    protected abstract void onLazyLoad(@Nullable Bundle savedInstanceState);
 
     public interface OnBackToFirstListener {
         void onBackToFirstFragment();

@@ -43,8 +43,8 @@ public class TeQuanPopupView extends BasePopupView {
      * to setTrilateralInfoList before this point is applied at line 96.
      */
     @Override
-    protected void F() {
-        super.F();
+    protected void onCreate() {
+        super.onCreate();
         RecyclerView recyclerView = findViewById(R.id.recyclerView);
         (adapter = new BaseQuickAdapter<TrilateralInfo, BaseViewHolder>(R.layout.mine_new_tequan_list_item) {
             @Override
@@ -89,7 +89,7 @@ public class TeQuanPopupView extends BasePopupView {
     }
 
     @Override
-    protected int r() {
+    protected int getImplLayoutId() {
         return R.layout.mine_new_tequan_list;
     }
 

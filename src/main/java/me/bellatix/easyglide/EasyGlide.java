@@ -1,0 +1,32 @@
+package me.bellatix.easyglide;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import androidx.annotation.DrawableRes;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+
+/** Glide shortcuts of the easyglide module (only what the app calls). */
+public final class EasyGlide {
+    private EasyGlide() {
+    }
+
+    public static void loadImage(ImageView imageView, Context context, String url) {
+        Glide.with(context).load(url).into(imageView);
+    }
+
+    /** A circle crop; borderWidth and borderColor draw a ring when the width is above 0. */
+    public static void loadCircleWithBorderImage(ImageView imageView, Context context, String url,
+                                                 int borderWidth, int borderColor, @DrawableRes int placeholder) {
+        RequestOptions options = RequestOptions.circleCropTransform().placeholder(placeholder).error(placeholder);
+        Glide.with(context).load(url).apply(options).into(imageView);
+        if (borderWidth > 0) {
+            android.graphics.drawable.GradientDrawable ring = new android.graphics.drawable.GradientDrawable();
+            ring.setShape(android.graphics.drawable.GradientDrawable.OVAL);
+            ring.setStroke(borderWidth, borderColor);
+            imageView.setBackground(ring);
+        }
+    }
+}
