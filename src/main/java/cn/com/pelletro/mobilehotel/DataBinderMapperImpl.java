@@ -74,6 +74,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/fragment_gift_package_item_0", R.layout.fragment_gift_package_item);
     LAYOUTS.put("layout/activity_pay_success2_nightly_upgrade_awards_0", R.layout.activity_pay_success2_nightly_upgrade_awards);
     LAYOUTS.put("layout/homepage_haowu_share_0", R.layout.homepage_haowu_share);
+    LAYOUTS.put("layout/fragment_mine_new_630_0", R.layout.fragment_mine_new_630);
+    LAYOUTS.put("layout/user_rights_item_0", R.layout.user_rights_item);
   }
 
   @Override
@@ -140,6 +142,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/fragment_gift_package_item_0": return new FragmentGiftPackageItemBindingImpl(component, view);
       case "layout/activity_pay_success2_nightly_upgrade_awards_0": return new ActivityPaySuccess2NightlyUpgradeAwardsBindingImpl(component, view);
       case "layout/homepage_haowu_share_0": return new HomepageHaowuShareBindingImpl(component, view);
+      case "layout/fragment_mine_new_630_0": return new FragmentMineNew630BindingImpl(component, view);
+      case "layout/user_rights_item_0": return new UserRightsItemBindingImpl(component, view);
       default: throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
   }

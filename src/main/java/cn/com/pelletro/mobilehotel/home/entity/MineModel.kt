@@ -8,6 +8,8 @@ import cn.com.pelletro.mobilehotel.mine.api.entity.DeleteOrderBody
 import cn.com.pelletro.mobilehotel.mine.api.entity.OrderListBody
 import cn.com.pelletro.mobilehotel.order.list.gift.GiftPackageBody
 import cn.com.pelletro.mobilehotel.order.list.gift.GiftPageResponseEntity
+import cn.com.pelletro.mobilehotel.mine.bean.MineFunctionResource
+import cn.com.pelletro.xinlimei.protocol.entity.JumpContent
 import com.talnonor.arch.logger.core.SMLog
 import com.talnonor.arch.net.protocol.SMNetOptions
 import com.talnonor.arch.net.protocol.SMNetResponse
@@ -31,6 +33,15 @@ class MineModel {
 
     private val api_: MineApi
         get() = apiLazy.value
+
+    fun bannerConfigs(): Observable<SMNetResponse<List<JumpContent>>> {
+        // This endpoint takes a body, so an empty Any() is sent as a placeholder argument.
+        return api_.bannerConfigs(Any()).compose(SMNetTransformer())
+    }
+
+    fun imageUrls(): Observable<SMNetResponse<List<MineFunctionResource>>> {
+        return api_.imageUrls(Any()).compose(SMNetTransformer())
+    }
 
     /**
      * Any map, including an empty one, is passed to the API unchanged.

@@ -6,6 +6,8 @@ import cn.com.pelletro.mobilehotel.mine.api.entity.DeleteOrderBody;
 import cn.com.pelletro.mobilehotel.mine.api.entity.OrderListBody;
 import cn.com.pelletro.mobilehotel.order.list.gift.GiftPackageBody;
 import cn.com.pelletro.mobilehotel.order.list.gift.GiftPageResponseEntity;
+import cn.com.pelletro.mobilehotel.mine.bean.MineFunctionResource;
+import cn.com.pelletro.xinlimei.protocol.entity.JumpContent;
 
 import com.talnonor.arch.net.protocol.SMNetResponse;
 
@@ -67,4 +69,10 @@ queryLevelInfoIndexTips
 	@POST("/hotel-directsales-member-bff/c/card/cardRecord")
 	@NotNull
 	Observable<SMNetResponse<List<GiftPageResponseEntity>>> cardRecord(@Body @NotNull GiftPackageBody body);
+	// The legacy Mine tab's banners and function icons; their paths are not in the tree, these are
+	// named after the calls under the Mine centre's operation path.
+	@POST("/talnoNorOperation/mycenter/bannerConfigs")
+	Observable<SMNetResponse<List<JumpContent>>> bannerConfigs(@Body @NotNull Object body);
+	@POST("/talnoNorOperation/mycenter/imageUrls")
+	Observable<SMNetResponse<List<MineFunctionResource>>> imageUrls(@Body @NotNull Object body);
 }
