@@ -119,12 +119,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return 0;
     }
 
-    public void addData(java.util.Collection<? extends T> data) {
-        int start = mData.size();
-        mData.addAll(data);
-        notifyItemRangeInserted(start, data.size());
-    }
-
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         mOnItemChildClickListener = listener;
     }
