@@ -16,6 +16,10 @@ public class TwinklingRefreshLayout extends RelativeLayout {
     private IHeaderView headerView;
     private RefreshListenerAdapter listener;
     private boolean refreshing;
+    /** Whether a refresh or a load-more is running (read by subclasses). */
+    protected boolean isRefreshing;
+    protected boolean isLoadingMore;
+    private boolean enableLoadmore = true;
     private boolean dragging;
     private float downY;
     private float offset;
@@ -58,6 +62,7 @@ public class TwinklingRefreshLayout extends RelativeLayout {
             return;
         }
         refreshing = true;
+        isRefreshing = true;
         moveTo(headerHeight);
         if (headerView != null) headerView.startAnim();
         if (listener != null) listener.onRefresh(this);
@@ -65,8 +70,18 @@ public class TwinklingRefreshLayout extends RelativeLayout {
 
     public void finishRefreshing() {
         refreshing = false;
+        isRefreshing = false;
         moveTo(0);
         if (headerView != null) headerView.reset();
+    }
+
+    /** Whether pulling up past the end loads more; the stand-in keeps the switch only. */
+    public void setEnableLoadmore(boolean enable) {
+        enableLoadmore = enable;
+    }
+
+    public void finishLoadmore() {
+        isLoadingMore = false;
     }
 
     /** The first child after the header: the view being refreshed. */

@@ -31,4 +31,15 @@ public class UICommonUtil {
         return (int) (dip * metrics.density + 0.5f);
     }
 
+    public static int sp2px(Context context, float sp) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return (int) (sp * metrics.scaledDensity + 0.5f);
+    }
+
+    /** The status bar's height in px, from the system dimension; 0 when the system has none. */
+    public static int getStatusBarHeight(Context context) {
+        int id = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        return id > 0 ? context.getResources().getDimensionPixelSize(id) : 0;
+    }
+
 }
