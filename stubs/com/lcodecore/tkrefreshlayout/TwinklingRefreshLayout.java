@@ -16,7 +16,7 @@ public class TwinklingRefreshLayout extends RelativeLayout {
     private IHeaderView headerView;
     private RefreshListenerAdapter listener;
     protected boolean isRefreshing;
-    protected boolean isLoadingmore;
+    protected boolean isLoadingMore;
     private boolean enableLoadmore = true;
     private View targetView;
     private IBottomView bottomView;
@@ -78,7 +78,7 @@ public class TwinklingRefreshLayout extends RelativeLayout {
     }
 
     public void finishLoadmore() {
-        isLoadingmore = false;
+        isLoadingMore = false;
     }
 
     public void setEnableLoadmore(boolean enable) {
@@ -92,10 +92,10 @@ public class TwinklingRefreshLayout extends RelativeLayout {
 
     /** Calls onLoadMore, as reaching the end of the list does, when load-more is on and idle. */
     public void startLoadMore() {
-        if (!enableLoadmore || isLoadingmore || isRefreshing) {
+        if (!enableLoadmore || isLoadingMore || isRefreshing) {
             return;
         }
-        isLoadingmore = true;
+        isLoadingMore = true;
         if (listener != null) listener.onLoadMore(this);
     }
 

@@ -99,7 +99,7 @@ public class MyTwinkingRefreshLayout extends TwinklingRefreshLayout {
      * 刷新完成
      */
     public void refreshComplete(int dataSize) {
-        if (isLoadingmore) {
+        if (isLoadingMore) {
             finishLoadmore();
         }
         if (isRefreshing) {
