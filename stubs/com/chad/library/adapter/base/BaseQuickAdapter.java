@@ -61,6 +61,27 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyItemInserted(mData.size() - 1);
     }
 
+    /** Appends the items (null adds none). */
+    public void addData(java.util.Collection<? extends T> data) {
+        if (data == null || data.isEmpty()) {
+            return;
+        }
+        int start = mData.size();
+        mData.addAll(data);
+        notifyItemRangeInserted(start, data.size());
+    }
+
+    private boolean mLoadMoreEnable;
+
+    /** Kept for the caller; this stand-in shows no load-more footer. */
+    public void setEnableLoadMore(boolean enable) {
+        mLoadMoreEnable = enable;
+    }
+
+    public boolean isLoadMoreEnable() {
+        return mLoadMoreEnable;
+    }
+
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         mOnItemChildClickListener = listener;
     }
@@ -80,6 +101,26 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
     }
 
+    private android.widget.LinearLayout mHeaderLayout;
+    private static final int HEADER_VIEW = 0x00000111;
+
+    /** Adds a view above the items (all headers share one row). */
+    public void addHeaderView(View header) {
+        if (mHeaderLayout == null) {
+            mHeaderLayout = new android.widget.LinearLayout(header.getContext());
+            mHeaderLayout.setOrientation(android.widget.LinearLayout.VERTICAL);
+            mHeaderLayout.setLayoutParams(new RecyclerView.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        mHeaderLayout.addView(header);
+        notifyDataSetChanged();
+    }
+
+    /** 1 while a header is added, else 0. */
+    public int getHeaderLayoutCount() {
+        return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
+    }
+
     private View mEmptyView;
 
     /** Kept for the caller; this stand-in does not show it in the list. */
@@ -93,18 +134,29 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemCount() {
-        return mData.size();
+        return getHeaderLayoutCount() + mData.size();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return position < getHeaderLayoutCount() ? HEADER_VIEW : 0;
     }
 
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
+        if (viewType == HEADER_VIEW) {
+            if (mHeaderLayout.getParent() instanceof ViewGroup) {
+                ((ViewGroup) mHeaderLayout.getParent()).removeView(mHeaderLayout);
+            }
+            return createBaseViewHolder(mHeaderLayout);
+        }
         View view = LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false);
         K holder = createBaseViewHolder(view);
         holder.adapter = this;
         view.setOnClickListener(v -> {
-            int position = holder.getBindingAdapterPosition();
-            if (mOnItemClickListener != null && position != RecyclerView.NO_POSITION) {
+            int position = holder.getBindingAdapterPosition() - getHeaderLayoutCount();
+            if (mOnItemClickListener != null && position >= 0) {
                 mOnItemClickListener.onItemClick(this, v, position);
             }
         });
@@ -113,7 +165,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public void onBindViewHolder(K holder, int position) {
-        convert(holder, getItem(position));
+        if (holder.getItemViewType() == HEADER_VIEW) {
+            return;
+        }
+        convert(holder, getItem(position - getHeaderLayoutCount()));
     }
 
     /** Builds the subclass's holder type K (found from its generic superclass) through its (View) constructor. */

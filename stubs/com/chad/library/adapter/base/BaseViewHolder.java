@@ -37,6 +37,17 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
+    /** VISIBLE when visible, else INVISIBLE (the view keeps its space). */
+    public BaseViewHolder setVisible(int viewId, boolean visible) {
+        getView(viewId).setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        return this;
+    }
+
+    public BaseViewHolder setBackgroundRes(int viewId, int backgroundRes) {
+        getView(viewId).setBackgroundResource(backgroundRes);
+        return this;
+    }
+
     public BaseViewHolder setGone(int viewId, boolean visible) {
         getView(viewId).setVisibility(visible ? View.VISIBLE : View.GONE);
         return this;
@@ -52,8 +63,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
     @SuppressWarnings("unchecked")
     public BaseViewHolder addOnClickListener(int viewId) {
         getView(viewId).setOnClickListener(v -> {
-            int position = getBindingAdapterPosition();
-            if (adapter != null && adapter.getOnItemChildClickListener() != null && position != RecyclerView.NO_POSITION) {
+            int position = adapter == null ? -1 : getBindingAdapterPosition() - adapter.getHeaderLayoutCount();
+            if (adapter != null && adapter.getOnItemChildClickListener() != null && position >= 0) {
                 adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, position);
             }
         });

@@ -34,6 +34,8 @@ public class PelletroUtils {
     public static String searchList = "搜索列表";
     public static String mapSelectRoom = "地图选房";
     public static String h5Marker = "h5";
+    /** Source label of a hotel detail opened from a search suggestion. */
+    public static String detailSource = "搜索联想";
     public static String scanCode = "扫码";
 
     public static String tripAssistant = "行程助手";

@@ -19,6 +19,9 @@ public final class RequestErrorHandler {
     public static void onLoaderFail(Object callBack, Object bean) {
     }
 
+    public static void onLoaderFail(Object callBack) {
+    }
+
     public static void handleLoaderFail(Object callBack, Object bean) {
     }
 

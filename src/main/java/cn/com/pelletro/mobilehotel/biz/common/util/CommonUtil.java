@@ -33,6 +33,40 @@ public final class CommonUtil {
         }
     }
 
+    /** setVisible for several views at once. */
+    public static void setVisible(boolean visible, View... views) {
+        for (View view : views) {
+            setVisible(view, visible);
+        }
+    }
+
+    /** Shows text in the view with each occurrence of keyword in the colour ("#RRGGBB"). */
+    public static void spanTextWithColor(android.widget.TextView view, String text, String keyword, String color) {
+        if (text == null) {
+            view.setText("");
+            return;
+        }
+        android.text.SpannableString span = new android.text.SpannableString(text);
+        if (!TextUtils.isEmpty(keyword)) {
+            for (int i = text.indexOf(keyword); i >= 0; i = text.indexOf(keyword, i + keyword.length())) {
+                span.setSpan(new android.text.style.ForegroundColorSpan(android.graphics.Color.parseColor(color)),
+                        i, i + keyword.length(), android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        view.setText(span);
+    }
+
+    /** Whether text contains key; false when either is null. */
+    public static boolean containKey(String text, String key) {
+        return text != null && key != null && text.contains(key);
+    }
+
+    /** A length in km with at most one decimal: 1.25 gives "1.3", 2.0 gives "2". */
+    public static String formatLength(float km) {
+        String text = String.format(Locale.CHINA, "%.1f", km);
+        return text.endsWith(".0") ? text.substring(0, text.length() - 2) : text;
+    }
+
     /**
      * Formats the calendar's time with a SimpleDateFormat pattern, e.g. "MM月dd日".
      */

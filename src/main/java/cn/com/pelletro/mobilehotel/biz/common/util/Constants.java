@@ -49,6 +49,11 @@ public class Constants {
     public static final String COMMON_PASSAGER_DETAIL = mAPI() + "travelerResource/v1.1/getTravelerById";
     public static final String QUERY_PASSAGER_LIST = mAPI() + "travelerResource/v1.1/getAllTravelerByCreate";
     public static final String MEMBER_ID_TYPE_LIST = mAPI() + "memberResource/v1.1/getIdTypeList";
+    // 旧版酒店搜索：联想词、地标商圈、搜索历史（记录、清空）
+    public static final String SEARCH_SUGGESTION = mAPI() + "c/api/hotel/search/suggestion";
+    public static final String BRAND_AREA_LIST = mAPI() + "c/api/hotel/search/brandAreaList";
+    public static final String ADD_SEARCH_HISTORY = mAPI() + "c/api/hotel/search/addHistory";
+    public static final String CLEAR_SEARCH_HISTORY = mAPI() + "c/api/hotel/search/clearHistory";
     // 版本检查（设置页的新版本提示与升级弹窗查同一接口）
     public static final String CHECK_VERSION = mAPI() + "c/api/app/basic/checkVersion";
     public static final String APP_VERSION_CHECK = CHECK_VERSION;

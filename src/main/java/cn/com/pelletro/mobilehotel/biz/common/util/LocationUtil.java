@@ -11,4 +11,9 @@ public class LocationUtil {
     /** City (and code) searched in; null until a screen picks one. */
     public static String cityName;
     public static String cityCode;
+
+    /** Whether a fix is held, with its address and the nearest named place; unset by default. */
+    public static boolean isLocated;
+    public static String address;
+    public static String nearbyName;
 }

@@ -75,7 +75,7 @@ public class MyImageLoader {
         Glide.with(context)
                 .load(url)
                 .centerCrop()
-                .diskCacheStrategy(DiskCacheStrategy.d)
+                .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .transform(new GlideCircleWithBorder(context, width, borderColor))
                 .dontAnimate()
@@ -110,7 +110,7 @@ public class MyImageLoader {
                 .load(url)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .centerCrop()
-                .diskCacheStrategy(DiskCacheStrategy.e)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .error(placeholderImage)
                 .transform(new GlideCircleWithBorder(context, width, borderColor))
                 .into(imageView);
@@ -192,7 +192,7 @@ public class MyImageLoader {
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 requestManager.load(serverImgUrl)
                         .centerCrop()
-                        .diskCacheStrategy(DiskCacheStrategy.d)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .placeholder(placeholderImage)
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .transform(new GlideRoundTransform(context, imageView))
@@ -202,7 +202,7 @@ public class MyImageLoader {
 //                圆形，居中裁剪
                 requestManager.load(serverImgUrl)
                         .centerCrop()
-                        .diskCacheStrategy(DiskCacheStrategy.d)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .placeholder(placeholderImage)
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .transform(new GlideCircleTransform(context, imageView))
@@ -213,7 +213,7 @@ public class MyImageLoader {
 //                圆角带阴影,placeholderImage
                 requestManager.load(serverImgUrl)
                         .centerCrop()
-                        .diskCacheStrategy(DiskCacheStrategy.d)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .placeholder(placeholderImage)
                         .transition(DrawableTransitionOptions.withCrossFade())
                         .transform(new GlideRoundShadowTransform(context, imageView))
@@ -330,7 +330,7 @@ public class MyImageLoader {
                 imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 requestManager.load(serverImgUrl)
                         .centerCrop()
-                        .diskCacheStrategy(DiskCacheStrategy.d)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .placeholder(placeholderImage)
                         .dontAnimate()
                         .into(imageView);

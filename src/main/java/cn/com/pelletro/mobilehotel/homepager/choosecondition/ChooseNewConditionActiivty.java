@@ -39,14 +39,14 @@ public class ChooseNewConditionActiivty extends BaseTitleActiivty {
         hotelFilterLayout.onActivityDestroy();
         super.finish();
         // Must follow super.finish() for the slide-down exit animation to apply.
-        activity.overridePendingTransition(R.anim.without_anim_out,R.anim.anim_to_bottom);
+        overridePendingTransition(R.anim.without_anim_out,R.anim.anim_to_bottom);
     }
 
     @Override
     public void onClick(View view) {
         // The title bar's action text is "重置": it clears every stored choice and redraws the
         // filter layout.
-        if (view.getId() == R.id.tv_action){
+        if (view.getId() == R.id.title_text){
             ChooseUtil.removeAllChoose();
             hotelFilterLayout.notifyDataSetChanged();
         }else {
@@ -61,10 +61,10 @@ public class ChooseNewConditionActiivty extends BaseTitleActiivty {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_choose_new_condition_actiivty);
         setTitle("筛选");
-        titleBar.setActionText("重置");
-        titleBar.setBackIconResource(R.drawable.iv_close_icon);
+        titleLayout.setActionText("重置");
+        titleLayout.setBackIconResource(R.drawable.iv_close_icon);
         hotelFilterLayout = (HotelFilterLayout) findViewById(R.id.hotel_filter_layout);
-        titleBar.setActionClickListener(this);
+        titleLayout.setActionClickListener(this);
         hotelFilterLayout.setOnTagsChangeListener(new OnTagsChangeListener() {
             @Override
             public void changeTag() {

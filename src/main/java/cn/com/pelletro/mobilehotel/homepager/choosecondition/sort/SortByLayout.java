@@ -55,7 +55,7 @@ public class SortByLayout extends FrameLayout {
 
     protected void loadSortData() {
         // Cached options go straight to the adapter and leave sortBeans untouched.
-        List<SortBean> beanList = SharePreferencesUtil.getBeanList(SortBean.class, SharePreferenceKeyUtil.H);
+        List<SortBean> beanList = SharePreferencesUtil.getBeanList(SortBean.class, SharePreferenceKeyUtil.sortList);
         if (!beanList.isEmpty()) {
             sortAdapter.setData(beanList);
         }
@@ -72,7 +72,7 @@ public class SortByLayout extends FrameLayout {
                         sortBeans = (List<SortBean>) obj;
                         // The fresh list is cached before display so the next open can start from
                         // it.
-                        SharePreferencesUtil.saveObjectBean(sortBeans, SharePreferenceKeyUtil.H);
+                        SharePreferencesUtil.saveObjectBean(sortBeans, SharePreferenceKeyUtil.sortList);
                         sortAdapter.setData(sortBeans);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -82,12 +82,12 @@ public class SortByLayout extends FrameLayout {
 
             @Override
             public void onLoaderFail(Object data) {
-                RequestErrorHandler.b(this, data);
+                RequestErrorHandler.onLoaderFail(this, data);
             }
 
             @Override
             public Boolean showErrorToast() {
-                return RequestErrorHandler.c(this);
+                return RequestErrorHandler.showErrorToast(this);
             }
         });
     }

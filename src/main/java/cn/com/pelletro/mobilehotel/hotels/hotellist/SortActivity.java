@@ -69,14 +69,14 @@ public class SortActivity extends BaseTitleActiivty {
     public void finish() {
         super.finish();
         // Runs after super.finish so the slide-down exit replaces the default transition.
-        activity.overridePendingTransition(R.anim.without_anim_out, R.anim.anim_to_bottom);
+        overridePendingTransition(R.anim.without_anim_out, R.anim.anim_to_bottom);
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sort);
-        titleView.setBackDrableLeft(R.drawable.iv_close_icon);
+        titleLayout.setBackIconResource(R.drawable.iv_close_icon);
         setTitle("排序");
         loadSortBean();
         initView();

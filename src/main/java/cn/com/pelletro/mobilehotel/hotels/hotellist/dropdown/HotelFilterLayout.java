@@ -111,7 +111,7 @@ public class HotelFilterLayout extends FrameLayout implements OnTagsChangeListen
 
         // Sections cached under SharePreferenceKeyUtil.G are tried first. The network is used only
         // if none pass the type filter.
-        searchTypes = ChooseUtil.getSearchTypeList(SharePreferencesUtil.getBeanList(ChooseSearchBean.class, SharePreferenceKeyUtil.G),filterType);
+        searchTypes = ChooseUtil.getSearchTypeList(SharePreferencesUtil.getBeanList(ChooseSearchBean.class, SharePreferenceKeyUtil.searchTypeList),filterType);
         if(searchTypes.isEmpty()){
             loadSearchTypes();
         }else {
@@ -204,7 +204,7 @@ public class HotelFilterLayout extends FrameLayout implements OnTagsChangeListen
             if(filterAdapter!=null){
                 ChooseUtil.removeAllSelectChoose();
                 ChooseUtil.clone(ChooseUtil.c,ChooseUtil.d);
-                searchTypes = ChooseUtil.getSearchTypeList(SharePreferencesUtil.getBeanList(ChooseSearchBean.class, SharePreferenceKeyUtil.G),filterType);
+                searchTypes = ChooseUtil.getSearchTypeList(SharePreferencesUtil.getBeanList(ChooseSearchBean.class, SharePreferenceKeyUtil.searchTypeList),filterType);
                 applySearchTypes();
             }
         }catch (Exception e){
