@@ -13,6 +13,11 @@ public class ShapeSelector {
     private Integer bgColor;
     private float tlRadiusDp;
     private float brRadiusDp;
+    private float trRadiusDp;
+    private float blRadiusDp;
+    private int strokeWidth;
+    private Integer strokeColor;
+    private Integer selectedBgColor;
 
     /** Solid background colour as "#AARRGGBB" or "#RRGGBB". */
     public ShapeSelector defaultBgColor(String color) {
@@ -29,6 +34,35 @@ public class ShapeSelector {
     /** Bottom-right corner radius in dp. */
     public ShapeSelector brRadius(float radiusDp) {
         this.brRadiusDp = radiusDp;
+        return this;
+    }
+
+    /** Top-right corner radius in dp. */
+    public ShapeSelector trRadius(float radiusDp) {
+        this.trRadiusDp = radiusDp;
+        return this;
+    }
+
+    /** Bottom-left corner radius in dp. */
+    public ShapeSelector blRadius(float radiusDp) {
+        this.blRadiusDp = radiusDp;
+        return this;
+    }
+
+    /** Border width in px. */
+    public ShapeSelector strokeWidth(int width) {
+        this.strokeWidth = width;
+        return this;
+    }
+
+    public ShapeSelector defaultStrokeColor(String color) {
+        this.strokeColor = android.graphics.Color.parseColor(color);
+        return this;
+    }
+
+    /** Background colour while the view is selected. */
+    public ShapeSelector selectedBgColor(String color) {
+        this.selectedBgColor = android.graphics.Color.parseColor(color);
         return this;
     }
 
@@ -59,11 +93,23 @@ public class ShapeSelector {
             drawable.setColor(bgColor);
         }
         float density = view.getResources().getDisplayMetrics().density;
-        if (tlRadiusDp > 0 || brRadiusDp > 0) {
-            float tl = tlRadiusDp * density, br = brRadiusDp * density;
-            drawable.setCornerRadii(new float[]{tl, tl, 0, 0, br, br, 0, 0});
+        if (strokeColor != null) {
+            drawable.setStroke(strokeWidth, strokeColor);
+        }
+        if (tlRadiusDp > 0 || brRadiusDp > 0 || trRadiusDp > 0 || blRadiusDp > 0) {
+            float tl = tlRadiusDp * density, tr = trRadiusDp * density, br = brRadiusDp * density, bl = blRadiusDp * density;
+            drawable.setCornerRadii(new float[]{tl, tl, tr, tr, br, br, bl, bl});
         } else {
             drawable.setCornerRadius(radiusDp * density);
+        }
+        if (selectedBgColor != null) {
+            GradientDrawable selected = (GradientDrawable) drawable.getConstantState().newDrawable().mutate();
+            selected.setColor(selectedBgColor);
+            android.graphics.drawable.StateListDrawable states = new android.graphics.drawable.StateListDrawable();
+            states.addState(new int[]{android.R.attr.state_selected}, selected);
+            states.addState(new int[]{}, drawable);
+            view.setBackground(states);
+            return;
         }
         view.setBackground(drawable);
     }

@@ -154,17 +154,17 @@ public class OrderPaySuccessActivity extends BaseActivity {
 				 .into(binding.nightlyUpgradeAwards.getRoot());
 
 
-		binding.bottomSlogonLayout.sloganText.setText("住示例 心里美");
-		binding.bottomSlogonLayout.leftLineView.setParams(new int[]{0x009F9F9F,0xF79F9F9F},
+		binding.bottomSlogonLayout.moduleTitle.setText("住示例 心里美");
+		binding.bottomSlogonLayout.moduleTitleLeft.setParams(new int[]{0x009F9F9F,0xF79F9F9F},
 											   new float[]{0f,0.97f});
-		binding.bottomSlogonLayout.rightLineView.setParams(new int[]{0xF79F9F9F,0x009F9F9F},
+		binding.bottomSlogonLayout.moduleTitleRight.setParams(new int[]{0xF79F9F9F,0x009F9F9F},
 											   new float[]{0f,0.97f});
 
 
 		XSelector.shapeSelector()
 				 .defaultBgColor("#F5F6FA")
 				 .radius(8f)
-				 .into(binding.addressLayout.contentLayout);
+				 .into(binding.addressLayout.addressLayout);
 
 		binding.iconBack.setOnClickListener(v -> onBackClick(v));
 		// Dialogs are created only once, so a second initView call does not replace them.
@@ -260,29 +260,29 @@ public class OrderPaySuccessActivity extends BaseActivity {
 	}
 	private void bindOrderViews() {
 		if (orderInfo == null)return;
-		binding.addressLayout.hotelNameText.setText(orderInfo.getHotelName());
+		binding.addressLayout.tvHotelName.setText(orderInfo.getHotelName());
 
-		binding.addressLayout.mapButton.setOnClickListener(v -> onMapClick(v), PerfectTextView.ClickScope.allScope);
-		binding.addressLayout.mapButton.setOnDrawableTopClickListener(v -> onMapDrawableClick(v));
-		binding.addressLayout.phoneButton.setOnClickListener(v -> dialHotel(v));
-		binding.addressLayout.phoneButton.setOnDrawableTopClickListener(v -> dialHotelDrawable(v));
+		binding.addressLayout.btnHotelNavigation.setOnClickListener(v -> onMapClick(v), PerfectTextView.ClickScope.allScope);
+		binding.addressLayout.btnHotelNavigation.setOnDrawableTopClickListener(v -> onMapDrawableClick(v));
+		binding.addressLayout.btnHotelTel.setOnClickListener(v -> dialHotel(v));
+		binding.addressLayout.btnHotelTel.setOnDrawableTopClickListener(v -> dialHotelDrawable(v));
 
 
 		// priceType 1 counts nights from the dates: a check-in on the 1st with check-out on the
 		// 3rd shows "2晚". priceType 2 uses the first room's hour window.
 		if (orderInfo.getPriceType() == 1) {
 			long days = DateUtil.daysBetweenDates(orderInfo.getCheckInDate(),orderInfo.getCheckOutDate());
-			binding.addressLayout.nightCountText.setText(String.format("%d晚", days));
-			binding.addressLayout.checkInDateText.setText(orderInfo.getCheckInDate());
-			binding.addressLayout.checkOutDateText.setText(orderInfo.getCheckOutDate());
+			binding.addressLayout.tvLeaveTimeDesc.setText(String.format("%d晚", days));
+			binding.addressLayout.tvLiveTime.setText(orderInfo.getCheckInDate());
+			binding.addressLayout.tvLeaveTime.setText(orderInfo.getCheckOutDate());
 		}else if (orderInfo.getPriceType() == 2){
 			binding.nightNumText.setText("");
 			// getRoomOrderList() must not be null; an empty list leaves the dates blank.
 			if (!orderInfo.getRoomOrderList().isEmpty()) {
-				binding.addressLayout.checkInDateText.setText(orderInfo.getCheckInDate() + " " + orderInfo.getRoomOrderList()
+				binding.addressLayout.tvLiveTime.setText(orderInfo.getCheckInDate() + " " + orderInfo.getRoomOrderList()
 																							.get(0)
 																							.getHourStartTime());
-				binding.addressLayout.checkOutDateText.setText(orderInfo.getCheckInDate() + " " + orderInfo.getRoomOrderList()
+				binding.addressLayout.tvLeaveTime.setText(orderInfo.getCheckInDate() + " " + orderInfo.getRoomOrderList()
 																							.get(0)
 																							.getHourEndTime());
 			}

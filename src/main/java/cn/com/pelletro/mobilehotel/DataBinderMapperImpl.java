@@ -58,6 +58,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/fusion_order_detail_item_0", R.layout.fusion_order_detail_item);
     LAYOUTS.put("layout/fusion_order_detail_item_item_0", R.layout.fusion_order_detail_item_item);
     LAYOUTS.put("layout/order_cancel_success_activity2_0", R.layout.order_cancel_success_activity2);
+    LAYOUTS.put("layout/item_order_total_item_0", R.layout.item_order_total_item);
+    LAYOUTS.put("layout/hotel_order_activity_0", R.layout.hotel_order_activity);
     LAYOUTS.put("layout/activity_new_order_detail2_address_layout2_0", R.layout.activity_new_order_detail2_address_layout2);
     LAYOUTS.put("layout/activity_new_order_detail2_0", R.layout.activity_new_order_detail2);
     LAYOUTS.put("layout/activity_new_order_detail2_fee_info_layout_0", R.layout.activity_new_order_detail2_fee_info_layout);
@@ -124,6 +126,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/fusion_order_detail_item_0": return new FusionOrderDetailItemBindingImpl(component, view);
       case "layout/fusion_order_detail_item_item_0": return new FusionOrderDetailItemItemBindingImpl(component, view);
       case "layout/order_cancel_success_activity2_0": return new OrderCancelSuccessActivity2BindingImpl(component, view);
+      case "layout/item_order_total_item_0": return new ItemOrderTotalItemBindingImpl(component, view);
+      case "layout/hotel_order_activity_0": return new HotelOrderActivityBindingImpl(component, view);
       case "layout/activity_new_order_detail2_address_layout2_0": return new ActivityNewOrderDetail2AddressLayout2BindingImpl(component, view);
       case "layout/activity_new_order_detail2_0": return new ActivityNewOrderDetail2BindingImpl(component, view);
       case "layout/activity_new_order_detail2_fee_info_layout_0": return new ActivityNewOrderDetail2FeeInfoLayoutBindingImpl(component, view);

@@ -2,6 +2,7 @@ package com.talnonor.arch.router.routes;
 
 import android.content.Context;
 
+import cn.com.pelletro.mobilehotel.biz.common.router.interceptors.AuthInterceptor;
 import cn.com.pelletro.mobilehotel.biz.common.router.interceptors.FlutterAuthInterceptor;
 import cn.com.pelletro.mobilehotel.biz.common.router.interceptors.WebViewAuthInterceptor;
 import cn.com.pelletro.mobilehotel.channel.ChannelService;
@@ -14,6 +15,7 @@ import cn.com.pelletro.mobilehotel.login.LoginActivity;
 import cn.com.pelletro.mobilehotel.map.TencentMapActivity;
 import cn.com.pelletro.mobilehotel.order.OrderCancelSuccessActivity;
 import cn.com.pelletro.mobilehotel.order.OrderDetailActivity;
+import cn.com.pelletro.mobilehotel.order.list.OrderListActivity;
 import cn.com.pelletro.mobilehotel.order.pay.OrderPayActivity;
 import cn.com.pelletro.mobilehotel.router.AppRouter;
 import cn.com.pelletro.mobilehotel.router.AppService;
@@ -191,6 +193,14 @@ public class AppRoutes implements IRouteTable {
                 .url("/order/detail")
                 .extra("orderNo", String.class, false, false)
                 .extra("from", String.class, false, false)
+                .build());
+
+        // From OrderListActivity's @Route("/order/list", interceptors AuthInterceptor) and its @Extra tabIndex.
+        SMRouter.addRoute(new RouteInfo.Builder().routeType(RouteType.ACTIVITY).targetClass(
+                        OrderListActivity.class)
+                .url("/order/list")
+                .interceptors(AuthInterceptor.class)
+                .extra("tabIndex", int.class, false, false)
                 .build());
     }
     

@@ -76,6 +76,13 @@ public class AppTitleLayout extends LinearLayout implements View.OnClickListener
     }
 
     /**
+     * 显示或隐藏顶部右侧button
+     */
+    public void setActionVisibility(int visibility) {
+        binding.titleText.setVisibility(visibility);
+    }
+
+    /**
      * 设置标题文字右侧的图标
      */
     public void setActionRightResource(@DrawableRes int rightResId) {

@@ -68,7 +68,7 @@ public class OrderListByGiftFragment extends BaseFragment {
 
    private void requireLogin() {
       if(!UserInfoUtil.isLogin()){
-         LoginActivityRouter.builder().buildStart(this.context);
+         LoginActivityRouter.builder().buildStart(getContext());
       }
    }
 

@@ -65,7 +65,7 @@ public class OrderListByHotelFragment extends BaseFragment {
     private void checkLogin() {
         boolean login = UserInfoUtil.isLogin();
         if (!login) {
-            LoginActivityRouter.builder().buildStart(context);
+            LoginActivityRouter.builder().buildStart(getContext());
         }
     }
 

@@ -25,67 +25,67 @@ import cn.com.pelletro.mobilehotel.view.FontMiddleTextView;
  */
 public abstract class ItemOrderTotalItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textView;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView subtitleText;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView amountText;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView dateText;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView countText;
 
   @NonNull
-  public final AppCompatImageView appCompatImageView;
+  public final AppCompatImageView iconView;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView remarkText;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout leftLayout;
 
   @NonNull
   public final ImageView imageView;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout rightLayout;
 
   @NonNull
-  public final Space space;
+  public final Space spacer;
 
   @NonNull
   public final FontMiddleTextView fontMiddleTextView;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView noteText;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView priceText;
 
   @NonNull
-  public final TextView textView10;
+  public final TextView totalText;
 
   @NonNull
-  public final TextView textView11;
+  public final TextView tagText;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView orderNoText;
 
   @NonNull
-  public final TextView textView13;
+  public final TextView timeText;
 
   @NonNull
-  public final TextView textView14;
+  public final TextView statusText;
 
   @NonNull
-  public final TextView textView15;
+  public final TextView extraText;
 
   @NonNull
   public final TextView textView16;
@@ -101,35 +101,35 @@ public abstract class ItemOrderTotalItemBinding extends ViewDataBinding {
    * The view arguments follow the subclass's order, so a reorder must match on both sides.
    */
   protected ItemOrderTotalItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textView, TextView textView2, TextView textView3, TextView textView4,
-      TextView textView5, TextView textView6, AppCompatImageView appCompatImageView,
-      TextView textView7, LinearLayout linearLayout, ImageView imageView,
-      LinearLayout linearLayout2, Space space, FontMiddleTextView fontMiddleTextView,
-      TextView textView8, TextView textView9, TextView textView10, TextView textView11,
-      TextView textView12, TextView textView13, TextView textView14, TextView textView15,
+      TextView titleText, TextView subtitleText, TextView amountText, TextView dateText,
+      TextView nameText, TextView countText, AppCompatImageView iconView,
+      TextView remarkText, LinearLayout leftLayout, ImageView imageView,
+      LinearLayout rightLayout, Space spacer, FontMiddleTextView fontMiddleTextView,
+      TextView noteText, TextView priceText, TextView totalText, TextView tagText,
+      TextView orderNoText, TextView timeText, TextView statusText, TextView extraText,
       TextView textView16) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView = textView;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.appCompatImageView = appCompatImageView;
-    this.textView7 = textView7;
-    this.linearLayout = linearLayout;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.amountText = amountText;
+    this.dateText = dateText;
+    this.nameText = nameText;
+    this.countText = countText;
+    this.iconView = iconView;
+    this.remarkText = remarkText;
+    this.leftLayout = leftLayout;
     this.imageView = imageView;
-    this.linearLayout2 = linearLayout2;
-    this.space = space;
+    this.rightLayout = rightLayout;
+    this.spacer = spacer;
     this.fontMiddleTextView = fontMiddleTextView;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
-    this.textView14 = textView14;
-    this.textView15 = textView15;
+    this.noteText = noteText;
+    this.priceText = priceText;
+    this.totalText = totalText;
+    this.tagText = tagText;
+    this.orderNoText = orderNoText;
+    this.timeText = timeText;
+    this.statusText = statusText;
+    this.extraText = extraText;
     this.textView16 = textView16;
   }
 

@@ -93,9 +93,9 @@ public class OrderListActivity extends BaseTitleActiivty {
    }
    private void initView() {
       setTitle("订单");
-      titleBar.setActionText("历史订单");
-      titleBar.setActionVisibility(View.VISIBLE);
-      titleBar.setActionClickListener(this::gotoWechatMiniProgram);
+      titleLayout.setActionText("历史订单");
+      titleLayout.setActionVisibility(View.VISIBLE);
+      titleLayout.setActionClickListener(this::gotoWechatMiniProgram);
       XSelector.shapeSelector().radius(4.0F).strokeWidth(2).defaultStrokeColor("#BC2F2C").into(binding.tabLayout);
 
       XSelector.shapeSelector().trRadius(2.0F).brRadius(2.0F).defaultBgColor("#00000000").selectedBgColor("#BC2F2C").into(binding.tabTextSecond);

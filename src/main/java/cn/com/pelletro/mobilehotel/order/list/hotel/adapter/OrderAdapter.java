@@ -214,7 +214,7 @@ public class OrderAdapter extends BaseAdapter {
     /** 再次预订，跳转到酒店详情页面 */
     private void rebookOrder(OrderInfo bean,View v) {
         trackRebook(bean);
-        AppRouter.openHotelDetailById(context, bean.getHotelId(), PelletroUtils.f);
+        AppRouter.openHotelDetailById(context, bean.getHotelId(), PelletroUtils.orderDetail);
         CdpAutoTrackHelper.trackViewOnClick(v);
     }
 
