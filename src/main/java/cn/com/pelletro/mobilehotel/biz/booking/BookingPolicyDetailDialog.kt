@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 
-import cn.com.pelletro.mobilehotel.biz.booking.api.entity.HotelPolicy
+import cn.com.pelletro.mobilehotel.order.api.entity.HotelPolicy
 import cn.com.pelletro.mobilehotel.biz.booking.databinding.BookingPolicyDetailDialogBinding
 import cn.com.pelletro.mobilehotel.biz.booking.databinding.BookingPolicyDetailItemBinding
 import cn.com.pelletro.mobilehotel.biz.common.util.AppStatusBarUtils

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.pelletro.mobilehotel.biz.booking.R;
-import cn.com.pelletro.mobilehotel.biz.booking.api.entity.HotelPolicy;
+import cn.com.pelletro.mobilehotel.order.api.entity.HotelPolicy;
 
 /**
  * Binding for layout R.layout.x0, with one HotelPolicy variable and no public view fields.

@@ -75,7 +75,7 @@ public class BookingPolicyDetailItemBindingImpl extends BookingPolicyDetailItemB
     }
 
     @Override
-    public void setItem(@Nullable cn.com.pelletro.mobilehotel.biz.booking.api.entity.HotelPolicy Item) {
+    public void setItem(@Nullable cn.com.pelletro.mobilehotel.order.api.entity.HotelPolicy Item) {
         this.item = Item;
         synchronized(this) {
             dirtyFlags |= 0x1L;
@@ -90,7 +90,7 @@ public class BookingPolicyDetailItemBindingImpl extends BookingPolicyDetailItemB
         // Any other id returns false, so a generic caller can tell that the variable was not
         // taken.
         if (BR.item == variableId) {
-            setItem((cn.com.pelletro.mobilehotel.biz.booking.api.entity.HotelPolicy) variable);
+            setItem((cn.com.pelletro.mobilehotel.order.api.entity.HotelPolicy) variable);
         }
         else {
             variableSet = false;
@@ -107,7 +107,7 @@ public class BookingPolicyDetailItemBindingImpl extends BookingPolicyDetailItemB
         }
         java.lang.String itemTitle = null;
         java.lang.String itemContent = null;
-        cn.com.pelletro.mobilehotel.biz.booking.api.entity.HotelPolicy item = this.item;
+        cn.com.pelletro.mobilehotel.order.api.entity.HotelPolicy item = this.item;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -1,6 +1,8 @@
 package cn.com.pelletro.mobilehotel.biz.booking.api.entity
 
 import androidx.annotation.Keep
+import cn.com.pelletro.mobilehotel.order.api.entity.HotelPolicy
+import cn.com.pelletro.mobilehotel.order.api.entity.HotelRoomType
 
 @Keep
 data class HotelInfo(
