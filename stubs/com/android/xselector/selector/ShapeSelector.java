@@ -15,6 +15,7 @@ public class ShapeSelector {
     private float tlRadiusDp;
     private float brRadiusDp;
     private float trRadiusDp;
+    private float blRadiusDp;
     private Integer strokeColor;
     private Integer selectedStrokeColor;
     private Integer selectedBgColor;
@@ -63,6 +64,11 @@ public class ShapeSelector {
     }
 
     /** Bottom-right corner radius in dp. */
+    public ShapeSelector blRadius(float radiusDp) {
+        this.blRadiusDp = radiusDp;
+        return this;
+    }
+
     public ShapeSelector brRadius(float radiusDp) {
         this.brRadiusDp = radiusDp;
         return this;
@@ -158,9 +164,9 @@ public class ShapeSelector {
             drawable.setColor(bgColor);
         }
         float density = view.getResources().getDisplayMetrics().density;
-        if (tlRadiusDp > 0 || brRadiusDp > 0 || trRadiusDp > 0) {
-            float tl = tlRadiusDp * density, br = brRadiusDp * density, tr = trRadiusDp * density;
-            drawable.setCornerRadii(new float[]{tl, tl, tr, tr, br, br, 0, 0});
+        if (tlRadiusDp > 0 || brRadiusDp > 0 || trRadiusDp > 0 || blRadiusDp > 0) {
+            float tl = tlRadiusDp * density, br = brRadiusDp * density, tr = trRadiusDp * density, bl = blRadiusDp * density;
+            drawable.setCornerRadii(new float[]{tl, tl, tr, tr, br, br, bl, bl});
         } else {
             drawable.setCornerRadius(radiusDp * density);
         }
