@@ -53,13 +53,14 @@ final class ComposeTree {
     return out.toString();
   }
 
-  /** Taps the innermost clickable element that shows text. */
+  /** Taps the innermost clickable element that shows text as one of its lines. */
   @SuppressWarnings("unchecked")
   static void click(Activity activity, String text) {
     SemanticsNode hit = null;
     for (SemanticsNode node : nodes(activity, true)) {
       SemanticsConfiguration config = node.getConfig();
-      if (config.contains(SemanticsActions.INSTANCE.getOnClick()) && text(config).contains(text)) hit = node;
+      if (config.contains(SemanticsActions.INSTANCE.getOnClick())
+          && java.util.Arrays.asList(text(config).split("\n")).contains(text)) hit = node;
     }
     if (hit == null) throw new AssertionError("nothing clickable shows " + text + " in:\n" + texts(activity));
     AccessibilityAction<?> action = hit.getConfig().get(SemanticsActions.INSTANCE.getOnClick());

@@ -2,6 +2,7 @@ package cn.com.pelletro.mobilehotel.hotelcompose;
 
 import static cn.com.pelletro.mobilehotel.Screens.*;
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,8 +12,15 @@ import androidx.fragment.app.FragmentActivity;
 import cn.com.pelletro.mobilehotel.Screens;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
 import cn.com.pelletro.mobilehotel.biz.hotel.list.HotelListActivity;
+import cn.com.pelletro.mobilehotel.flutter.SMFlutterActivity;
+import cn.com.pelletro.mobilehotel.home.component.SelectTimeLayout;
+import cn.com.pelletro.xinlimei.protocol.app.AppServiceRouter;
+import cn.com.pelletro.xinlimei.protocol.pigeons.CalendarParams;
 
 import com.talnonor.arch.router.SMRouter;
+
+import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageInfo;
+import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageType;
 
 import hotelapi.HotelApiServer;
 
@@ -22,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
 
 /** The Compose hotel list (route "/hotel/list"): its hotels from the list API and its filters. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +46,16 @@ public class HotelComposeListTest {
     server = Screens.server();
     server.clearCalls();
     AppConfig.setUserAlreadyConfirmPrivacy(true);
+    // what Flutter reports of its pages once its engine runs
+    dart("registerFlutterPageInfo", Arrays.asList(
+        new FlutterPageInfo(FlutterPageType.HOTEL_SEARCH, "/hotel/search", "酒店搜索", "hotel_search", false),
+        new FlutterPageInfo(FlutterPageType.HOTEL_CITY_CHOOSE, "/city/choose", "城市选择", "city_choose", false),
+        new FlutterPageInfo(FlutterPageType.CALENDAR, "/calendar", "日历", "calendar", false)));
+  }
+
+  /** The list asked the server for the n-th time and shows its hotels again. */
+  private boolean reloaded(Activity list, int n) {
+    return waitFor(() -> server.calls(LIST).size() == n && ComposeTree.texts(list).contains("星美酒店(北京国贸店)"), 5000);
   }
 
   @After
@@ -93,6 +113,72 @@ public class HotelComposeListTest {
         waitFor(() -> server.calls(LIST).size() == 2, 5000));
     String body = server.calls(LIST).get(1).body;
     assertTrue(body, body.contains("\"subType\":\"4\"") && body.contains("\"subTypeOpt\":\"asc\""));
+  }
+
+  @Test
+  public void priceLocationAndBrandFiltersGoIntoTheRequest() throws Exception {
+    Activity list = open("");
+    ComposeTree.click(list, "价格区间");
+    idle(300);
+    ComposeTree.click(list, "¥150-¥300");
+    ComposeTree.click(list, "确定");
+    assertTrue(reloaded(list, 2));
+    assertTrue(server.calls(LIST).get(1).body, server.calls(LIST).get(1).body.contains("\"price\":\"150-300\""));
+    ComposeTree.click(list, "位置距离");
+    idle(300);
+    ComposeTree.click(list, "1km");
+    ComposeTree.click(list, "确定");
+    assertTrue(reloaded(list, 3));
+    String body = server.calls(LIST).get(2).body;
+    assertTrue(body, body.contains("\"landmarkId\":[501]") && body.contains("\"distance\":\"1km\""));
+    ComposeTree.click(list, "美居酒店");
+    assertTrue(reloaded(list, 4));
+    assertTrue(server.calls(LIST).get(3).body, server.calls(LIST).get(3).body.contains("\"brandIds\":[\"B2\"]"));
+  }
+
+  @Test
+  public void searchAndCityPagesAnswerReloadTheList() throws Exception {
+    Activity list = open("");
+    ComposeTree.click(list, "位置/品牌/酒店");
+    Intent search = nextStarted();
+    assertEquals(SMFlutterActivity.class.getName(), search.getComponent().getClassName());
+    shadowOf(list).receiveResult(search, Activity.RESULT_OK, flutterResult("landmarkName", "国贸"));
+    assertTrue(reloaded(list, 2));
+    assertTrue(server.calls(LIST).get(1).body.contains("\"keyword\":\"国贸\""));
+    ComposeTree.click(list, "北京");
+    Intent city = nextStarted();
+    assertEquals(SMFlutterActivity.class.getName(), city.getComponent().getClassName());
+    shadowOf(list).receiveResult(city, Activity.RESULT_OK, flutterResult("areaName", "上海", "areaCode", "310100"));
+    assertTrue("a new city reloads its conditions and hotels",
+        waitFor(() -> server.calls(LIST).size() == 3 && server.calls(CONDITIONS).size() == 2, 5000));
+    String body = server.calls(LIST).get(2).body;
+    assertTrue(body, body.contains("\"cityCode\":\"310100\"") && !body.contains("keyword"));
+  }
+
+  @Test
+  public void datePickedInTheCalendarReloadsTheList() throws Exception {
+    SelectTimeLayout.fullDayRoom = false;
+    Activity list = open("");
+    ComposeTree.click(list, "住");
+    assertNull("hourly rooms have no date choice", nextStarted());
+    SelectTimeLayout.fullDayRoom = true;
+    ComposeTree.click(list, "住");
+    Intent calendar = nextStarted();
+    assertEquals(SMFlutterActivity.class.getName(), calendar.getComponent().getClassName());
+    // the calendar page reports the pick to the native side
+    AppServiceRouter.get().onCalendarChanged(
+        new CalendarParams("2026-12-24", "2026-12-24", "2026-12-26", "2026-12-23", false, false, 0L, 2L));
+    assertTrue(reloaded(list, 2));
+    String body = server.calls(LIST).get(1).body;
+    assertTrue(body, body.contains("\"beginDate\":\"2026-12-24\"") && body.contains("\"endDate\":\"2026-12-26\""));
+    assertTrue(waitFor(() -> ComposeTree.texts(list).contains("12.26"), 3000));
+  }
+
+  /** The answer a Flutter page hands back to its native caller. */
+  private static Intent flutterResult(String... keysAndValues) {
+    java.util.HashMap<String, Object> map = new java.util.HashMap<>();
+    for (int i = 0; i < keysAndValues.length; i += 2) map.put(keysAndValues[i], keysAndValues[i + 1]);
+    return new Intent().putExtra("ActivityResult", map);
   }
 
   @Test
