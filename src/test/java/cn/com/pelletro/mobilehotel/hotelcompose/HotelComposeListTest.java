@@ -194,6 +194,18 @@ public class HotelComposeListTest {
   }
 
   @Test
+  public void nearTheEndTheNextPageLoadsUntilTheTotal() throws Exception {
+    String firstPage = new String(java.nio.file.Files.readAllBytes(
+        java.nio.file.Paths.get("stubs/hotelapi/data/" + LIST + ".json")), "UTF-8").replace("\"total\": 2", "\"total\": 4");
+    server.answerOnce(LIST, HotelApiServer.success(LIST, firstPage));
+    open("");
+    assertTrue("the second page is asked for", waitFor(() -> server.calls(LIST).size() == 2, 5000));
+    assertTrue(server.calls(LIST).get(1).body.contains("\"pageIndex\":2"));
+    waitFor(() -> false, 1500);
+    assertEquals("four hotels held of four: no third page", 2, server.calls(LIST).size());
+  }
+
+  @Test
   public void noHotelsShowsTheEmptyPage() throws Exception {
     server.answerOnce(LIST, HotelApiServer.success(LIST, "{\"list\":[],\"total\":0}"));
     Activity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
