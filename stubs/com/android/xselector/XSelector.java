@@ -8,4 +8,8 @@ public class XSelector {
     public static ShapeSelector shapeSelector() {
         return new ShapeSelector();
     }
+
+    public static com.android.xselector.selector.ColorSelector colorSelector() {
+        return new com.android.xselector.selector.ColorSelector();
+    }
 }

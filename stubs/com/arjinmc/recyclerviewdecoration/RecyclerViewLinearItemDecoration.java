@@ -15,6 +15,8 @@ public class RecyclerViewLinearItemDecoration extends RecyclerView.ItemDecoratio
     private final int thickness;
     private final boolean firstLineVisible;
     private final boolean lastLineVisible;
+    private final int paddingStart;
+    private final int paddingEnd;
 
     private RecyclerViewLinearItemDecoration(Builder b) {
         paint.setColor(b.color);
@@ -22,6 +24,8 @@ public class RecyclerViewLinearItemDecoration extends RecyclerView.ItemDecoratio
         thickness = b.thickness;
         firstLineVisible = b.firstLineVisible;
         lastLineVisible = b.lastLineVisible;
+        paddingStart = b.paddingStart;
+        paddingEnd = b.paddingEnd;
     }
 
     private static boolean isVertical(RecyclerView parent) {
@@ -56,8 +60,8 @@ public class RecyclerViewLinearItemDecoration extends RecyclerView.ItemDecoratio
             Rect offsets = new Rect();
             getItemOffsets(offsets, child, parent, state);
             if (vertical) {
-                if (offsets.top > 0) c.drawRect(bounds.left, bounds.top, bounds.right, bounds.top + offsets.top, paint);
-                if (offsets.bottom > 0) c.drawRect(bounds.left, bounds.bottom - offsets.bottom, bounds.right, bounds.bottom, paint);
+                if (offsets.top > 0) c.drawRect(bounds.left + paddingStart, bounds.top, bounds.right - paddingEnd, bounds.top + offsets.top, paint);
+                if (offsets.bottom > 0) c.drawRect(bounds.left + paddingStart, bounds.bottom - offsets.bottom, bounds.right - paddingEnd, bounds.bottom, paint);
             } else {
                 if (offsets.left > 0) c.drawRect(bounds.left, bounds.top, bounds.left + offsets.left, bounds.bottom, paint);
                 if (offsets.right > 0) c.drawRect(bounds.right - offsets.right, bounds.top, bounds.right, bounds.bottom, paint);
@@ -70,12 +74,32 @@ public class RecyclerViewLinearItemDecoration extends RecyclerView.ItemDecoratio
         private int thickness = 1;
         private boolean firstLineVisible;
         private boolean lastLineVisible;
+        private int paddingStart;
+        private int paddingEnd;
 
         public Builder(Context context) {
         }
 
         public Builder color(int color) {
             this.color = color;
+            return this;
+        }
+
+        /** A colour as "#RRGGBB" or "#AARRGGBB". */
+        public Builder color(String color) {
+            this.color = android.graphics.Color.parseColor(color);
+            return this;
+        }
+
+        /** Space in px left free before a vertical list's line. */
+        public Builder paddingStart(int padding) {
+            this.paddingStart = padding;
+            return this;
+        }
+
+        /** Space in px left free after a vertical list's line. */
+        public Builder paddingEnd(int padding) {
+            this.paddingEnd = padding;
             return this;
         }
 

@@ -15,10 +15,13 @@ public class TwinklingRefreshLayout extends RelativeLayout {
     private final int touchSlop;
     private IHeaderView headerView;
     private RefreshListenerAdapter listener;
-    private boolean refreshing;
+    protected boolean isRefreshing;
     private boolean dragging;
     private float downY;
     private float offset;
+    private boolean enableLoadmore = true;
+    protected boolean isLoadingMore;
+    private IBottomView bottomView;
 
     public TwinklingRefreshLayout(Context context) {
         this(context, null);
@@ -54,19 +57,46 @@ public class TwinklingRefreshLayout extends RelativeLayout {
 
     /** Shows the header and calls onRefresh, unless a refresh is already running. */
     public void startRefresh() {
-        if (refreshing) {
+        if (isRefreshing) {
             return;
         }
-        refreshing = true;
+        isRefreshing = true;
         moveTo(headerHeight);
         if (headerView != null) headerView.startAnim();
         if (listener != null) listener.onRefresh(this);
     }
 
     public void finishRefreshing() {
-        refreshing = false;
+        isRefreshing = false;
         moveTo(0);
         if (headerView != null) headerView.reset();
+    }
+
+    public void setEnableLoadmore(boolean enable) {
+        enableLoadmore = enable;
+    }
+
+    public boolean isEnableLoadmore() {
+        return enableLoadmore;
+    }
+
+    public void setBottomView(IBottomView bottom) {
+        bottomView = bottom;
+    }
+
+    /** Calls onLoadMore when loading more is on and none is running (the list reached its end). */
+    public void startLoadMore() {
+        if (!enableLoadmore || isLoadingMore) {
+            return;
+        }
+        isLoadingMore = true;
+        if (bottomView != null) bottomView.startAnim();
+        if (listener != null) listener.onLoadMore(this);
+    }
+
+    public void finishLoadmore() {
+        isLoadingMore = false;
+        if (bottomView != null) bottomView.reset();
     }
 
     /** The first child after the header: the view being refreshed. */
@@ -87,7 +117,7 @@ public class TwinklingRefreshLayout extends RelativeLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (refreshing) {
+        if (isRefreshing) {
             return super.onInterceptTouchEvent(ev);
         }
         switch (ev.getActionMasked()) {
@@ -111,7 +141,7 @@ public class TwinklingRefreshLayout extends RelativeLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (refreshing) {
+        if (isRefreshing) {
             return super.onTouchEvent(ev);
         }
         switch (ev.getActionMasked()) {

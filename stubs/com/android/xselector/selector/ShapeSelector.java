@@ -13,10 +13,38 @@ public class ShapeSelector {
     private Integer bgColor;
     private float tlRadiusDp;
     private float brRadiusDp;
+    private Integer strokeColor;
+    private Integer selectedStrokeColor;
+    private Integer selectedBgColor;
+    private int strokeWidthPx;
 
     /** Solid background colour as "#AARRGGBB" or "#RRGGBB". */
     public ShapeSelector defaultBgColor(String color) {
         this.bgColor = android.graphics.Color.parseColor(color);
+        return this;
+    }
+
+    /** Outline colour as "#AARRGGBB" or "#RRGGBB". */
+    public ShapeSelector defaultStrokeColor(String color) {
+        this.strokeColor = android.graphics.Color.parseColor(color);
+        return this;
+    }
+
+    /** Outline width in px. */
+    public ShapeSelector strokeWidth(int px) {
+        this.strokeWidthPx = px;
+        return this;
+    }
+
+    /** Outline colour while the view is selected. */
+    public ShapeSelector selectedStrokeColor(String color) {
+        this.selectedStrokeColor = android.graphics.Color.parseColor(color);
+        return this;
+    }
+
+    /** Background colour while the view is selected. */
+    public ShapeSelector selectedBgColor(String color) {
+        this.selectedBgColor = android.graphics.Color.parseColor(color);
         return this;
     }
 
@@ -46,7 +74,24 @@ public class ShapeSelector {
     }
 
     public void into(View view) {
+        GradientDrawable drawable = shape(view, bgColor, strokeColor);
+        if (selectedBgColor == null && selectedStrokeColor == null) {
+            view.setBackground(drawable);
+            return;
+        }
+        android.graphics.drawable.StateListDrawable states = new android.graphics.drawable.StateListDrawable();
+        states.addState(new int[]{android.R.attr.state_selected}, shape(view,
+                selectedBgColor != null ? selectedBgColor : bgColor,
+                selectedStrokeColor != null ? selectedStrokeColor : strokeColor));
+        states.addState(new int[0], drawable);
+        view.setBackground(states);
+    }
+
+    private GradientDrawable shape(View view, Integer bgColor, Integer strokeColor) {
         GradientDrawable drawable = new GradientDrawable();
+        if (strokeColor != null && strokeWidthPx > 0) {
+            drawable.setStroke(strokeWidthPx, strokeColor);
+        }
         if (colorResIds != null) {
             int[] colors = new int[colorResIds.length];
             for (int i = 0; i < colors.length; i++) {
@@ -65,6 +110,6 @@ public class ShapeSelector {
         } else {
             drawable.setCornerRadius(radiusDp * density);
         }
-        view.setBackground(drawable);
+        return drawable;
     }
 }

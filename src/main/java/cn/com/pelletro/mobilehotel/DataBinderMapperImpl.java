@@ -58,6 +58,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/fusion_order_detail_item_0", R.layout.fusion_order_detail_item);
     LAYOUTS.put("layout/fusion_order_detail_item_item_0", R.layout.fusion_order_detail_item_item);
     LAYOUTS.put("layout/order_cancel_success_activity2_0", R.layout.order_cancel_success_activity2);
+    LAYOUTS.put("layout/activity_hotel_comment_list2_0", R.layout.activity_hotel_comment_list2);
+    LAYOUTS.put("layout/activity_hotel_comment_list2_item_0", R.layout.activity_hotel_comment_list2_item);
+    LAYOUTS.put("layout/activity_hotel_comment_list2_item_pic_item_0", R.layout.activity_hotel_comment_list2_item_pic_item);
+    LAYOUTS.put("layout/branch_hotel_bottom_slogon_layout2_0", R.layout.branch_hotel_bottom_slogon_layout2);
+    LAYOUTS.put("layout/branch_hotel_center_tabs_item_layout2_0", R.layout.branch_hotel_center_tabs_item_layout2);
+    LAYOUTS.put("layout/hotel_comment_list_fragment2_layout_0", R.layout.hotel_comment_list_fragment2_layout);
+    LAYOUTS.put("layout/hotel_comment_tabs_item_layout2_0", R.layout.hotel_comment_tabs_item_layout2);
   }
 
   @Override
@@ -108,6 +115,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/fusion_order_detail_item_0": return new FusionOrderDetailItemBindingImpl(component, view);
       case "layout/fusion_order_detail_item_item_0": return new FusionOrderDetailItemItemBindingImpl(component, view);
       case "layout/order_cancel_success_activity2_0": return new OrderCancelSuccessActivity2BindingImpl(component, view);
+      case "layout/activity_hotel_comment_list2_0": return new ActivityHotelCommentList2BindingImpl(component, view);
+      case "layout/activity_hotel_comment_list2_item_0": return new ActivityHotelCommentList2ItemBindingImpl(component, view);
+      case "layout/activity_hotel_comment_list2_item_pic_item_0": return new ActivityHotelCommentList2ItemPicItemBindingImpl(component, view);
+      case "layout/branch_hotel_bottom_slogon_layout2_0": return new BranchHotelBottomSlogonLayout2BindingImpl(component, view);
+      case "layout/branch_hotel_center_tabs_item_layout2_0": return new BranchHotelCenterTabsItemLayout2BindingImpl(component, view);
+      case "layout/hotel_comment_list_fragment2_layout_0": return new HotelCommentListFragment2LayoutBindingImpl(component, view);
+      case "layout/hotel_comment_tabs_item_layout2_0": return new HotelCommentTabsItemLayout2BindingImpl(component, view);
       default: throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
   }

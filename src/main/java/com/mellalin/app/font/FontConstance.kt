@@ -14,6 +14,14 @@ object FontConstance {
     private var priceDinTypeface: Typeface? = null
 
     /**
+     * The medium weight of the system sans-serif face, for titles and names.
+     */
+    @JvmStatic
+    fun getMediumTypeface(context: Context): Typeface {
+        return Typeface.create("sans-serif-medium", Typeface.NORMAL)
+    }
+
+    /**
      * The DIN face used for prices. When the font asset is missing or unreadable, the default
      * bold face is used instead.
      */

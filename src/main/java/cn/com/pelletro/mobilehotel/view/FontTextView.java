@@ -26,6 +26,11 @@ public class FontTextView extends AppCompatTextView {
         removePadding();
     }
 
+    /** Sets only the bottom padding, in px. */
+    public void setPaddingBottom(int bottom) {
+        setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight(), bottom);
+    }
+
     /**
      * Drops the font's extra top and bottom padding; a subclass may keep it.
      */

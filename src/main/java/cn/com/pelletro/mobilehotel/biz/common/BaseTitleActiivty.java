@@ -22,6 +22,8 @@ public abstract class BaseTitleActiivty extends BaseActivity implements View.OnC
     protected NetworkLayout networkLayout;
     protected TextView retryButton;
     protected BaseActivity context;
+    /** The screen's root view (the title base layout), the anchor pop-ups are shown over. */
+    protected View rootView;
 
     private void initTitleLayout() {
         // The title layout and content views exist only after the base layout is set in onCreate.
@@ -66,6 +68,7 @@ public abstract class BaseTitleActiivty extends BaseActivity implements View.OnC
         // Calls the parent's setContentView directly, because this class's overloads insert into
         // contentContainer, which is not yet found.
         super.setContentView(R.layout.T);
+        rootView = ((android.view.ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
         initContentViews();
         initTitleLayout();
     }

@@ -227,4 +227,16 @@ object PictureUtils {
             listener
         )
     }
+
+    /**
+     * 网络图片预览：从第 position 张（从 0 起）开始看 urls 里的图片
+     */
+    @JvmStatic
+    fun preViewImage(mContext: Context, position: Int, urls: List<String>) {
+        val medias = ArrayList(urls.map { LocalMedia.generateHttpAsLocalMedia(it) })
+        PictureSelector.create(mContext)
+            .openPreview()
+            .setImageEngine(GlideEngine.createGlideEngine())
+            .startActivityPreview(position, false, medias)
+    }
 }

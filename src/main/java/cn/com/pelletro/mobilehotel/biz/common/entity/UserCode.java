@@ -60,6 +60,19 @@ public enum UserCode {
     }
 
     /**
+     * The price code of the level with this level code, e.g. "40001" gives "JKJ"; any other value
+     * (a price code already, null) comes back unchanged.
+     */
+    public static String getPriceCodeByLevelCode(String levelCode) {
+        for (UserCode userCode : values()) {
+            if (TextUtils.equals(levelCode, userCode.getLevelCode())) {
+                return userCode.getPriceCode();
+            }
+        }
+        return levelCode;
+    }
+
+    /**
      * Null or unknown price codes return false.
      */
     public static boolean isUserCode(String priceCode) {

@@ -103,4 +103,22 @@ public final class CommonUtil {
                 .onForwardToSettings((scope, deniedList) -> scope.showForwardToSettingsDialog(deniedList, denied, "去设置", "取消"))
                 .request((allGranted, grantedList, deniedList) -> callback.onResult(allGranted, grantedList));
     }
+
+    /**
+     * Plain picture urls as pager items of one picture type ("2" for a photo; "0" would be a
+     * video); a null list gives an empty one.
+     */
+    public static List<cn.com.pelletro.mobilehotel.biz.common.entity.HotelPicBean.VideoAndPicUrl> stringArray2VideoPicUrlList(List<String> urls, String picType) {
+        List<cn.com.pelletro.mobilehotel.biz.common.entity.HotelPicBean.VideoAndPicUrl> items = new java.util.ArrayList<>();
+        if (urls == null) {
+            return items;
+        }
+        for (String url : urls) {
+            cn.com.pelletro.mobilehotel.biz.common.entity.HotelPicBean.VideoAndPicUrl item = new cn.com.pelletro.mobilehotel.biz.common.entity.HotelPicBean.VideoAndPicUrl();
+            item.setPicUrl(url);
+            item.setPic_type(picType);
+            items.add(item);
+        }
+        return items;
+    }
 }

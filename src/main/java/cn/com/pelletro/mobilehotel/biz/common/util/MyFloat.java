@@ -19,6 +19,18 @@ public final class MyFloat {
         }
     }
 
+    /** As parseFloat(String), with defaultFloat in place of 0 for what does not parse. */
+    public static float parseFloat(String strnum, float defaultFloat) {
+        if (strnum == null || strnum.isEmpty()) {
+            return defaultFloat;
+        }
+        try {
+            return Float.parseFloat(strnum);
+        } catch (NumberFormatException e) {
+            return defaultFloat;
+        }
+    }
+
     /** A decimal string without trailing zeros and without a trailing dot: "12.50" gives "12.5", "12.00" gives "12". */
     public static String removeZeroAndDot(String strnum) {
         if (strnum == null || strnum.indexOf('.') < 0) {

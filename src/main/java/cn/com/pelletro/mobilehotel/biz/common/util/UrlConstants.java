@@ -231,6 +231,14 @@ public class UrlConstants {
      */
     public static final String agreeNotification = getHost() + "commonResource/v2.2/agreeNotification";
 
+    // 旧版酒店详情：酒店图片、点评分数、点评列表、管家详情。The legacy detail screens read these
+    // names; the hotel's pictures and comments are the resources above, the housekeeper's is its own.
+    public static final String HOTEL_PICTURES = hotelPicList;
+    public static final String HOTEL_COMMENT_SCORE = hotelAvgComment;
+    public static final String COMMENT_LIST = commentListHotel;
+    public static final String HOTEL_COMMENT_LIST = commentListHotel;
+    public static final String HOUSEKEEPER_DETAIL = getHost() + "houseKeeperResource/v1.1/getHouseKeeperDetail";
+
     /**
      * Static fields above call this during class initialisation, so the host is the one of the
      * environment at that point. No trailing slash is added here; Constants.mAPI() ends with one.

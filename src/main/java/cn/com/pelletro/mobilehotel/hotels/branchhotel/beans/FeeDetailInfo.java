@@ -14,6 +14,44 @@ public class FeeDetailInfo implements Serializable {
     private String num;
     private String price;
     private String msj;
+    private String atime;
+    private String minuPrice;
+    /** The promotion (price) code the night is sold under. */
+    private String code;
+    private int maxRoomCount;
+    private boolean memberUpgradeActivity;
+
+    public FeeDetailInfo() {
+    }
+
+    /**
+     * One night of a room type's price list: date, member price, rack price, the lowest price,
+     * the promotion code and how many rooms can be booked at it.
+     */
+    public FeeDetailInfo(String atime, String price, String msj, String minuPrice, String code, int maxRoomCount) {
+        this.atime = atime;
+        this.price = price;
+        this.msj = msj;
+        this.minuPrice = minuPrice;
+        this.code = code;
+        this.maxRoomCount = maxRoomCount;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public int getMaxRoomCount() {
+        return maxRoomCount;
+    }
+
+    public boolean isMemberUpgradeActivity() {
+        return memberUpgradeActivity;
+    }
+
+    public void setMemberUpgradeActivity(boolean memberUpgradeActivity) {
+        this.memberUpgradeActivity = memberUpgradeActivity;
+    }
 
     public String getNum() {
         return num;
