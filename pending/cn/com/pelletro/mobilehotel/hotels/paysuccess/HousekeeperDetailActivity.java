@@ -17,7 +17,7 @@ import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
 import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
 import cn.com.pelletro.mobilehotel.biz.common.CommenRequest;
-import cn.com.pelletro.mobilehotel.biz.common.RequestCallBackDefaults;
+import cn.com.pelletro.mobilehotel.biz.common.RequestErrorHandler;
 import cn.com.pelletro.mobilehotel.biz.common.entity.BaseBean;
 import cn.com.pelletro.mobilehotel.biz.common.util.CommonUtil;
 import cn.com.pelletro.mobilehotel.biz.common.util.MyFloat;
@@ -212,12 +212,12 @@ public class HousekeeperDetailActivity extends BaseTitleActiivty {
 
                     @Override
                     public Boolean showErrorToast() {
-                        return RequestCallBackDefaults.showErrorToast(this);
+                        return RequestErrorHandler.showErrorToast(this);
                     }
 
                     @Override
                     public void onLoaderFail(Object msg) {
-                        RequestCallBackDefaults.onLoaderFail(this,msg);
+                        RequestErrorHandler.onLoaderFail(this,msg);
                     }
                 });
     }
