@@ -21,9 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Hotel reviews, both versions, opened the way the detail screens open them (toHotelCommentList). */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1200dp")
 public class HotelReviewsTest {
   private static final String SCORE = "commentResource/v2.4/getHotelAvgComment";
   private static final String LIST = "commentResource/v2.4/commentListHotel";
@@ -53,10 +55,15 @@ public class HotelReviewsTest {
     Intent started = shadowOf(caller).getNextStartedActivity();
     assertEquals("H1001", started.getType());
     Activity reviews = launch(started);
-    boolean scored = waitFor(() -> shown(reviews).contains("4.7"), 8000);
+    boolean listed = waitFor(() -> shown(reviews).contains("房间干净，前台服务热情"), 8000);
     String text = shown(reviews);
-    assertTrue(text, scored && text.contains("酒店点评") && text.contains("4.9"));
+    assertTrue(text, listed);
+    assertTrue(text, text.contains("全部(3)") && text.contains("好评(2)") && text.contains("中评(1)") && text.contains("差评(0)"));
+    assertTrue(text, text.contains("4.7") && text.contains("干净卫生(2)"));
+    assertTrue(text, text.contains("酒店回复：感谢您的入住"));
     assertTrue(server.calls(SCORE).get(0).body.contains("hotelId=H1001"));
+    String firstPage = server.calls(LIST).get(0).body;
+    assertTrue(firstPage, firstPage.contains("hotelId=H1001") && firstPage.contains("pageIndex=1"));
   }
 
   @Test
