@@ -47,4 +47,14 @@ public class HotelPhotosTest {
     String body = server.calls(PICS).get(0).body;
     assertTrue(body, body.contains("H1001"));
   }
+
+  @Test
+  public void withoutPhotosTheTypeRowIsHidden() throws Exception {
+    server.answerOnce(PICS, "{\"retCode\":200,\"retMsg\":\"成功\",\"success\":true,\"retValue\":[]}");
+    Activity caller = org.robolectric.Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+    HotelPhotoActivity.toHotelPhotoActivity(caller, "H1001");
+    Activity photos = launch(org.robolectric.Shadows.shadowOf(caller).getNextStartedActivity());
+    assertTrue(waitFor(() -> texts(photos.getWindow().getDecorView()).contains("酒店照片(0张)"), 8000));
+    assertEquals(android.view.View.GONE, photos.findViewById(cn.com.pelletro.mobilehotel.R.id.rv_hotel_pic_title).getVisibility());
+  }
 }
