@@ -78,6 +78,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/homepage_haowu_share_0", R.layout.homepage_haowu_share);
     LAYOUTS.put("layout/fragment_mine_new_630_0", R.layout.fragment_mine_new_630);
     LAYOUTS.put("layout/user_rights_item_0", R.layout.user_rights_item);
+    LAYOUTS.put("layout/activity_hotel_comment_list2_0", R.layout.activity_hotel_comment_list2);
+    LAYOUTS.put("layout/activity_hotel_comment_list2_item_0", R.layout.activity_hotel_comment_list2_item);
+    LAYOUTS.put("layout/activity_hotel_comment_list2_item_pic_item_0", R.layout.activity_hotel_comment_list2_item_pic_item);
+    LAYOUTS.put("layout/branch_hotel_center_tabs_item_layout2_0", R.layout.branch_hotel_center_tabs_item_layout2);
+    LAYOUTS.put("layout/hotel_comment_list_fragment2_layout_0", R.layout.hotel_comment_list_fragment2_layout);
+    LAYOUTS.put("layout/hotel_comment_tabs_item_layout2_0", R.layout.hotel_comment_tabs_item_layout2);
   }
 
   @Override
@@ -148,6 +154,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/homepage_haowu_share_0": return new HomepageHaowuShareBindingImpl(component, view);
       case "layout/fragment_mine_new_630_0": return new FragmentMineNew630BindingImpl(component, view);
       case "layout/user_rights_item_0": return new UserRightsItemBindingImpl(component, view);
+      case "layout/activity_hotel_comment_list2_0": return new ActivityHotelCommentList2BindingImpl(component, view);
+      case "layout/activity_hotel_comment_list2_item_0": return new ActivityHotelCommentList2ItemBindingImpl(component, view);
+      case "layout/activity_hotel_comment_list2_item_pic_item_0": return new ActivityHotelCommentList2ItemPicItemBindingImpl(component, view);
+      case "layout/branch_hotel_center_tabs_item_layout2_0": return new BranchHotelCenterTabsItemLayout2BindingImpl(component, view);
+      case "layout/hotel_comment_list_fragment2_layout_0": return new HotelCommentListFragment2LayoutBindingImpl(component, view);
+      case "layout/hotel_comment_tabs_item_layout2_0": return new HotelCommentTabsItemLayout2BindingImpl(component, view);
       default: throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
   }

@@ -5,12 +5,14 @@ import androidx.annotation.Keep;
 import java.io.Serializable;
 
 /**
- * A hotel's feature label on the list card (e.g. a member discount): its text and colour (#AARRGGBB).
+ * One feature tag of a hotel ("special"): its text, text colour and border colour, colours as
+ * "#RRGGBB" strings the way the hotel payload carries them.
  */
 @Keep
 public class SpecialInfo implements Serializable {
     private String name;
     private String color;
+    private String borderColor;
 
     public String getName() {
         return name;
@@ -26,5 +28,13 @@ public class SpecialInfo implements Serializable {
 
     public void setColor(String color) {
         this.color = color;
+    }
+
+    public String getBorderColor() {
+        return borderColor;
+    }
+
+    public void setBorderColor(String borderColor) {
+        this.borderColor = borderColor;
     }
 }

@@ -210,7 +210,7 @@ public class ActivityHotelCommentList2ItemBindingImpl extends ActivityHotelComme
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The avatar is loaded by URL; a null URL is passed on as it is.
-            DataBindingAdapter.setImageViewUrl(this.imageAvatar, beanMemberHead, false, null, null);
+            DataBindingAdapter.setImageViewUrl(this.imageAvatar, beanMemberHead, false, null, null, null);
             this.replyLayout.setVisibility(BeanReplyIsEmptyViewGONEViewVISIBLE);
             TextViewBindingAdapter.setText(this.mboundView3, beanCommentTime);
             this.picList.setVisibility(beanPicturesEmptyViewGONEViewVISIBLE);

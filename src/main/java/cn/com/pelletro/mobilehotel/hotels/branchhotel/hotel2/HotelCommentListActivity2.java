@@ -169,8 +169,8 @@ public class HotelCommentListActivity2 extends BaseTitleActiivty {
                 .radius(12)
                 .defaultBgColor("#FFFFFF")
                 .into(binding.tabsLayout);
-        binding.bottomSlogonLayout.viewLineLeft.setParams(new int[]{10461087, -140533857}, new float[]{0.0f, 0.97f});
-        binding.bottomSlogonLayout.viewLineRight.setParams(new int[]{-140533857, 10461087}, new float[]{0.0f, 0.97f});
+        binding.bottomSlogonLayout.moduleTitleLeft.setParams(new int[]{10461087, -140533857}, new float[]{0.0f, 0.97f});
+        binding.bottomSlogonLayout.moduleTitleRight.setParams(new int[]{-140533857, 10461087}, new float[]{0.0f, 0.97f});
         // Label selections are only sent on to the all-comments fragment.
         tagsLiveData.observe(this, labels -> {
             dispatchLabels(labels);

@@ -110,7 +110,7 @@ public class ActivityHotelCommentList2ItemPicItemBindingImpl extends ActivityHot
         // Mask 0x3 covers both flags, so the image reloads when bean changes (0x1) or after
         // invalidateAll (0x2); a null bean is passed through as is.
         if ((dirtyFlags & 0x3L) != 0) {
-            cn.com.pelletro.mobilehotel.util.DataBindingAdapter.setImageViewUrl(this.picImage, bean, false, null, null);
+            cn.com.pelletro.mobilehotel.util.DataBindingAdapter.setImageViewUrl(this.picImage, bean, false, null, null, null);
         }
     }
     // dirty flag

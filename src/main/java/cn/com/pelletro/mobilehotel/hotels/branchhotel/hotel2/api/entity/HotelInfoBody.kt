@@ -23,4 +23,7 @@ data class HotelInfoBody(
     var sharingMemberId: String?,
     var showType: Int?,
     var filterTypeList: List<Int>?
-)
+) {
+    // The empty body Java callers fill through the setters (@NoArgAllOpen has no compiler plugin here).
+    constructor() : this(2, "", "", null, null, null, null, null, null, null, null, null, null)
+}

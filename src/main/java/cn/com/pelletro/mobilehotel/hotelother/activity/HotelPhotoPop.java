@@ -232,7 +232,7 @@ public class HotelPhotoPop extends BasePopupWindow {
             if (item != null) {
                 Glide.with(context)
                         .load(item.getPicUrl())
-                        .diskCacheStrategy(DiskCacheStrategy.d)
+                        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                         .fitCenter()
                         .into(photoView);
             }

@@ -62,7 +62,7 @@ public class HotelCommentListFragment2 extends Fragment {
 
     private void initView() {
         commentsAdapter = new HotelCommentsAdapter();
-        binding.recyclerView.setAdapter(commentsAdapter);
+        binding.rvComment.setAdapter(commentsAdapter);
         NoDataLayout emptyView = (NoDataLayout) getLayoutInflater().inflate(R.layout.empty_view, null);
         emptyView.setEmptyBackground("#EDEEEF");
         emptyView.setType(NoDataType.hotelComment);
@@ -71,13 +71,13 @@ public class HotelCommentListFragment2 extends Fragment {
         XSelector.shapeSelector()
                 .radius(12)
                 .defaultBgColor("#FFFFFF")
-                .into(binding.recyclerView);
+                .into(binding.rvComment);
 
 
         // The guard keeps the divider from being added twice if initView runs again on the same
         // RecyclerView. Each extra decoration would stack another line.
-        if (binding.recyclerView.getItemDecorationCount() == 0) {
-            binding.recyclerView.addItemDecoration(new RecyclerViewLinearItemDecoration.Builder(getContext())
+        if (binding.rvComment.getItemDecorationCount() == 0) {
+            binding.rvComment.addItemDecoration(new RecyclerViewLinearItemDecoration.Builder(getContext())
                     .paddingStart(ConvertUtils.dp2px(15))
                     .paddingEnd(ConvertUtils.dp2px(15))
                     .color("#F0F0F0")
@@ -87,14 +87,14 @@ public class HotelCommentListFragment2 extends Fragment {
 
         ProgressLayout headerView = new ProgressLayout(getContext());
         headerView.setColorSchemeColors(getResources().getColor(R.color.theme_color));
-        binding.refreshLayout.setHeaderView(headerView);
-        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
+        binding.twinkRefreshLayout.setHeaderView(headerView);
+        binding.twinkRefreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
                 // A refresh starts over at page 1. Load-more is switched back on because a short
                 // final page may have turned it off.
-                binding.refreshLayout.setEnableLoadmore(true);
+                binding.twinkRefreshLayout.setEnableLoadmore(true);
                 pageIndex = 1;
                 requestComments(pageIndex);
                 // Refreshing finishes as soon as the request is sent, not when it returns. The
@@ -114,7 +114,7 @@ public class HotelCommentListFragment2 extends Fragment {
         });
 
         LoadingView loadingView = new LoadingView(getContext());
-        binding.refreshLayout.setBottomView(loadingView);
+        binding.twinkRefreshLayout.setBottomView(loadingView);
 
 
     }
@@ -143,16 +143,16 @@ public class HotelCommentListFragment2 extends Fragment {
                 CommentResultBean commentResultBean = entity.getObjectData(CommentResultBean.class);
                 if (pageIndex == 1) {
                     commentsAdapter.setNewData(commentResultBean.getCommentList());
-                    binding.recyclerView.scrollToPosition(0);
+                    binding.rvComment.scrollToPosition(0);
                 } else {
                     commentsAdapter.addData(commentResultBean.getCommentList());
                 }
                 // A page with fewer than 10 items is taken as the last page, so load-more is
                 // turned off. For example, 7 results stops paging, while exactly 10 allows one
                 // more request that may come back empty.
-                binding.refreshLayout.setEnableLoadmore(commentResultBean.getCommentList().size() >= 10);
+                binding.twinkRefreshLayout.setEnableLoadmore(commentResultBean.getCommentList().size() >= 10);
                 //改变背景样式
-                binding.cardView.setCardBackgroundColor(commentsAdapter.getData().isEmpty() ? ColorUtils.string2Int("#00000000") : ColorUtils.string2Int("#FFFFFF"));
+                binding.commentCardView.setCardBackgroundColor(commentsAdapter.getData().isEmpty() ? ColorUtils.string2Int("#00000000") : ColorUtils.string2Int("#FFFFFF"));
             }
 
             @Override
@@ -204,7 +204,7 @@ public class HotelCommentListFragment2 extends Fragment {
         for (HotelCommentTag label : labels) {
             labelList.add(String.valueOf(label.getCode()));
         }
-        binding.refreshLayout.startRefresh();
+        binding.twinkRefreshLayout.startRefresh();
     }
 
     @Override
