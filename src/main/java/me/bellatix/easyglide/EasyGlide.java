@@ -18,6 +18,11 @@ public final class EasyGlide {
     }
 
     /** A circle crop; borderWidth and borderColor draw a ring when the width is above 0. */
+    /** Loads url into the view, showing placeholder while it loads and when it fails. */
+    public static void loadImage(ImageView imageView, Context context, Object url, int placeholder) {
+        Glide.with(context).load(url).placeholder(placeholder).error(placeholder).into(imageView);
+    }
+
     public static void loadCircleWithBorderImage(ImageView imageView, Context context, String url,
                                                  int borderWidth, int borderColor, @DrawableRes int placeholder) {
         RequestOptions options = RequestOptions.circleCropTransform().placeholder(placeholder).error(placeholder);

@@ -130,27 +130,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mLoadMoreEnable;
     }
 
-    /** Appends the items (null adds none). */
-    public void addData(java.util.Collection<? extends T> data) {
-        if (data == null || data.isEmpty()) {
-            return;
-        }
-        int start = mData.size();
-        mData.addAll(data);
-        notifyItemRangeInserted(start, data.size());
-    }
-
-    private boolean mLoadMoreEnable;
-
-    /** Kept for the caller; this stand-in shows no load-more footer. */
-    public void setEnableLoadMore(boolean enable) {
-        mLoadMoreEnable = enable;
-    }
-
-    public boolean isLoadMoreEnable() {
-        return mLoadMoreEnable;
-    }
-
     public void setOnItemChildClickListener(OnItemChildClickListener listener) {
         mOnItemChildClickListener = listener;
     }
