@@ -15,7 +15,9 @@ public class TwinklingRefreshLayout extends RelativeLayout {
     private final int touchSlop;
     private IHeaderView headerView;
     private RefreshListenerAdapter listener;
-    private boolean refreshing;
+    protected boolean isRefreshing;
+    protected boolean isLoadingMore;
+    private boolean enableLoadmore = true;
     private boolean dragging;
     private float downY;
     private float offset;
@@ -54,19 +56,31 @@ public class TwinklingRefreshLayout extends RelativeLayout {
 
     /** Shows the header and calls onRefresh, unless a refresh is already running. */
     public void startRefresh() {
-        if (refreshing) {
+        if (isRefreshing) {
             return;
         }
-        refreshing = true;
+        isRefreshing = true;
         moveTo(headerHeight);
         if (headerView != null) headerView.startAnim();
         if (listener != null) listener.onRefresh(this);
     }
 
     public void finishRefreshing() {
-        refreshing = false;
+        isRefreshing = false;
         moveTo(0);
         if (headerView != null) headerView.reset();
+    }
+
+    /** Kept for the caller; the stand-in has no over-scroll bounce. */
+    public void setEnableOverScroll(boolean enable) {
+    }
+
+    public void setEnableLoadmore(boolean enable) {
+        enableLoadmore = enable;
+    }
+
+    public void finishLoadmore() {
+        isLoadingMore = false;
     }
 
     /** The first child after the header: the view being refreshed. */
@@ -87,7 +101,7 @@ public class TwinklingRefreshLayout extends RelativeLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (refreshing) {
+        if (isRefreshing) {
             return super.onInterceptTouchEvent(ev);
         }
         switch (ev.getActionMasked()) {
@@ -111,7 +125,7 @@ public class TwinklingRefreshLayout extends RelativeLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
-        if (refreshing) {
+        if (isRefreshing) {
             return super.onTouchEvent(ev);
         }
         switch (ev.getActionMasked()) {

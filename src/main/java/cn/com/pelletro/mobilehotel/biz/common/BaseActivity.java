@@ -1,6 +1,7 @@
 package cn.com.pelletro.mobilehotel.biz.common;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -287,6 +288,13 @@ public class BaseActivity extends RxAppCompatActivity implements PagePropertyTra
         } catch (Exception ex) {
             ex.printStackTrace();
         }
+    }
+
+    /**
+     * Opens the screen cls from context, with no extras.
+     */
+    public static void toActivity(Context context, Class<?> cls) {
+        context.startActivity(new Intent(context, cls));
     }
 
     protected String getPreviousPageName() {

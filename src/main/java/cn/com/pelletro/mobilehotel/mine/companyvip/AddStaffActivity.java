@@ -110,7 +110,7 @@ public class AddStaffActivity extends BaseTitleActiivty {
         hashMap.put("name", name);
         hashMap.put("phoneNumber", phoneNumber);
         hashMap.put("email", email);
-        new CommenRequest(context, hashMap, UrlConstants.ADD_STAFF).start(new BaseRequest.RequestObjectCallBack() {
+        new CommenRequest(context, hashMap, UrlConstants.addCorporateMember).start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFail() {
 

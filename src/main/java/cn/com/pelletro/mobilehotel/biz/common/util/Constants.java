@@ -49,8 +49,6 @@ public class Constants {
     public static final String COMMON_PASSAGER_DETAIL = mAPI() + "travelerResource/v1.1/getTravelerById";
     public static final String QUERY_PASSAGER_LIST = mAPI() + "travelerResource/v1.1/getAllTravelerByCreate";
     public static final String MEMBER_ID_TYPE_LIST = mAPI() + "memberResource/v1.1/getIdTypeList";
-    public static final String COMMON_PASSENGER_LIST = QUERY_PASSAGER_LIST;
-    public static final String MEMBER_ID_TYPES = MEMBER_ID_TYPE_LIST;
     // 常用地址、发票抬头：列表与增删改
     public static final String COMMON_ADDRESS_LIST = mAPI() + "addressResource/v1.1/getAddress";
     public static final String COMMON_INVOICE_LIST = mAPI() + "invoiceResource/v1.1/invoiceGet";

@@ -204,4 +204,35 @@ public class HttpUtils {
             return null;
         }
     }
+
+    /**
+     * POSTs params (with the common parameters) and the files (form name -> local path; a missing
+     * file is left out) as one multipart body; returns the response text, or "" when the network
+     * is down. isSecure asks for the app's secure channel, which this client does not have apart.
+     */
+    public static String upLoadFileByPost(String url, boolean isSecure, Map<String, Object> params,
+                                          Map<String, String> files) throws java.io.IOException {
+        Map addCommonParams = addCommonParams(params == null ? new HashMap() : params);
+        okhttp3.MultipartBody.Builder body = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM);
+        for (Object key : addCommonParams.keySet()) {
+            body.addFormDataPart(String.valueOf(key), String.valueOf(addCommonParams.get(key)));
+        }
+        if (files != null) {
+            for (Map.Entry<String, String> file : files.entrySet()) {
+                java.io.File f = file.getValue() == null ? null : new java.io.File(file.getValue());
+                if (f != null && f.isFile()) {
+                    body.addFormDataPart(file.getKey(), f.getName(),
+                            okhttp3.RequestBody.create(f, okhttp3.MediaType.parse("application/octet-stream")));
+                }
+            }
+        }
+        if (!NetStatusUtil.isNetConnect()) return "";
+        okhttp3.Request request = new okhttp3.Request.Builder().url(url).post(body.build()).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            okhttp3.ResponseBody responseBody = response.body();
+            String text = responseBody != null ? responseBody.string().trim() : "";
+            LoggerUtil.json(text);
+            return text;
+        }
+    }
 }

@@ -120,8 +120,6 @@ public class UrlConstants {
      */
     public static final String addCorporateMember = getHost() + "corporateMemberResource/v1.0/addCorporateMember";
 
-    public static final String ADD_STAFF = addCorporateMember;
-
     /**
      * 企业会员管理
      */

@@ -17,6 +17,12 @@ fun Activity.setOnClickOnClickListener(listener: View.OnClickListener, vararg id
     }
 }
 
+fun View.setOnClickOnClickListener(listener: View.OnClickListener, vararg ids: Int) {
+    ids.forEach { id ->
+        this.findViewById<View>(id)?.setOnClickListener(listener)
+    }
+}
+
 /**
  * 扩展函数：等待 View 宽高可用（大于 0）后回调一次
  */

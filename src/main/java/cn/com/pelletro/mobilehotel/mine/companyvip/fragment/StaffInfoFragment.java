@@ -96,7 +96,7 @@ public class StaffInfoFragment extends BaseFragment implements TextWatcher {
         map.put("field", keyword);
         map.put("pageIndex", pageIndex);
         map.put("pageSize", pageSize);
-        CommenRequest request = new CommenRequest(getContext(), map, UrlConstants.N);
+        CommenRequest request = new CommenRequest(getContext(), map, UrlConstants.corporateMemberRoster);
 
 
         request.start(new BaseRequest.RequestObjectCallBack() {
@@ -268,7 +268,7 @@ public class StaffInfoFragment extends BaseFragment implements TextWatcher {
         map.put("phoneNumber", memberPhone);
         map.put("memberPhone", UserInfoUtil.getCorporateInfo().getMemberPhone());
         map.put("status", status);
-        CommenRequest request = new CommenRequest(getContext(), map, UrlConstants.O);
+        CommenRequest request = new CommenRequest(getContext(), map, UrlConstants.manageCorporateMember);
 
 
         request.start(new BaseRequest.RequestObjectCallBack() {

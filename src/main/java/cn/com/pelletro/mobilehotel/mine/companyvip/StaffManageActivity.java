@@ -61,9 +61,9 @@ public class StaffManageActivity extends BaseTitleActiivty {
         fragments.add(StaffInfoFragment.newInstance());
         fragments.add(WaitAuditFragment.newInstance());
         setNotificationBarAllColor(getResources().getColor(R.color.company_vip_blue));
-        titleBar.setTitleBackgroundColor(getResources().getColor(R.color.company_vip_blue));
-        titleBar.setBackIconResource(R.drawable.white_back_icon);
-        titleBar.setTitleTextColor(Color.WHITE);
+        titleLayout.setTitleBackgroundColor(getResources().getColor(R.color.company_vip_blue));
+        titleLayout.setBackIconResource(R.drawable.white_back_icon);
+        titleLayout.setTitleTextColor(Color.WHITE);
 
         titles.add("员工信息");
         titles.add("待审核");
@@ -118,7 +118,7 @@ public class StaffManageActivity extends BaseTitleActiivty {
         params.put("memberPhone", UserInfoUtil.getCorporateInfo().getMemberPhone());
         params.put("status", 1);
         params.put("field", "");
-        new CommenRequest(context, params, UrlConstants.GET_CORPORATE_MEMBER_LIST).start(new BaseRequest.RequestObjectCallBack() {
+        new CommenRequest(context, params, UrlConstants.corporateMemberRoster).start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFail() {
             }

@@ -10,8 +10,8 @@ public class GetSuccessActivity extends BaseTitleActiivty {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_get_success);
-        // titleView comes from BaseTitleActiivty and is used here only after setContentView has
+        // titleLayout comes from BaseTitleActiivty and is used here only after setContentView has
         // run.
-        titleView.setTitle("领取成功");
+        titleLayout.setTitle("领取成功");
     }
 }

@@ -101,7 +101,7 @@ public class CorporateMemberInfoActivity  extends BaseTitleActiivty {
     private void loadCorporateInfo(){
         HashMap<String, Object> params = new HashMap<String, Object>();
         params.put("memberPhone", UserInfoUtil.getUserInfo().getMemberPhone());
-        new CommenRequest(context, params, UrlConstants.GET_CORPORATE_MEMBER_INFO).start(new BaseRequest.RequestObjectCallBack() {
+        new CommenRequest(context, params, UrlConstants.queryCorporateMemberInfoByMemberPhone).start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFail() {
             }
@@ -148,7 +148,7 @@ public class CorporateMemberInfoActivity  extends BaseTitleActiivty {
             return;
         }
 
-        CommonUploadFileRequest request = new CommonUploadFileRequest(context, UrlConstants.UPDATE_CORPORATE_MEMBER_INFO, true, params, files);
+        CommonUploadFileRequest request = new CommonUploadFileRequest(context, UrlConstants.completeCorporateMemberInfo, true, params, files);
         request.start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFail() {

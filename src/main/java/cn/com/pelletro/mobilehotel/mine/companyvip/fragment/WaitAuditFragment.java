@@ -71,7 +71,7 @@ public class WaitAuditFragment extends Fragment {
         params.put("memberPhone", UserInfoUtil.getCorporateInfo().getMemberPhone());
         // 2同意 3拒绝
         params.put("status",auditStatus);
-        new CommenRequest(getContext(), params, UrlConstants.O)
+        new CommenRequest(getContext(), params, UrlConstants.manageCorporateMember)
                 .start(new BaseRequest.RequestObjectCallBack() {
 
                     @Override
@@ -107,7 +107,7 @@ public class WaitAuditFragment extends Fragment {
         params.put("field","");
         params.put("pageIndex",pageIndex);
         params.put("pageSize",pageSize);
-        new CommenRequest(getContext(), params, UrlConstants.N)
+        new CommenRequest(getContext(), params, UrlConstants.corporateMemberRoster)
                 .start(new BaseRequest.RequestObjectCallBack() {
 
                     @Override

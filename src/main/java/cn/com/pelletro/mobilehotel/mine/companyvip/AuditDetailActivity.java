@@ -58,7 +58,7 @@ public class AuditDetailActivity extends BaseTitleActiivty {
         HashMap hashMap = new HashMap();
         hashMap.put("memberPhone", UserInfoUtil.getCorporateInfo().getMemberPhone());
         hashMap.put("status", 0);
-        new CommenRequest(context, hashMap, UrlConstants.AUDIT_LIST).start(new BaseRequest.RequestObjectCallBack() {
+        new CommenRequest(context, hashMap, UrlConstants.queryAuditInfoByMemberPhone).start(new BaseRequest.RequestObjectCallBack() {
 
             @Override
             public void onLoaderFail() {
@@ -112,9 +112,9 @@ public class AuditDetailActivity extends BaseTitleActiivty {
         fragments.add(AuditInfoFragment.newInstance(2));
         fragments.add(AuditInfoFragment.newInstance(3));
         setNotificationBarAllColor(getResources().getColor(R.color.company_vip_blue));
-        titleBar.setTitleBackgroundColor(getResources().getColor(R.color.company_vip_blue));
-        titleBar.setBackIconResource(R.drawable.white_back_icon);
-        titleBar.setTitleTextColor(Color.WHITE);
+        titleLayout.setTitleBackgroundColor(getResources().getColor(R.color.company_vip_blue));
+        titleLayout.setBackIconResource(R.drawable.white_back_icon);
+        titleLayout.setTitleTextColor(Color.WHITE);
 
         tabTitles.add("全部");
         tabTitles.add("已通过");

@@ -59,7 +59,7 @@ public class AuditInfoFragment extends Fragment {
         map.put("status", status);
         map.put("pageIndex", pageIndex);
         map.put("pageSize", pageSize);
-        CommenRequest request = new CommenRequest(getContext(), map, UrlConstants.P);
+        CommenRequest request = new CommenRequest(getContext(), map, UrlConstants.queryAuditInfoByMemberPhone);
         request.start(new BaseRequest.RequestObjectCallBack() {
 
             @Override

@@ -99,10 +99,10 @@ public class MyTwinkingRefreshLayout extends TwinklingRefreshLayout {
      * 刷新完成
      */
     public void refreshComplete(int dataSize) {
-        if (p) {
+        if (isLoadingMore) {
             finishLoadmore();
         }
-        if (o) {
+        if (isRefreshing) {
             finishRefreshing();
         }
         // Load-more stays on only when the page held at least 10 items; fewer means the last page
