@@ -24,20 +24,4 @@ public final class RequestErrorHandler {
 
     public static void handleFailure(Object callBack, Object bean) {
     }
-
-    public static Boolean defaultShowErrorToast(Object callBack) {
-        return true;
-    }
-
-    public static void defaultOnLoaderFail(Object callBack) {
-    }
-
-    public static void defaultOnLoaderFail(Object callBack, Object bean) {
-    }
-
-    public static void defaultOnLoaderFailWithData(Object callBack, Object bean) {
-    }
-
-    public static void handleFail(Object callBack, Object bean) {
-    }
 }

@@ -49,14 +49,6 @@ public class Constants {
     public static final String COMMON_PASSAGER_DETAIL = mAPI() + "travelerResource/v1.1/getTravelerById";
     public static final String QUERY_PASSAGER_LIST = mAPI() + "travelerResource/v1.1/getAllTravelerByCreate";
     public static final String MEMBER_ID_TYPE_LIST = mAPI() + "memberResource/v1.1/getIdTypeList";
-    // 常用地址、发票抬头：列表与增删改
-    public static final String COMMON_ADDRESS_LIST = mAPI() + "addressResource/v1.1/getAddress";
-    public static final String COMMON_INVOICE_LIST = mAPI() + "invoiceResource/v1.1/invoiceGet";
-    public static final String ADD_INVOICE = mAPI() + "invoiceResource/v1.1/invoiceAdd";
-    public static final String UPDATE_INVOICE = mAPI() + "invoiceResource/v1.1/invoiceMod";
-    public static final String DELETE_INVOICE = mAPI() + "invoiceResource/v1.1/invoiceDel";
-    // 积分明细
-    public static final String INTEGRAL_DETAIL_LIST = mAPI() + "integralResource/v1.1/getMemIntDetail";
     // 版本检查（设置页的新版本提示与升级弹窗查同一接口）
     public static final String CHECK_VERSION = mAPI() + "c/api/app/basic/checkVersion";
     public static final String APP_VERSION_CHECK = CHECK_VERSION;
