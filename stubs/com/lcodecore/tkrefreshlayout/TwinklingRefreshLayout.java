@@ -81,6 +81,10 @@ public class TwinklingRefreshLayout extends RelativeLayout {
         isLoadingMore = false;
     }
 
+    /** Bouncing past the ends; the stand-in has none to switch. */
+    public void setEnableOverScroll(boolean enable) {
+    }
+
     public void setEnableLoadmore(boolean enable) {
         enableLoadmore = enable;
     }
