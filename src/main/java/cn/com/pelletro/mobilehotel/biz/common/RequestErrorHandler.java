@@ -30,4 +30,11 @@ public final class RequestErrorHandler {
 
     public static void handleFailure(Object callBack, Object bean) {
     }
+
+    public static Boolean defaultShowErrorToast(Object callBack) {
+        return true;
+    }
+
+    public static void defaultOnLoaderFail(Object callBack, Object bean) {
+    }
 }
