@@ -183,7 +183,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             if (special.getParent() instanceof ViewGroup) {
                 ((ViewGroup) special.getParent()).removeView(special);
             }
-            K holder = createBaseViewHolder(special);
+            // A header or empty view is no item layout: it gets a plain holder.
+            @SuppressWarnings("unchecked")
+            K holder = (K) new BaseViewHolder(special);
             holder.adapter = this;
             return holder;
         }
