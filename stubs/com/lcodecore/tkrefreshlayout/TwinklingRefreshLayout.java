@@ -19,7 +19,6 @@ public class TwinklingRefreshLayout extends RelativeLayout {
     protected boolean isLoadingMore;
     private boolean enableLoadmore = true;
     private View targetView;
-    private IBottomView bottomView;
     private boolean dragging;
     private float downY;
     private float offset;
@@ -73,8 +72,8 @@ public class TwinklingRefreshLayout extends RelativeLayout {
         if (headerView != null) headerView.reset();
     }
 
+    /** The load-more footer; the stand-in draws none. */
     public void setBottomView(IBottomView bottom) {
-        bottomView = bottom;
     }
 
     public void finishLoadmore() {

@@ -12,26 +12,19 @@ public class DateTimeUtils {
 
     private static final String[] WEEK_DAYS = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
 
-    private static long dayIndex(Calendar calendar) {
-        Calendar day = Calendar.getInstance();
-        day.clear();
-        day.set(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
-        return (day.getTimeInMillis() + day.get(Calendar.ZONE_OFFSET) + day.get(Calendar.DST_OFFSET)) / 86400000L;
-    }
-
     /** Days from start to end: 1 when end is the day after start, negative when end is earlier. */
     public static int getBetweenDay(Calendar start, Calendar end) {
-        return (int) (dayIndex(end) - dayIndex(start));
+        return cn.com.pelletro.mobilehotel.biz.common.util.DateTimeUtils.getBetweenDay(start, end);
     }
 
     /** Compares the days of two calendars: positive when first is a later day, 0 on the same day. */
     public static int compareCal(Calendar first, Calendar second) {
-        return Long.compare(dayIndex(first), dayIndex(second));
+        return Integer.signum(getBetweenDay(second, first));
     }
 
     /** Whether the calendar's day is yesterday. */
     public static boolean isYesterday(Calendar calendar) {
-        return getBetweenDay(calendar, Calendar.getInstance()) == 1;
+        return cn.com.pelletro.mobilehotel.biz.common.util.DateTimeUtils.isYesterday(calendar);
     }
 
     /** The day as yyyy-MM-dd. */

@@ -11,7 +11,7 @@ import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
 import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
 import cn.com.pelletro.mobilehotel.biz.common.CommenRequest;
-import cn.com.pelletro.mobilehotel.biz.common.RequestCallBackDefaults;
+import cn.com.pelletro.mobilehotel.biz.common.RequestErrorHandler;
 import cn.com.pelletro.mobilehotel.biz.common.entity.BaseBean;
 import cn.com.pelletro.mobilehotel.biz.common.entity.CorporateInfo;
 import cn.com.pelletro.mobilehotel.biz.common.util.UrlConstants;
@@ -115,12 +115,12 @@ public class CorporateMemberInfoActivity  extends BaseTitleActiivty {
 
             @Override
             public Boolean showErrorToast() {
-                return RequestCallBackDefaults.showErrorToast(this);
+                return RequestErrorHandler.showErrorToast(this);
             }
 
             @Override
             public void onLoaderFail(Object data) {
-                RequestCallBackDefaults.onLoaderFail(this, data);
+                RequestErrorHandler.onLoaderFail(this, data);
             }
         });
     }
@@ -164,12 +164,12 @@ public class CorporateMemberInfoActivity  extends BaseTitleActiivty {
 
             @Override
             public Boolean showErrorToast() {
-                return RequestCallBackDefaults.showErrorToast(this);
+                return RequestErrorHandler.showErrorToast(this);
             }
 
             @Override
             public void onLoaderFail(Object data) {
-                RequestCallBackDefaults.onLoaderFail(this, data);
+                RequestErrorHandler.onLoaderFail(this, data);
             }
         });
     }

@@ -12,7 +12,7 @@ import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
 import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
 import cn.com.pelletro.mobilehotel.biz.common.CommenRequest;
-import cn.com.pelletro.mobilehotel.biz.common.RequestCallBackDefaults;
+import cn.com.pelletro.mobilehotel.biz.common.RequestErrorHandler;
 import cn.com.pelletro.mobilehotel.biz.common.entity.BaseBean;
 import cn.com.pelletro.mobilehotel.biz.common.util.UrlConstants;
 import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
@@ -133,12 +133,12 @@ public class StaffManageActivity extends BaseTitleActiivty {
 
             @Override
             public Boolean showErrorToast() {
-                return RequestCallBackDefaults.showErrorToast(this);
+                return RequestErrorHandler.showErrorToast(this);
             }
 
             @Override
             public void onLoaderFail(Object data) {
-                RequestCallBackDefaults.onLoaderFail(this, data);
+                RequestErrorHandler.onLoaderFail(this, data);
             }
         });
     }
