@@ -143,6 +143,12 @@ object AppRouter {
         return FlutterPageType.HOTEL_CITY_CHOOSE.newActivityDialogBuilder(dataMap)
     }
 
+    /** The legacy lists, trips and login open the hotel detail with the hotel's bean. */
+    @JvmStatic
+    fun openHotelDetail(context: Context?, hotel: cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelAllInfoBean) {
+        openHotelDetailById(context, hotel.hotelId, hotel.hof, hotel.hotelName)
+    }
+
     @JvmStatic
     @JvmOverloads
     fun openHotelDetailById(

@@ -118,6 +118,11 @@ public class BaseApplication extends MultiDexApplication {
         AppManager.getAppManager().finishAllActivity();
     }
 
+    //结束指定类的Activity
+    public void exitObjectActivity(Class<?> cls) {
+        AppManager.getAppManager().finishActivity(cls);
+    }
+
     //结束除指定Activity以外的Activity
     public void finishOtherActivity(Class<?> cls) {
         AppManager.getAppManager().finishOtherActivity(cls);

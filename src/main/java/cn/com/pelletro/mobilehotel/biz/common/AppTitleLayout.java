@@ -68,6 +68,11 @@ public class AppTitleLayout extends LinearLayout implements View.OnClickListener
         binding.titleText.setOnClickListener(listener);
     }
 
+    /** Clicks the right-hand action as a tap would. */
+    public void actionClick() {
+        binding.titleText.performClick();
+    }
+
     /**
      * 设置顶部右侧button文字
      */

@@ -37,4 +37,14 @@ public final class RequestErrorHandler {
 
     public static void defaultOnLoaderFail(Object callBack, Object bean) {
     }
+
+    public static Boolean commonHandleCommon(Object callBack) {
+        return true;
+    }
+
+    public static void commmonRequestFaile(Object callBack, Object bean) {
+    }
+
+    public static void defaultOnLoaderFailWithData(Object callBack, Object bean) {
+    }
 }

@@ -72,4 +72,19 @@ public class Constants {
     // 续住：续住订单详情、续住校验
     public static final String CONTINUE_ORDER_DETAIL_URL = mAPI() + "orderResource/v2.5/getContinueOrderDetail";
     public static final String CONTINUE_CHKIN_VDT_URL = mAPI() + "orderResource/v2.5/continueCheckinValidate";
+    // 旧版登录、动态码登录、注册、找回密码
+    public static final String LOGIN_URL = mAPI() + "memberResource/v1.1/login";
+    public static final String SEND_SHORT_MSG = mAPI() + "memberResource/v1.1/sendShortMsg";
+    public static final String VERIFY_SHORT_MSG = mAPI() + "memberResource/v1.1/checkShortMsg";
+    public static final String GET_VERIFY_CODE = mAPI() + "memberResource/v1.1/getVerifyCode";
+    public static final String CHECK_VERIFY_CODE = mAPI() + "memberResource/v1.1/checkVerifyCode";
+    public static final String CHECK_MEMBER_REGISTERED = mAPI() + "memberResource/v1.1/isRegistered";
+    public static final String CHECK_MEMBER_EXISTS = mAPI() + "memberResource/v1.1/isMemberExist";
+    public static final String MEMBER_REGISTER = mAPI() + "memberResource/v1.1/register";
+    public static final String NEWPHONE_LOGIN = LOGIN_URL;
+    public static final String NEWREQUESTCODE = SEND_SHORT_MSG;
+    public static final String RESET_PASSWORD = mAPI() + "memberResource/v1.1/resetPassword";
+    // 新人礼包、活动文案
+    public static final String k0 = mAPI() + "activityResource/v1.1/getNewPackage";
+    public static final String h0 = mAPI() + "activityResource/v1.1/searchActivityDoc";
 }

@@ -152,6 +152,10 @@ public class HttpUtils {
         return getStringByPostNocryo(url, hashMap);
     }
 
+    public static String getJsonByPostNocryo(String url, Map paramsMap) {
+        return getStringByPostNocryo(url, paramsMap);
+    }
+
     public static String getStringByPostNocryo(String url, Map paramsMap) {
         return getStringByPostNocryo(url, paramsMap, null);
     }

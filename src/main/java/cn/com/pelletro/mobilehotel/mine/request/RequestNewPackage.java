@@ -30,7 +30,7 @@ public class RequestNewPackage extends MyBaseRequest {
 	}
 
 	@Override
-	protected boolean deliverResult(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean obj) {
+	protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean obj) {
 		if (requestObjectCallBack != null && obj != null) {
 			// A null list means nothing was delivered; an empty list is still passed on.
 			List<NewPackage> list = obj.getArrayData(NewPackage.class);
@@ -43,7 +43,7 @@ public class RequestNewPackage extends MyBaseRequest {
 	}
 
 	@Override
-	protected boolean handleFailure(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean obj) {
+	protected boolean handleError(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean obj) {
 		// Every failure is swallowed silently: no base class handling and nothing reaches the
 		// callback.
 		return false;

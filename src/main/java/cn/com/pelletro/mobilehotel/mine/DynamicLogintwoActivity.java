@@ -10,18 +10,19 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.com.pelletro.mobilehotel.R;
-import cn.com.pelletro.mobilehotel.base.BaseTitleActiivty;
+import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
 import cn.com.pelletro.mobilehotel.mine.bean.CodeInfo;
-import cn.com.pelletro.mobilehotel.mine.bean.LoginInfo;
 import cn.com.pelletro.mobilehotel.mine.request.RequestLoginresult;
-import cn.com.pelletro.mobilehotel.startup.BaseRequest;
-import cn.com.pelletro.mobilehotel.startup.MainTabActivity;
+import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
+import cn.com.pelletro.mobilehotel.biz.common.entity.BaseBean;
+import cn.com.pelletro.mobilehotel.home.MainActivity;
 import cn.com.pelletro.mobilehotel.util.BackgroundTask;
-import cn.com.pelletro.mobilehotel.util.Constants;
-import cn.com.pelletro.mobilehotel.util.HttpUtils;
-import cn.com.pelletro.mobilehotel.util.ProgressDialogUtils;
-import cn.com.pelletro.mobilehotel.util.SharePreferencesUtil;
-import cn.com.pelletro.mobilehotel.util.ToastUtil;
+import cn.com.pelletro.mobilehotel.biz.common.util.Constants;
+import cn.com.pelletro.mobilehotel.biz.common.util.HttpUtils;
+import cn.com.pelletro.mobilehotel.biz.common.util.ProgressDialogUtils;
+import cn.com.pelletro.mobilehotel.biz.common.util.SharePreferencesUtil;
+import cn.com.pelletro.mobilehotel.biz.common.util.ToastUtil;
+import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
 
 import com.alibaba.fastjson.JSON;
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -34,7 +35,7 @@ import java.util.Map;
  * Second screen of the dynamic-password login: shows the number passed in as "mobile", resends the
  * code, and logs in with the 6-digit code.
  */
-public class DynamicLogintwo extends BaseTitleActiivty {
+public class DynamicLogintwoActivity extends BaseTitleActiivty {
 
     private TextView tv_dynamic_phone;//动态登录手机号
     private EditText et_verification_code;
@@ -109,11 +110,11 @@ public class DynamicLogintwo extends BaseTitleActiivty {
             ProgressDialogUtils.show(context);
             RequestLoginresult requestLoginresult = new RequestLoginresult(
                     context, map, Constants.NEWPHONE_LOGIN);
-            requestLoginresult.start(new BaseRequest.RequestResultCallBack() {
+            requestLoginresult.start(new BaseRequest.FailResultRequestObjectCallBack() {
 
                 @Override
-                public void onLoaderFinish(String result) {
-                    LoginInfo info = JSON.parseObject(result, LoginInfo.class);
+                public void onLoaderFinish(Object result) {
+                    BaseBean info = (BaseBean) result;
                     // The id returned by retValue is saved before the profile is fetched, so later
                     // requests can read user_id.
                     SharePreferencesUtil.saveStringData("user_id", info.getRetValue());
@@ -138,7 +139,7 @@ public class DynamicLogintwo extends BaseTitleActiivty {
     public  void  getdynamicpw(){
         if (!isConnect())// 没有联网
         {
-            ToastUtil.show(R.string.connectfailtoast);
+            ToastUtil.show(getString(R.string.connectfailtoast));
         } else {
             Map<String, String> map = new HashMap<String, String>();
             map.put("memberId", dynamicphone);
@@ -169,7 +170,7 @@ public class DynamicLogintwo extends BaseTitleActiivty {
                         try {
                             ProgressDialogUtils.dismiss();
                             ToastUtil.show("登录成功");
-                            MainTabActivity.toMainTabActivity(context);
+                            MainActivity.toMainActivity(context);
                             // finish() runs after MainTabActivity is started, so Back does not
                             // return to this login screen.
                             finish();
@@ -200,12 +201,12 @@ public class DynamicLogintwo extends BaseTitleActiivty {
         }
 
         @Override
-        protected String doWork() throws Exception {
+        protected String doInBackground() throws Exception {
             return HttpUtils.getJsonByPostNocryo(Constants.NEWREQUESTCODE,map).toString();
         }
 
         @Override
-        protected void onCompletion(String result, Throwable exception, boolean cancelled) {
+        protected void onPostExecute(String result, Throwable exception, boolean cancelled) {
 
             try {
                 if (!TextUtils.isEmpty(result)) {

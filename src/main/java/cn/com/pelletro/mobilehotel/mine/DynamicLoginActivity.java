@@ -28,7 +28,7 @@ import cn.com.pelletro.mobilehotel.router.AppRouter;
 import cn.com.pelletro.mobilehotel.startup.BaseApplication;
 import cn.com.pelletro.mobilehotel.util.VerifyStringType;
 import cn.com.pelletro.mobilehotel.view.FontTextView;
-import cn.com.pelletro.mobilehotel.webview.NormalWebActivity;
+import cn.com.pelletro.mobilehotel.webview.WebViewActivity;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.StringUtils;
@@ -91,7 +91,7 @@ public class DynamicLoginActivity extends BaseTitleActiivty {
         initView();
         // Runs after initView so restorePhone can fill the already-found edit field.
         readArguments(getIntent().getExtras());
-        TitleBarHelper.setBackDrableLeft(R.drawable.iv_close_icon);
+        titleLayout.setBackIconResource(R.drawable.iv_close_icon);
     }
 
     private void loadNewPackage() {
@@ -227,7 +227,7 @@ public class DynamicLoginActivity extends BaseTitleActiivty {
             params.put("memberId", phone);
             // The fixed message type asks the server for a login code for this number.
             params.put("memberShortMsgType", "6");
-            CommenRequest getVertifyCode = new CommenRequest(activity, params,
+            CommenRequest getVertifyCode = new CommenRequest(context, params,
                     Constants.SEND_SHORT_MSG);
             getVertifyCode.start(new BaseRequest.RequestObjectCallBack() {
 
@@ -302,7 +302,7 @@ public class DynamicLoginActivity extends BaseTitleActiivty {
     public void finish() {
         super.finish();
         // Uses the exit animation that pairs with the anim_to_up entry in onCreate.
-        activity.overridePendingTransition(R.anim.without_anim_out,R.anim.anim_to_bottom);
+        context.overridePendingTransition(R.anim.without_anim_out,R.anim.anim_to_bottom);
     }
 
     /**
@@ -378,10 +378,10 @@ public class DynamicLoginActivity extends BaseTitleActiivty {
                 startActivity(intent);
                 break;
             case R.id.tv_privacy_policy://隐私协议跳转
-                NormalWebActivity.toActivity(this, "http://m.hotel.example/h5/app/privacy.html");
+                WebViewActivity.toActivity(this, "http://m.hotel.example/h5/app/privacy.html");
                 break;
             case R.id.tv_service_agreement://服务条款跳转
-                NormalWebActivity.toActivity(this, "https://h5.hotel.example/protocol/membership_terms_of_service.html");
+                WebViewActivity.toActivity(this, "https://h5.hotel.example/protocol/membership_terms_of_service.html");
                 break;
             default:
                 super.onClick(v);

@@ -28,7 +28,7 @@ public class RequestSearchActivitityDoc extends MyBaseRequest {
 	}
 
 	@Override
-	protected boolean deliverResult(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean obj) {
+	protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean obj) {
 		if (requestObjectCallBack != null && obj != null) {
 			// getObjectData expects a single object, not an array; a null result counts as not
 			// delivered.

@@ -28,7 +28,7 @@ public class RequestValueCode extends MyBaseRequest {
 	}
 
 	@Override
-	protected boolean deliverResult(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean obj) {
+	protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean obj) {
 		// Unlike RequestMemberSign, this passes retValue through even when it is null or empty.
 		if (requestObjectCallBack != null & obj != null) {
 			requestObjectCallBack.onLoaderFinish(obj.getRetValue());

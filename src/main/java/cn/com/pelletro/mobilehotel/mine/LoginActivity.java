@@ -32,7 +32,7 @@ import cn.com.pelletro.mobilehotel.mine.bean.LoginFinishEventBus;
 import cn.com.pelletro.mobilehotel.util.BuglyHelper;
 import cn.com.pelletro.mobilehotel.util.VerifyStringType;
 import cn.com.pelletro.mobilehotel.view.FontTextView;
-import cn.com.pelletro.mobilehotel.webview.NormalWebActivity;
+import cn.com.pelletro.mobilehotel.webview.WebViewActivity;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -252,10 +252,10 @@ public class LoginActivity extends BaseTitleActiivty {
 				forwardResetPassword();
 				break;
 			case R.id.tv_privacy_policy:
-				NormalWebActivity.toActivity(this, "http://m.hotel-app.example/h5/app/privacy.html");
+				WebViewActivity.toActivity(this, "http://m.hotel-app.example/h5/app/privacy.html");
 				break;
 			case R.id.tv_service_agreement:
-				NormalWebActivity.toActivity(this, "https://h5.hotel-app.example/protocol/2.0_Sample_Hotel_Membership_Program_Terms_of_Service-new.html");
+				WebViewActivity.toActivity(this, "https://h5.hotel-app.example/protocol/2.0_Sample_Hotel_Membership_Program_Terms_of_Service-new.html");
 				break;
 			case R.id.img_nomal_login:
 				login();
@@ -269,7 +269,7 @@ public class LoginActivity extends BaseTitleActiivty {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_nomal_login_new);
-		titleBar.setBackDrableLeft(R.drawable.iv_close_icon);
+		titleLayout.setBackIconResource(R.drawable.iv_close_icon);
 		initView();
 		initData();
 	}

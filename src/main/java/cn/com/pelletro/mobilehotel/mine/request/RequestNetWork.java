@@ -32,7 +32,7 @@ public class RequestNetWork extends MyBaseRequest {
 	}
 
 	@Override
-	protected boolean deliverResult(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean obj) {
+	protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean obj) {
 		// The bean is passed through unparsed and may be null.
 		if (requestObjectCallBack != null) {
 			requestObjectCallBack.onLoaderFinish(obj);
@@ -43,7 +43,7 @@ public class RequestNetWork extends MyBaseRequest {
 	}
 
 	@Override
-	protected boolean handleFailure(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean obj) {
+	protected boolean handleError(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean obj) {
 		// The match is on the server's message text, so a change in that wording drops back to the
 		// default failure handling. obj must not be null here.
 		if (obj.getRetMsg().contains("邀请码错误")) {
@@ -52,7 +52,7 @@ public class RequestNetWork extends MyBaseRequest {
 			// case.
 			return false;
 		}
-		return super.handleFailure(requestObjectCallBack, obj);
+		return super.handleError(requestObjectCallBack, obj);
 	}
 
 }

@@ -29,18 +29,18 @@ public class RequestLoginresult extends MyBaseRequest {
 		this.context = context;
 		this.params = params;
 		this.url = url;
-		// extraParams is a field inherited from the base class, so it is set here rather than
-		// declared above.
-		this.extraParams = extraParams;
+		// The extra params go into the base class's headers field, so they are set here rather
+		// than declared above.
+		this.headers = extraParams;
 	}
 
 	@Override
 	protected String doRequest() throws Exception {
-		return HttpUtils.getStringByPostNocryo(url, params, extraParams).toString();
+		return HttpUtils.getStringByPostNocryo(url, params, headers).toString();
 	}
 
 	@Override
-	protected boolean deliverResult(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean obj) {
+	protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean obj) {
 		// The bean goes through unchecked and may be null; the callback must handle that.
 		if (requestObjectCallBack != null) {
 			requestObjectCallBack.onLoaderFinish(obj);

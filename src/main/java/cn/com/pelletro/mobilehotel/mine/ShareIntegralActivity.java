@@ -33,9 +33,9 @@ public class ShareIntegralActivity extends WebViewActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         activityDoc = (SearchActivityDoc) getIntent().getSerializableExtra("searchActivityDoc");
-        sharePopup = new SharePopUpWindow(context, 2);
-        titleLayout.setActionRightResource(R.drawable.icon_share);
-        titleLayout.setActionClickListener(new View.OnClickListener() {
+        sharePopup = new SharePopUpWindow(context, false);
+        titleBar.setActionRightResource(R.drawable.icon_share);
+        titleBar.setActionClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if(sharePopup.isShowing()){
@@ -46,7 +46,6 @@ public class ShareIntegralActivity extends WebViewActivity {
                 // A fresh id is made per share and given to both the popup and the shared URL, so
                 // each share can be matched to its link.
                 String shareId = UUIDGenerator.getUUID();
-                sharePopup.setUuid(shareId);
                 ShareBean shareBean = new ShareBean();
                 shareBean.setImageUrl(activityDoc.getShareImgUrl());
                 shareBean.setShareTitle(activityDoc.getTitle());
@@ -54,7 +53,7 @@ public class ShareIntegralActivity extends WebViewActivity {
                 // The id is appended with "?", so a shareUrl that already has a query string would
                 // end up with two.
                 shareBean.setShareUrl(activityDoc.getShareUrl() + "?shareId=" + shareId);
-                sharePopup.showAtLocation(titleLayout,shareBean);
+                sharePopup.showAtLocation(titleBar,shareBean);
                 CdpAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -75,10 +74,10 @@ public class ShareIntegralActivity extends WebViewActivity {
 
     @Override
     public void shareUrl(JSBean bean) {
-        if(titleLayout!=null){
+        if(titleBar!=null){
             // A share request from the page goes through the title action, so it toggles the same
             // popup as a tap.
-            titleLayout.actionClick();
+            titleBar.actionClick();
         }
     }
 
