@@ -116,6 +116,14 @@ public class WebViewActivity extends BaseActivity implements IWebviewContainer {
         }
     }
 
+    public void setTitleBarVisible(boolean flag) {
+        if (flag) {
+            titleBar.setVisibility(View.VISIBLE);
+        } else {
+            titleBar.setVisibility(View.GONE);
+        }
+    }
+
     public String geTitleText() {
         return titleText.getText().toString();
     }

@@ -342,7 +342,7 @@ object JSBridge {
 
     private fun setFullScreen(webView: WebView, model: OpenPageModel?, callback: String?) {
         val fullScreen = model?.params?.optBoolean("fullScreen", false) ?: false
-        val normalWebActivity = webView.context as? NormalWebActivity
+        val normalWebActivity = webView.context as? WebViewActivity
         normalWebActivity?.setTitleBarVisible(!fullScreen)
         sendResponse(webView, JSResponse.success(callback))
 
@@ -350,7 +350,7 @@ object JSBridge {
 
     private fun setStatusBarTextColor(webView: WebView, model: OpenPageModel?, callback: String?) {
         val isDark = model?.params?.optBoolean("isDark", false) ?: false
-        val normalWebActivity = webView.context as? NormalWebActivity
+        val normalWebActivity = webView.context as? WebViewActivity
         if (normalWebActivity != null) {
             AppStatusBarUtils.setStatusBarTextColor(normalWebActivity, isDark)
         }
