@@ -39,6 +39,14 @@ public final class CommonUtil {
         }
     }
 
+    /** Shakes the view sideways for a moment, to show a tap was taken. */
+    public static void viewShake(View view) {
+        android.view.animation.TranslateAnimation shake = new android.view.animation.TranslateAnimation(0, 10, 0, 0);
+        shake.setDuration(500);
+        shake.setInterpolator(new android.view.animation.CycleInterpolator(4));
+        view.startAnimation(shake);
+    }
+
     /** setVisible for several views at once. */
     public static void setVisible(boolean visible, View... views) {
         for (View view : views) {

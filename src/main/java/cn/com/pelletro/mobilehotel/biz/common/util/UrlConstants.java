@@ -246,6 +246,9 @@ public class UrlConstants {
     public static final String closeAutoRenewalUrl = getHost() + "memberResource/v2.6/closeAutoRenewal";
     public static final String SERVICE_COMMENT_TAGS = getHost() + "serviceResource/v2.0/getServiceCommentTags";
     public static final String SUBMIT_SERVICE_COMMENT = getHost() + "serviceResource/v2.0/addServiceComment";
+    // 客房服务：入住的房间和可选服务、提交服务
+    public static final String GUEST_ROOM_DATA = getHost() + "serviceResource/v2.0/getGuestRoomData";
+    public static final String SUBMIT_ROOM_SERVICE = getHost() + "serviceResource/v2.0/addRoomService";
     // 旧版酒店详情：酒店图片、点评分数、点评列表、管家详情。The legacy detail screens read these
     // names; the hotel's pictures and comments are the resources above, the housekeeper's is its own.
     public static final String HOTEL_PICTURES = hotelPicList;
