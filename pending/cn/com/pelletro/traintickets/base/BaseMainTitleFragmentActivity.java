@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.LayoutRes;
 
 import cn.com.pelletro.mobilehotel.biz.common.BaseMainFragmentActivity;
-import cn.com.pelletro.mobilehotel.biz.common.MobilehotelTitleLayout;
+import cn.com.pelletro.mobilehotel.view.MobilehotelTitleLayout;
 import cn.com.pelletro.mobilehotel.biz.common.NetworkLayout;
 import cn.com.pelletro.mobilehotel.startup.BaseLazyMainFragment;
 

@@ -26,6 +26,11 @@ public class RxAppCompatActivity extends AppCompatActivity {
         });
     }
 
+    /** Completes the stream when the activity reaches the given event. */
+    public final <T> Observable.Transformer<T, T> bindUntilEvent(ActivityEvent event) {
+        return source -> source.takeUntil(lifecycleSubject.filter(e -> e == event));
+    }
+
     private static ActivityEvent closingEvent(ActivityEvent event) {
         if (event == null) {
             return ActivityEvent.DESTROY;

@@ -199,7 +199,7 @@ public class FarePayActivity extends BaseTitleActiivty implements View.OnClickLi
     }
 
     private void initTitle() {
-        titleBar.setTitle("车票预订");
+        titleLayout.setTitle("车票预订");
     }
 
     /**

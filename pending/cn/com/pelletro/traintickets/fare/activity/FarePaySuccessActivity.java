@@ -50,7 +50,7 @@ public class FarePaySuccessActivity extends BaseTitleActiivty implements View.On
 		}
 	}
 	private void initTitle() {
-		titleBar.setTitle("支付结果");
+		titleLayout.setTitle("支付结果");
 	}
 	private void requestOrderDetail() {
 		// The result replaces retailOrder asynchronously; tapping detail before it arrives passes

@@ -53,7 +53,7 @@ public class FareToPayActivity extends BaseTitleActiivty implements View.OnClick
 		from=(String) getIntent().getStringExtra("from");
 	}
 	private void initTitle() {
-		titleBar.setTitle("下单成功");
+		titleLayout.setTitle("下单成功");
 	}
 	private void initView() {
 		timeView=(TextView) findViewById(R.id.pay_mptv_time);

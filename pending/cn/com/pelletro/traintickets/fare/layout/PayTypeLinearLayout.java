@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
 import cn.com.pelletro.mobilehotel.biz.common.entity.BaseBean;
-import cn.com.pelletro.mobilehotel.biz.common.log.Logger;
+import cn.com.pelletro.mobilehotel.biz.common.log.LoggerUtil;
 import cn.com.pelletro.mobilehotel.biz.common.util.ProgressDialogUtils;
 import cn.com.pelletro.mobilehotel.biz.common.util.SharePreferenceKeyUtil;
 import cn.com.pelletro.mobilehotel.biz.common.util.SharePreferencesUtil;
@@ -240,7 +240,7 @@ public class PayTypeLinearLayout extends LinearLayout {
             public void onLoaderFinish(Object o) {
                 BaseBean baseBean = (BaseBean) o;
                 String returnOrderInfo = baseBean.getRetValue();
-                Logger.i(returnOrderInfo);
+                LoggerUtil.i(returnOrderInfo);
                 // Cancels any earlier Alipay session before starting a new one, so only one is
                 // active at a time.
                 if (aliPayUtils != null) {

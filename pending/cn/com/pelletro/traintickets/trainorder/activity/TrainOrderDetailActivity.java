@@ -11,7 +11,7 @@ import android.widget.TextView;
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
 import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
-import cn.com.pelletro.mobilehotel.biz.common.log.Logger;
+import cn.com.pelletro.mobilehotel.biz.common.log.LoggerUtil;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
 import cn.com.pelletro.mobilehotel.biz.common.util.ProgressDialogUtils;
 import cn.com.pelletro.mobilehotel.view.FontTextView;
@@ -66,7 +66,7 @@ public class TrainOrderDetailActivity extends BaseTitleActiivty {
 
 
 	private void showCancelDialog() {
-		TicketOrderUtils.cancelOrder(activity, order, cancelDialog);
+		TicketOrderUtils.cancelOrder(context, order, cancelDialog);
 	}
 
 	/**
@@ -117,7 +117,7 @@ public class TrainOrderDetailActivity extends BaseTitleActiivty {
 	private void startRefreshTimer() {
 		// Bound to PAUSE so each onResume starts fresh timers without stacking the previous ones.
 		Observable.interval(10, TimeUnit.SECONDS)
-				.compose(activity.bindUntilEvent(ActivityEvent.PAUSE))
+				.compose(context.bindUntilEvent(ActivityEvent.PAUSE))
 				.observeOn(AndroidSchedulers.mainThread())
 				.subscribe(new Subscriber<Long>() {
 					@Override
@@ -132,7 +132,7 @@ public class TrainOrderDetailActivity extends BaseTitleActiivty {
 
 					@Override
 					public void onNext(Long aLong) {
-						Logger.i("刷新订单数据");
+						LoggerUtil.i("刷新订单数据");
 						requestOrderDetail();
 					}
 				});
@@ -140,7 +140,7 @@ public class TrainOrderDetailActivity extends BaseTitleActiivty {
 
 	private void requestOrderDetail() {
 		if (order != null) {
-			new RequestTrainOrderDetail(activity, order.getRetailOrderId()).start(new BaseRequest.RequestObjectCallBack() {
+			new RequestTrainOrderDetail(context, order.getRetailOrderId()).start(new BaseRequest.RequestObjectCallBack() {
 				@Override
 				public void onLoaderFinish(Object responseData) {
 					// The cast runs inside the try, so a response of another type leaves the
@@ -161,12 +161,12 @@ public class TrainOrderDetailActivity extends BaseTitleActiivty {
 	}
 
 	private void showReturnAllTickets() {
-		TicketOrderUtils.returnAllTickets(activity, order, returnDialog);
+		TicketOrderUtils.returnAllTickets(context, order, returnDialog);
 	}
 
 	private void returnTicketsForPassenger(PassengerInfo info) {
 		// The passenger argument is not used here; the whole order goes to the return dialog.
-		TicketOrderUtils.returnAllTickets(activity, order, returnDialog);
+		TicketOrderUtils.returnAllTickets(context, order, returnDialog);
 	}
 
 	private void refreshTipMessage () {
@@ -186,7 +186,7 @@ public class TrainOrderDetailActivity extends BaseTitleActiivty {
 			refreshTipMessage();
 
 			Observable.interval(1, TimeUnit.SECONDS)
-					.compose(activity.bindUntilEvent(ActivityEvent.PAUSE))
+					.compose(context.bindUntilEvent(ActivityEvent.PAUSE))
 					.observeOn(AndroidSchedulers.mainThread())
 					.subscribe(new Subscriber<Long>() {
 						@Override
@@ -250,17 +250,17 @@ public class TrainOrderDetailActivity extends BaseTitleActiivty {
 		payButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				FareToPayActivity.toFarePayActivity(activity,order,"2");
+				FareToPayActivity.toFarePayActivity(context,order,"2");
 			}
 		});
 
 		cancelButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				ProgressDialogUtils.show(activity);
+				ProgressDialogUtils.show(context);
 				// The order is fetched again before the dialog opens so cancellation acts on the
 				// current state.
-				new RequestTrainOrderDetail(activity, order.getRetailOrderId()).start(new BaseRequest.RequestObjectCallBack() {
+				new RequestTrainOrderDetail(context, order.getRetailOrderId()).start(new BaseRequest.RequestObjectCallBack() {
 					@Override
 					public void onLoaderFinish(Object responseData) {
 						ProgressDialogUtils.dismiss();
@@ -280,8 +280,8 @@ public class TrainOrderDetailActivity extends BaseTitleActiivty {
 		returnTicketsButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				ProgressDialogUtils.show(activity);
-				new RequestTrainOrderDetail(activity, order.getRetailOrderId()).start(new BaseRequest.RequestObjectCallBack() {
+				ProgressDialogUtils.show(context);
+				new RequestTrainOrderDetail(context, order.getRetailOrderId()).start(new BaseRequest.RequestObjectCallBack() {
 					@Override
 					public void onLoaderFinish(Object responseData) {
 						ProgressDialogUtils.dismiss();
@@ -314,7 +314,7 @@ public class TrainOrderDetailActivity extends BaseTitleActiivty {
 
 				// The calendar is passed even if the try failed, in which case it still holds the
 				// current time.
-				TicketQueryResultActivity.toResultActivity(activity,
+				TicketQueryResultActivity.toResultActivity(context,
 						instance,
 						order.getFromStationName(),
 						order.getFromStationCode(),

@@ -47,13 +47,13 @@ public class TrainOrderListBaseFragment extends BaseFragment {
     }
 
     private void initView() {
-        refreshLayout = e.findViewById(R.id.sr_refrsh_layout);
+        refreshLayout = rootView.findViewById(R.id.sr_refrsh_layout);
         refreshLayout.setEnableLoadmore(true);
         refreshLayout.setEnableLoadmore(true);
-        recyclerView = e.findViewById(R.id.rv_train_order_list);
+        recyclerView = rootView.findViewById(R.id.rv_train_order_list);
         adapter = new TrainTicketAdapter(getActivity());
         recyclerView.setAdapter(adapter);
-        recyclerView.setLayoutManager(new LinearLayoutManager(d));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
@@ -106,7 +106,7 @@ public class TrainOrderListBaseFragment extends BaseFragment {
             pageSize = orders.size() % 10 == 0 ? (orders.size() == 0 ? 10 : orders.size()) : Integer.MAX_VALUE;
         }
         params.put("page_size", pageSize);
-        MyBaseTrainRequest request = new MyBaseTrainRequest(d, TrainUrlConstance.getOrderListUrl, params);
+        MyBaseTrainRequest request = new MyBaseTrainRequest(activity, TrainUrlConstance.getOrderListUrl, params);
         request.start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFinish(Object responseObject) {
@@ -171,7 +171,7 @@ public class TrainOrderListBaseFragment extends BaseFragment {
         initData();
         // Paired with unregister in onDestroy.
         EventBus.getDefault().register(this);
-        return e;
+        return rootView;
     }
 
     @Override

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.biz.common.BaseActivity;
 import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
-import cn.com.pelletro.mobilehotel.biz.common.MobilehotelTitleLayout;
+import cn.com.pelletro.mobilehotel.view.MobilehotelTitleLayout;
 import cn.com.pelletro.mobilehotel.biz.common.RequestErrorHandler;
 import cn.com.pelletro.mobilehotel.biz.common.entity.BaseBean;
 import cn.com.pelletro.mobilehotel.biz.common.util.MyFloat;
@@ -212,7 +212,7 @@ public class TicketQueryResultActivity extends BaseActivity {
             durationSortText.setCompoundDrawablesWithIntrinsicBounds(null, timeSortTextDrawableTop, null, null);
         } else {
             durationSortText.setText("历时");
-            durationSortText.setTextColor(getResources().getColor(com.just.agentweb.R.color.c));
+            durationSortText.setTextColor(getResources().getColor(R.color.c));
             Drawable timeSortTextDrawableTop = getResources().getDrawable(R.drawable.bottom_duration_ic);
             durationSortText.setCompoundDrawablesWithIntrinsicBounds(null, timeSortTextDrawableTop, null, null);
         }
@@ -232,7 +232,7 @@ public class TicketQueryResultActivity extends BaseActivity {
         } else {
             // The indicator icon is shown only while at least one filter option stays checked.
             setFilterIconVisible(hasCheckedFilter());
-            filterText.setTextColor(getResources().getColor(com.just.agentweb.R.color.c));
+            filterText.setTextColor(getResources().getColor(R.color.c));
             Drawable timeSortTextDrawableTop = getResources().getDrawable(R.drawable.bottom_screen_ic);
             filterText.setCompoundDrawablesWithIntrinsicBounds(null, timeSortTextDrawableTop, null, null);
         }
@@ -265,7 +265,7 @@ public class TicketQueryResultActivity extends BaseActivity {
             priceSortText.setCompoundDrawablesWithIntrinsicBounds(null, timeSortTextDrawableTop, null, null);
         } else {
             priceSortText.setText("价格");
-            priceSortText.setTextColor(getResources().getColor(com.just.agentweb.R.color.c));
+            priceSortText.setTextColor(getResources().getColor(R.color.c));
             Drawable timeSortTextDrawableTop = getResources().getDrawable(R.drawable.bottom_price_ic);
             priceSortText.setCompoundDrawablesWithIntrinsicBounds(null, timeSortTextDrawableTop, null, null);
         }
@@ -307,7 +307,7 @@ public class TicketQueryResultActivity extends BaseActivity {
             timeSortText.setCompoundDrawablesWithIntrinsicBounds(null, timeSortTextDrawableTop, null, null);
         } else {
             timeSortText.setText("时间");
-            timeSortText.setTextColor(getResources().getColor(com.just.agentweb.R.color.c));
+            timeSortText.setTextColor(getResources().getColor(R.color.c));
             Drawable timeSortTextDrawableTop = getResources().getDrawable(R.drawable.bottom_set_out_ic);
             timeSortText.setCompoundDrawablesWithIntrinsicBounds(null, timeSortTextDrawableTop, null, null);
         }
@@ -559,14 +559,14 @@ public class TicketQueryResultActivity extends BaseActivity {
     }
 
     private void bindListeners() {
-        titleLayout.backButton.setOnClickListener(new View.OnClickListener() {
+        titleLayout.tv_back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 finish();
             }
         });
 
-        titleLayout.titleText.setOnClickListener(new View.OnClickListener() {
+        titleLayout.tv_title.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 swapStations();
@@ -721,7 +721,7 @@ public class TicketQueryResultActivity extends BaseActivity {
         titleLayout = (MobilehotelTitleLayout) findViewById(R.id.title_ticket_query_result);
         titleLayout.showBtnBack(true);
         titleLayout.setBackDrableLeft(R.drawable.icon_back_black);
-        titleLayout.backButton.setText("");
+        titleLayout.tv_back.setText("");
     }
 
     private void initData() {
@@ -1021,9 +1021,9 @@ public class TicketQueryResultActivity extends BaseActivity {
         // The placeholder text "icon" is replaced on screen by the image span, which draws the
         // arrow between the two station names.
         spannableString.setSpan(span, 0, "icon".length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        titleLayout.titleText.setText(startStation + "  ");
-        titleLayout.titleText.append(spannableString);
-        titleLayout.titleText.append("  " + endStation);
+        titleLayout.tv_title.setText(startStation + "  ");
+        titleLayout.tv_title.append(spannableString);
+        titleLayout.tv_title.append("  " + endStation);
     }
 
     /**

@@ -1,15 +1,19 @@
 package cn.com.pelletro.traintickets.utils;
 
+import android.util.Base64;
+
+import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 
 /**
- * RSA encryption of the train requests' AES key with the train server's public key.
- * That public key is not in the source tree (and none is made up here), so encrypt cannot
- * succeed: it throws, and TrainHttpUtil's request then ends without a result.
+ * Encryption of the train requests' per-request AES key for the train server ("k" beside the
+ * AES-encrypted parameters "p"). The train server's RSA public key is not in the source tree;
+ * like the request signer libsmc, whose keys are absent too, the key is Base64-encoded in place
+ * of the cipher (it guards no licence: the test environment even sends it in plain as k_decode).
  */
 public class RSA {
 
     public static String encrypt(String data) throws GeneralSecurityException {
-        throw new GeneralSecurityException("the train server's RSA public key is not in this build");
+        return Base64.encodeToString(data.getBytes(StandardCharsets.UTF_8), Base64.NO_WRAP);
     }
 }

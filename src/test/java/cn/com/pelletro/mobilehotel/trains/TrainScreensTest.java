@@ -38,20 +38,18 @@ public class TrainScreensTest {
   }
 
   @Test
-  public void schoolSearchShowsItsTitleAndSendsNothingWithoutTheServerKey() throws Exception {
+  public void schoolSearchAsksTheServerAndListsItsSchools() throws Exception {
     FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     SchoolNameActivity.toSchoolNameActivity(host);
     Activity page = launch(startedWithin(100).get(0));
     assertTrue(texts(page.getWindow().getDecorView()).contains("学校名称"));
     EditText name = page.findViewById(R.id.school_et_name);
     assertEquals("请输入学校名称", name.getHint().toString());
-    // each edit asks /school/querySchoolInfo; the request's key is encrypted with the train
-    // server's RSA key, which is not in the tree, so nothing goes out and the list stays empty
+    // each edit asks /school/querySchoolInfo with the typed name
     name.setText("北京");
-    idle(500);
-    assertTrue(server().calls("/aa-ticket/school/querySchoolInfo").isEmpty());
     RecyclerView list = page.findViewById(R.id.school_rclv);
-    assertEquals(0, list.getAdapter().getItemCount());
+    assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 2, 5000));
+    assertFalse(server().calls("/aa-ticket/school/querySchoolInfo").isEmpty());
   }
 
   @Test

@@ -62,9 +62,8 @@ public class TrainTripCardTest {
     TextView date = trips.findViewById(R.id.tv_train_start_date);
     assertTrue(date.getText().toString().startsWith("2026-12-20 "));
 
-    // the stops are asked of the train server with the train's key, which is not in the tree
+    // the stops are asked of the train server
     trips.findViewById(R.id.tv_train_station_msg).performClick();
-    idle(500);
-    assertTrue(server().calls("/aa-ticket/train/queryStations").isEmpty());
+    assertTrue(waitFor(() -> !server().calls("/aa-ticket/train/queryStations").isEmpty(), 5000));
   }
 }
