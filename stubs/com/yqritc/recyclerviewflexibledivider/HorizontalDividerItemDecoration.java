@@ -54,6 +54,11 @@ public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration
             return this;
         }
 
+        public Builder sizeResId(int sizeId) {
+            this.size = context.getResources().getDimensionPixelSize(sizeId);
+            return this;
+        }
+
         public HorizontalDividerItemDecoration build() {
             return new HorizontalDividerItemDecoration(this);
         }

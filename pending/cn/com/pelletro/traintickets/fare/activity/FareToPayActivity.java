@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
-import cn.com.pelletro.mobilehotel.startup.MainTabActivity;
+import cn.com.pelletro.mobilehotel.home.MainActivity;
 import cn.com.pelletro.traintickets.fare.bean.RetailOrder;
 import cn.com.pelletro.traintickets.fare.layout.PayTypeLinearLayout;
 import cn.com.pelletro.traintickets.fare.layout.PayTypeOnClick;
@@ -76,12 +76,12 @@ public class FareToPayActivity extends BaseTitleActiivty implements View.OnClick
 		});
 	}
 	/**
-	 * When from is "1" the main tab screen opens on tab index 4 with the order list on top; any
+	 * When from is "1" the tab host opens with the order list on top; any
 	 * other value, including null, just closes this screen.
 	 */
 	public void onBack(String from){
 		if("1".equals(from)){
-			MainTabActivity.toMainTabActivity(context, 4);
+			MainActivity.toMainActivity(context);
 			TrainOrderListActivity.toTrainOrderListActivity(context);
 		}
 		finish();

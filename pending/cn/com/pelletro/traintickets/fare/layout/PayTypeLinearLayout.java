@@ -27,7 +27,7 @@ import cn.com.pelletro.mobilehotel.pay.bean.PayWayBean;
 import cn.com.pelletro.mobilehotel.pay.wechat.WeChatMsgUtil;
 import cn.com.pelletro.mobilehotel.pay.wechat.WeChatPayUtils;
 import cn.com.pelletro.mobilehotel.pay.wechat.WeChatPrePayBean;
-import cn.com.pelletro.mobilehotel.startup.MainTabActivity;
+import cn.com.pelletro.mobilehotel.home.MainActivity;
 import cn.com.pelletro.mobilehotel.util.isWXAppInstalled;
 import cn.com.pelletro.traintickets.fare.activity.FarePaySuccessActivity;
 import cn.com.pelletro.traintickets.fare.bean.RetailOrder;
@@ -79,7 +79,7 @@ public class PayTypeLinearLayout extends LinearLayout {
         // Applies the cached pay-way flags at once, then refreshes them from the network; a failed
         // request keeps the cached state.
         PayWayBean payWayBean = SharePreferencesUtil.getBean(PayWayBean.class,
-                SharePreferenceKeyUtil.PAY_WAY);
+                SharePreferenceKeyUtil.PAY_WAY_INFO);
         updatePayWayVisibility(payWayBean);
         RequestPayWay.requestPayWay(
                 new BaseRequest.RequestObjectCallBack() {
@@ -255,9 +255,9 @@ public class PayTypeLinearLayout extends LinearLayout {
                     @Override
                     public void onPaySuccess() {
                         payTypeOnClick.aliPay();
-                        // On success, sends the user to main tab 4, marks the order status 4, then
+                        // On success, sends the user back to the tab host, marks the order status 4, then
                         // opens the success screen.
-                        MainTabActivity.toMainTabActivity(activity,4);
+                        MainActivity.toMainActivity(activity);
                         retailOrder.setStatus(4);
 
                         FarePaySuccessActivity.toFarePaySuccessActivity(getContext(),retailOrder);

@@ -86,7 +86,7 @@ public class TrainOrderListBaseFragment extends BaseFragment {
         if (adapter == null) {
             return;
         }
-        Map<String, Object> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         int currentPage = 1;
         if (orders != null && !isHead) {
             // Pages hold 10 orders; with 20 already loaded the next page is 20 / 10 + 1 = 3.

@@ -621,7 +621,7 @@ public class TicketQueryResultActivity extends BaseActivity {
                 }
                 // Only trains that have seats can be booked. Sold-out rows just show a toast.
                 if (tickets.get(position).isHasTicket()) {
-                    TicketBookActivity.toBookActivity(context, queryCalendar, fromStationCode, toStationCode, tickets.get(position).getTrainCode(), isStudent);
+                    TicketBookActivity.toBookActivity(TicketQueryResultActivity.this, queryCalendar, fromStationCode, toStationCode, tickets.get(position).getTrainCode(), isStudent);
                 } else {
                     ToastUtils.showShort("没票啦~无法预订");
                 }
@@ -674,7 +674,7 @@ public class TicketQueryResultActivity extends BaseActivity {
             @Override
             public void onClick(View view) {
                 if (queryCalendar != null) {
-                    ChooseTrainCalendarActivity.chooseTrainDate(context, queryCalendar);
+                    ChooseTrainCalendarActivity.chooseTrainDate(TicketQueryResultActivity.this, queryCalendar);
                 }
             }
         });
@@ -860,7 +860,7 @@ public class TicketQueryResultActivity extends BaseActivity {
         } else {
             param.put("requestType", "0");
         }
-        MyBaseTrainRequest request = new MyBaseTrainRequest(context, TrainUrlConstance.trainSearchUrl, param);
+        MyBaseTrainRequest request = new MyBaseTrainRequest(this, TrainUrlConstance.trainSearchUrl, param);
         request.start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFinish(Object data) {

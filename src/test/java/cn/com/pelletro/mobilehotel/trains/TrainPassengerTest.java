@@ -17,6 +17,7 @@ import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.traintickets.bean.StationTelecodeBean;
 import cn.com.pelletro.traintickets.fare.activity.CityNameActivity;
 import cn.com.pelletro.traintickets.fare.activity.FareAddPassagerActivity;
+import cn.com.pelletro.traintickets.fare.activity.FareChoosePeopleActivity;
 import cn.com.pelletro.traintickets.fare.activity.FareChoosePeopleAdapter;
 import cn.com.pelletro.traintickets.fare.bean.CityBean;
 import cn.com.pelletro.traintickets.fare.bean.PassengerInfo;
@@ -171,5 +172,44 @@ public class TrainPassengerTest {
     assertEquals("上海", picked.city.getCityName());
     assertEquals("start", picked.city.getFrom());
     assertTrue(picker.isFinishing());
+  }
+
+  /** Receives the passengers the choose screen sends back. */
+  public static class Chosen {
+    List<PassengerInfo> passengers;
+
+    @Subscribe
+    public void on(List<PassengerInfo> passengers) {
+      this.passengers = passengers;
+    }
+  }
+
+  @Test
+  public void theChooseScreenListsTheSavedPassengersAndSendsTheTickedOnesBack() throws Exception {
+    PassengerInfo onBooking = adult("张三");
+    onBooking.setPassengerId(1);
+    FragmentActivity booking = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    // the booking screen opens it with the passengers it already has
+    FareChoosePeopleActivity.toFareChoosePeopleActivity(booking, Arrays.asList(onBooking), false);
+    Activity page = launch(startedWithin(100).get(0));
+    RecyclerView rows = page.findViewById(R.id.choose_people_rclv);
+    assertTrue(waitFor(() -> rows.getAdapter().getItemCount() == 2, 5000));
+    assertFalse(server().calls("/aa-ticket/train/getAllContact").isEmpty());
+    rows.measure(1080, 1920);
+    rows.layout(0, 0, 1080, 1920);
+    String shown = texts(rows);
+    assertTrue(shown, shown.contains("张三") && shown.contains("王五"));
+
+    Chosen chosen = new Chosen();
+    EventBus.getDefault().register(chosen);
+    try {
+      page.findViewById(R.id.choose_people_tv_ok).performClick();
+    } finally {
+      EventBus.getDefault().unregister(chosen);
+    }
+    // the passenger already on the booking comes back ticked; the other does not
+    assertEquals(1, chosen.passengers.size());
+    assertEquals("张三", chosen.passengers.get(0).getPassengerName());
+    assertTrue(page.isFinishing());
   }
 }

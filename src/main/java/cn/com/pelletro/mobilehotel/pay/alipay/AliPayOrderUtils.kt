@@ -88,6 +88,28 @@ class AliPayOrderUtils {
         }
     }
 
+    /** The activity the older screens hand over once (AliPayOrderUtils(activity)). */
+    private var activity: Activity? = null
+
+    constructor()
+
+    constructor(activity: Activity) {
+        this.activity = activity
+    }
+
+    /**
+     * The older screens' form: pays with the activity given at construction; a cancelled or
+     * failed payment reports onPayFail (one still being confirmed reports nothing).
+     */
+    fun payOrder(signStr: String, callback: MyPayCallBack) {
+        payOrder(activity, signStr, true, object : OnAliPayCallback {
+            override fun onPaying() {}
+            override fun onPaySuccess() = callback.onPaySuccess()
+            override fun onPayFailed(msg: String?) = callback.onPayFail()
+            override fun onPayCancel() = callback.onPayFail()
+        })
+    }
+
     fun cancel() {
         cancelled = true
     }

@@ -6,6 +6,10 @@ import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
  * Read once when the class loads; a later change to AppConfig is not seen here.
  */
 public class WeChatMsgUtil {
+
+	/** The order a WeChat payment was last started for, and its extra data (the older pay screens set them). */
+	public static String orderId;
+	public static String payExtra;
 	
 	public static final String wxAppKey =   AppConfig.getWxAppKey();
 	

@@ -11,6 +11,12 @@ public final class TrainUtils {
      */
     public static long timeOffset = 0;
 
+    /** The hotel order a train search was started from ("" when none); kept for the booking. */
+    public static String hotelOrderId = "";
+
+    /** The trip a booking belongs to ("" when none); sent with the booking when set. */
+    public static String tripNo = "";
+
     private TrainUtils() {
     }
 }

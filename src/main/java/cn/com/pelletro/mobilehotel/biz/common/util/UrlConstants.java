@@ -73,6 +73,9 @@ public class UrlConstants {
 
     public static final String aliTradeAppPay = getHost()+"aliMiniResource/v1.0/tradeAppPay";
 
+    /** The pay ways the server offers (RequestPayWay). */
+    public static final String PAY_WAY = getHost() + "commonResource/v1.1/getPayWay";
+
     /**
      * 新增会员
      */

@@ -1,0 +1,11 @@
+package cn.com.pelletro.mobilehotel.pay.alipay;
+
+/**
+ * The older screens' Alipay result callback (AliPayOrderUtils.payOrder(String, MyPayCallBack)):
+ * success, or failure (a failed, cancelled or unconfirmed payment).
+ */
+public interface MyPayCallBack {
+    void onPaySuccess();
+
+    void onPayFail();
+}
