@@ -17,6 +17,7 @@ public class XPopup {
     public static class Builder {
         private final Context context;
         private boolean dismissOnTouchOutside = true;
+        private int maxHeight;
 
         public Builder(Context context) {
             this.context = context;
@@ -24,6 +25,22 @@ public class XPopup {
 
         public Builder dismissOnTouchOutside(boolean dismiss) {
             dismissOnTouchOutside = dismiss;
+            return this;
+        }
+
+        /** Largest height of the popup's content in px. */
+        public Builder maxHeight(int maxHeight) {
+            this.maxHeight = maxHeight;
+            return this;
+        }
+
+        /** The stand-in always shows popups in a dialog window, so this only keeps the chain. */
+        public Builder isViewMode(boolean viewMode) {
+            return this;
+        }
+
+        /** Back always dismisses the stand-in's dialog, so this only keeps the chain. */
+        public Builder dismissOnBackPressed(boolean dismiss) {
             return this;
         }
 
@@ -60,6 +77,7 @@ public class XPopup {
 
         public BasePopupView asCustom(BasePopupView popupView) {
             popupView.setDismissOnTouchOutside(dismissOnTouchOutside);
+            popupView.maxHeight = maxHeight;
             return popupView;
         }
 

@@ -16,6 +16,8 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
     private Dialog dialog;
     private boolean created;
     private boolean dismissOnTouchOutside = true;
+    /** Set by XPopup.Builder.maxHeight; what getMaxHeight() gives unless overridden. */
+    public int maxHeight;
 
     public BasePopupView(Context context) {
         super(context);
@@ -56,7 +58,7 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
 
     /** Largest height of the content in px; 0 for no limit. */
     protected int getMaxHeight() {
-        return 0;
+        return maxHeight;
     }
 
     public BasePopupView show() {
@@ -78,6 +80,11 @@ public class BasePopupView extends FrameLayout implements LifecycleOwner {
         dialog.show();
         lifecycle.setCurrentState(Lifecycle.State.RESUMED);
         return this;
+    }
+
+    /** Dismisses after the delay (on the main thread). */
+    public void delayDismiss(long delay) {
+        postDelayed(this::dismiss, delay);
     }
 
     public void dismiss() {

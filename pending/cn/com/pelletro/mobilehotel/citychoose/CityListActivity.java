@@ -135,9 +135,9 @@ public class CityListActivity extends BaseTitleActiivty implements AdapterView.O
     private void initView(){
         if (isFromHotelList()) {
             // 从酒店列表过来
-            titleBar.setBackDrableLeft(R.drawable.iv_close_icon);
+            titleLayout.setBackIconResource(R.drawable.iv_close_icon);
         }
-        inputMethodManager = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         cityListView = findViewById(R.id.city_list);
         searchResultList = findViewById(R.id.city_result_list);
         searchInput = findViewById(R.id.city_input);
@@ -171,7 +171,7 @@ public class CityListActivity extends BaseTitleActiivty implements AdapterView.O
         });
 
         cityListView.setOnItemClickListener(this);
-        cityAdapter = new ChooseCityAdapter(activity,cityListener);
+        cityAdapter = new ChooseCityAdapter(context,cityListener);
         cityListView.setAdapter(cityAdapter);
         //设置监听，使得字母查询框可以针对滑动作出改变
         cityListView.setOnScrollListener(cityAdapter);
@@ -205,7 +205,7 @@ public class CityListActivity extends BaseTitleActiivty implements AdapterView.O
         });
 
         letterListView.setOnTouchingLetterChangedListener(new LetterListViewListener());
-        letterListView.setColor(activity.getResources().getString(R.string.theme_color));
+        letterListView.setColor(context.getResources().getString(R.string.theme_color));
         // Failing to add the overlay only loses the big letter popup; the rest of the screen still
         // works.
         try {
@@ -217,7 +217,7 @@ public class CityListActivity extends BaseTitleActiivty implements AdapterView.O
 
     private void initOverlay(){
         try {
-            overlayView = (TextView) LayoutInflater.from(activity).inflate(
+            overlayView = (TextView) LayoutInflater.from(context).inflate(
                     R.layout.message_contact_overlay, null);
             overlayView.setVisibility(View.INVISIBLE);
             // The overlay is a separate window that neither takes touches nor focus, so it never
@@ -229,7 +229,7 @@ public class CityListActivity extends BaseTitleActiivty implements AdapterView.O
                     WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE
                             | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                     PixelFormat.TRANSLUCENT);
-            windowManager = (WindowManager) activity.getSystemService(Context.WINDOW_SERVICE);
+            windowManager = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
             windowManager.addView(overlayView, lp);
         } catch (Exception e) {
             e.printStackTrace();
@@ -256,17 +256,17 @@ public class CityListActivity extends BaseTitleActiivty implements AdapterView.O
             event.setCityCode( item.getCityCode());
             //如果是当前定位城市，从酒店列表过来时传定位城市名称，否则传选中的城市名称
             if (TextUtils.equals( item.getCityName(), LocationUtil.locationCityName)){
-                LocationUtil.currentCityName = LocationUtil.locationCityName;
+                LocationUtil.cityName = LocationUtil.locationCityName;
                 // Both branches use the same name here, because the names were just found equal.
                 if (isFromHotelList() ) {
                     event.setCity(LocationUtil.locationCityName);
                 } else {
                     event.setCity( item.getCityName());
                 }
-                LocationUtil.currentCityCode =  item.getCityCode();
+                LocationUtil.cityCode =  item.getCityCode();
             } else {
-                LocationUtil.currentCityName =  item.getCityName();
-                LocationUtil.currentCityCode =  item.getCityCode();
+                LocationUtil.cityName =  item.getCityName();
+                LocationUtil.cityCode =  item.getCityCode();
                 event.setCity( item.getCityName());
             }
             try {
@@ -559,7 +559,7 @@ public class CityListActivity extends BaseTitleActiivty implements AdapterView.O
         // applies.
         super.finish();
         if (isFromHotelList()) {
-            activity.overridePendingTransition(R.anim.without_anim_out, R.anim.anim_to_bottom);
+            overridePendingTransition(R.anim.without_anim_out, R.anim.anim_to_bottom);
         }
     }
 

@@ -143,6 +143,17 @@ object AppRouter {
         return FlutterPageType.HOTEL_CITY_CHOOSE.newActivityDialogBuilder(dataMap)
     }
 
+    /**
+     * 打开酒店详情（旧版列表、关键字搜索、地图选房的酒店）：酒店 id 和名称，来源取 hof
+     */
+    @JvmStatic
+    fun openHotelDetail(context: Context?, hotel: cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelAllInfoBean) =
+        openHotelDetailById(context, hotel.hotelId ?: "", hotel.hof, hotel.hotelName)
+
+    @JvmStatic
+    fun openHotelDetail(context: Context?, hotel: cn.com.pelletro.mobilehotel.biz.hotel.list.entity.HotelAllInfoBean) =
+        openHotelDetailById(context, hotel.hotelId ?: "", hotel.hof, hotel.hotelName)
+
     @JvmStatic
     @JvmOverloads
     fun openHotelDetailById(

@@ -11,4 +11,9 @@ public class DateUtils {
     public static String stringToData(String date) {
         return cn.com.pelletro.mobilehotel.biz.common.util.DateUtils.stringToData(date);
     }
+
+    /** The calendar's day as yyyy-MM-dd (the form the hotel requests send). */
+    public static String dateToString(java.util.Calendar calendar) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(calendar.getTime());
+    }
 }

@@ -37,4 +37,14 @@ public final class RequestErrorHandler {
 
     public static void defaultOnLoaderFail(Object callBack, Object bean) {
     }
+
+    public static void handleLoadFail(Object callBack) {
+    }
+
+    public static void handleLoadFailBean(Object callBack, Object bean) {
+    }
+
+    public static Boolean handleErrorToast(Object callBack) {
+        return true;
+    }
 }

@@ -62,6 +62,9 @@ public class Constants {
     // 旧版酒店搜索：联想词、地标商圈、搜索历史（记录、清空）
     public static final String SEARCH_SUGGESTION = mAPI() + "c/api/hotel/search/suggestion";
     public static final String BRAND_AREA_LIST = mAPI() + "c/api/hotel/search/brandAreaList";
+    // 城市选择页：全部城市、热门城市
+    public static final String REQUEST_CITY_LIST = mAPI() + "c/api/hotel/city/cityList";
+    public static final String HOT_CITY_LIST = mAPI() + "c/api/hotel/city/hotCityList";
     public static final String ADD_SEARCH_HISTORY = mAPI() + "c/api/hotel/search/addHistory";
     public static final String CLEAR_SEARCH_HISTORY = mAPI() + "c/api/hotel/search/clearHistory";
     // 版本检查（设置页的新版本提示与升级弹窗查同一接口）

@@ -112,4 +112,22 @@ public final class DateTimeUtils {
         return a.get(Calendar.YEAR) == b.get(Calendar.YEAR)
                 && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR);
     }
+
+    /** Compares the days of two calendars: positive when first is a later day, 0 on the same day. */
+    public static int compareCal(Calendar first, Calendar second) {
+        return Integer.signum(getBetweenDay(second, first));
+    }
+
+    /** Now, on the device clock. */
+    public static Calendar getCurrentDateTime() {
+        return Calendar.getInstance();
+    }
+
+    /** Whether now is after midnight and before the dawn time (AppConfig.dawnTime, "06:00"), when last night still counts. */
+    public static boolean currentIsDawn() {
+        String[] dawn = AppConfig.getDawnTime().split(":");
+        Calendar now = Calendar.getInstance();
+        int minutes = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE);
+        return minutes < Integer.parseInt(dawn[0]) * 60 + Integer.parseInt(dawn[1]);
+    }
 }

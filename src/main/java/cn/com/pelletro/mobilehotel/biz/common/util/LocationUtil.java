@@ -11,6 +11,8 @@ public class LocationUtil {
     /** City (and code) searched in; null until a screen picks one. */
     public static String cityName;
     public static String cityCode;
+    /** The city the device is located in; null until a fix names one. */
+    public static String locationCityName;
 
     /** Whether a fix is held, with its address and the nearest named place; unset by default. */
     public static boolean isLocated;

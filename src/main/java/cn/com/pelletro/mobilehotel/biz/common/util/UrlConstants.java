@@ -42,6 +42,8 @@ public class UrlConstants {
     public static final String filterConditionUrl = getHost() + "hotelResource/v2.5/getFilterCondition";
     public static final String CITY_LIST_URL = getHost() + "commonResource/v1.1/getCityList";
     public static final String HOT_CITY_URL = getHost() + "commonResource/v1.1/getHotCity";
+    // 条件筛选页按关键字搜酒店
+    public static final String searchHotelByKeyUrl = keywordMatch;
 
     public static final String commentListHotel = getHost()+"commentResource/v2.4/commentListHotel";
 

@@ -21,10 +21,16 @@ public class RangeSeekbar extends View {
         void onRightCursorChanged(int index, String text);
     }
 
+    /** Told each time the bar has been measured (its marks can then be placed). */
+    public interface OnMeasureListener {
+        void onMeasure();
+    }
+
     private CharSequence[] marks = new CharSequence[0];
     private int leftIndex;
     private int rightIndex;
     private OnCursorChangeListener listener;
+    private OnMeasureListener measureListener;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public RangeSeekbar(Context context) {
@@ -38,6 +44,16 @@ public class RangeSeekbar extends View {
 
     public void setOnCursorChangeListener(OnCursorChangeListener listener) {
         this.listener = listener;
+    }
+
+    public void setOnMeasureListener(OnMeasureListener listener) {
+        this.measureListener = listener;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (measureListener != null) measureListener.onMeasure();
     }
 
     /** The marks, with both cursors kept inside them. */

@@ -18,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.pelletro.mobilehotel.biz.common.R;
 import cn.com.pelletro.mobilehotel.biz.common.util.ThemeColor;
+import cn.com.pelletro.mobilehotel.util.FestvalUtil;
+
+import com.example.bao.calendarlist.MyItemD;
 
 import com.tencent.cdp.autotrack.aop.CdpAutoTrackHelper;
 
@@ -41,6 +44,8 @@ public class CalendarList extends FrameLayout {
     public static int selectionMode = 0;
     //是否展示 昨天
     public static boolean allowYesterday = false;
+    /** After midnight and before dawn (the date popup then shows the dawn tip); nothing in the tree sets it. */
+    public static boolean isDawn = false;
     /**
      * The grid covers the current month through the month of today plus this many months. For
      * example, from Mar 15 it runs to Aug 15, which gives 6 month blocks, March to August.

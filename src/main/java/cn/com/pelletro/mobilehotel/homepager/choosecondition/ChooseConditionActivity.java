@@ -98,7 +98,7 @@ public class ChooseConditionActivity extends BaseTitleActiivty implements View.O
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_choose_condition);
-        getiHeadView().setBackIconResource(R.drawable.iv_close_icon);
+        titleLayout.setBackIconResource(R.drawable.iv_close_icon);
 
         initialConditionStr = ChooseUtil.getChooseConditionStr();
         initialLocationStr = ChooseUtil.getChooseLocationStr();
@@ -137,7 +137,7 @@ public class ChooseConditionActivity extends BaseTitleActiivty implements View.O
     }
 
     private void requestConditionList() {
-        RequestChooseConditionList request = new RequestChooseConditionList(activity, conditionType);
+        RequestChooseConditionList request = new RequestChooseConditionList(context, conditionType);
         request.start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFail() {
@@ -243,7 +243,7 @@ public class ChooseConditionActivity extends BaseTitleActiivty implements View.O
     }
 
     private void requestHotelByKeyword(final String keyWords) {
-        RequestHotelListByKeyWords request = new RequestHotelListByKeyWords(activity, keyWords);
+        RequestHotelListByKeyWords request = new RequestHotelListByKeyWords(context, keyWords);
         request.start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFail() {
@@ -326,12 +326,12 @@ public class ChooseConditionActivity extends BaseTitleActiivty implements View.O
         distanceLayout.setVisibility(View.GONE);
         sureText.setOnClickListener(this);
         sureFab.setOnClickListener(this);
-        typeAdapter = new ChooseTypeAdapter(activity, chooseSearchList);
+        typeAdapter = new ChooseTypeAdapter(context, chooseSearchList);
         if (conditionType == 2) {
-            detailAdapter = new ChooseBrandDetailAdapter(activity, chooseSearchList, typeAdapter,
+            detailAdapter = new ChooseBrandDetailAdapter(context, chooseSearchList, typeAdapter,
                     conditionType);
         } else {
-            detailAdapter = new ChooseBrandDetailAdapter(activity, chooseSearchList, typeAdapter,
+            detailAdapter = new ChooseBrandDetailAdapter(context, chooseSearchList, typeAdapter,
                     conditionType);
         }
         typeList.setAdapter(typeAdapter);
@@ -343,7 +343,7 @@ public class ChooseConditionActivity extends BaseTitleActiivty implements View.O
         brandList.setAdapter(detailAdapter);
         normalContentLayout = (FrameLayout) findViewById(R.id.fl_nomal_content);
         searchResultList = (ListView) findViewById(R.id.lv_search_result);
-        searchAdapter = new ChooseSearchAdapter(activity, hotelList);
+        searchAdapter = new ChooseSearchAdapter(context, hotelList);
         searchResultList.setAdapter(searchAdapter);
         bindSearchWatcher();
         if (conditionType == 1) {
@@ -516,7 +516,7 @@ public class ChooseConditionActivity extends BaseTitleActiivty implements View.O
         }
         super.finish();
         // Called after super.finish() so the downward exit animation replaces the default one.
-        activity.overridePendingTransition(R.anim.without_anim_out, R.anim.anim_to_bottom);
+        overridePendingTransition(R.anim.without_anim_out, R.anim.anim_to_bottom);
     }
 
     @Override

@@ -61,8 +61,9 @@ public class NewCalendarAdapter
     // Only the first month shows its title here; the others hide it.
     helper.setGone(R.id.tv_date_month,!(position == 0));
     GridView gridView = helper.getView(R.id.gv_item_calendar);
-    gridView.setAdapter(
-        new CalendarGridItemAdapter(context,chooseCallback,chooseRange));
+    CalendarGridItemAdapter gridAdapter = new CalendarGridItemAdapter(context,chooseCallback,chooseRange);
+    gridAdapter.setData(this.currentDate, position, checkInDate, checkOutDate, mode);
+    gridView.setAdapter(gridAdapter);
   }
 
   public int getMode() {

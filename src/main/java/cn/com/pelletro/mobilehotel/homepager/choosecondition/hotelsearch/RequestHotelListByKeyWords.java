@@ -35,7 +35,7 @@ public class RequestHotelListByKeyWords extends MyBaseRequest {
     }
 
     @Override
-    protected boolean parseResult(BaseRequest.RequestObjectCallBack callBack, BaseBean b) {
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack callBack, BaseBean b) {
         if (b != null){
             List<HotelAllInfoBean> list = b.getArrayData(HotelAllInfoBean.class);
             // A null parsed list is treated as failure, so the callback is not told of it.

@@ -85,6 +85,24 @@ public class CalendarGridItemAdapter extends BaseAdapter {
   }
 
   /**
+   * The month this grid shows: the month of start moved by position months, with the check-in and
+   * check-out days to mark; days from today up to MAX_DAYS_AHEAD days on can be picked.
+   */
+  public void setData(Calendar start, int position, Calendar checkInDate, Calendar checkOutDate, int mode) {
+    today = (Calendar) start.clone();
+    minDate = (Calendar) start.clone();
+    maxDate = (Calendar) start.clone();
+    maxDate.add(Calendar.DAY_OF_MONTH, CalendarParamsUtils.MAX_DAYS_AHEAD);
+    monthShift = position;
+    monthStart = (Calendar) start.clone();
+    monthStart.set(Calendar.DAY_OF_MONTH, 1);
+    monthStart.add(Calendar.MONTH, position);
+    this.checkInDate = checkInDate;
+    this.checkOutDate = checkOutDate;
+    notifyDataSetChanged();
+  }
+
+  /**
    * Leading blanks before day 1 plus the days of the month. Also refreshes firstDayOffset and
    * daysInMonth, which getItem reads, so it must run before getItem. Example: a month starting on
    * Wednesday with 31 days gives 3 + 31 = 34.

@@ -102,8 +102,8 @@ public class DateSelectPopup extends BottomPopupView {
 
 
     @Override
-    protected void D() {
-        super.D();
+    protected void onCreate() {
+        super.onCreate();
         XSelector.shapeSelector()
                 .defaultBgColor("#ffffff")
                 .tlRadius(24.0f)
@@ -188,12 +188,12 @@ public class DateSelectPopup extends BottomPopupView {
     }
 
     @Override
-    protected void F() {
-        super.F();
+    protected void onDismiss() {
+        super.onDismiss();
     }
 
     @Override
-    protected int q() {
+    protected int getImplLayoutId() {
         return R.layout.calendar_select_dialog;
     }
 

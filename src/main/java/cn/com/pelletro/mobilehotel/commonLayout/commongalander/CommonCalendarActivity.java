@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
-import cn.com.pelletro.mobilehotel.biz.common.util.CalendarParamsUtils;
 import cn.com.pelletro.mobilehotel.biz.common.util.DateTimeUtils;
 import cn.com.pelletro.mobilehotel.biz.common.util.LocationUtil;
 
@@ -64,13 +63,13 @@ public class CommonCalendarActivity extends BaseTitleActiivty implements Calande
   private void initTitleBar(){
     setTitle(R.id.title_calender);
     setNotificationBarAllColor(Color.parseColor("#00000000"));
-    titleBar.showNotifation();
-    titleBar.setNotifationColor(R.color.transparent);
-    titleBar.backgroundView.setBackgroundResource(R.color.transparent);
-    titleBar.leftButton.setOnClickListener(this);
-    titleBar.titleText.setTextColor(Color.WHITE);
+    titleLayout.showNotification();
+    titleLayout.setNotificationBackgroundResource(R.color.transparent);
+    titleLayout.setTitleBackgroundColorResource(R.color.transparent);
+    titleLayout.setBackClickListener(this);
+    titleLayout.setTitleTextColor(Color.WHITE);
     setTitle("选择日期");
-    titleBar.setBackDrableLeft(R.drawable.icon_close);
+    titleLayout.setBackIconResource(R.drawable.icon_close);
   }
 
   // init weather ;
@@ -143,7 +142,7 @@ public class CommonCalendarActivity extends BaseTitleActiivty implements Calande
 
   private void initView(){
     recyclerView = findViewById(R.id.rv_calendar);
-    calendarAdapter = new NewCalendarAdapter(activity, arriveCalendar, leaveCalendar, 0,
+    calendarAdapter = new NewCalendarAdapter(context, arriveCalendar, leaveCalendar, 0,
         chooseMode!=0,this);
     recyclerView.setAdapter(calendarAdapter);
     // Five items means five month pages; the item values are not read, only the positions.
@@ -188,7 +187,7 @@ public class CommonCalendarActivity extends BaseTitleActiivty implements Calande
   public void finish(){
     super.finish();
     if(isFromHotelList()){
-      activity.overridePendingTransition(R.anim.without_anim_out,R.anim.anim_to_bottom);
+      overridePendingTransition(R.anim.without_anim_out,R.anim.anim_to_bottom);
     }
   }
 

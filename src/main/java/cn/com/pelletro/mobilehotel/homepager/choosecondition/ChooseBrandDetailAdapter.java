@@ -30,8 +30,8 @@ public class ChooseBrandDetailAdapter extends ChooseDetailAdapter {
         if (convertView == null) {
             viewHolder = new ViewHolder();
             brandChooseDetailView = LayoutInflater.from(activity).inflate(R.layout.item_brand_choose_detail, viewGroup, false);
-            viewHolder.tvItemChooseDetail = (TextView) brandChooseDetailView.findViewById(R.id.tv_item_choose_detail);
-            viewHolder.ivChooseBrand = ((ImageView) brandChooseDetailView.findViewById(R.id.iv_choose_brand));
+            viewHolder.textView = (TextView) brandChooseDetailView.findViewById(R.id.tv_item_choose_detail);
+            viewHolder.imageView = ((ImageView) brandChooseDetailView.findViewById(R.id.iv_choose_brand));
             brandChooseDetailView.setTag(viewHolder);
         } else {
             brandChooseDetailView = convertView;
@@ -43,25 +43,25 @@ public class ChooseBrandDetailAdapter extends ChooseDetailAdapter {
         final SearchItemBean item = getItem(position);
         final int positionType = getPositionType();
 
-        viewHolder.tvItemChooseDetail.setText(item.getName());
+        viewHolder.textView.setText(item.getName());
         //判断数据是否选中
-        if (ChooseUtil.containItem(chooseData, positionName, item)) {
-            viewHolder.tvItemChooseDetail.setTextColor(activity.getResources().getColor(R.color.app_blue));
-            viewHolder.ivChooseBrand.setVisibility(View.VISIBLE);
+        if (ChooseUtil.containItem(conditionType, positionName, item)) {
+            viewHolder.textView.setTextColor(activity.getResources().getColor(R.color.app_blue));
+            viewHolder.imageView.setVisibility(View.VISIBLE);
             // Records the last selected row that was bound; a selected row that has not been drawn
             // yet leaves this value unchanged.
-            selectedPosition = position;
+            selectPosition = position;
         } else {
-            viewHolder.tvItemChooseDetail.setTextColor(activity.getResources().getColor(R.color.app_text_light_black));
-            viewHolder.ivChooseBrand.setVisibility(View.GONE);
+            viewHolder.textView.setTextColor(activity.getResources().getColor(R.color.app_text_light_black));
+            viewHolder.imageView.setVisibility(View.GONE);
         }
         // A new listener is attached on every bind and replaces the earlier one, so a recycled row
         // never acts on an old item.
         brandChooseDetailView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ChooseUtil.AddItem(chooseData, positionName, item, positionType);//添加item
-                OnTagsChangeListener listener = onTagsChangeListener;
+                ChooseUtil.AddItem(conditionType, positionName, item, positionType);//添加item
+                OnTagsChangeListener listener = tagChangeListener;
                 if (listener != null) {
                     listener.changeTag();
                 }
