@@ -47,4 +47,13 @@ public final class RequestErrorHandler {
 
     public static void defaultOnLoaderFailWithData(Object callBack, Object bean) {
     }
+    public static void handleLoadFail(Object callBack) {
+    }
+
+    public static void handleLoadFailBean(Object callBack, Object bean) {
+    }
+
+    public static Boolean handleErrorToast(Object callBack) {
+        return true;
+    }
 }
