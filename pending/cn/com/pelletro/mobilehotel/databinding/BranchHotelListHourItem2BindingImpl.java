@@ -44,6 +44,8 @@ public class BranchHotelListHourItem2BindingImpl extends BranchHotelListHourItem
         sViewsWithIds.put(cn.com.pelletro.mobilehotel.R.id.ll_submit, 12);
         sViewsWithIds.put(cn.com.pelletro.mobilehotel.R.id.price_layout, 13);
         sViewsWithIds.put(cn.com.pelletro.mobilehotel.R.id.tv_unit, 14);
+        sViewsWithIds.put(cn.com.pelletro.mobilehotel.R.id.iv_image, 15);
+        sViewsWithIds.put(cn.com.pelletro.mobilehotel.R.id.tv_order_button, 16);
     }
 
     // views
@@ -60,7 +62,7 @@ public class BranchHotelListHourItem2BindingImpl extends BranchHotelListHourItem
     public BranchHotelListHourItem2BindingImpl(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // 15 is the bindings array size; the largest slot used is 14.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
 
     private BranchHotelListHourItem2BindingImpl(DataBindingComponent bindingComponent, View root,
@@ -79,6 +81,8 @@ public class BranchHotelListHourItem2BindingImpl extends BranchHotelListHourItem
                 , (FontTextView) bindings[4]
                 , (FontTextView) bindings[5]
                 , (FontWithoputPaddingTextView) bindings[14]
+                , (android.widget.ImageView) bindings[15]
+                , (android.widget.TextView) bindings[16]
         );
         this.imgImage.setTag(null);
         this.rootView.setTag(null);

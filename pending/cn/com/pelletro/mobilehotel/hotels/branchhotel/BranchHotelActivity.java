@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.pelletro.mobilehotel.R;
-import cn.com.pelletro.mobilehotel.animator.ViewAnimator;
+import com.github.florent37.viewanimator.ViewAnimator;
 import cn.com.pelletro.mobilehotel.biz.common.BaseActivity;
 import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
 import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
@@ -43,7 +43,7 @@ import cn.com.pelletro.mobilehotel.homepager.NoticeBean;
 import cn.com.pelletro.mobilehotel.homepager.layout.SelectTimeLayout;
 import cn.com.pelletro.mobilehotel.hotelother.activity.HotelIntroduceActivity;
 import cn.com.pelletro.mobilehotel.hotelother.activity.HotelPhotoPop;
-import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivity;
+import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivityRouter;
 import cn.com.pelletro.mobilehotel.hotelother.activity.PhoneChoosePop;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HotelCommentScore;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HotelRoomDetailType;
@@ -52,7 +52,7 @@ import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HotelRoomType;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HousekeeperInfo;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.NearlyHotelBean;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.VipHotelTypeBean;
-import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.HotelPhotoActivity2;
+import cn.com.pelletro.mobilehotel.hotelother.activity.HotelPhotoActivity;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotelcomment.HotelCommentListActivity;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotelcomment.adapter.BranchHotelPicAdapter;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotelcomment.adapter.HotelServiceAdapter;
@@ -330,7 +330,7 @@ public class BranchHotelActivity extends BaseTitleActiivty implements OnClickLis
     }
 
     private void openHotelPhotos() {
-        HotelPhotoActivity2.toHotelPhotoActivity(this, hotelInfo.getHotelId());
+        HotelPhotoActivity.toHotelPhotoActivity(this, hotelInfo.getHotelId());
     }
 
     /**
@@ -872,8 +872,8 @@ public class BranchHotelActivity extends BaseTitleActiivty implements OnClickLis
                 break;
             case R.id.ll_map:
                 if (hotelInfo != null) {
-                    MapActivity.toMapActivity(context, hotelInfo.getLongitude(),
-                            hotelInfo.getLatitude(), hotelInfo.getTitle(), hotelInfo.getAddress(), hotelInfo.getGdLat(), hotelInfo.getGdLon());
+                    MapActivityRouter.builder().longitude(hotelInfo.getLongitude()).latitude(hotelInfo.getLatitude()).hotelName(hotelInfo.getTitle()).hotelAddress(hotelInfo.getAddress())
+                            .gdLat(hotelInfo.getGdLat()).gdLon(hotelInfo.getGdLon()).buildStart(context);
                 } else {
                     ToastUtils.showShort("没有获取到地址");
                 }

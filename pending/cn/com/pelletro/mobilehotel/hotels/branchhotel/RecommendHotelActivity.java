@@ -43,7 +43,7 @@ import cn.com.pelletro.mobilehotel.home.sub.mine.MineFragmentNew;
 import cn.com.pelletro.mobilehotel.homepager.layout.SelectTimeLayout;
 import cn.com.pelletro.mobilehotel.hotelother.activity.HotelIntroduceActivity;
 import cn.com.pelletro.mobilehotel.hotelother.activity.HotelPhotoPop;
-import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivity;
+import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivityRouter;
 import cn.com.pelletro.mobilehotel.hotelother.activity.PhoneChoosePop;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HotelCommentScore;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HotelRoomDetailType;
@@ -52,7 +52,7 @@ import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HotelRoomType;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HousekeeperInfo;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.NearlyHotelBean;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.VipHotelTypeBean;
-import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.HotelPhotoActivity2;
+import cn.com.pelletro.mobilehotel.hotelother.activity.HotelPhotoActivity;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotelcomment.HotelCommentListActivity;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotelcomment.adapter.HotelServiceAdapter;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotelcomment.bean.CommentBean;
@@ -1009,7 +1009,7 @@ public class RecommendHotelActivity extends BaseTitleActiivty implements View.On
     }
 
     private void openPhotoActivity() {
-        HotelPhotoActivity2.toHotelPhotoActivity(this, hotelDetail.getHotelId());
+        HotelPhotoActivity.toHotelPhotoActivity(this, hotelDetail.getHotelId());
     }
 
     @Override
@@ -1090,8 +1090,8 @@ public class RecommendHotelActivity extends BaseTitleActiivty implements View.On
             case R.id.ll_map:
             case R.id.tv_hotel_address:
                 if (hotelDetail != null) {
-                    MapActivity.toMapActivity(context, hotelDetail.getLongitude(), hotelDetail.getLatitude(), hotelDetail.getTitle(),
-                            hotelDetail.getAddress(), hotelDetail.getGdLat(), hotelDetail.getGdLon());
+                    MapActivityRouter.builder().longitude(hotelDetail.getLongitude()).latitude(hotelDetail.getLatitude()).hotelName(hotelDetail.getTitle()).hotelAddress(hotelDetail.getAddress())
+                            .gdLat(hotelDetail.getGdLat()).gdLon(hotelDetail.getGdLon()).buildStart(context);
                 } else {
                     ToastUtils.showShort("没有获取到地址");
                 }

@@ -42,7 +42,7 @@ import cn.com.pelletro.mobilehotel.commonLayout.commongalander.ChooseCalendarEve
 import cn.com.pelletro.mobilehotel.databinding.ActivityBranchHotel2Binding;
 import cn.com.pelletro.mobilehotel.home.sub.mine.MineFragmentNew;
 import cn.com.pelletro.mobilehotel.homepager.layout.SelectTimeLayout;
-import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivity;
+import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivityRouter;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HotelRoomDetailType;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HotelRoomPriceList;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HotelRoomType;
@@ -50,7 +50,7 @@ import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.BranchHotelTabsAdap
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.FirstRecyclerViewAdapter;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.HotelDetailShowRoomTypeDialog;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.HotelIntroduceActivity2;
-import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.HotelPhotoActivity2;
+import cn.com.pelletro.mobilehotel.hotelother.activity.HotelPhotoActivity;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.api.entity.HotelInfoBody;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.model.HotelModel;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotelcomment.adapter.BranchHotelPicAdapter;
@@ -445,7 +445,7 @@ public class HotelDetailActivity extends BaseTitleActiivty {
 
 
     private void openPhotoPage() {
-        HotelPhotoActivity2.toHotelPhotoActivity(this, hotelInfo.getHotelId());
+        HotelPhotoActivity.toHotelPhotoActivity(this, hotelInfo.getHotelId());
     }
 
 
@@ -880,8 +880,8 @@ public class HotelDetailActivity extends BaseTitleActiivty {
     private Unit onMapClick(PerfectTextView pt1) {
         if (hotelInfo != null) {
             trackHotelDetailClick("地图", "map");
-            MapActivity.toMapActivity(this, hotelInfo.getLongitude(), hotelInfo.getLatitude(), hotelInfo.getTitle(), hotelInfo.getAddress(),
-                    hotelInfo.getGdLat(), hotelInfo.getGdLon());
+            MapActivityRouter.builder().longitude(hotelInfo.getLongitude()).latitude(hotelInfo.getLatitude()).hotelName(hotelInfo.getTitle()).hotelAddress(hotelInfo.getAddress())
+                    .gdLat(hotelInfo.getGdLat()).gdLon(hotelInfo.getGdLon()).buildStart(this);
         } else {
             ToastUtils.showShort("没有获取到地址");
         }

@@ -46,7 +46,7 @@ import cn.com.pelletro.mobilehotel.databinding.RecommendHotelBigImageLayoutBindi
 import cn.com.pelletro.mobilehotel.eventbus.CollectionEvent;
 import cn.com.pelletro.mobilehotel.home.sub.mine.MineFragmentNew;
 import cn.com.pelletro.mobilehotel.homepager.layout.SelectTimeLayout;
-import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivity;
+import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivityRouter;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.HousekeeperAdapter;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.HousekeeperInfoDialog;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.HousekeeperLabelAdapter;
@@ -346,13 +346,8 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
 
     private void onAddressClick(View view) {
         if (hotelInfo != null) {
-            MapActivity.toMapActivity(this,
-                    hotelInfo.getLongitude(),
-                    hotelInfo.getLatitude(),
-                    hotelInfo.getTitle(),
-                    hotelInfo.getAddress(),
-                    hotelInfo.getGdLat(),
-                    hotelInfo.getGdLon());
+            MapActivityRouter.builder().longitude(hotelInfo.getLongitude()).latitude(hotelInfo.getLatitude()).hotelName(hotelInfo.getTitle()).hotelAddress(hotelInfo.getAddress())
+                    .gdLat(hotelInfo.getGdLat()).gdLon(hotelInfo.getGdLon()).buildStart(this);
         } else {
             ToastUtils.showShort("没有获取到地址");
         }
@@ -1390,6 +1385,6 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
     }
 
     private void toHotelPhotos() {
-        HotelPhotoActivity2.toHotelPhotoActivity(this, hotelInfo.getHotelId());
+        HotelPhotoActivity.toHotelPhotoActivity(this, hotelInfo.getHotelId());
     }
 }

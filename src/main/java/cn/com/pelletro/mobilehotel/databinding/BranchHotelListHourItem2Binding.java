@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -57,6 +58,10 @@ public abstract class BranchHotelListHourItem2Binding extends ViewDataBinding {
     public final FontTextView tvYoushengqiuhNew;
     @NonNull
     public final FontWithoputPaddingTextView tvYuan;
+    @NonNull
+    public final ImageView ivImage;
+    @NonNull
+    public final TextView tvOrderButton;
     @Bindable
     protected HotelRoomDetailType mBean;
 
@@ -69,6 +74,7 @@ public abstract class BranchHotelListHourItem2Binding extends ViewDataBinding {
             , CardView llSubmit, LinearLayout priceLayout, PriceDinFontTextView textPrice
             , FontBoldTextView tvHotelShortName, FontTextView tvRoomName, FontBoldTextView tvUnit
             , FontTextView tvYoushengqiuh, FontTextView tvYoushengqiuhNew, FontWithoputPaddingTextView tvYuan
+            , ImageView ivImage, TextView tvOrderButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cardView = cardView;
@@ -84,6 +90,8 @@ public abstract class BranchHotelListHourItem2Binding extends ViewDataBinding {
         this.tvYoushengqiuh = tvYoushengqiuh;
         this.tvYoushengqiuhNew = tvYoushengqiuhNew;
         this.tvYuan = tvYuan;
+        this.ivImage = ivImage;
+        this.tvOrderButton = tvOrderButton;
     }
 
     public static BranchHotelListHourItem2Binding bind(@NonNull View view) {

@@ -232,9 +232,9 @@ public class HousekeeperDetailActivity extends BaseTitleActiivty {
         setNotificationBarAllColor(0);
         // Transparent at start so the header shows through. updateTitleBarStyle takes over the
         // colour from here on.
-        titleBar.titleLayout.setBackgroundColor(0);
-        titleBar.setBackDrableLeft(R.drawable.icon_hotel_back);
-        titleBar.titleText.setTextColor(Color.WHITE);
+        titleLayout.setTitleBackgroundColor(0);
+        titleLayout.setBackIconResource(R.drawable.icon_hotel_back);
+        titleLayout.setTitleTextColor(Color.WHITE);
 
         // Both rating bars only display scores and must not react to taps.
         commentRatingBar.setClickable(false);
@@ -320,18 +320,18 @@ public class HousekeeperDetailActivity extends BaseTitleActiivty {
             // gives 50 / 100 × 255 = 127.5, which the cast truncates to 127, and offset 100 gives
             // 255, fully opaque.
             titleAlpha = scrollOffset / 100f * 255;
-            titleBar.setBackgroundColor(Color.argb((int) titleAlpha, 255, 255, 255));
+            titleLayout.setBackgroundColor(Color.argb((int) titleAlpha, 255, 255, 255));
             setNotificationBarAllColor(Color.argb((int) titleAlpha, 255, 255, 255));
-            titleBar.titleText.setTextColor(Color.WHITE);
-            titleBar.setBackDrableLeft(R.drawable.icon_hotel_back);
+            titleLayout.setTitleTextColor(Color.WHITE);
+            titleLayout.setBackIconResource(R.drawable.icon_hotel_back);
         }else{
             // Past 100 px the bar is fully white, so the title text and back icon switch to dark
             // variants; the white ones used above would not show on a white bar. A negative scroll
             // value also lands here.
-            titleBar.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
+            titleLayout.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
             setNotificationBarAllColor(Color.argb((int) 255, 255, 255, 255));
-            titleBar.titleText.setTextColor(getResources().getColor(R.color.text_black));
-            titleBar.setBackDrableLeft(R.drawable.icon_back_black);
+            titleLayout.setTitleTextColor(getResources().getColor(R.color.text_black));
+            titleLayout.setBackIconResource(R.drawable.icon_back_black);
         }
     }
 
