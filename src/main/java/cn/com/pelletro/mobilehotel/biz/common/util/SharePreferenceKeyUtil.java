@@ -48,7 +48,7 @@ public class SharePreferenceKeyUtil {
 
     public static String NOTIFICATION_IGNORE_FLAG = "notification_ignore_flag";
 
-    public static String SHOW_PRAVITY_FLAG = "show_pravity_flag";
+    public static String SHOW_PRAVITY_FLAG = "show_privacy_flag";
 
 
     public final static String IGNORE_VERSION = "ignore_version";
