@@ -5,18 +5,18 @@ import android.os.SystemClock;
 
 import com.telriren.SdkCore;
 import com.telriren.AppIdentity;
-import com.telriren.ErrorCodes;
+import com.telriren.Trigger;
 import com.telriren.SdkInstanceHolder;
-import com.telriren.ShellLoader2;
+import com.telriren.Session;
 import com.telriren.TimedReportTask;
 import com.telriren.ElapsedTimeReporter;
 import com.telriren.ReportDefaults;
 import com.telriren.ApplicationContextHolder;
-import com.telriren.ResultHolder;
+import com.telriren.ErrorInfo;
 import com.telriren.TaskExecutor;
 import com.telriren.ConnectionCallback;
-import com.telriren.ConfigStore;
-import com.telriren.ReportData;
+import com.telriren.TimingTracker;
+import com.telriren.SdkResult;
 
 import java.lang.reflect.InvocationHandler;
 import java.util.HashMap;
@@ -44,7 +44,7 @@ public class FMAgent {
     private static void initWithOptions(final Context context, final Map<String, Object> token) throws IllegalArgumentException {
         SystemClock.elapsedRealtime();
         try {
-            sdkCore.init(context, token);
+            sdkCore.initialize(context, token);
         } catch (Throwable th) {
             decodeString("29323228160b2829120a312833342866612e35317e2828307471782b", 80);
             SystemClock.elapsedRealtime();
@@ -58,7 +58,7 @@ public class FMAgent {
         HashMap map;
         SystemClock.elapsedRealtime();
         try {
-            map = sdkCore.getState().toMap();
+            map = sdkCore.fetchResult().toMap();
         } catch (Throwable th) {
             decodeString("2767745d466967684d44767a6f6349426d6c2a317e65612e7878602421287b", 0);
             SystemClock.elapsedRealtime();
@@ -74,13 +74,13 @@ public class FMAgent {
         // The context is passed to ApplicationContextHolder before the state is read; a null
         // blackbox is returned as an empty string.
         ApplicationContextHolder.init(context);
-        String blackbox = sdkCore.getState().blackbox;
+        String blackbox = sdkCore.fetchResult().blackbox;
         return blackbox != null ? blackbox : "";
     }
 
     @Deprecated
     private static String onEvent() {
-        String blackbox = sdkCore.getState().blackbox;
+        String blackbox = sdkCore.fetchResult().blackbox;
         return blackbox != null ? blackbox : "";
     }
 
@@ -89,7 +89,7 @@ public class FMAgent {
      * callback are swallowed so they never reach the reporting path.
      */
     private static void getDeviceInfo(InvocationHandler callback) {
-        ShellLoader2 obj;
+        Session obj;
         long enterTime = SystemClock.elapsedRealtime();
         ConnectionCallback cb = report -> {
             decodeString("265644425e7974464a5f5379725d5c1a014e55511e4848501411184b", 48);
@@ -102,26 +102,26 @@ public class FMAgent {
             }
         };
         ElapsedTimeReporter reporter = new ElapsedTimeReporter(cb);
-        // The loader is read under sdkCore.lock and may be null, in which case a new AppIdentity
+        // The session is read under sdkCore.lock and may be null, in which case a new AppIdentity
         // is used.
         synchronized (sdkCore.lock) {
-            obj = sdkCore.loader;
+            obj = sdkCore.currentSession;
         }
-        ConfigStore configStore = new ConfigStore();
-        ResultHolder snapshot = sdkCore.run(obj, configStore);
+        TimingTracker configStore = new TimingTracker();
+        ErrorInfo snapshot = sdkCore.checkSession(obj, configStore);
         // With a snapshot, the report is built and run on the shared executor and this method
-        // returns early; otherwise sdkCore.run is called with ErrorCodes.CODE and the same
-        // reporter.
+        // returns early; otherwise sdkCore.dispatchCollection is called with Trigger.CALLBACK and
+        // the same reporter.
         if (snapshot != null) {
-            AppIdentity identity = obj == null ? new AppIdentity() : obj.identity;
-            ReportData build = ReportData.build(identity, snapshot);
-            build.config = configStore;
+            AppIdentity identity = obj == null ? new AppIdentity() : obj.config;
+            SdkResult build = SdkResult.fromError(identity, snapshot);
+            build.timing = configStore;
             TimedReportTask r = new TimedReportTask(reporter, build);
-            int poolSize = TaskExecutor.poolSize;
-            ReportDefaults.defaults.executor.execute(r);
+            int poolSize = TaskExecutor.DEFAULT_FLAG;
+            TaskExecutor.execute(r);
             return;
         }
-        sdkCore.run(obj, reporter, configStore, ErrorCodes.CODE);
+        sdkCore.dispatchCollection(obj, reporter, configStore, Trigger.CALLBACK);
     }
 
     @Deprecated
@@ -133,7 +133,7 @@ public class FMAgent {
     private static void setOnErrorCodeListener(InvocationHandler callback) {
         // Replaces any earlier listener, so only the last callback receives error codes; a null
         // callback drops them.
-        sdkCore.errorCodeListener = (errorCode, errorMsg) -> {
+        sdkCore.callback = (errorCode, errorMsg) -> {
             if (callback != null) {
                 try {
                     callback.invoke(null, null, new Object[]{decodeString("2f2a171c3d2d3233", 78), errorCode, errorMsg});

@@ -101,7 +101,7 @@ public final class SdkCore {
                 } catch (Throwable t) {
                     // Fall back to loading the library through the context-based loader.
                     try {
-                        Context context = ApplicationContextHolder.get();
+                        Context context = ApplicationContextHolder.getContext();
                         String libraryName = decode("41131213120514060a1f13", 13);
                         String libraryVersion = decode("003a3d3d3e", 57);
                         LibraryLoader loader = new LibraryLoader();
@@ -170,7 +170,7 @@ public final class SdkCore {
      * Config values of the wrong type are treated as absent and fall back to the defaults below.
      */
     public final boolean runInit(Context context, Map config, TimingTracker tracker) {
-        ApplicationContextHolder.set(context);
+        ApplicationContextHolder.init(context);
         AppIdentity appConfig = new AppIdentity();
         Object o = config.get(AppIdentity.decode("2f26371803392b", 107));
         String appKey = "";
@@ -347,7 +347,7 @@ public final class SdkCore {
         // This retries a failed load. If another thread is still LOADING, this returns at once and
         // the check below fails this init.
         loadNativeLibrary();
-        tracker.record(decode("5928252e1c17", 51), nativeStart);
+        tracker.recordElapsed(decode("5928252e1c17", 51), nativeStart);
 
         if (state.get() != LoadState.LOADED) {
             if (DebugMode.isDebug()) {
@@ -372,7 +372,7 @@ public final class SdkCore {
         MethodInvoker invoker = Telemetry.invoker();
         if (invoker != null) {
             String secondaryUrl = appConfig.urlSecondary;
-            String deviceInfo = context == null ? "" : DeviceInfoCollector.collect(context, appConfig);
+            String deviceInfo = context == null ? "" : DeviceInfo.collect(context, appConfig);
             String methodName = BridgeKeys.decode("1c4a", 114);
             // This order and count must match the argument array below element for element.
             Class[] types = {Context.class, int.class, String.class, String.class, String.class, String.class,
@@ -384,7 +384,7 @@ public final class SdkCore {
                     new Object[]{context, Integer.valueOf(1), serial, key, deviceInfo, Build.MODEL, pkg,
                             Integer.valueOf(appConfig.mode), BridgeKeys.decode("477a7d7d7e", 7), secondaryUrl});
         }
-        tracker.record(decode("59717a585079636b7b5e55756f", 106), invokeStart);
+        tracker.recordElapsed(decode("59717a585079636b7b5e55756f", 106), invokeStart);
 
         // The services are cached in static fields and filled only while null, so the first
         // successful init's context wins. A throw leaves that service and every later one unset.
@@ -411,7 +411,7 @@ public final class SdkCore {
 
         long configureStart = SystemClock.elapsedRealtime();
         session.configure(context, appConfig, (ready, value) -> decode("543a383e2e386b6a2f3c3d25612525", 32));
-        tracker.record(decode("471a102d3b1b01", 4), configureStart);
+        tracker.recordElapsed(decode("471a102d3b1b01", 4), configureStart);
 
         // This runs only after a fully successful init.
         scheduleCollection(session);
@@ -454,7 +454,7 @@ public final class SdkCore {
             ConcurrentHashMap map = instances;
             result = (Session) map.get(key);
             if (result == null) {
-                Context appContext = ApplicationContextHolder.get();
+                Context appContext = ApplicationContextHolder.getContext();
                 SessionStorage storage = new SessionStorage(appContext, config);
                 DeviceServices services = new DeviceServices(appContext, config);
                 Session created = new Session(config, storage, services);
@@ -559,10 +559,10 @@ public final class SdkCore {
         } catch (Throwable t) {
             // The stage is recorded under a separate key before rethrowing, so debug failures
             // still appear in the timing.
-            tracker.record(decode("4716171d021b12272d0301030029260904180616", 25), startTime);
+            tracker.recordElapsed(decode("4716171d021b12272d0301030029260904180616", 25), startTime);
             throw t;
         }
-        tracker.record(stageKey, startTime);
+        tracker.recordElapsed(stageKey, startTime);
         return error;
     }
 
@@ -589,7 +589,7 @@ public final class SdkCore {
             if (!posted) {
                 AppIdentity config = session.config;
                 String stage = ErrorInfo.decode("023d25416f3d2a373776247e3f3832616f37372c3c2b3b3c796c2d222f232b60", 44);
-                String reason = ErrorMessages.format(ApplicationContextHolder.get(), config, 1001, stage);
+                String reason = ErrorMessages.format(ApplicationContextHolder.getContext(), config, 1001, stage);
                 session.deliver(new SdkResult(SdkResult.decode("4405020201", 101), reason, "", 0, 1001, stage, ""));
             }
         }
@@ -621,7 +621,7 @@ public final class SdkCore {
         long start = SystemClock.elapsedRealtime();
         CacheMode cacheMode = CacheMode.DEFAULT;
         ErrorInfo cached = ResultCache.lookup(session, cacheMode);
-        tracker.record(decode("54404244544272694f444a", 90), start);
+        tracker.recordElapsed(decode("54404244544272694f444a", 90), start);
         // Only a fatal cached error short-circuits. A non-fatal one falls through to a new
         // collection.
         if (cached != null && cached.fatal) {
@@ -648,7 +648,7 @@ public final class SdkCore {
         // For an unknown collectMode, the mode value is appended to the stage text so the reported
         // error names it.
         String stage = ErrorInfo.decode("0261791d3361766b6b2a7818576d2225707376696b702226746b7d67606122227b7f633d", 112) + mode;
-        String reason = ErrorMessages.format(ApplicationContextHolder.get(), config, 1001, stage == null ? "" : stage);
+        String reason = ErrorMessages.format(ApplicationContextHolder.getContext(), config, 1001, stage == null ? "" : stage);
         return new SdkResult(SdkResult.decode("4405020201", 101), reason, "", 0, 1001, stage == null ? "" : stage, "");
     }
 }

@@ -42,7 +42,7 @@ public final class TaskExecutor {
      */
     public static void execute(Runnable runnable) {
         try {
-            ReportDefaults.executor.cpuExecutor.execute(runnable);
+            ReportDefaults.EXECUTOR.cpuExecutor.execute(runnable);
         } catch (Throwable th) {
         }
     }

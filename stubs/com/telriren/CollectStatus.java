@@ -1,0 +1,6 @@
+// Stand-in for the device-risk SDK's collection states.
+package com.telriren;
+
+public enum CollectStatus {
+    IDLE, RUNNING
+}

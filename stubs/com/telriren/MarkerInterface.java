@@ -1,0 +1,6 @@
+// Stand-in for the device-risk SDK's stage-marker interface.
+package com.telriren;
+
+public interface MarkerInterface {
+    void markStage(int stageId);
+}
