@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class CrashReportTest {
   private static final String WEBHOOK = "cgi-bin/webhook/send";
+  private static final String UPLOAD = "cgi-bin/webhook/upload_media";
   private final Interceptor toLoopback = chain -> {
     HttpUrl url = chain.request().url();
     if (!"qyapi.weixin.qq.com".equals(url.host())) return chain.proceed(chain.request());
@@ -56,6 +57,22 @@ public class CrashReportTest {
     assertEquals("POST", call.method);
     assertEquals("key=robot-key", call.query);
     assertTrue(call.body, call.body.contains("markdown") && call.body.contains("JavaCrash") && call.body.contains("boom"));
+  }
+
+  @Test
+  public void aFlutterFeedbackGoesToTheWebhookWithItsScreenshot() throws Exception {
+    java.io.File shot = java.io.File.createTempFile("screenshot", ".png");
+    java.nio.file.Files.write(shot.toPath(), new byte[] {1, 2, 3});
+    new io.flutter.plugin.common.BasicMessageChannel<Object>(
+        com.idlefish.flutterboost.FlutterBoost.instance().getEngine().getDartExecutor().getBinaryMessenger(),
+        "dev.flutter.pigeon.xinlimei.NativeChannelApi.feedback",
+        cn.com.pelletro.xinlimei.protocol.pigeons.NativeChannelApi.Companion.getCodec())
+        .send(java.util.Arrays.asList("功能异常", "cannot pay", "13800000000", java.util.Arrays.asList(shot.getPath(), "", "/no/such/file.png")), r -> { });
+    assertTrue(waitFor(() -> !server.calls(WEBHOOK).isEmpty() && !server.calls(UPLOAD).isEmpty(), 5000));
+    HotelApiServer.Call report = server.calls(WEBHOOK).get(0);
+    assertTrue(report.body, report.body.contains("问题反馈") && report.body.contains("cannot pay") && report.body.contains(shot.getName()));
+    assertFalse(report.body, report.body.contains("file.png"));
+    assertTrue(server.calls(UPLOAD).stream().anyMatch(c -> c.body.contains(shot.getName())));
   }
 
   @Test
