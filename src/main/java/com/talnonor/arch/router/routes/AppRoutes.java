@@ -17,6 +17,7 @@ import cn.com.pelletro.mobilehotel.order.OrderCancelSuccessActivity;
 import cn.com.pelletro.mobilehotel.order.OrderDetailActivity;
 import cn.com.pelletro.mobilehotel.order.list.OrderListActivity;
 import cn.com.pelletro.mobilehotel.order.pay.OrderPayActivity;
+import cn.com.pelletro.mobilehotel.order.pay.OrderPaySuccessActivity;
 import cn.com.pelletro.mobilehotel.router.AppRouter;
 import cn.com.pelletro.mobilehotel.router.AppService;
 import cn.com.pelletro.mobilehotel.router.interceptor.LoginInterceptors;
@@ -179,6 +180,13 @@ public class AppRoutes implements IRouteTable {
                 .extra("orderNo", String.class, false, false)
                 .build());
         
+        // From OrderPaySuccessActivity's @Route("/order/pay/success") and its @Extra orderNo.
+        SMRouter.addRoute(new RouteInfo.Builder().routeType(RouteType.ACTIVITY).targetClass(
+                        OrderPaySuccessActivity.class)
+                .url("/order/pay/success")
+                .extra("orderNo", String.class, false, false)
+                .build());
+
         // From OrderCancelSuccessActivity's @Route("/order/cancel/success") and its @Extra fields.
         SMRouter.addRoute(new RouteInfo.Builder().routeType(RouteType.ACTIVITY).targetClass(
                         OrderCancelSuccessActivity.class)

@@ -1736,6 +1736,28 @@ public class OrderInfo implements Serializable {
         return null;
     }
 
+    // The hotel's Gaode (GCJ-02) and Baidu (BD-09) coordinates, read from hotelLocation; null when
+    // the order has no such entry.
+    public String getGdLat() {
+        HotelLocationEntity e = hotelLocation == null ? null : getHotelLocationByCoordType("GCJ-02");
+        return e == null ? null : e.getLatitude();
+    }
+
+    public String getGdLon() {
+        HotelLocationEntity e = hotelLocation == null ? null : getHotelLocationByCoordType("GCJ-02");
+        return e == null ? null : e.getLongitude();
+    }
+
+    public String getBaiduLatitude() {
+        HotelLocationEntity e = hotelLocation == null ? null : getHotelLocationByCoordType("BD-09");
+        return e == null ? null : e.getLatitude();
+    }
+
+    public String getBaiduLongitude() {
+        HotelLocationEntity e = hotelLocation == null ? null : getHotelLocationByCoordType("BD-09");
+        return e == null ? null : e.getLongitude();
+    }
+
     public void setHotelLogo(String hotelLogo) {
         this.hotelLogo = hotelLogo;
     }

@@ -50,6 +50,13 @@ public final class ProgressDialogUtils {
         }
     }
 
+    /** As {@link #show(Context)}; cancelable says whether the back key closes the spinner. */
+    public static void show(Context context, boolean cancelable) {
+        show(context);
+        Dialog dialog = getDialog();
+        if (dialog != null) dialog.setCancelable(cancelable);
+    }
+
     public static boolean isShowing() {
         Dialog dialog = getDialog();
         return dialog != null && dialog.isShowing();

@@ -165,6 +165,11 @@ public class UrlConstants {
      */
     public static final String addShareOrder = getHost() + "memberResource/v2.4/addShareOrder";
 
+    // 实名认证、订单分享信息（入住人角色）：the legacy check-in screens read these names for the
+    // ID-card check and the share list above.
+    public static final String REAL_NAME_AUTHENTIC = authMemberIDCard;
+    public static final String SHARE_ORDER_INFO = queryShareOrder;
+
     public static final String memberPopUp = getHost() + "memberResource/v2.4/getMemberPopUp";
 
     public static final String mapRoomType = getHost() + "roomTypeResource/v2.5/getMapRoomType";

@@ -107,7 +107,7 @@ public class OrderPaySuccessActivity extends BaseActivity {
 	}
 
 	@Override
-	protected void initStatusBar() {
+	protected void setImmersiveStatusBar() {
 		AppStatusBarUtils.setImmersiveStatusBar(this,false);
 	}
 
@@ -203,7 +203,6 @@ public class OrderPaySuccessActivity extends BaseActivity {
 
 	}
 
-	@Override
 	public <T> void toActivity(Class<T> cls) {
 		startActivity(new Intent(this,cls));
 	}
