@@ -12,7 +12,10 @@ import androidx.fragment.app.FragmentActivity;
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.Screens;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
+import cn.com.pelletro.mobilehotel.hotels.paysuccess.FaceRecognitionAuthenticationActivity;
+import cn.com.pelletro.mobilehotel.hotels.paysuccess.OnLineCheckInResultActivity;
 import cn.com.pelletro.mobilehotel.hotels.paysuccess.RealNameAuthenticActivity;
+import cn.com.pelletro.mobilehotel.order.OrderDetailActivity;
 import cn.com.pelletro.mobilehotel.order.pay.OrderPaySuccessActivity;
 
 import com.talnonor.arch.router.SMRouter;
@@ -26,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The pay result (route "/order/pay/success") and the real-name check it leads to. */
+/** The pay result (route "/order/pay/success") and the check-in screens after it: real-name check, face check, result. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderPaySuccessTest {
   private static final String DETAIL = "talnoNorOperation/order/query/app/detail";
@@ -81,5 +84,48 @@ public class OrderPaySuccessTest {
     assertTrue("the check is sent", waitFor(() -> !server.calls(REAL_NAME).isEmpty(), 5000));
     String body = server.calls(REAL_NAME).get(0).body;
     assertTrue(body, body.contains("310101199001011234"));
+  }
+
+  /** showType 2 tells the order went to the co-guest; "see order" opens the order detail and closes the result. */
+  @Test
+  public void checkInResultOpensTheOrder() throws Exception {
+    Activity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    OnLineCheckInResultActivity.toActivity(caller, "O202612200001", 2);
+    Activity result = launch(nextStarted());
+    String shown = texts(result.getWindow().getDecorView());
+    assertTrue(shown, shown.contains("订单已发送") && shown.contains("同住人"));
+    result.findViewById(R.id.btn_see_order).performClick();
+    Intent next = nextStarted();
+    assertEquals(OrderDetailActivity.class.getName(), next.getComponent().getClassName());
+    assertEquals("O202612200001", next.getStringExtra("orderNo"));
+    assertTrue(result.isFinishing());
+  }
+
+  public static final class Posted {
+    final java.util.List<String> events = new java.util.ArrayList<>();
+
+    @org.greenrobot.eventbus.Subscribe
+    public void on(String event) {
+      events.add(event);
+    }
+  }
+
+  /** Continue posts "继续验证" to the check-in flow; cancel only closes. */
+  @Test
+  public void faceCheckContinuePostsItsChoice() throws Exception {
+    Posted subscriber = new Posted();
+    java.util.List<String> posted = subscriber.events;
+    org.greenrobot.eventbus.EventBus.getDefault().register(subscriber);
+    try {
+      Activity face = launch(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), FaceRecognitionAuthenticationActivity.class));
+      face.findViewById(R.id.cancel_action).performClick();
+      assertTrue(face.isFinishing() && posted.isEmpty());
+      Activity again = launch(new Intent(org.robolectric.RuntimeEnvironment.getApplication(), FaceRecognitionAuthenticationActivity.class));
+      again.findViewById(R.id.pick_take_photo).performClick();
+      assertEquals(java.util.Arrays.asList("继续验证"), posted);
+      assertTrue(again.isFinishing());
+    } finally {
+      org.greenrobot.eventbus.EventBus.getDefault().unregister(subscriber);
+    }
   }
 }

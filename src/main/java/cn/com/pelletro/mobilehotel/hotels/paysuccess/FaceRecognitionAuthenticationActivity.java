@@ -31,7 +31,7 @@ public class FaceRecognitionAuthenticationActivity extends BaseTitleActiivty {
     }
 
     private void setupStyles() {
-        titleBar.setTitle("人脸识别认证");
+        titleLayout.setTitle("人脸识别认证");
         pickTakePhotoButton.setBackground(ShapeUtils.getGradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
                 new int[]{Color.parseColor("#FB5572"), Color.parseColor("#F7213C")}, ConvertUtils.dp2px(2)));
         cancelActionButton.setBackground(ShapeUtils.getShapeDrawable(context, Color.parseColor("#FFFFFF"), ConvertUtils.dp2px(2),ConvertUtils.dp2px(0.5f),Color.parseColor("#F0F2F6")));

@@ -73,7 +73,7 @@ public class OnLineCheckInResultActivity extends BaseTitleActiivty {
      */
     private void onSeeOrderClick(View view) {
         orderInfo.setOrderNo(orderNo);
-        OrderDetailActivityRouter.builder().orderNo(orderInfo.getOrderNo()).buildStart(b);
+        OrderDetailActivityRouter.builder().orderNo(orderInfo.getOrderNo()).buildStart(context);
         finish();
     }
 
