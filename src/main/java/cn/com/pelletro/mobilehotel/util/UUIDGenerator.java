@@ -2,9 +2,10 @@ package cn.com.pelletro.mobilehotel.util;
 
 import java.util.UUID;
 
-/** A fresh random id per call (share ids, request ids, local item ids). */
+/**
+ * Random ids, e.g. one per share so the shared link can be matched to it.
+ */
 public final class UUIDGenerator {
-
     private UUIDGenerator() {
     }
 
