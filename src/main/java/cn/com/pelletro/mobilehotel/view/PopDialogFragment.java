@@ -15,17 +15,26 @@ import androidx.fragment.app.DialogFragment;
 
 /**
  * A dialog that pops up from the bottom of the screen at full width. Subclasses give the layout,
- * prepare their data, find their views and set their listeners, in that order.
+ * prepare their data, find their views and set their listeners, in that order (the in-stay pop-ups
+ * name these hooks initData/initView/initListener, the extend-stay ones initViews/bindListeners).
  */
 public abstract class PopDialogFragment extends DialogFragment {
 
     protected abstract int getLayoutId();
 
-    protected abstract void initView(View view);
-
-    protected abstract void initListener();
-
     protected void initData() {
+    }
+
+    protected void initView(View view) {
+    }
+
+    protected void initViews(View view) {
+    }
+
+    protected void initListener() {
+    }
+
+    protected void bindListeners() {
     }
 
     @Nullable
@@ -37,7 +46,9 @@ public abstract class PopDialogFragment extends DialogFragment {
         View view = inflater.inflate(getLayoutId(), container, false);
         initData();
         initView(view);
+        initViews(view);
         initListener();
+        bindListeners();
         return view;
     }
 
