@@ -18,6 +18,7 @@ public class TwinklingRefreshLayout extends RelativeLayout {
     protected boolean isRefreshing;
     protected boolean isLoadingMore;
     private boolean enableLoadmore = true;
+    private boolean enableRefresh = true;
     private View targetView;
     private boolean dragging;
     private float downY;
@@ -84,6 +85,11 @@ public class TwinklingRefreshLayout extends RelativeLayout {
     public void setEnableOverScroll(boolean enable) {
     }
 
+    /** Whether pulling down refreshes. */
+    public void setEnableRefresh(boolean enable) {
+        enableRefresh = enable;
+    }
+
     public void setEnableLoadmore(boolean enable) {
         enableLoadmore = enable;
     }
@@ -120,7 +126,7 @@ public class TwinklingRefreshLayout extends RelativeLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
-        if (isRefreshing) {
+        if (isRefreshing || !enableRefresh) {
             return super.onInterceptTouchEvent(ev);
         }
         switch (ev.getActionMasked()) {

@@ -120,15 +120,15 @@ public class MyHotelActivity extends BaseTitleActiivty  implements View.OnClickL
     public void onNetworkConnectChanged(boolean isConnected) {
         // Hides the network tip whatever isConnected says and reloads tab 0. This relies on
         // FragmentFactory returning the fragment already cached for position 0.
-        j.setVisibility(View.GONE);
+        networkLayout.setVisibility(View.GONE);
         ((LiveFragment) FragmentFactory.createFragment(0)).initData();
     }
 
     private void toggleNetworkTip(boolean isConnected) {
         if (isConnected) {
-            j.setVisibility(View.GONE);
+            networkLayout.setVisibility(View.GONE);
         } else {
-            j.setVisibility(View.VISIBLE);
+            networkLayout.setVisibility(View.VISIBLE);
         }
     }
 

@@ -53,7 +53,7 @@ public class CollectFragment extends BaseFragment {
 
     private void requestCancelCollect(String hotelId) {
         // onLoaderFinish is empty, so this method does not reload the list after a removal.
-        new RequestCollectHotel(context, hotelId, 1).start(new BaseRequest.RequestObjectCallBack() {
+        new RequestCollectHotel(activity, hotelId, 1).start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFail(Object msg) {
                 RequestErrorHandler.handleLoaderFail(this, msg);
@@ -79,7 +79,7 @@ public class CollectFragment extends BaseFragment {
     private void initRecyclerView() {
         refreshLayout = (MyTwinkingRefreshLayout) rootView.findViewById(R.id.refreshLayout);
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerview);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
 
 
         refreshLayout.setEnableLoadmore(true);
@@ -91,7 +91,7 @@ public class CollectFragment extends BaseFragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 HotelBaseInfoBean hotelBean = (HotelAllInfoBean) CollectFragment.this.adapter.getItem(position);
-                AppRouter.openHotelDetailById(context, hotelBean.getHotelId(), PelletroUtils.SOURCE_COLLECT);
+                AppRouter.openHotelDetailById(activity, hotelBean.getHotelId(), PelletroUtils.favoriteHotel);
             }
 
         });
@@ -136,7 +136,7 @@ public class CollectFragment extends BaseFragment {
 
     private void requestHotelList(final boolean isRefresh, int fromType) {
         if (isRefresh) {
-            ProgressDialogUtils.show(context);
+            ProgressDialogUtils.show(activity);
         }
 
         // The request sends no page size, so this page math holds only while the server returns 10
@@ -206,7 +206,7 @@ public class CollectFragment extends BaseFragment {
         // One dialog is reused. Its listener is replaced on every call, so the captured hotelId is
         // always the one last long-pressed.
         if (dialog == null) {
-            dialog = new CommonDialog(context);
+            dialog = new CommonDialog(activity);
         }
         dialog
                 .setMessage("是否删除收藏?")

@@ -67,7 +67,7 @@ public class LiveFragment extends BaseFragment {
     private void initViews() {
         refreshLayout = rootView.findViewById(R.id.refreshLayout);
         recyclerView = rootView.findViewById(R.id.recyclerview);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         refreshLayout.setEnableLoadmore(true);
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setEnableOverScroll(false);
@@ -78,7 +78,7 @@ public class LiveFragment extends BaseFragment {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 HotelBaseInfoBean detailInfo = (HotelAllInfoBean) LiveFragment.this.adapter.getItem(position);
-                AppRouter.openHotelDetailById(context, detailInfo.getHotelId(), PelletroUtils.hotelDetailSource);
+                AppRouter.openHotelDetailById(activity, detailInfo.getHotelId(), PelletroUtils.frequentHotel);
             }
         });
 
@@ -125,7 +125,7 @@ public class LiveFragment extends BaseFragment {
     private void requestHotelList(final boolean refresh) {
         if(refresh) {
             // Only a full reload shows the blocking progress dialog; load more shows none.
-            ProgressDialogUtils.show(context);
+            ProgressDialogUtils.show(activity);
         }
         HashMap<String, String> params = new HashMap<>();
         int pageNum = 1;
@@ -197,7 +197,7 @@ public class LiveFragment extends BaseFragment {
     private void deleteHotel(String hotelId) {
         HashMap<String, String> params = new HashMap<>();
         params.put("hotelId", hotelId);
-        CommenRequest commenRequest = new CommenRequest(context,params, UrlConstants.DELETE_LIVE_HOTEL_URL);
+        CommenRequest commenRequest = new CommenRequest(activity,params, UrlConstants.DELETE_LIVE_HOTEL_URL);
 
         commenRequest.start(new BaseRequest.RequestObjectCallBack() {
             @Override
@@ -228,7 +228,7 @@ public class LiveFragment extends BaseFragment {
         // One dialog is reused. The click listener is replaced on each call, so confirming deletes
         // the hotel from the latest long press.
         if(dialog == null){
-            dialog = new CommonDialog(context);
+            dialog = new CommonDialog(activity);
         }
         dialog.setMessage("是否删除常住?").setOnClickBottomListener(new CommonDialog.OnClickBottomListener() {
             @Override

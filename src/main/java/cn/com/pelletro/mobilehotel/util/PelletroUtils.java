@@ -246,4 +246,24 @@ public class PelletroUtils {
         if (TextUtils.isEmpty(url) || parseUrl(context, url)) return;
         SMRouter.builder(url).execute(context);
     }
+
+    /**
+     * Opens what an ad points at: the login screen first when it needs login and the user is
+     * logged out; a mini-program ad opens WeChat's mini program at its link; any other link goes
+     * the way a push link goes.
+     */
+    public static void parseItem(Context context, cn.com.pelletro.mobilehotel.homepager.autoad.AdBean item) {
+        if (context == null || item == null) return;
+        if (item.getIsNeedLogin() == 1 && !AppConfig.isLogin()) {
+            LoginActivityRouter.builder().buildStart(context);
+            return;
+        }
+        String url = item.getLink();
+        if (item.getIfMini() == 1) {
+            cn.com.pelletro.mobilehotel.biz.common.util.WeiChatUtils.openWXMiniProgram(context, url, item.getAppId(), item.getOriginId(), null, null, null);
+            return;
+        }
+        if (TextUtils.isEmpty(url) || parseUrl(context, url)) return;
+        SMRouter.builder(url).execute(context);
+    }
 }

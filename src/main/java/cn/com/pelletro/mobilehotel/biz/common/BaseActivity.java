@@ -327,4 +327,8 @@ public class BaseActivity extends RxAppCompatActivity implements PagePropertyTra
             requestObjectCallBacks.add(callback);
         }
     }
+
+    /** Called when the network comes or goes; screens that show a network tip override it. */
+    public void onNetworkConnectChanged(boolean isConnected) {
+    }
 }

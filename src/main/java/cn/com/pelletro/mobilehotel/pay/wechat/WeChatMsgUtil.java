@@ -11,5 +11,11 @@ public class WeChatMsgUtil {
 	
 	public static final String wxAppId = AppConfig.getWxAppId();
 	public static final String wxOriginId =	AppConfig.getWxOriginId();
+	/** The app's WeChat app id, through which its ads open mini programs. */
+	public static final String APP_ID = wxAppId;
+	public static final String MINI_APP_ID = wxAppId;
+	/** The mini program an ad opens when it names none. */
+	public static final String DEFAULT_ORIGIN_ID = wxOriginId;
+	public static final String MINI_ORIGIN_ID = wxOriginId;
 
 }

@@ -72,4 +72,19 @@ public class Constants {
     // 续住：续住订单详情、续住校验
     public static final String CONTINUE_ORDER_DETAIL_URL = mAPI() + "orderResource/v2.5/getContinueOrderDetail";
     public static final String CONTINUE_CHKIN_VDT_URL = mAPI() + "orderResource/v2.5/continueCheckinValidate";
+    // 旧版首页：活动入口、登录、删除订单
+    public static final String HOME_ACTIVITY_URL = mAPI() + "activityResource/v1.1/getHomeActivity";
+    public static final String LOGIN_URL = mAPI() + "memberResource/v1.1/memberLogin";
+    public static final String DELETE_ORDER_URL = mAPI() + "orderResource/v1.1/deleteOrder";
+    // 活动列表
+    public static final String ACTIVITY_URL = mAPI() + "activityResource/v1.1/getActivityList";
+    // 自助选房：可选房间、房间特色、选房、查询与取消已选房间
+    public static final String AVAILABLE_ROOM_URL = mAPI() + "roomArrangeResource/v1.1/getAvailableRoom";
+    public static final String ROOM_FEATURES_URL = mAPI() + "roomArrangeResource/v1.1/getRoomFeatures";
+    public static final String ROOM_ARRANGE_URL = mAPI() + "roomArrangeResource/v1.1/roomArrange";
+    public static final String QUERY_ROOM_ARRANGE_URL = mAPI() + "roomArrangeResource/v1.1/queryRoomArrange";
+    public static final String ROOM_CANCEL_URL = mAPI() + "roomArrangeResource/v1.1/cancelRoomArrange";
+    // 我的酒店：常住酒店、收藏酒店
+    public static final String MY_HOTEL_LIST_URL = mAPI() + "hotelResource/v2.1/getMemUsuHotel";
+    public static final String MY_HOTEL_LIST = mAPI() + "colResource/v1.1/colList";
 }

@@ -261,4 +261,15 @@ public class UrlConstants {
     public static String getHost(){
         return Constants.mAPI();
     }
+    // 摇一摇：当前用户的入住订单
+    public static final String SHAKE_INFO_URL = getHost() + "orderResource/v1.1/getShakeInfo";
+    // 首页轮播广告（全部 / 按城市）
+    public static final String AUTO_LOAD_IMAGES = getHost() + "commonResource/v1.1/getAutoLoadImages";
+    public static final String AUTO_LOAD_IMAGES_BY_CITY = getHost() + "commonResource/v1.1/getAutoLoadImagesByCity";
+    // 收藏、取消收藏酒店；删除常住酒店
+    public static final String COLLECT_HOTEL = collectionAdd;
+    public static final String CANCEL_COLLECT_HOTEL = collectionDelete;
+    public static final String DELETE_LIVE_HOTEL_URL = deleteMemberUsualHotel;
+    // 自助选房：房间打扫信息
+    public static final String ROOM_SWEEP_INFO = getHost() + "roomArrangeResource/v1.1/getRoomSweepInfo";
 }

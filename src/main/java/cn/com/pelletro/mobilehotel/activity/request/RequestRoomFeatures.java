@@ -38,12 +38,12 @@ public class RequestRoomFeatures extends MyBaseRequest {
 	}
 
 	@Override
-	protected String loadData() throws Exception {
+	protected String doRequest() throws Exception {
 		return HttpUtils.getStringByPostNocryo(url, params);
 	}
 
 	@Override
-	protected boolean handleResult(BaseRequest.RequestObjectCallBack object, BaseBean result) {
+	protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack object, BaseBean result) {
 		try {
 			// A null result throws inside the try block and is reported as false.
 			List<SelfRoomBean> dataBeans = result.getArrayData(SelfRoomBean.class);

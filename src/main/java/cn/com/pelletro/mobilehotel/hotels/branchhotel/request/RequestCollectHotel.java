@@ -40,13 +40,13 @@ public class RequestCollectHotel extends MyBaseRequest {
     }
 
     @Override
-    protected String fetchData() throws Exception {
+    protected String doRequest() throws Exception {
         return HttpUtils.getStringByPost(url, params);
     }
 
     @Override
-    protected void onError() {
-        super.onError();
+    protected void onAfterFail() {
+        super.onAfterFail();
         // Only type 2 reports a collect failure; any other type, including values other than 1,
         // shows the cancel failure text.
         if (collectType == 2) {
@@ -57,7 +57,7 @@ public class RequestCollectHotel extends MyBaseRequest {
     }
 
     @Override
-    protected boolean handleSuccess(BaseRequest.RequestObjectCallBack callBack, BaseBean data) {
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack callBack, BaseBean data) {
         if (callBack != null && data != null) {
             // 2 收藏, 1 取消收藏: 回传新的收藏状态
             callBack.onLoaderFinish(3 - collectType);

@@ -26,12 +26,12 @@ public class RequestActivity extends MyBaseRequest {
     }
 
     @Override
-    protected String loadData() throws Exception {
+    protected String doRequest() throws Exception {
         return HttpUtils.getStringByPostNocryo(url, params);
     }
 
     @Override
-    protected boolean handleResult(BaseRequest.RequestObjectCallBack object, BaseBean result) {
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack object, BaseBean result) {
         try {
 
             List<ActivityBean> dataBeans = result.getArrayData(ActivityBean.class);

@@ -22,7 +22,7 @@ public class RequestHomeActivity extends MyBaseRequest {
     }
 
     @Override
-    protected String requestData() throws Exception {
+    protected String doRequest() throws Exception {
         String reslut = "";
         // The initial empty string is always overwritten by the post result.
         reslut = HttpUtils.getStringByPostNocryo(Constants.HOME_ACTIVITY_URL, params);
@@ -30,7 +30,7 @@ public class RequestHomeActivity extends MyBaseRequest {
     }
 
     @Override
-    protected boolean handleSuccess(BaseRequest.RequestObjectCallBack callBack, BaseBean baseBean) {
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack callBack, BaseBean baseBean) {
         // A null baseBean or a parse failure ends in the catch block and yields false. The
         // callback fires only with a non-null HomeActivityBean, and only then is true returned.
         HomeActivityBean homeActivityBean = null;

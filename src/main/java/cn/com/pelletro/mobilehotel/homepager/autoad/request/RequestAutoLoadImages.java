@@ -32,12 +32,12 @@ public class RequestAutoLoadImages extends MyBaseRequest {
     }
 
     @Override
-    protected String requestData() throws Exception {
+    protected String doRequest() throws Exception {
         String jsonByPost = "";
         // An empty parameter map means the no-city constructor was used, so that endpoint is
         // posted without parameters.
         if (params.isEmpty()) {
-            jsonByPost =  HttpUtils.getJsonByPostNocryo(url);
+            jsonByPost =  HttpUtils.getStringByPostNocryo(url, params);
         }else {
             jsonByPost =  HttpUtils.getStringByPost(url,params);
         }
@@ -45,7 +45,7 @@ public class RequestAutoLoadImages extends MyBaseRequest {
     }
 
     @Override
-    protected boolean handleResult(BaseRequest.RequestObjectCallBack requestOp, BaseBean object) {
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack requestOp, BaseBean object) {
         // A null list reports failure; an empty list still counts as success and reaches the
         // callback.
         List<AdBean> homeSwiperBeans = object.getArrayData(AdBean.class);

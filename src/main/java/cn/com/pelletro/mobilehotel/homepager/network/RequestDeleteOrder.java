@@ -22,13 +22,13 @@ public class RequestDeleteOrder extends MyBaseRequest {
     }
 
     @Override
-    protected String requestData() throws Exception {
+    protected String doRequest() throws Exception {
         // The caller's params map is posted as given.
         return HttpUtils.getStringByPostNocryo(Constants.DELETE_ORDER_URL, params);
     }
 
     @Override
-    protected boolean handleSuccess(BaseRequest.RequestObjectCallBack callBack, BaseBean baseBean) {
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack callBack, BaseBean baseBean) {
         // If either argument is null, this returns false without calling back.
         if (callBack == null || baseBean == null) {
             return false;

@@ -32,12 +32,12 @@ public class RequestMyHotelList extends MyBaseRequest {
     }
 
     @Override
-    protected String requestData() throws Exception {
+    protected String doRequest() throws Exception {
         return HttpUtils.getStringByPost(url, params);
     }
 
     @Override
-    protected boolean handleSuccess(BaseRequest.RequestObjectCallBack callBack, BaseBean baseBean) {
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack callBack, BaseBean baseBean) {
         // An empty list still counts as success and is delivered. LiveFragment casts the delivered
         // object to List<HotelAllInfoBean>.
         List<HotelAllInfoBean> arrayData = baseBean.getArrayData(HotelAllInfoBean.class);

@@ -25,12 +25,12 @@ public class RequestRoomArrange extends MyBaseRequest {
 	}
 
 	@Override
-	protected String loadData() throws Exception {
+	protected String doRequest() throws Exception {
 		return HttpUtils.getStringByPostNocryo(Constants.ROOM_ARRANGE_URL, params);
 	}
 
 	@Override
-	protected boolean handleResult(BaseRequest.RequestObjectCallBack object, BaseBean result) {
+	protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack object, BaseBean result) {
 		// This method has no try block, so any exception thrown by the callback propagates to the
 		// caller.
 		if (object == null || result == null) {

@@ -25,12 +25,12 @@ public class RequestRoomCancel extends MyBaseRequest {
 	}
 
 	@Override
-	protected String loadData() throws Exception {
+	protected String doRequest() throws Exception {
 		return HttpUtils.getStringByPostNocryo(Constants.ROOM_CANCEL_URL, params);
 	}
 
 	@Override
-	protected boolean handleResult(BaseRequest.RequestObjectCallBack object, BaseBean result) {
+	protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack object, BaseBean result) {
 		// Succeeds whenever a result exists, without checking any status inside it.
 		if (object == null || result == null) {
 			return false;

@@ -24,14 +24,14 @@ public class RequestLoginUrl extends MyBaseRequest {
     }
 
     @Override
-    protected String requestData() throws Exception {
+    protected String doRequest() throws Exception {
         String reslut = "";
         reslut = HttpUtils.getStringByPostNocryo(Constants.LOGIN_URL, params);
         return reslut;
     }
 
     @Override
-    protected boolean handleSuccess(BaseRequest.RequestObjectCallBack callBack, BaseBean baseBean) {
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack callBack, BaseBean baseBean) {
         // If there is no callback or no bean, this reports false so the caller does not count the
         // response as handled.
         if (callBack == null || baseBean == null) {

@@ -30,12 +30,12 @@ public class RequstShakeInfo extends MyBaseRequest {
     }
 
     @Override
-    protected String requestData() throws Exception {
+    protected String doRequest() throws Exception {
         return HttpUtils.getStringByPost(this.url, null);
     }
 
     @Override
-    protected boolean handleSuccess(BaseRequest.RequestObjectCallBack callBack, BaseBean baseBean) {
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack callBack, BaseBean baseBean) {
         OrderInfo response = baseBean.getObjectData(OrderInfo.class);
         if(callBack == null || response == null) {
             return false;
@@ -46,12 +46,12 @@ public class RequstShakeInfo extends MyBaseRequest {
     }
 
     @Override
-    protected boolean handleFailure(BaseRequest.RequestObjectCallBack callBack, BaseBean baseBean) {
+    protected boolean handleError(BaseRequest.RequestObjectCallBack callBack, BaseBean baseBean) {
         // In silent mode a failure returns false straight away, skipping the base class handling
         // entirely.
         if (silent) {
             return false;
         }
-        return super.handleFailure(callBack, baseBean);
+        return super.handleError(callBack, baseBean);
     }
 }

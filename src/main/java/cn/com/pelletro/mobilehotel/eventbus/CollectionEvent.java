@@ -1,0 +1,26 @@
+package cn.com.pelletro.mobilehotel.eventbus;
+
+/**
+ * Posted when a hotel is added to or removed from the favourites: the hotel and its new state
+ * (2 collected, 1 not).
+ */
+public class CollectionEvent {
+    private String hotelId;
+    private int isCollection;
+
+    public String getHotelId() {
+        return hotelId;
+    }
+
+    public void setHotelId(String hotelId) {
+        this.hotelId = hotelId;
+    }
+
+    public int getIsCollection() {
+        return isCollection;
+    }
+
+    public void setIsCollection(int isCollection) {
+        this.isCollection = isCollection;
+    }
+}
