@@ -53,6 +53,11 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
+    public BaseViewHolder setChecked(int viewId, boolean checked) {
+        ((android.widget.Checkable) getView(viewId)).setChecked(checked);
+        return this;
+    }
+
     public BaseViewHolder setTextColor(int viewId, int textColor) {
         android.widget.TextView view = getView(viewId);
         view.setTextColor(textColor);

@@ -120,6 +120,13 @@ object LoadingImageUtil {
     @JvmStatic
     fun getLoadingLocalUrl() = AppConfig.loadingImageLocalUrl
 
+    /** Where an image downloaded from url is kept ("" without external storage). */
+    @JvmStatic
+    fun getLocalImageUrl(url: String?): String {
+        val externalDir = XLMApplication.getContext().getExternalFilesDir("xinlimei") ?: return ""
+        return File(externalDir, getFileNameFromUrl(url ?: "")).absolutePath
+    }
+
 
     @JvmStatic
     fun getLoadingUrl() = AppConfig.loadingImageUrl

@@ -19,6 +19,10 @@ public class UICommonUtil {
      * Height of the display in pixels, as the display metrics give it (system bars may be left
      * out).
      */
+    public static int getScreenWidthPixels(Context context) {
+        return getScreenWidth(context);
+    }
+
     public static int getScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
     }

@@ -2113,6 +2113,10 @@ public class OrderInfo implements Serializable {
         this.remark = remark;
     }
 
+    public List<RoomNoNameBean> getRoomNoList() {
+        return RoomNoList;
+    }
+
     // 同时把房间名以逗号拼接到 rName
     public void setRoomNoList(List<RoomNoNameBean> list) {
         // The list is stored, and rName is rebuilt from it, overwriting any earlier rName. Names

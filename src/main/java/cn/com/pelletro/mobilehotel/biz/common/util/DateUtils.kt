@@ -44,4 +44,15 @@ object DateUtils {
     } catch (e: java.text.ParseException) {
         date
     }
+
+    /** A time the server sends in milliseconds, as "yyyy.MM.dd"; any other text comes back unchanged. */
+    @JvmStatic
+    fun toString(time: String?): String = toString(time, "yyyy.MM.dd")
+
+    /** A time the server sends in milliseconds, in the given pattern; any other text comes back unchanged. */
+    @JvmStatic
+    fun toString(time: String?, pattern: String): String {
+        val millis = time?.trim()?.toLongOrNull() ?: return time ?: ""
+        return SimpleDateFormat(pattern, Locale.getDefault()).format(Date(millis))
+    }
 }

@@ -17,6 +17,12 @@ fun Activity.setOnClickOnClickListener(listener: View.OnClickListener, vararg id
     }
 }
 
+fun android.app.Dialog.setOnClickOnClickListener(listener: View.OnClickListener, vararg ids: Int) {
+    ids.forEach { id ->
+        this.findViewById<View>(id)?.setOnClickListener(listener)
+    }
+}
+
 fun View.setOnClickOnClickListener(listener: View.OnClickListener, vararg ids: Int) {
     ids.forEach { id ->
         this.findViewById<View>(id)?.setOnClickListener(listener)

@@ -57,8 +57,8 @@ public class ActivityFragment extends BaseLazyMainFragment implements View.OnCli
     }
 
     private void setupTitle() {
-        titleBar.showNotification();
-        titleBar.setVisibility(View.VISIBLE);
+        titleLayout.showNotification();
+        titleLayout.setVisibility(View.VISIBLE);
         setTitle("活动");
     }
 
@@ -101,7 +101,7 @@ public class ActivityFragment extends BaseLazyMainFragment implements View.OnCli
     }
 
     private void loadPage(final boolean isRefresh) {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // 每页10条，加载更多时按已有条数计算下一页
         int page = (activityList != null && !isRefresh) ? (activityList.size() / 10 + 1) : 1;
         map.put("pageIndex", page + "");
@@ -145,12 +145,12 @@ public class ActivityFragment extends BaseLazyMainFragment implements View.OnCli
 
             @Override
             public void onLoaderFail(Object exception) {
-                RequestErrorHandler.handleFail(this, exception);
+                RequestErrorHandler.handleLoaderFail(this, exception);
             }
 
             @Override
             public Boolean showErrorToast() {
-                return RequestErrorHandler.shouldShowToast(this);
+                return RequestErrorHandler.shouldShowErrorToast(this);
             }
 
             // Failure without an argument only toasts when offline, but always ends the refresh
@@ -187,7 +187,7 @@ public class ActivityFragment extends BaseLazyMainFragment implements View.OnCli
             }
         });
         networkLayout = rootView.findViewById(R.id.activity_netlv_networkerror);
-        networkLayout.reloadView.setOnClickListener(new View.OnClickListener() {
+        networkLayout.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 initNet();

@@ -58,11 +58,9 @@ public class GuestRoomSweepDialog extends AppCompatDialog {
         setContentView(R.layout.rooms_sweep_info_dialog);
         initViews();
         setCanceledOnTouchOutside(true);
-        // Uses the context field, which is null at this point when the one-argument constructor is
-        // used; only the two-argument constructor leaves it unassigned entirely.
-        roomLabelView.setBackground(ShapeUtils.getGradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[]{Color.parseColor("#338ADBF1"), Color.parseColor("#332DA6E7")}, UICommonUtil.dip2px(context, 2.0F)));
+        roomLabelView.setBackground(ShapeUtils.getGradientDrawable(GradientDrawable.Orientation.RIGHT_LEFT, new int[]{Color.parseColor("#338ADBF1"), Color.parseColor("#332DA6E7")}, UICommonUtil.dip2px(getContext(), 2.0F)));
         cleanerLabelAdapter = new CleanerLabelAdapter();
-        labelRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
+        labelRecyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         labelRecyclerView.setAdapter(cleanerLabelAdapter);
     }
 

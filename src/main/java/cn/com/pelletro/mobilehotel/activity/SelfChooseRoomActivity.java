@@ -738,7 +738,7 @@ public class SelfChooseRoomActivity extends BaseTitleActiivty implements View.On
         if (!TextUtils.isEmpty(orderInfo.getOrderNo())) {
             if (0 == type) {
                 MainActivity.toMainActivity(context);
-                toActivity(OrderListActivity.class);
+                toActivity(context, OrderListActivity.class);
             } else if (1 == type) {
                 MainActivity.toMainActivity(context);
                 PelletroUtils.parseTypeId(context, 2);

@@ -28,7 +28,7 @@ public class LiveShopAdapter extends BaseQuickAdapter<HomeItemActivityBean, Base
             ImageView image = helper.getView(R.id.iv_live_shop);
             // FIT_CENTER keeps the whole image visible inside a cell whose width is fixed.
             image.setScaleType(ImageView.ScaleType.FIT_CENTER);
-            Glide.with(mContext).load(item.getActUrl()).diskCacheStrategy(DiskCacheStrategy.d)
+            Glide.with(mContext).load(item.getActUrl()).diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .placeholder(R.drawable.blank_default_nomal_bg)
                     .dontAnimate().into(image);
         } catch (Exception e) {
