@@ -72,9 +72,23 @@ public class Constants {
     // 续住：续住订单详情、续住校验
     public static final String CONTINUE_ORDER_DETAIL_URL = mAPI() + "orderResource/v2.5/getContinueOrderDetail";
     public static final String CONTINUE_CHKIN_VDT_URL = mAPI() + "orderResource/v2.5/continueCheckinValidate";
-    // 旧版首页：活动入口、登录、删除订单
+    // 旧版登录、动态码登录、注册、找回密码
+    public static final String LOGIN_URL = mAPI() + "memberResource/v1.1/login";
+    public static final String SEND_SHORT_MSG = mAPI() + "memberResource/v1.1/sendShortMsg";
+    public static final String VERIFY_SHORT_MSG = mAPI() + "memberResource/v1.1/checkShortMsg";
+    public static final String GET_VERIFY_CODE = mAPI() + "memberResource/v1.1/getVerifyCode";
+    public static final String CHECK_VERIFY_CODE = mAPI() + "memberResource/v1.1/checkVerifyCode";
+    public static final String CHECK_MEMBER_REGISTERED = mAPI() + "memberResource/v1.1/isRegistered";
+    public static final String CHECK_MEMBER_EXISTS = mAPI() + "memberResource/v1.1/isMemberExist";
+    public static final String MEMBER_REGISTER = mAPI() + "memberResource/v1.1/register";
+    public static final String NEWPHONE_LOGIN = LOGIN_URL;
+    public static final String NEWREQUESTCODE = SEND_SHORT_MSG;
+    public static final String RESET_PASSWORD = mAPI() + "memberResource/v1.1/resetPassword";
+    // 新人礼包、活动文案
+    public static final String k0 = mAPI() + "activityResource/v1.1/getNewPackage";
+    public static final String h0 = mAPI() + "activityResource/v1.1/searchActivityDoc";
+    // 旧版首页：活动入口、删除订单
     public static final String HOME_ACTIVITY_URL = mAPI() + "activityResource/v1.1/getHomeActivity";
-    public static final String LOGIN_URL = mAPI() + "memberResource/v1.1/memberLogin";
     public static final String DELETE_ORDER_URL = mAPI() + "orderResource/v1.1/deleteOrder";
     // 活动列表
     public static final String ACTIVITY_URL = mAPI() + "activityResource/v1.1/getActivityList";

@@ -37,7 +37,7 @@ public class RequestAutoLoadImages extends MyBaseRequest {
         // An empty parameter map means the no-city constructor was used, so that endpoint is
         // posted without parameters.
         if (params.isEmpty()) {
-            jsonByPost =  HttpUtils.getStringByPostNocryo(url, params);
+            jsonByPost =  HttpUtils.getJsonByPostNocryo(url, params);
         }else {
             jsonByPost =  HttpUtils.getStringByPost(url,params);
         }
