@@ -1,8 +1,8 @@
 package cn.com.pelletro.mobilehotel.eventbus;
 
 /**
- * A hotel's collect state changed: hotelId and its new isCollection value (the server's code,
- * 1 collected, 2 not).
+ * Posted when a hotel is added to or removed from the favourites: the hotel and its new
+ * isCollection value, coded as the request that changed it codes it.
  */
 public class CollectionEvent {
     private String hotelId;

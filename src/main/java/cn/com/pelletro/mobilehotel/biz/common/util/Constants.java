@@ -90,4 +90,18 @@ public class Constants {
     // 新人礼包、活动文案
     public static final String k0 = mAPI() + "activityResource/v1.1/getNewPackage";
     public static final String h0 = mAPI() + "activityResource/v1.1/searchActivityDoc";
+    // 旧版首页：活动入口、删除订单
+    public static final String HOME_ACTIVITY_URL = mAPI() + "activityResource/v1.1/getHomeActivity";
+    public static final String DELETE_ORDER_URL = mAPI() + "orderResource/v1.1/deleteOrder";
+    // 活动列表
+    public static final String ACTIVITY_URL = mAPI() + "activityResource/v1.1/getActivityList";
+    // 自助选房：可选房间、房间特色、选房、查询与取消已选房间
+    public static final String AVAILABLE_ROOM_URL = mAPI() + "roomArrangeResource/v1.1/getAvailableRoom";
+    public static final String ROOM_FEATURES_URL = mAPI() + "roomArrangeResource/v1.1/getRoomFeatures";
+    public static final String ROOM_ARRANGE_URL = mAPI() + "roomArrangeResource/v1.1/roomArrange";
+    public static final String QUERY_ROOM_ARRANGE_URL = mAPI() + "roomArrangeResource/v1.1/queryRoomArrange";
+    public static final String ROOM_CANCEL_URL = mAPI() + "roomArrangeResource/v1.1/cancelRoomArrange";
+    // 我的酒店：常住酒店、收藏酒店
+    public static final String MY_HOTEL_LIST_URL = mAPI() + "hotelResource/v2.1/getMemUsuHotel";
+    public static final String MY_HOTEL_LIST = mAPI() + "colResource/v1.1/colList";
 }
