@@ -6,6 +6,7 @@ import androidx.annotation.Keep;
 
 import cn.com.pelletro.mobilehotel.biz.common.util.MyFloat;
 import cn.com.pelletro.mobilehotel.biz.common.util.MyInterger;
+import cn.com.pelletro.mobilehotel.biz.hotel.list.entity.SpecialInfo;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.entity.MultiItemEntity;

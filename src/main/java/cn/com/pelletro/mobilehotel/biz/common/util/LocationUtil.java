@@ -13,6 +13,9 @@ public class LocationUtil {
     public static String cityCode;
     /** The city the device is located in; null until a fix names one. */
     public static String locationCityName;
+    /** Where the device is; 0 until a fix. */
+    public static double latitude;
+    public static double longitude;
 
     /** Whether a fix is held, with its address and the nearest named place; unset by default. */
     public static boolean isLocated;

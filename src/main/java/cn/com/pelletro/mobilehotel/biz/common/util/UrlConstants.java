@@ -44,6 +44,8 @@ public class UrlConstants {
     public static final String HOT_CITY_URL = getHost() + "commonResource/v1.1/getHotCity";
     // 条件筛选页按关键字搜酒店
     public static final String searchHotelByKeyUrl = keywordMatch;
+    // 地图选房卡片：酒店的房型
+    public static final String HOTEL_ROOM_LIST = roomType;
 
     public static final String commentListHotel = getHost()+"commentResource/v2.4/commentListHotel";
 

@@ -20,11 +20,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
 import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
-import cn.com.pelletro.mobilehotel.biz.common.RequestCallBackDefaults;
+import cn.com.pelletro.mobilehotel.biz.common.RequestErrorHandler;
 import cn.com.pelletro.mobilehotel.biz.common.util.CalendarParamsUtils;
 import cn.com.pelletro.mobilehotel.biz.common.util.LocationUtil;
 import cn.com.pelletro.mobilehotel.biz.common.util.MyFloat;
-import cn.com.pelletro.mobilehotel.biz.hotel.list.entity.HotelAllInfoBean;
+import cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelAllInfoBean;
 import cn.com.pelletro.mobilehotel.continuestay.ABOnClickListener;
 import cn.com.pelletro.mobilehotel.hotels.hotellist.HotelListRequestBean;
 import cn.com.pelletro.mobilehotel.hotels.hotellist.HotelRequestBean;
@@ -404,12 +404,12 @@ public class MapChooseRoomActivity extends BaseTitleActiivty implements BDLocati
 
             @Override
             public Boolean showErrorToast() {
-                return RequestCallBackDefaults.defaultShowErrorToast(this);
+                return RequestErrorHandler.defaultShowErrorToast(this);
             }
 
             @Override
             public void onLoaderFail(Object objBean) {
-                RequestCallBackDefaults.defaultOnLoaderFail(this, objBean);
+                RequestErrorHandler.defaultOnLoaderFail(this, objBean);
             }
         });
     }

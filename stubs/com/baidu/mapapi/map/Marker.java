@@ -1,0 +1,30 @@
+// Stand-in for com.baidu.mapapi.map.Marker (Baidu map SDK, not served): a marker with its position, icon and extra info.
+package com.baidu.mapapi.map;
+
+import android.os.Bundle;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class Marker {
+    private final LatLng position;
+    private final Bundle extraInfo;
+    private BitmapDescriptor icon;
+
+    public Marker(LatLng position, BitmapDescriptor icon, Bundle extraInfo) {
+        this.position = position;
+        this.icon = icon;
+        this.extraInfo = extraInfo;
+    }
+
+    public LatLng getPosition() {
+        return position;
+    }
+
+    public Bundle getExtraInfo() {
+        return extraInfo;
+    }
+
+    public void setIcon(BitmapDescriptor icon) {
+        this.icon = icon;
+    }
+}
