@@ -51,7 +51,6 @@ public class PelletroUtils {
     public static final String ROOM_CALENDAR = "房态日历";
     /** Source tags of a hotel opened from the legacy keyword search, the legacy list and other lists. */
     public static String hotelHof = "关键字搜索";
-    public static String HOTEL_HOF_FLAG = searchList;
     public static String HOTEL_HOF = defaultHotelParam;
 
 

@@ -11,8 +11,6 @@ public class LocationUtil {
     /** City (and code) searched in; null until a screen picks one. */
     public static String cityName;
     public static String cityCode;
-    /** The city the device is located in; null until a fix names one. */
-    public static String locationCityName;
     /** Where the device is; 0 until a fix. */
     public static double latitude;
     public static double longitude;
