@@ -47,4 +47,14 @@ public final class RequestErrorHandler {
     public static Boolean handleErrorToast(Object callBack) {
         return true;
     }
+
+    public static Boolean commonHandleCommon(Object callBack) {
+        return true;
+    }
+
+    public static void commmonRequestFaile(Object callBack, Object bean) {
+    }
+
+    public static void defaultOnLoaderFailWithData(Object callBack, Object bean) {
+    }
 }
