@@ -74,6 +74,11 @@ public class BannerViewPager extends RelativeLayout {
         restartLoop();
     }
 
+    /** Attaches the adapter with these pages. */
+    public void create(List<?> list) {
+        refreshData(list);
+    }
+
     /** Replaces the pages (null means none) and starts again from the first. */
     public void refreshData(List<?> list) {
         if (adapter == null) {

@@ -84,7 +84,7 @@ public class ShapeSelector {
     private int[] colorValues;
 
     /** Linear gradient with colours given as "#AARRGGBB" or "#RRGGBB" strings. */
-    public ShapeSelector gradientLinear(String orientation, String[] colors) {
+    public ShapeSelector gradientLinear(String orientation, String... colors) {
         this.orientation = GradientDrawable.Orientation.valueOf(orientation);
         this.colorValues = new int[colors.length];
         for (int i = 0; i < colors.length; i++) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import cn.com.pelletro.mobilehotel.R;
-import cn.com.pelletro.mobilehotel.biz.hotel.list.entity.HotelAllInfoBean;
+import cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelAllInfoBean;
 
 import com.baidu.mapapi.clusterutil.clustering.ClusterItem;
 import com.baidu.mapapi.map.BitmapDescriptor;

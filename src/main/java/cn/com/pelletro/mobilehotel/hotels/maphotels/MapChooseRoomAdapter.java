@@ -32,7 +32,7 @@ import cn.com.pelletro.mobilehotel.biz.common.util.MyFloat;
 import cn.com.pelletro.mobilehotel.biz.common.util.MyInterger;
 import cn.com.pelletro.mobilehotel.biz.common.util.UrlConstants;
 import cn.com.pelletro.mobilehotel.biz.common.util.ViewUtilsKt;
-import cn.com.pelletro.mobilehotel.biz.hotel.list.entity.HotelAllInfoBean;
+import cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelAllInfoBean;
 import cn.com.pelletro.mobilehotel.biz.hotel.list.entity.SpecialInfo;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotelcomment.adapter.HotelServiceAdapter;
 import cn.com.pelletro.mobilehotel.imageloader.MyImageLoader;
@@ -302,7 +302,7 @@ public class MapChooseRoomAdapter extends RecyclerView.Adapter<MapChooseRoomAdap
         private RecyclerView bottomRecyclerView;                    //底部rv
 
         private ImageView shortageIcon;
-        private BannerViewPager<String> tipsBanner;
+        private BannerViewPager tipsBanner;
         private FontTextView oldPriceView;
         private ImageView xinlianIcon;
 
@@ -371,7 +371,7 @@ public class MapChooseRoomAdapter extends RecyclerView.Adapter<MapChooseRoomAdap
             return serviceView;
         }
 
-        public BannerViewPager<String> getTipsBanner() {
+        public BannerViewPager getTipsBanner() {
             return tipsBanner;
         }
 
