@@ -10,7 +10,7 @@ import android.widget.ZoomControls;
 
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.biz.common.util.MyFloat;
-import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivity;
+import cn.com.pelletro.mobilehotel.map.TencentMapActivity;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
@@ -50,7 +50,7 @@ public class MyMapInsideView extends FrameLayout {
     private void addMarker(LatLng latLng) {
         try {
             ImageView image = new ImageView(getContext());
-            if (getContext() != null && getContext() instanceof MapActivity) {
+            if (getContext() != null && getContext() instanceof TencentMapActivity) {
                 image.setImageResource(R.mipmap.icon_hotel_locaiton_marker);
 
             } else {

@@ -18,6 +18,7 @@ import cn.com.pelletro.mobilehotel.biz.hotel.list.entity.HotelAllInfoBean;
 import cn.com.pelletro.mobilehotel.biz.hotel.list.entity.HotelServeBean;
 import cn.com.pelletro.mobilehotel.hotelother.adapter.IntroduceAdapter;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.map.MyMapInsideView;
+import cn.com.pelletro.mobilehotel.map.MapChoosePop;
 import cn.com.pelletro.mobilehotel.util.PopupWindowUtils;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -131,9 +132,8 @@ public class HotelIntroduceActivity extends BaseTitleActiivty {
             facilityList.setAdapter(adapter);
             adapter.setNewData(hotelInfo.getHotelSer());
             mapView.initPosition(hotelInfo.getLatitude(), hotelInfo.getLongitude());
-            // The pop is given both coordinate pairs so the chosen map app can use the matching
-            // coordinate system.
-            mapChoosePop = new MapChoosePop(context, hotelInfo.getHotelName(), hotelInfo.getAddress(), hotelInfo.getLatitude(), hotelInfo.getLongitude(), hotelInfo.getGdLat(), hotelInfo.getGdLon());
+            // The pop takes the Baidu pair (BD-09); the chosen map app converts as it needs.
+            mapChoosePop = new MapChoosePop(context, hotelInfo.getHotelName(), hotelInfo.getAddress(), hotelInfo.getLatitude(), hotelInfo.getLongitude(), "BD-09");
         }
     }
 
