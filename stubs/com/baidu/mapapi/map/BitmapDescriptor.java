@@ -1,12 +1,21 @@
-// Stand-in for the Baidu map SDK's BitmapDescriptor (not served): the view a marker is drawn from.
+// Stand-in for com.baidu.mapapi.map.BitmapDescriptor (Baidu map SDK, not served): a marker image held as a bitmap.
 package com.baidu.mapapi.map;
 
-import android.view.View;
+import android.graphics.Bitmap;
 
 public class BitmapDescriptor {
-    public final View view;
+    private Bitmap bitmap;
 
-    BitmapDescriptor(View view) {
-        this.view = view;
+    BitmapDescriptor(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
+
+    public void recycle() {
+        if (bitmap != null) bitmap.recycle();
+        bitmap = null;
     }
 }
