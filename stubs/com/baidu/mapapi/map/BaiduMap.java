@@ -1,7 +1,10 @@
-// Stand-in for com.baidu.mapapi.map.BaiduMap (Baidu map SDK, not served): a map with no tiles; it keeps its status and listeners and draws nothing.
+// Stand-in for com.baidu.mapapi.map.BaiduMap (Baidu map SDK, not served): a map with no tiles; it keeps its status, listeners and added markers and draws nothing.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class BaiduMap {
     public interface OnMapLoadedCallback {
@@ -29,6 +32,7 @@ public class BaiduMap {
     }
 
     private final UiSettings uiSettings = new UiSettings();
+    private final List<MarkerOptions> markers = new ArrayList<>();
     private MapStatus status = new MapStatus(new LatLng(39.915, 116.404), 12f);
     private MyLocationData myLocation;
     private boolean myLocationEnabled;
@@ -46,8 +50,7 @@ public class BaiduMap {
     }
 
     public void setMapStatus(MapStatusUpdate update) {
-        MapStatus next = update.status;
-        status = new MapStatus(next.target != null ? next.target : status.target, next.zoom >= 0 ? next.zoom : status.zoom);
+        status = new MapStatus(update.target != null ? update.target : status.target, update.zoom != null ? update.zoom : status.zoom);
     }
 
     public void animateMapStatus(MapStatusUpdate update) {
@@ -76,5 +79,22 @@ public class BaiduMap {
 
     public void setOnMapClickListener(OnMapClickListener listener) {
         clickListener = listener;
+    }
+
+    public MarkerOptions addOverlay(MarkerOptions options) {
+        markers.add(options);
+        return options;
+    }
+
+    public List<MarkerOptions> getMarkers() {
+        return markers;
+    }
+
+    public float getZoom() {
+        return status.zoom;
+    }
+
+    public LatLng getCenter() {
+        return status.target;
     }
 }

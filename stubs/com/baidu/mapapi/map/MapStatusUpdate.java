@@ -1,10 +1,14 @@
-// Stand-in for com.baidu.mapapi.map.MapStatusUpdate (Baidu map SDK, not served): a change of centre and zoom.
+// Stand-in for com.baidu.mapapi.map.MapStatusUpdate (Baidu map SDK, not served): a change of centre and/or zoom.
 package com.baidu.mapapi.map;
 
-public final class MapStatusUpdate {
-    final MapStatus status;
+import com.baidu.mapapi.model.LatLng;
 
-    MapStatusUpdate(MapStatus status) {
-        this.status = status;
+public final class MapStatusUpdate {
+    final Float zoom;
+    final LatLng target;
+
+    MapStatusUpdate(Float zoom, LatLng target) {
+        this.zoom = zoom;
+        this.target = target;
     }
 }
