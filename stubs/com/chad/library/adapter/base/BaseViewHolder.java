@@ -64,12 +64,6 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder setChecked(int viewId, boolean checked) {
-        android.widget.Checkable view = getView(viewId);
-        view.setChecked(checked);
-        return this;
-    }
-
     public BaseViewHolder setOnCheckedChangeListener(int viewId, android.widget.CompoundButton.OnCheckedChangeListener listener) {
         android.widget.CompoundButton view = getView(viewId);
         view.setOnCheckedChangeListener(listener);
