@@ -8,9 +8,9 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import cn.com.pelletro.mobilehotel.R;
-import cn.com.pelletro.mobilehotel.base.BaseTitleActiivty;
+import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
 import cn.com.pelletro.mobilehotel.util.CommonUtil;
-import cn.com.pelletro.mobilehotel.util.ToastUtil;
+import cn.com.pelletro.mobilehotel.biz.common.util.ToastUtil;
 
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;
@@ -39,10 +39,10 @@ public class BugReportActivity extends BaseTitleActiivty {
         super.onCreate(savedInstanceState);
         setTitle("CRASH");
         setContentView(R.layout.bug_report_view);
-        title.showBtnFunction(true);
-        title.showBtnBack(false);
-        title.tv_function.setText("复制");
-        title.tv_function.setOnClickListener(this);
+        titleLayout.showBtnFunction(true);
+        titleLayout.showBtnBack(false);
+        titleLayout.setActionText("复制");
+        titleLayout.setActionClickListener(this);
 
         stackTrace = getIntent().getStringExtra(STACKTRACE);
 

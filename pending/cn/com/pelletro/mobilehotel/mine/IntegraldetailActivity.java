@@ -1,8 +1,9 @@
 package cn.com.pelletro.mobilehotel.mine;
 
+import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
 import android.os.Bundle;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,12 +13,12 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 import cn.com.pelletro.mobilehotel.R;
-import cn.com.pelletro.mobilehotel.base.BaseTitleActiivty;
+import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
 import cn.com.pelletro.mobilehotel.mine.adapter.IntegralDetailAdapter;
 import cn.com.pelletro.mobilehotel.mine.bean.IntegrallistInfo;
 import cn.com.pelletro.mobilehotel.mine.request.RequestMyintegralList;
-import cn.com.pelletro.mobilehotel.startup.BaseRequest;
-import cn.com.pelletro.mobilehotel.util.Constants;
+import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
+import cn.com.pelletro.mobilehotel.biz.common.util.Constants;
 import cn.com.pelletro.mobilehotel.view.MyRadioGroup;
 
 import java.util.ArrayList;

@@ -1,9 +1,10 @@
 package cn.com.pelletro.mobilehotel.mine;
 
+import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -13,18 +14,18 @@ import android.widget.RadioButton;
 import android.widget.RelativeLayout;
 
 import cn.com.pelletro.mobilehotel.R;
-import cn.com.pelletro.mobilehotel.base.BaseTitleActiivty;
+import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
 import cn.com.pelletro.mobilehotel.mine.adapter.MyCommonInfoAddressAdapter;
 import cn.com.pelletro.mobilehotel.mine.adapter.MyCommonInfoInvoiceAdapter;
 import cn.com.pelletro.mobilehotel.mine.adapter.MyCommonInfoPassagerAdapter;
 import cn.com.pelletro.mobilehotel.mine.bean.CommonAddressInfo;
 import cn.com.pelletro.mobilehotel.mine.bean.CommonInvoiceInfo;
-import cn.com.pelletro.mobilehotel.mine.bean.CommonPassagerInfo;
+import cn.com.pelletro.mobilehotel.biz.common.entity.CommonPassagerInfo;
 import cn.com.pelletro.mobilehotel.mine.request.RequestComAddresslList;
 import cn.com.pelletro.mobilehotel.mine.request.RequestComInvoicelList;
 import cn.com.pelletro.mobilehotel.mine.request.RequestComPassagerlList;
-import cn.com.pelletro.mobilehotel.startup.BaseRequest;
-import cn.com.pelletro.mobilehotel.util.Constants;
+import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
+import cn.com.pelletro.mobilehotel.biz.common.util.Constants;
 import cn.com.pelletro.mobilehotel.view.MyRadioGroup;
 
 import com.growingio.android.sdk.agent.VdsAgent;

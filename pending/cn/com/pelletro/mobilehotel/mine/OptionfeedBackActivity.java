@@ -11,12 +11,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.com.pelletro.mobilehotel.R;
-import cn.com.pelletro.mobilehotel.base.BaseTitleActiivty;
+import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
 import cn.com.pelletro.mobilehotel.mine.request.RequestChangeInfo;
-import cn.com.pelletro.mobilehotel.startup.BaseRequest;
-import cn.com.pelletro.mobilehotel.util.Constants;
+import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
+import cn.com.pelletro.mobilehotel.biz.common.util.Constants;
 import cn.com.pelletro.mobilehotel.util.ProgressDialogUtils;
-import cn.com.pelletro.mobilehotel.util.ToastUtil;
+import cn.com.pelletro.mobilehotel.biz.common.util.ToastUtil;
 import cn.com.pelletro.mobilehotel.util.VerifyStringType;
 
 import com.growingio.android.sdk.agent.VdsAgent;

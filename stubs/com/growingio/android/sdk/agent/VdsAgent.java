@@ -2,8 +2,17 @@
 package com.growingio.android.sdk.agent;
 
 import android.view.View;
+import android.widget.AdapterView;
+import android.widget.PopupWindow;
 
 public class VdsAgent {
     public static void onClick(Object listener, View view) {
+    }
+
+    public static void onItemClick(Object listener, AdapterView<?> parent, View view, int position, long id) {
+    }
+
+    public static void showAtLocation(PopupWindow window, View parent, int gravity, int x, int y) {
+        window.showAtLocation(parent, gravity, x, y);
     }
 }

@@ -3,7 +3,7 @@ package cn.com.pelletro.mobilehotel.mine.request;
 import android.content.Context;
 
 import cn.com.pelletro.mobilehotel.mine.bean.HotellistData;
-import cn.com.pelletro.mobilehotel.startup.BaseRequest;
+import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
 import cn.com.pelletro.mobilehotel.util.HttpUtils;
 
 import com.alibaba.fastjson.JSON;

@@ -5,7 +5,7 @@ import android.content.Context;
 import cn.com.pelletro.mobilehotel.base.BaseBean;
 import cn.com.pelletro.mobilehotel.base.MyBaseRequest;
 import cn.com.pelletro.mobilehotel.mine.bean.TourtypeInfo;
-import cn.com.pelletro.mobilehotel.startup.BaseRequest;
+import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
 import cn.com.pelletro.mobilehotel.util.HttpUtils;
 
 import java.util.HashMap;

@@ -72,4 +72,31 @@ public class Constants {
     // 续住：续住订单详情、续住校验
     public static final String CONTINUE_ORDER_DETAIL_URL = mAPI() + "orderResource/v2.5/getContinueOrderDetail";
     public static final String CONTINUE_CHKIN_VDT_URL = mAPI() + "orderResource/v2.5/continueCheckinValidate";
+
+    // 会员中心（旧版页面）：常用旅客、常用地址、发票抬头
+    public static final String hosturl = mAPI() + "api/";
+    public static final String NEWLINK_MAN = mAPI() + "travelerResource/v1.1/getAllTravelerByCreate";
+    public static final String NEWLINK_ADDRESS = mAPI() + "addressResource/v1.1/getAddress";
+    public static final String NEWLINK_INVOICE = mAPI() + "invoiceResource/v1.1/invoiceGet";
+    public static final String NEWADDPASSAGER = mAPI() + "travelerResource/v1.1/addTraveler";
+    public static final String NEWEDITPASSAGER = mAPI() + "travelerResource/v1.1/updTraveler";
+    public static final String NEWDELETEPASSAGER = mAPI() + "travelerResource/v1.1/delTraveler";
+    public static final String NEWPASSAGERINFO = mAPI() + "travelerResource/v1.1/getTravelerByIdAndCreate";
+    public static final String NEWADDADDRESS = mAPI() + "addressResource/v1.1/insertAddress";
+    public static final String NEWEDITADDRESS = mAPI() + "addressResource/v1.1/updAddress";
+    public static final String NEWDELETEADDRESS = mAPI() + "addressResource/v1.1/delAddress";
+    public static final String NEWADDRESSINFO = mAPI() + "addressResource/v1.1/getAddressById";
+    // 意见反馈：提交、历史列表、已读、已解决
+    public static final String NEWSAVEFEEDBACK = mAPI() + "commonResource/v1.1/addFeedBack";
+    public static final String GET_FEEDBACK_LIST = mAPI() + "commonResource/v1.1/getFeedBackQuestionList";
+    public static final String FEEDBACK_LIST = mAPI() + "commonResource/v1.1/getFeedBackList";
+    public static final String FEEDBACK_READ = mAPI() + "commonResource/v1.1/readFeedBack";
+    public static final String FEEDBACK_RESOLVE = mAPI() + "commonResource/v1.1/resolveFeedBack";
+    // 房券兑换、生日修改、浏览记录、邀请好友
+    public static final String EXCHANGE_ROOM_COUPON = mAPI() + "couponResource/v1.1/exchangeRoomCoupon";
+    public static final String UPDATE_BIRTHDAY = mAPI() + "memberResource/v1.1/updateBirthday";
+    public static final String RECENTLY_BROWSE_LIST = mAPI() + "historyResource/v1.1/getMemHistoryList";
+    public static final String DELETE_RECENTLY_BROWSE = mAPI() + "historyResource/v1.1/delMemHistoryList";
+    public static final String INVITATION_ACTIVITY = mAPI() + "activityResource/v1.1/getInvitationActivity";
+    public static final String INVITATION_RECORD = mAPI() + "activityResource/v1.1/getInvitationRecord";
 }

@@ -261,4 +261,10 @@ public class UrlConstants {
     public static String getHost(){
         return Constants.mAPI();
     }
+
+    // 消息通知：列表、已读；账号注销：说明、申请
+    public static final String MESSAGE_LIST = getHost()+"messageResource/v1.1/getMessageList";
+    public static final String MESSAGE_READ = getHost()+"messageResource/v1.1/readMessage";
+    public static final String LOGOFF_DESCRIPTION = getHost()+"memberResource/v1.1/logoffDescription";
+    public static final String APPLY_LOGOFF = getHost()+"memberResource/v1.1/applyLogoff";
 }

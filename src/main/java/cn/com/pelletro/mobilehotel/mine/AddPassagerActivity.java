@@ -1,5 +1,6 @@
 package cn.com.pelletro.mobilehotel.mine;
 
+import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -22,13 +23,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import cn.com.pelletro.mobilehotel.R;
-import cn.com.pelletro.mobilehotel.base.BaseTitleActiivty;
+import cn.com.pelletro.mobilehotel.biz.common.entity.BaseBean;
+import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
 import cn.com.pelletro.mobilehotel.mine.bean.Passagerinfo;
 import cn.com.pelletro.mobilehotel.mine.request.RequestChangeInfo;
 import cn.com.pelletro.mobilehotel.mine.request.RequestData;
-import cn.com.pelletro.mobilehotel.startup.BaseRequest;
-import cn.com.pelletro.mobilehotel.util.Constants;
-import cn.com.pelletro.mobilehotel.util.ToastUtil;
+import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
+import cn.com.pelletro.mobilehotel.biz.common.util.Constants;
+import cn.com.pelletro.mobilehotel.biz.common.util.ToastUtil;
 import cn.com.pelletro.mobilehotel.util.VerifyStringType;
 
 import com.alibaba.fastjson.JSON;
@@ -114,9 +116,9 @@ public class AddPassagerActivity extends BaseTitleActiivty {
             } else {
                 tv_passagercer_type.setText(widtype);
             }
-            title.showBtnFunction(true);
-            title.tv_function.setText("删除");
-            title.tv_function.setOnClickListener(new View.OnClickListener() {
+            titleLayout.showBtnFunction(true);
+            titleLayout.setActionText("删除");
+            titleLayout.setActionClickListener(new View.OnClickListener() {
                 @Override
                 @Instrumented
                 public void onClick(View v) {
@@ -125,7 +127,7 @@ public class AddPassagerActivity extends BaseTitleActiivty {
                 }
             });
         } else {
-            title.showBtnFunction(false);
+            titleLayout.showBtnFunction(false);
         }
         pop_certificate = View.inflate(getApplicationContext(), R.layout.pop_certificate, null);
         pop_certificate_parent = (RelativeLayout) pop_certificate.findViewById(R.id.pop_certificate_parent);
@@ -252,7 +254,7 @@ public class AddPassagerActivity extends BaseTitleActiivty {
             @Override
             public void onLoaderFinish(Map<String, ?> map) {
                 ToastUtil.show("删除旅客成功");
-                hidesoftkeybord();
+                hideSoftKeyboard();
                 finish();
             }
 
@@ -331,7 +333,7 @@ public class AddPassagerActivity extends BaseTitleActiivty {
                     @Override
                     public void onLoaderFinish(Map<String, ?> map) {
                         ToastUtil.show("保存旅客成功");
-                        hidesoftkeybord();
+                        hideSoftKeyboard();
                         finish();
                     }
 
@@ -346,7 +348,7 @@ public class AddPassagerActivity extends BaseTitleActiivty {
                     @Override
                     public void onLoaderFinish(Map<String, ?> map) {
                         ToastUtil.show("添加旅客成功");
-                        hidesoftkeybord();
+                        hideSoftKeyboard();
                         finish();
                     }
 
@@ -487,9 +489,10 @@ public class AddPassagerActivity extends BaseTitleActiivty {
             infomap.put("id", id);
             infomap.put("memberId", memberid);
             RequestData requestpassager = new RequestData(context, infomap, Constants.NEWPASSAGERINFO);
-            requestpassager.start(new BaseRequest.RequestResultCallBack() {
+            requestpassager.start(new BaseRequest.FailResultRequestObjectCallBack() {
                 @Override
-                public void onLoaderFinish(String juntionResult) {
+                public void onLoaderFinish(Object bean) {
+                    String juntionResult = ((BaseBean) bean).getRetValue();
                     try {
                         Passagerinfo passagerinfo = JSON.parseObject(juntionResult, Passagerinfo.class);
                         pemail = passagerinfo.getEmail();

@@ -78,7 +78,7 @@ public class AddAddressActivity extends BaseTitleActiivty {
         HashMap<String, String> hashMap = new HashMap<>();
         hashMap.put("id",addressId);
         hashMap.put("memberId",memberId);
-        RequestChangeInfo requestChangeInfo = new RequestChangeInfo(b,hashMap, Constants.F);
+        RequestChangeInfo requestChangeInfo = new RequestChangeInfo(context,hashMap, Constants.NEWDELETEADDRESS);
         requestChangeInfo.start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFinish(Object obj) {
@@ -216,7 +216,7 @@ public class AddAddressActivity extends BaseTitleActiivty {
         // constant.
         if (isModifyAddress) { //修改地址
             params.put("id", addressId);
-            RequestChangeInfo requestChangeInfo = new RequestChangeInfo(b, params, Constants.L);
+            RequestChangeInfo requestChangeInfo = new RequestChangeInfo(context, params, Constants.NEWEDITADDRESS);
 
             requestChangeInfo.start(new BaseRequest.RequestObjectCallBack() {
                 @Override
@@ -244,7 +244,7 @@ public class AddAddressActivity extends BaseTitleActiivty {
                 }
             });
         } else { //新增地址
-            RequestChangeInfo requestChangeInfo = new RequestChangeInfo(b, params, Constants.E);
+            RequestChangeInfo requestChangeInfo = new RequestChangeInfo(context, params, Constants.NEWADDADDRESS);
             requestChangeInfo.start(new BaseRequest.RequestObjectCallBack() {
                 @Override
                 public void onLoaderFinish(Object obj) {
@@ -312,7 +312,7 @@ public class AddAddressActivity extends BaseTitleActiivty {
             HashMap<String, String> params = new HashMap<>();
             params.put("id", addressId);
             params.put("memberId", memberId);
-            RequestData data = new RequestData(b, params, Constants.P);
+            RequestData data = new RequestData(context, params, Constants.NEWADDRESSINFO);
             data.start(new BaseRequest.RequestObjectCallBack() {
                 @Override
                 public void onLoaderFinish(Object obj) {
@@ -391,9 +391,9 @@ public class AddAddressActivity extends BaseTitleActiivty {
         // If the intent has no "state" extra, mode stays null and this call throws. Every caller
         // must therefore supply "state".
         if(mode.equals("save")){
-            i.showBtnFunction(true);
-            i.setActionText("删除");
-            i.setActionClickListener(new View.OnClickListener() {
+            titleLayout.showBtnFunction(true);
+            titleLayout.setActionText("删除");
+            titleLayout.setActionClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                   showDialog();
@@ -403,7 +403,7 @@ public class AddAddressActivity extends BaseTitleActiivty {
                 }
             });
         }else{
-            i.showBtnFunction(false);
+            titleLayout.showBtnFunction(false);
         }
 
         mBtnSaveAddress.setOnClickListener(this);

@@ -122,9 +122,9 @@ public class AddInvoiceTitelActivity extends BaseTitleActiivty implements View.O
     }
 
     private void showDeleteAction() {
-        titleBar.showBtnFunction(true);
-        titleBar.setActionText("删除");
-        titleBar.setActionClickListener(new View.OnClickListener() {
+        titleLayout.showBtnFunction(true);
+        titleLayout.setActionText("删除");
+        titleLayout.setActionClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View v) {
