@@ -2,6 +2,7 @@
 package com.lxj.xpopup;
 
 import android.content.Context;
+import android.view.View;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.BottomListPopupView;
@@ -42,6 +43,16 @@ public class XPopup {
             return this;
         }
 
+        /** The stand-in always shows popups as a dialog window, so this only keeps the chain. */
+        public Builder isViewMode(boolean viewMode) {
+            return this;
+        }
+
+        /** The stand-in does not pass touches through, so this only keeps the chain. */
+        public Builder isTouchThrough(boolean touchThrough) {
+            return this;
+        }
+
         public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, CharSequence cancelText,
                                           CharSequence confirmText, OnConfirmListener confirmListener,
                                           OnCancelListener cancelListener, boolean isHideCancel) {
@@ -61,6 +72,21 @@ public class XPopup {
         public BasePopupView asCustom(BasePopupView popupView) {
             popupView.setDismissOnTouchOutside(dismissOnTouchOutside);
             return popupView;
+        }
+
+        /** The stand-in does not place popups beside a view, so this only keeps the chain. */
+        public Builder atView(View view) {
+            return this;
+        }
+
+        /** The stand-in lays popups out at full width, so this only keeps the chain. */
+        public Builder popupWidth(int width) {
+            return this;
+        }
+
+        /** A list attached to a view: the stand-in shows the rows as a bottom list (icons are not drawn). */
+        public BottomListPopupView asAttachList(String[] data, int[] iconIds, OnSelectListener listener) {
+            return asBottomList(null, data, listener);
         }
 
         /** A list at the bottom of the screen; picking a row dismisses it and calls the listener. */

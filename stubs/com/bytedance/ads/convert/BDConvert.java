@@ -14,4 +14,7 @@ public final class BDConvert {
 
     public void init(Context context, BDConvertConfig config, Activity activity) {
     }
+
+    public void sendLaunchEvent(Context context) {
+    }
 }

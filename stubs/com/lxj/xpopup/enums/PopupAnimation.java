@@ -2,5 +2,6 @@
 package com.lxj.xpopup.enums;
 
 public enum PopupAnimation {
+    NoAnimation,
     ScrollAlphaFromBottom
 }

@@ -2,7 +2,10 @@ package cn.com.pelletro.mobilehotel.mine.api;
 
 import cn.com.pelletro.mobilehotel.biz.common.entity.ModelListBean;
 import cn.com.pelletro.mobilehotel.hotelother.bean.FusionOrderInfo;
+import cn.com.pelletro.mobilehotel.mine.api.entity.CouponBody;
 import cn.com.pelletro.mobilehotel.mine.api.entity.DeleteOrderBody;
+import cn.com.pelletro.mobilehotel.mine.api.entity.UpdateMebInfoBody;
+import cn.com.pelletro.mobilehotel.mine.bean.PrivelegeDetail;
 import cn.com.pelletro.mobilehotel.mine.api.entity.OrderListBody;
 import cn.com.pelletro.mobilehotel.order.list.gift.GiftPackageBody;
 import cn.com.pelletro.mobilehotel.order.list.gift.GiftPageResponseEntity;
@@ -75,4 +78,12 @@ queryLevelInfoIndexTips
 	Observable<SMNetResponse<List<JumpContent>>> bannerConfigs(@Body @NotNull Object body);
 	@POST("/talnoNorOperation/mycenter/imageUrls")
 	Observable<SMNetResponse<List<MineFunctionResource>>> imageUrls(@Body @NotNull Object body);
+	// The legacy coupon list, unused-coupon count and member profile update; their paths are not
+	// in the tree, these are named after the calls under the same operation path.
+	@POST("/talnoNorOperation/mycenter/myCoupons")
+	Observable<SMNetResponse<List<PrivelegeDetail>>> requestMyCoupon(@Body @NotNull CouponBody body);
+	@POST("/talnoNorOperation/mycenter/unusedCouponCount")
+	Observable<SMNetResponse<Integer>> requestUnusedCoupons(@Body @NotNull CouponBody body);
+	@POST("/talnoNorOperation/mycenter/updateMebInfo")
+	Observable<SMNetResponse<Object>> updateMebInfo(@Body @NotNull UpdateMebInfoBody body);
 }

@@ -109,5 +109,8 @@ public class SharePreferenceKeyUtil {
         return SharePreferencesUtil.getBooleanData(IS_PUSH_APPS_INFO);
     }
 
-
+    /**
+     * 证件号（修改证件成功后本地缓存）
+     */
+    public static final String CERTIFICATE_CODE = "certificate_code";
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
-import cn.com.pelletro.mobilehotel.util.CommonUtil;
+import cn.com.pelletro.mobilehotel.biz.common.util.CommonUtil;
 import cn.com.pelletro.mobilehotel.biz.common.util.ToastUtil;
 
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -30,7 +30,6 @@ public class BugReportActivity extends BaseTitleActiivty {
     private Button mBtnRestart;
     private String stackTrace;
 
-    @Override
     protected void AddActiivtyToManager() {
     }
 

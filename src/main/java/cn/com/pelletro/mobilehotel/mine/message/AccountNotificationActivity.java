@@ -212,7 +212,7 @@ public class AccountNotificationActivity extends BaseTitleActiivty {
         // The first page is requested only after the listeners and adapter are set, so its
         // response always has an adapter to fill.
         reloadFirstPage();
-        BDConvert.e.sendLaunchEvent(this);
+        BDConvert.INSTANCE.sendLaunchEvent(this);
     }
 
     @Override

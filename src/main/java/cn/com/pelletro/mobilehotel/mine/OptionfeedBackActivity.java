@@ -15,7 +15,7 @@ import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
 import cn.com.pelletro.mobilehotel.mine.request.RequestChangeInfo;
 import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
 import cn.com.pelletro.mobilehotel.biz.common.util.Constants;
-import cn.com.pelletro.mobilehotel.util.ProgressDialogUtils;
+import cn.com.pelletro.mobilehotel.biz.common.util.ProgressDialogUtils;
 import cn.com.pelletro.mobilehotel.biz.common.util.ToastUtil;
 import cn.com.pelletro.mobilehotel.util.VerifyStringType;
 
@@ -88,7 +88,7 @@ public class OptionfeedBackActivity extends BaseTitleActiivty {
 	private void submitAdvice() {
 		// Nothing is validated or sent while offline.
 		if(!isConnect()){
-			ToastUtil.show(R.string.connectfailtoast);
+			ToastUtil.show(getString(R.string.connectfailtoast));
 			return;
 		}
 		HashMap<String, String> map = new HashMap<String, String>();

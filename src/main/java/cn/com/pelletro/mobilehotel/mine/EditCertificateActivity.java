@@ -59,7 +59,7 @@ import java.util.List;
  * Reached through the route path below; AuthInterceptor runs before the page opens, and the same
  * path string is used by EditCertificateActivityRouter.
  */
-@Route(value = {"/mine/modify_identity_info"}, interceptors = {AuthInterceptor.class})
+@Route(value = "/mine/modify_identity_info", interceptors = {AuthInterceptor.class})
 public class EditCertificateActivity extends BaseTitleActiivty {
     private RelativeLayout typeLayout;
     private LinearLayout certifityLayout;
