@@ -18,6 +18,7 @@ public class XPopup {
     public static class Builder {
         private final Context context;
         private boolean dismissOnTouchOutside = true;
+        private int maxHeight;
 
         public Builder(Context context) {
             this.context = context;
@@ -25,6 +26,22 @@ public class XPopup {
 
         public Builder dismissOnTouchOutside(boolean dismiss) {
             dismissOnTouchOutside = dismiss;
+            return this;
+        }
+
+        /** Largest height of the popup's content in px. */
+        public Builder maxHeight(int maxHeight) {
+            this.maxHeight = maxHeight;
+            return this;
+        }
+
+        /** The stand-in always shows popups in a dialog window, so this only keeps the chain. */
+        public Builder isViewMode(boolean viewMode) {
+            return this;
+        }
+
+        /** Back always dismisses the stand-in's dialog, so this only keeps the chain. */
+        public Builder dismissOnBackPressed(boolean dismiss) {
             return this;
         }
 
@@ -40,11 +57,6 @@ public class XPopup {
 
         /** The stand-in draws no separate shadow, so this only keeps the chain. */
         public Builder hasShadowBg(boolean hasShadowBg) {
-            return this;
-        }
-
-        /** The stand-in always shows popups as a dialog window, so this only keeps the chain. */
-        public Builder isViewMode(boolean viewMode) {
             return this;
         }
 
@@ -71,6 +83,7 @@ public class XPopup {
 
         public BasePopupView asCustom(BasePopupView popupView) {
             popupView.setDismissOnTouchOutside(dismissOnTouchOutside);
+            popupView.maxHeight = maxHeight;
             return popupView;
         }
 

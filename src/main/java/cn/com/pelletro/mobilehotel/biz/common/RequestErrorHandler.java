@@ -37,4 +37,23 @@ public final class RequestErrorHandler {
 
     public static void defaultOnLoaderFail(Object callBack, Object bean) {
     }
+
+    public static Boolean commonHandleCommon(Object callBack) {
+        return true;
+    }
+
+    public static void commmonRequestFaile(Object callBack, Object bean) {
+    }
+
+    public static void defaultOnLoaderFailWithData(Object callBack, Object bean) {
+    }
+    public static void handleLoadFail(Object callBack) {
+    }
+
+    public static void handleLoadFailBean(Object callBack, Object bean) {
+    }
+
+    public static Boolean handleErrorToast(Object callBack) {
+        return true;
+    }
 }

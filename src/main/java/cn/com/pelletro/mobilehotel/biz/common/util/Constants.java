@@ -62,6 +62,9 @@ public class Constants {
     // 旧版酒店搜索：联想词、地标商圈、搜索历史（记录、清空）
     public static final String SEARCH_SUGGESTION = mAPI() + "c/api/hotel/search/suggestion";
     public static final String BRAND_AREA_LIST = mAPI() + "c/api/hotel/search/brandAreaList";
+    // 城市选择页：全部城市、热门城市
+    public static final String REQUEST_CITY_LIST = mAPI() + "c/api/hotel/city/cityList";
+    public static final String HOT_CITY_LIST = mAPI() + "c/api/hotel/city/hotCityList";
     public static final String ADD_SEARCH_HISTORY = mAPI() + "c/api/hotel/search/addHistory";
     public static final String CLEAR_SEARCH_HISTORY = mAPI() + "c/api/hotel/search/clearHistory";
     // 版本检查（设置页的新版本提示与升级弹窗查同一接口）
@@ -99,4 +102,19 @@ public class Constants {
     public static final String DELETE_RECENTLY_BROWSE = mAPI() + "historyResource/v1.1/delMemHistoryList";
     public static final String INVITATION_ACTIVITY = mAPI() + "activityResource/v1.1/getInvitationActivity";
     public static final String INVITATION_RECORD = mAPI() + "activityResource/v1.1/getInvitationRecord";
+    // 旧版登录、动态码登录、注册、找回密码
+    public static final String LOGIN_URL = mAPI() + "memberResource/v1.1/login";
+    public static final String SEND_SHORT_MSG = mAPI() + "memberResource/v1.1/sendShortMsg";
+    public static final String VERIFY_SHORT_MSG = mAPI() + "memberResource/v1.1/checkShortMsg";
+    public static final String GET_VERIFY_CODE = mAPI() + "memberResource/v1.1/getVerifyCode";
+    public static final String CHECK_VERIFY_CODE = mAPI() + "memberResource/v1.1/checkVerifyCode";
+    public static final String CHECK_MEMBER_REGISTERED = mAPI() + "memberResource/v1.1/isRegistered";
+    public static final String CHECK_MEMBER_EXISTS = mAPI() + "memberResource/v1.1/isMemberExist";
+    public static final String MEMBER_REGISTER = mAPI() + "memberResource/v1.1/register";
+    public static final String NEWPHONE_LOGIN = LOGIN_URL;
+    public static final String NEWREQUESTCODE = SEND_SHORT_MSG;
+    public static final String RESET_PASSWORD = mAPI() + "memberResource/v1.1/resetPassword";
+    // 新人礼包、活动文案
+    public static final String k0 = mAPI() + "activityResource/v1.1/getNewPackage";
+    public static final String h0 = mAPI() + "activityResource/v1.1/searchActivityDoc";
 }

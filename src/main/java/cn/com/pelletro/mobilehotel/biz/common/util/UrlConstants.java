@@ -42,6 +42,8 @@ public class UrlConstants {
     public static final String filterConditionUrl = getHost() + "hotelResource/v2.5/getFilterCondition";
     public static final String CITY_LIST_URL = getHost() + "commonResource/v1.1/getCityList";
     public static final String HOT_CITY_URL = getHost() + "commonResource/v1.1/getHotCity";
+    // 条件筛选页按关键字搜酒店
+    public static final String searchHotelByKeyUrl = keywordMatch;
 
     public static final String commentListHotel = getHost()+"commentResource/v2.4/commentListHotel";
 
@@ -72,6 +74,9 @@ public class UrlConstants {
     public static final String aliAppPayInfo = getHost()+"aliPayResource/v2.3/getAliAppPayInfo";
 
     public static final String aliTradeAppPay = getHost()+"aliMiniResource/v1.0/tradeAppPay";
+
+    /** The pay ways the server offers (RequestPayWay). */
+    public static final String PAY_WAY = getHost() + "commonResource/v1.1/getPayWay";
 
     /**
      * 新增会员
@@ -246,6 +251,9 @@ public class UrlConstants {
     public static final String closeAutoRenewalUrl = getHost() + "memberResource/v2.6/closeAutoRenewal";
     public static final String SERVICE_COMMENT_TAGS = getHost() + "serviceResource/v2.0/getServiceCommentTags";
     public static final String SUBMIT_SERVICE_COMMENT = getHost() + "serviceResource/v2.0/addServiceComment";
+    // 客房服务：入住的房间和可选服务、提交服务
+    public static final String GUEST_ROOM_DATA = getHost() + "serviceResource/v2.0/getGuestRoomData";
+    public static final String SUBMIT_ROOM_SERVICE = getHost() + "serviceResource/v2.0/addRoomService";
     // 旧版酒店详情：酒店图片、点评分数、点评列表、管家详情。The legacy detail screens read these
     // names; the hotel's pictures and comments are the resources above, the housekeeper's is its own.
     public static final String HOTEL_PICTURES = hotelPicList;
