@@ -2,6 +2,7 @@
 package com.lxj.xpopup;
 
 import android.content.Context;
+import android.view.View;
 
 import com.lxj.xpopup.core.BasePopupView;
 import com.lxj.xpopup.impl.BottomListPopupView;
@@ -59,6 +60,11 @@ public class XPopup {
             return this;
         }
 
+        /** The stand-in does not pass touches through, so this only keeps the chain. */
+        public Builder isTouchThrough(boolean touchThrough) {
+            return this;
+        }
+
         public ConfirmPopupView asConfirm(CharSequence title, CharSequence content, CharSequence cancelText,
                                           CharSequence confirmText, OnConfirmListener confirmListener,
                                           OnCancelListener cancelListener, boolean isHideCancel) {
@@ -79,6 +85,21 @@ public class XPopup {
             popupView.setDismissOnTouchOutside(dismissOnTouchOutside);
             popupView.maxHeight = maxHeight;
             return popupView;
+        }
+
+        /** The stand-in does not place popups beside a view, so this only keeps the chain. */
+        public Builder atView(View view) {
+            return this;
+        }
+
+        /** The stand-in lays popups out at full width, so this only keeps the chain. */
+        public Builder popupWidth(int width) {
+            return this;
+        }
+
+        /** A list attached to a view: the stand-in shows the rows as a bottom list (icons are not drawn). */
+        public BottomListPopupView asAttachList(String[] data, int[] iconIds, OnSelectListener listener) {
+            return asBottomList(null, data, listener);
         }
 
         /** A list at the bottom of the screen; picking a row dismisses it and calls the listener. */
