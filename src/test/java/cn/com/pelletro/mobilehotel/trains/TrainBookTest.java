@@ -1,0 +1,83 @@
+package cn.com.pelletro.mobilehotel.trains;
+
+import static cn.com.pelletro.mobilehotel.Screens.*;
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import cn.com.pelletro.mobilehotel.R;
+import cn.com.pelletro.traintickets.fare.activity.FarePayActivity;
+import cn.com.pelletro.traintickets.trainquery.activity.TicketBookActivity;
+import cn.com.pelletro.traintickets.trainquery.activity.TicketQueryResultActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Calendar;
+
+/** The result list as the search screen opens it, a train's seats, and on to the booking form. */
+@RunWith(RobolectricTestRunner.class)
+public class TrainBookTest {
+
+  @Before
+  public void start() {
+    server();
+  }
+
+  @After
+  public void closeScreens() {
+    closeAll();
+  }
+
+  private static RecyclerView rows(Activity page, int id, int count) {
+    RecyclerView rows = page.findViewById(id);
+    assertTrue(waitFor(() -> rows.getAdapter().getItemCount() >= count, 5000));
+    rows.measure(1080, 1920);
+    rows.layout(0, 0, 1080, 1920);
+    return rows;
+  }
+
+  @Test
+  public void aTrainsSeatsLeadToTheBookingFormWhichAsksForPassengers() throws Exception {
+    FragmentActivity search = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    Calendar day = Calendar.getInstance();
+    day.add(Calendar.DATE, 1);
+    // as the search screen opens the results
+    TicketQueryResultActivity.toResultActivity(search, day, "北京南", "VNP", "上海虹桥", "AOH", false, false);
+    Activity results = launch(startedWithin(100).get(0));
+    RecyclerView trains = rows(results, R.id.rv_ticket_result, 2);
+    String listed = texts(trains);
+    assertTrue(listed, listed.contains("G101") && listed.contains("D705") && listed.contains("5时57分"));
+    assertFalse(server().calls("/aa-ticket/train/search").isEmpty());
+    trains.getChildAt(0).performClick();
+
+    Intent detail = startedWithin(100).get(0);
+    assertEquals(TicketBookActivity.class.getName(), detail.getComponent().getClassName());
+    assertEquals("G101", detail.getStringExtra("trainCode"));
+    Activity train = launch(detail);
+    RecyclerView seats = rows(train, R.id.rv_ticket_details, 1);
+    String shown = texts(train.getWindow().getDecorView());
+    assertTrue(shown, shown.contains("北京南") && shown.contains("上海虹桥") && shown.contains("二等座"));
+
+    // booking a seat that has tickets opens the booking form
+    for (int i = 0; i < seats.getChildCount(); i++) {
+      if (texts(seats.getChildAt(i)).contains("二等座")) {
+        seats.getChildAt(i).findViewById(R.id.btn_ticket_site_book).performClick();
+      }
+    }
+    Intent booking = startedWithin(100).get(0);
+    assertEquals(FarePayActivity.class.getName(), booking.getComponent().getClassName());
+    Activity form = launch(booking);
+    form.findViewById(R.id.fare_tv_pay).performClick();
+    assertEquals("请先去添加乘客~", toast());
+    assertTrue(server().calls("/aa-ticket/train/book").isEmpty());
+  }
+}
