@@ -5,12 +5,14 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.traintickets.fare.activity.FarePayActivity;
+import cn.com.pelletro.traintickets.trainquery.activity.ChooseTrainCalendarActivity;
 import cn.com.pelletro.traintickets.trainquery.activity.TicketBookActivity;
 import cn.com.pelletro.traintickets.trainquery.activity.TicketQueryResultActivity;
 
@@ -79,5 +81,29 @@ public class TrainBookTest {
     form.findViewById(R.id.fare_tv_pay).performClick();
     assertEquals("请先去添加乘客~", toast());
     assertTrue(server().calls("/aa-ticket/train/book").isEmpty());
+  }
+
+  @Test
+  public void aDatePickedOnTheCalendarReloadsTheResultsForThatDay() throws Exception {
+    FragmentActivity search = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    Calendar day = Calendar.getInstance();
+    day.add(Calendar.DATE, 1);
+    TicketQueryResultActivity.toResultActivity(search, day, "北京南", "VNP", "上海虹桥", "AOH", false, false);
+    Activity results = launch(startedWithin(100).get(0));
+    rows(results, R.id.rv_ticket_result, 2);
+    int searches = server().calls("/aa-ticket/train/search").size();
+    TextView date = results.findViewById(R.id.tv_train_choose_date);
+    String before = date.getText().toString();
+
+    date.performClick();
+    Intent pick = startedWithin(100).get(0);
+    assertEquals(ChooseTrainCalendarActivity.class.getName(), pick.getComponent().getClassName());
+    ChooseTrainCalendarActivity calendar = (ChooseTrainCalendarActivity) launch(pick);
+    Calendar later = Calendar.getInstance();
+    later.add(Calendar.DATE, 5);
+    calendar.chooseCallBack(later);
+    assertTrue(calendar.isFinishing());
+    assertNotEquals(before, date.getText().toString());
+    assertTrue(waitFor(() -> server().calls("/aa-ticket/train/search").size() > searches, 5000));
   }
 }

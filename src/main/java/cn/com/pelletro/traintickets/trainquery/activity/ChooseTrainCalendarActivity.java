@@ -4,7 +4,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import cn.com.pelletro.mobilehotel.commonLayout.commongalander.ChooseTrainCalendarEvent;
 import cn.com.pelletro.mobilehotel.commonLayout.commongalander.CommonCalendarActivity;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.Calendar;
 
@@ -17,6 +20,13 @@ public class ChooseTrainCalendarActivity extends CommonCalendarActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+    }
+
+    @Override
+    public void chooseCallBack(Calendar date) {
+        // the train screens listen for ChooseTrainCalendarEvent
+        EventBus.getDefault().post(ChooseTrainCalendarEvent.newInstance(date));
+        finish();
     }
 
     /**
