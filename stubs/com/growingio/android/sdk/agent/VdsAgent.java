@@ -2,8 +2,14 @@
 package com.growingio.android.sdk.agent;
 
 import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
 
 public class VdsAgent {
     public static void onClick(Object listener, View view) {
+    }
+
+    public static void setWebChromeClient(WebView view, WebChromeClient client) {
+        view.setWebChromeClient(client);
     }
 }

@@ -111,4 +111,33 @@ public class JSBean {
     public void setShareImageUrl(String shareImageUrl) {
         this.shareImageUrl = shareImageUrl;
     }
+
+    /** payUpdateLevel/payCycleCard: amount, 1 = Alipay (else WeChat), WeChat trade id */
+    private String price;
+    private int payment;
+    private String wxUpgradePay;
+
+    public String getPrice() {
+        return price;
+    }
+
+    public void setPrice(String price) {
+        this.price = price;
+    }
+
+    public int getPayment() {
+        return payment;
+    }
+
+    public void setPayment(int payment) {
+        this.payment = payment;
+    }
+
+    public String getWxUpgradePay() {
+        return wxUpgradePay;
+    }
+
+    public void setWxUpgradePay(String wxUpgradePay) {
+        this.wxUpgradePay = wxUpgradePay;
+    }
 }

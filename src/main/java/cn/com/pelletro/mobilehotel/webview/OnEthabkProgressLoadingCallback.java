@@ -9,4 +9,12 @@ public interface OnEthabkProgressLoadingCallback extends OnPelletroWebViewCallba
     void onPageFinished();
 
     void onReceivedError(int errorCode, CharSequence description);
+
+    /** a load error, as older views report it */
+    default void onReceivedError() {
+    }
+
+    /** payUpdateLevel/payCycleCard paid (older hosts); type is the page's pay type */
+    default void paySuccess(int type) {
+    }
 }

@@ -23,6 +23,11 @@ public interface OnPelletroWebViewCallback {
 
     void onTitleChanged(String title);
 
-    /** goToMiniWithPath */
-    void gotoMiniProgress(JSBean jsBean);
+    /** goToMiniWithPath; older hosts (NomalWebActivity) do not take it */
+    default void gotoMiniProgress(JSBean jsBean) {
+    }
+
+    /** shareRegisterLink (older hosts) */
+    default void shareUrl(JSBean jsBean) {
+    }
 }

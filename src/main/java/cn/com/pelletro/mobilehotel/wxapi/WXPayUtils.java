@@ -26,6 +26,21 @@ public final class WXPayUtils {
     private WXPayUtils() {
     }
 
+    /** The older prepay bean (pay.wechat), as the legacy web bridge receives it. */
+    public static void pay(Activity activity, cn.com.pelletro.mobilehotel.pay.wechat.WeChatPrePayBean old,
+                           WxPayResult result) {
+        WeChatPrePayBean bean = new WeChatPrePayBean();
+        bean.setAppid(old.getAppid());
+        bean.setPartnerid(old.getPartnerid());
+        bean.setPrepayid(old.getPrepayid());
+        bean.setNoncestr(old.getNoncestr());
+        bean.setTimestamp(old.getTimestamp());
+        bean.setPackage(old.getMyPackage());
+        bean.setSign(old.getPaySign());
+        bean.setTrade_id(old.getTrade_id());
+        pay(activity, bean, result);
+    }
+
     /**
      * Fails at once, without contacting WeChat, when WeChat is not installed or will not take the
      * request. Call on the main thread.

@@ -15,6 +15,13 @@ public class HAWebView extends WebView {
 
     private static final String TAG = "HAWebView";
 
+    /** Told when a subclass resets or restores the scroll position; none is set by default. */
+    protected OnScrollChangedCallback d;
+
+    public interface OnScrollChangedCallback {
+        void onScroll(int dx, int dy);
+    }
+
     /**
      * Applies JavaScript, storage, geolocation and cache settings; each reflective step fails on
      * its own without stopping the rest.

@@ -50,6 +50,13 @@ public final class ProgressDialogUtils {
         }
     }
 
+    /** As show(context); cancelable says whether the back key closes it. */
+    public static void show(Context context, boolean cancelable) {
+        show(context);
+        Dialog dialog = getDialog();
+        if (dialog != null) dialog.setCancelable(cancelable);
+    }
+
     public static boolean isShowing() {
         Dialog dialog = getDialog();
         return dialog != null && dialog.isShowing();

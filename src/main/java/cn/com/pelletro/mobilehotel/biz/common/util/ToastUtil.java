@@ -14,6 +14,10 @@ public final class ToastUtil {
         ToastUtils.showShort(message);
     }
 
+    public static void show(int resId) {
+        ToastUtils.showShort(resId);
+    }
+
     /**
      * Shown only in debug builds: for messages meant for testers, not users.
      */

@@ -73,6 +73,9 @@ public class UrlConstants {
 
     public static final String aliAppPayInfo = getHost()+"aliPayResource/v2.3/getAliAppPayInfo";
 
+    /** Alipay order info for a cycle card (legacy web "payCycleCard") */
+    public static final String I = getHost()+"aliPayResource/v2.3/getCycleCardAliPayInfo";
+
     public static final String aliTradeAppPay = getHost()+"aliMiniResource/v1.0/tradeAppPay";
 
     /** The pay ways the server offers (RequestPayWay). */

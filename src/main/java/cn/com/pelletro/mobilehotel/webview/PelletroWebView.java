@@ -54,7 +54,6 @@ import cn.com.pelletro.mobilehotel.startup.BaseApplication;
 import cn.com.pelletro.mobilehotel.util.AntiShakeUtils;
 import cn.com.pelletro.mobilehotel.util.PelletroUtils;
 import cn.com.pelletro.mobilehotel.util.LoadingImageUtil;
-import cn.com.pelletro.mobilehotel.util.image.LoadImageCallBack;
 import cn.com.pelletro.mobilehotel.util.isWXAppInstalled;
 import cn.com.pelletro.mobilehotel.wxapi.WXPayUtils;
 import cn.com.pelletro.mobilehotel.wxapi.WxPayResult;
@@ -243,7 +242,7 @@ public class PelletroWebView extends HAWebView implements View.OnLongClickListen
     private void openNormalWeb(String url){
         try {
             if (!TextUtils.isEmpty(url)){
-                Intent intent = new Intent(getContext(), NormalWebActivity.class);
+                Intent intent = new Intent(getContext(), WebViewActivity.class);
                 intent.putExtra("showUrl", url);
                 getContext().startActivity(intent);
             }
@@ -334,7 +333,7 @@ public class PelletroWebView extends HAWebView implements View.OnLongClickListen
             public void onLoaderFinish(Object result) {
                 ProgressDialogUtils.dismiss();
                 if (result instanceof WeChatPrePayBean) {
-                    WXPayUtils.pay(context, (WeChatPrePayBean) result, new WxPayResult() {
+                    WXPayUtils.pay((Activity) context, (WeChatPrePayBean) result, new WxPayResult() {
                         @Override
                         public void onSuccess() {
                             ((OnEthabkProgressLoadingCallback) callback).paySuccess(jsBean.getType());
@@ -423,7 +422,7 @@ public class PelletroWebView extends HAWebView implements View.OnLongClickListen
      * @param jsBean
      */
     private void payAliPayWithUrl(JSBean jsBean) {
-        if (!CommonUtil.checkAliPayInstalled(context)) {
+        if (!isWXAppInstalled.checkAliPayInstalled(context)) {
             ToastUtils.showShort("先去下载支付包吧");
         } else {
             HashMap<String, Object> params = new HashMap<>();
@@ -527,7 +526,7 @@ public class PelletroWebView extends HAWebView implements View.OnLongClickListen
 
     private void downloadImage(JSBean jsBean){
         if (jsBean != null && !TextUtils.isEmpty(jsBean.getUrl())){
-            LoadingImageUtil.downLoadImage(jsBean.getUrl(), new LoadImageCallBack() {
+            LoadingImageUtil.downLoadImage(jsBean.getUrl(), new LoadingImageUtil.LoadImageCallBack() {
                 @Override
                 public void loadFinish() {
                     ToastUtils.showShort("图片已保存至mobilehotel/文件夹");

@@ -15,9 +15,9 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import cn.com.pelletro.mobilehotel.R;
-import cn.com.pelletro.mobilehotel.base.BaseTitleActiivty;
-import cn.com.pelletro.mobilehotel.util.NetStatusUtil;
-import cn.com.pelletro.mobilehotel.util.ToastUtil;
+import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
+import cn.com.pelletro.mobilehotel.biz.common.util.NetStatusUtil;
+import cn.com.pelletro.mobilehotel.biz.common.util.ToastUtil;
 
 import com.growingio.android.sdk.agent.VdsAgent;
 
