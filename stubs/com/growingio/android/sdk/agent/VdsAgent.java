@@ -2,6 +2,8 @@
 package com.growingio.android.sdk.agent;
 
 import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.PopupWindow;
 
@@ -14,5 +16,9 @@ public class VdsAgent {
 
     public static void showAtLocation(PopupWindow window, View parent, int gravity, int x, int y) {
         window.showAtLocation(parent, gravity, x, y);
+    }
+
+    public static void setWebChromeClient(WebView view, WebChromeClient client) {
+        view.setWebChromeClient(client);
     }
 }
