@@ -139,7 +139,7 @@ public class DynamicLogintwoActivity extends BaseTitleActiivty {
     public  void  getdynamicpw(){
         if (!isConnect())// 没有联网
         {
-            ToastUtil.show(getString(R.string.connectfailtoast));
+            ToastUtil.show(R.string.connectfailtoast);
         } else {
             Map<String, String> map = new HashMap<String, String>();
             map.put("memberId", dynamicphone);

@@ -13,7 +13,7 @@ import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
 import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
 import cn.com.pelletro.mobilehotel.biz.common.CommonCallback;
-import cn.com.pelletro.mobilehotel.biz.common.MobilehotelTitleLayout;
+import cn.com.pelletro.mobilehotel.view.MobilehotelTitleLayout;
 import cn.com.pelletro.mobilehotel.biz.common.RequestErrorHandler;
 import cn.com.pelletro.mobilehotel.biz.common.util.Constants;
 import cn.com.pelletro.mobilehotel.biz.common.util.HttpUtils;
