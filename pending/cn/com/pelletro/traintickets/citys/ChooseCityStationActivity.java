@@ -408,7 +408,7 @@ public class ChooseCityStationActivity extends BaseTitleActiivty implements
 
     private void initView() {
         if (isFromHotelList()) {
-            titleBar.setBackDrableLeft(R.drawable.iv_close_icon);
+            titleLayout.setBackIconResource(R.drawable.iv_close_icon);
         }
         inputMethodManager = (InputMethodManager) context
                 .getSystemService(Context.INPUT_METHOD_SERVICE);

@@ -64,6 +64,13 @@ public class BaseActivity extends RxAppCompatActivity implements PagePropertyTra
         }
     }
 
+    /** Hides the keyboard shown for this view's window. */
+    public void hideInputMethod(View view) {
+        if (view != null) {
+            hideKeyboard(view.getWindowToken());
+        }
+    }
+
     /**
      * 处理点击位置是否是输入框，非输入框外的才处于输入框焦点外
      */

@@ -56,4 +56,11 @@ public final class RequestErrorHandler {
     public static Boolean handleErrorToast(Object callBack) {
         return true;
     }
+
+    public static Boolean errorToast(Object callBack) {
+        return true;
+    }
+
+    public static void loaderFail(Object callBack, Object bean) {
+    }
 }

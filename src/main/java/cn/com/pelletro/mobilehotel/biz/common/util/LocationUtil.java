@@ -19,4 +19,6 @@ public class LocationUtil {
     public static boolean isLocated;
     public static String address;
     public static String nearbyName;
+    /** The located city, shown first in the station picker; null until located. */
+    public static String location;
 }
