@@ -11,6 +11,8 @@ public class LocationUtil {
     /** City (and code) searched in; null until a screen picks one. */
     public static String cityName;
     public static String cityCode;
+    /** The city of the last location fix (set by permissions.LocationUtil.getLocation). */
+    public static String locationCityName;
     /** Where the device is; 0 until a fix. */
     public static double latitude;
     public static double longitude;

@@ -92,6 +92,7 @@ object LocationUtil {
                 address = result.locationAddress
                 if (!result.locationCity.isNullOrEmpty()) {
                     city = result.locationCity
+                    cn.com.pelletro.mobilehotel.biz.common.util.LocationUtil.locationCityName = result.locationCity
                     cityCode = result.locationCityCode
                 }
                 located = true
