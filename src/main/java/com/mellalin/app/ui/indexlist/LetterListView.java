@@ -8,70 +8,64 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 
-/**
- * Letter index beside a list: the letters A to Z drawn top to bottom; touching or dragging over
- * one reports it to the listener.
- */
+import java.util.ArrayList;
+import java.util.List;
+
+/** The index letters beside a list, top to bottom; touching one tells the listener its letter. */
 public class LetterListView extends View {
 
     public interface OnTouchingLetterChangedListener {
         void onTouchingLetterChanged(String s);
     }
 
-    private static final String[] LETTERS = {"A", "B", "C", "D", "E", "F", "G", "H", "I", "J", "K",
-            "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"};
-
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** A to Z until a list is set (the station picker sets none). */
+    private List<String> letters = new ArrayList<>(java.util.Arrays.asList("A", "B", "C", "D", "E", "F",
+            "G", "H", "I", "J", "K", "L", "M", "N", "O", "P", "Q", "R", "S", "T", "U", "V", "W", "X", "Y", "Z"));
     private OnTouchingLetterChangedListener listener;
-    private int chosen = -1;
 
     public LetterListView(Context context) {
         this(context, null);
     }
 
     public LetterListView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public LetterListView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        paint.setColor(Color.GRAY);
+        super(context, attrs);
+        paint.setTextSize(11 * getResources().getDisplayMetrics().scaledDensity);
         paint.setTextAlign(Paint.Align.CENTER);
-        paint.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);
+        paint.setColor(Color.GRAY);
     }
 
     public void setOnTouchingLetterChangedListener(OnTouchingLetterChangedListener listener) {
         this.listener = listener;
     }
 
-    /** Letter colour, as a colour string such as "#FF6600". */
+    /** The letters' colour, e.g. "#FF6600". */
     public void setColor(String color) {
         paint.setColor(Color.parseColor(color));
         invalidate();
     }
 
+    public void setLetterList(List<String> letters) {
+        this.letters = letters;
+        invalidate();
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
-        super.onDraw(canvas);
-        float rowHeight = (float) getHeight() / LETTERS.length;
-        for (int i = 0; i < LETTERS.length; i++) {
-            canvas.drawText(LETTERS[i], getWidth() / 2f, rowHeight * (i + 1) - rowHeight / 4, paint);
+        if (letters.isEmpty()) return;
+        float row = (float) getHeight() / letters.size();
+        for (int i = 0; i < letters.size(); i++) {
+            canvas.drawText(letters.get(i), getWidth() / 2f, row * (i + 1) - row / 4, paint);
         }
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        int action = event.getAction();
-        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-            chosen = -1;
-            return true;
-        }
-        int index = (int) (event.getY() / getHeight() * LETTERS.length);
-        if (index >= 0 && index < LETTERS.length && index != chosen) {
-            chosen = index;
-            if (listener != null) {
-                listener.onTouchingLetterChanged(LETTERS[index]);
-            }
+        if (letters.isEmpty() || getHeight() == 0) return false;
+        int index = (int) (event.getY() / getHeight() * letters.size());
+        if (index >= 0 && index < letters.size() && listener != null
+                && event.getActionMasked() != MotionEvent.ACTION_UP) {
+            listener.onTouchingLetterChanged(letters.get(index));
         }
         return true;
     }

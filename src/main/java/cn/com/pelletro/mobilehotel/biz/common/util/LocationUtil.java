@@ -11,6 +11,8 @@ public class LocationUtil {
     /** City (and code) searched in; null until a screen picks one. */
     public static String cityName;
     public static String cityCode;
+    /** The city of the last location fix (set by permissions.LocationUtil.getLocation). */
+    public static String locationCityName;
     /** Where the device is; 0 until a fix. */
     public static double latitude;
     public static double longitude;
@@ -19,6 +21,4 @@ public class LocationUtil {
     public static boolean isLocated;
     public static String address;
     public static String nearbyName;
-    /** The located city, shown first in the station picker; null until located. */
-    public static String location;
 }
