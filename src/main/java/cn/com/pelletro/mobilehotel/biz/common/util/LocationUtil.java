@@ -21,4 +21,6 @@ public class LocationUtil {
     public static boolean isLocated;
     public static String address;
     public static String nearbyName;
+    /** The same located city under the name the station picker reads. */
+    public static String location;
 }
