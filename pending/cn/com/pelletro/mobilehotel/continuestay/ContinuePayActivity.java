@@ -19,9 +19,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
 import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
-import cn.com.pelletro.mobilehotel.biz.common.RequestErrorHelper;
+import cn.com.pelletro.mobilehotel.biz.common.RequestErrorHandler;
 import cn.com.pelletro.mobilehotel.biz.common.entity.BaseBean;
-import cn.com.pelletro.mobilehotel.biz.common.util.AppManager;
+import cn.com.pelletro.mobilehotel.util.AppManager;
 import cn.com.pelletro.mobilehotel.biz.common.util.CommonUtil;
 import cn.com.pelletro.mobilehotel.biz.common.util.Constants;
 import cn.com.pelletro.mobilehotel.biz.common.util.MyFloat;
@@ -394,12 +394,12 @@ public class ContinuePayActivity extends BaseTitleActiivty {
 
             @Override
             public Boolean showErrorToast() {
-                return RequestErrorHelper.showErrorToast(this);
+                return RequestErrorHandler.showErrorToast(this);
             }
 
             @Override
             public void onLoaderFail(Object o) {
-                RequestErrorHelper.onLoaderFail(this, o);
+                RequestErrorHandler.onLoaderFail(this, o);
             }
 
             @Override
@@ -448,12 +448,12 @@ public class ContinuePayActivity extends BaseTitleActiivty {
 
                         @Override
                         public Boolean showErrorToast() {
-                            return RequestErrorHelper.showErrorToast(this);
+                            return RequestErrorHandler.showErrorToast(this);
                         }
 
                         @Override
                         public void onLoaderFail(Object o) {
-                            RequestErrorHelper.onLoaderFail(this, o);
+                            RequestErrorHandler.onLoaderFail(this, o);
                         }
 
                         @Override
@@ -466,12 +466,12 @@ public class ContinuePayActivity extends BaseTitleActiivty {
 
             @Override
             public Boolean showErrorToast() {
-                return RequestErrorHelper.showErrorToast(this);
+                return RequestErrorHandler.showErrorToast(this);
             }
 
             @Override
             public void onLoaderFail(Object o) {
-                RequestErrorHelper.onLoaderFail(this, o);
+                RequestErrorHandler.onLoaderFail(this, o);
             }
 
             @Override
@@ -525,12 +525,12 @@ public class ContinuePayActivity extends BaseTitleActiivty {
 
             @Override
             public Boolean showErrorToast() {
-                return RequestErrorHelper.showErrorToast(this);
+                return RequestErrorHandler.showErrorToast(this);
             }
 
             @Override
             public void onLoaderFail(Object o) {
-                RequestErrorHelper.onLoaderFail(this, o);
+                RequestErrorHandler.onLoaderFail(this, o);
             }
 
             @Override
@@ -558,12 +558,12 @@ public class ContinuePayActivity extends BaseTitleActiivty {
 
             @Override
             public Boolean showErrorToast() {
-                return RequestErrorHelper.showErrorToast(this);
+                return RequestErrorHandler.showErrorToast(this);
             }
 
             @Override
             public void onLoaderFail(Object o) {
-                RequestErrorHelper.onLoaderFail(this, o);
+                RequestErrorHandler.onLoaderFail(this, o);
             }
 
             @Override
@@ -621,12 +621,12 @@ public class ContinuePayActivity extends BaseTitleActiivty {
 
             @Override
             public Boolean showErrorToast() {
-                return RequestErrorHelper.showErrorToast(this);
+                return RequestErrorHandler.showErrorToast(this);
             }
 
             @Override
             public void onLoaderFail(Object o) {
-                RequestErrorHelper.onLoaderFail(this, o);
+                RequestErrorHandler.onLoaderFail(this, o);
             }
 
             @Override

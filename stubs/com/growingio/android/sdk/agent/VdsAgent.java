@@ -18,6 +18,10 @@ public class VdsAgent {
         window.showAtLocation(parent, gravity, x, y);
     }
 
+    public static void showDialogFragment(androidx.fragment.app.DialogFragment dialog, androidx.fragment.app.FragmentManager manager, String tag) {
+        dialog.show(manager, tag);
+    }
+
     public static void setWebChromeClient(WebView view, WebChromeClient client) {
         view.setWebChromeClient(client);
     }

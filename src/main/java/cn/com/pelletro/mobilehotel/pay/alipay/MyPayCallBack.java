@@ -8,4 +8,9 @@ public interface MyPayCallBack {
     void onPaySuccess();
 
     void onPayFail();
+
+    /** A failure with the payment's message; by default the plain failure. */
+    default void onPayFail(String errMsg) {
+        AliPayCallbackHelper.onPayFail(this, errMsg);
+    }
 }

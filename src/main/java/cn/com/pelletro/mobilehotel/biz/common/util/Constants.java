@@ -75,6 +75,12 @@ public class Constants {
     // 续住：续住订单详情、续住校验
     public static final String CONTINUE_ORDER_DETAIL_URL = mAPI() + "orderResource/v2.5/getContinueOrderDetail";
     public static final String CONTINUE_CHKIN_VDT_URL = mAPI() + "orderResource/v2.5/continueCheckinValidate";
+    // 续住：可续住房间与每日房量、提交续住
+    public static final String CONTINUE_STAY_URL = mAPI() + "orderResource/v2.5/getContinueCheckinInfo";
+    public static final String CONTINUE_CHKIN_URL = mAPI() + "orderResource/v2.5/continueCheckin";
+    // 行程助手：行程列表（historyHelp 1 当前行程，0 历史行程）
+    public static final String TRIP_LIST_URL = mAPI() + "orderResource/v2.5/getTripList";
+    public static final String TRIP_LIST = TRIP_LIST_URL;
 
     // 会员中心（旧版页面）：常用旅客、常用地址、发票抬头
     public static final String hosturl = mAPI() + "api/";

@@ -1,22 +1,22 @@
 package cn.com.pelletro.mobilehotel.continuestay;
 
 import android.os.Bundle;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.FragmentManager;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
 import android.widget.Button;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.com.pelletro.mobilehotel.R;
-import cn.com.pelletro.mobilehotel.base.BaseTitleActiivty;
-import cn.com.pelletro.mobilehotel.continuestay.bean.DayRoomCount;
-import cn.com.pelletro.mobilehotel.continuestay.request.StayInfoRequest;
-import cn.com.pelletro.mobilehotel.hotelother.bean.HotelOrderBean;
-import cn.com.pelletro.mobilehotel.mine.LoginManager;
-import cn.com.pelletro.mobilehotel.util.AppConstants;
-import cn.com.pelletro.mobilehotel.util.NetworkUtil;
-import cn.com.pelletro.mobilehotel.util.NumberUtil;
-import cn.com.pelletro.mobilehotel.util.ToastUtil;
+import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
+import cn.com.pelletro.mobilehotel.continuestay.bean.ContinueRoomNum;
+import cn.com.pelletro.mobilehotel.continuestay.request.RequestContinueChkinInfo;
+import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
+import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
+import cn.com.pelletro.mobilehotel.biz.common.util.Constants;
+import com.blankj.utilcode.util.NetworkUtils;
+import cn.com.pelletro.mobilehotel.biz.common.util.MyInterger;
+import cn.com.pelletro.mobilehotel.biz.common.util.ToastUtil;
 
 import com.growingio.android.sdk.agent.VdsAgent;
 
@@ -31,23 +31,23 @@ import org.greenrobot.eventbus.ThreadMode;
  * Screen for extending a hotel stay: each room can be extended by some number of days, limited by
  * how many rooms remain free on each date (dayCounts) and whether each date is usable.
  */
-public class ContinueStayActivity extends BaseTitleActiivty {
+public class ContinueStayActivity2 extends BaseTitleActiivty {
     TextView roomInfoText;
     TextView minusText;
     private ListView roomListView;
     private Button confirmButton;
-    RoomListAdapter roomAdapter;
-    List<RoomInfo> roomList;
+    ChangeRoomListAdapter roomAdapter;
+    List<ContinueStayBean> roomList;
     private NumberDialogFragment numberDialog;
     int position;
-    HotelOrderBean orderInfo;
-    List<RoomInfo> continueRooms;
-    private List<RoomInfo> selectedRooms;
+    OrderInfo orderInfo;
+    List<ContinueStayBean> continueRooms;
+    private List<ContinueStayBean> selectedRooms;
     /**
      * One entry per date, holding the rooms still free on that date; selected rooms take one from
      * each date they cover and give it back when released.
      */
-    List<DayRoomCount> dayCounts = new ArrayList<>();
+    List<ContinueRoomNum> dayCounts = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -57,7 +57,7 @@ public class ContinueStayActivity extends BaseTitleActiivty {
         selectedRooms = new ArrayList<>();
         // Must be read before requestStayInfo, which reads the hotel id and order number from it
         // without a null check.
-        orderInfo = (HotelOrderBean) getIntent().getSerializableExtra("orderInfo");
+        orderInfo = (OrderInfo) getIntent().getSerializableExtra("orderInfo");
         setTitle("续住");
         // The adapter is built here before initViews, because initViews attaches it to the list
         // view.
@@ -69,17 +69,17 @@ public class ContinueStayActivity extends BaseTitleActiivty {
     }
 
     private void checkNetwork() {
-        if (!NetworkUtil.isNetConnect()) {
+        if (!NetworkUtils.isConnected()) {
             ToastUtil.show("网络连接失败，请稍后重试");
         }
     }
 
     private void requestStayInfo() {
-        String url = AppConstants.CONTINUE_STAY_URL;
+        String url = Constants.CONTINUE_STAY_URL;
         HashMap<String, String> params = new HashMap<>();
         params.put("hotelId", orderInfo.getHotelId());
         params.put("orderNo", orderInfo.getOrderNo());
-        StayInfoRequest request = new StayInfoRequest(this, url, params);
+        RequestContinueChkinInfo request = new RequestContinueChkinInfo(this, url, params);
         request.start(new StayInfoCallback(this));
     }
 
@@ -87,14 +87,14 @@ public class ContinueStayActivity extends BaseTitleActiivty {
      * Only the first room that lists a date sets that date's count; later rooms with the same date
      * are skipped, so the count comes from whichever room comes first in the list.
      */
-    private void initDayCounts(List<RoomInfo> roomInfoList) {
+    void initDayCounts(List<ContinueStayBean> roomInfoList) {
         //先把每日的最大可续住房间数计算出来
-        for (RoomInfo roomInfo : roomInfoList) {
+        for (ContinueStayBean roomInfo : roomInfoList) {
             for (int i = 0; i < roomInfo.getEachRoomDayList().size(); i++) {
-                DayRoomCount dayRoomCount = new DayRoomCount();
-                DayInfo dayInfo = roomInfo.getEachRoomDayList().get(i);
+                ContinueRoomNum dayRoomCount = new ContinueRoomNum();
+                RoomDayBean dayInfo = roomInfo.getEachRoomDayList().get(i);
                 dayRoomCount.setAtime(dayInfo.getAtime());
-                dayRoomCount.setRoomNum(NumberUtil.parseInt(dayInfo.getRoomNum()));
+                dayRoomCount.setRoomNum(MyInterger.parseInt(dayInfo.getRoomNum()));
                 if (!dayCounts.contains(dayRoomCount)) {//第一间房
                     dayCounts.add(dayRoomCount);
                 }
@@ -108,7 +108,7 @@ public class ContinueStayActivity extends BaseTitleActiivty {
     }
 
     private void initAdapter() {
-        roomAdapter = new RoomListAdapter(this, roomList);
+        roomAdapter = new ChangeRoomListAdapter(this, roomList);
     }
 
     private void initViews() {
@@ -132,19 +132,19 @@ public class ContinueStayActivity extends BaseTitleActiivty {
      * out each room's maximum again. With shouldAction false the room stays in selectedRooms. Does
      * nothing if the room was never selected.
      */
-    final void releaseRoom(RoomInfo roomInfo, boolean shouldAction) {
+    final void releaseRoom(ContinueStayBean roomInfo, boolean shouldAction) {
         if (selectedRooms.contains(roomInfo)) {
             //先把原来的房间的天数恢复
-            RoomInfo temp = new RoomInfo();
+            ContinueStayBean temp = new ContinueStayBean();
             temp.setrId(roomInfo.getrId());
-            RoomInfo temp1 = selectedRooms.get(selectedRooms.indexOf(temp));
+            ContinueStayBean temp1 = selectedRooms.get(selectedRooms.indexOf(temp));
             for (int i = 0; i < temp1.getContinueNumber(); i++) {
-                DayInfo dayInfo = temp1.getEachRoomDayList().get(i);
-                DayRoomCount unuseCount = new DayRoomCount();
+                RoomDayBean dayInfo = temp1.getEachRoomDayList().get(i);
+                ContinueRoomNum unuseCount = new ContinueRoomNum();
                 unuseCount.setAtime(dayInfo.getAtime());
                 // Throws if a date the room took has no entry in dayCounts; decreaseDayCounts
                 // skips such dates, so the two must stay in step.
-                DayRoomCount afterCount = dayCounts.get(dayCounts.indexOf(unuseCount));
+                ContinueRoomNum afterCount = dayCounts.get(dayCounts.indexOf(unuseCount));
                 afterCount.setRoomNum(afterCount.getRoomNum() + 1);
             }
             if (shouldAction) {
@@ -160,17 +160,17 @@ public class ContinueStayActivity extends BaseTitleActiivty {
      * have a free room and are usable. The count stops at the first date that fails. Example: free
      * counts 2,1,0 with all dates usable give 2.
      */
-    private void refreshMaxContinueDays(RoomInfo currentRoom) {
-        List<RoomInfo> allRoom = roomAdapter.getDataList();
-        for (RoomInfo back : allRoom) {
+    void refreshMaxContinueDays(ContinueStayBean currentRoom) {
+        List<ContinueStayBean> allRoom = roomAdapter.getDataList();
+        for (ContinueStayBean back : allRoom) {
             int dayNumber = 0;
-            for (DayInfo dayInfo1 : back.getEachRoomDayList()) {
-                DayRoomCount dayRoomCount = new DayRoomCount();
+            for (RoomDayBean dayInfo1 : back.getEachRoomDayList()) {
+                ContinueRoomNum dayRoomCount = new ContinueRoomNum();
                 dayRoomCount.setAtime(dayInfo1.getAtime());
                 if (!dayCounts.contains(dayRoomCount)) {
                     continue;
                 }
-                DayRoomCount count = dayCounts.get(dayCounts.indexOf(dayRoomCount));
+                ContinueRoomNum count = dayCounts.get(dayCounts.indexOf(dayRoomCount));
                 if (count.getRoomNum() > 0 && "1".equals(dayInfo1.getIfCanUse())) {
                     dayNumber++;
                 } else {
@@ -182,11 +182,11 @@ public class ContinueStayActivity extends BaseTitleActiivty {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onNumberCallback(NumberEvent event) {
+    public void onNumberCallback(NumberPickerBean event) {
         // Tag 1 identifies number picks coming from this screen's dialog; position must already
         // hold the index of the row that was tapped.
         if (event.getTagCode() == 1) {
-            RoomInfo roomInfo = roomAdapter.getDataList().get(position);
+            ContinueStayBean roomInfo = roomAdapter.getDataList().get(position);
             if (event.getNumber() == 0 && roomInfo.getContinueNumber() != 0) {
                 //如果由某个数值变为0，需要重新计算
                 decreaseDayCounts(roomInfo);
@@ -201,7 +201,7 @@ public class ContinueStayActivity extends BaseTitleActiivty {
                     continueRooms.remove(roomInfo);
                 }
             } else {
-                RoomInfo roomInfo1 = new RoomInfo();
+                ContinueStayBean roomInfo1 = new ContinueStayBean();
                 roomInfo1.setrId(roomInfo.getrId());
                 // Removed and added again so a room picked a second time appears in selectedRooms
                 // only once.
@@ -224,13 +224,13 @@ public class ContinueStayActivity extends BaseTitleActiivty {
      * Takes one room off each of the first getContinueNumber dates. The room's day list must have
      * at least that many entries.
      */
-    private void decreaseDayCounts(RoomInfo roomInfo) {
+    private void decreaseDayCounts(ContinueStayBean roomInfo) {
         for (int i = 0; i < roomInfo.getContinueNumber(); i++) {
-            DayInfo dayInfo = roomInfo.getEachRoomDayList().get(i);
-            DayRoomCount unuseCount = new DayRoomCount();
+            RoomDayBean dayInfo = roomInfo.getEachRoomDayList().get(i);
+            ContinueRoomNum unuseCount = new ContinueRoomNum();
             unuseCount.setAtime(dayInfo.getAtime());
             if (dayCounts.contains(unuseCount)) {
-                DayRoomCount afterCount = dayCounts.get(dayCounts.indexOf(unuseCount));
+                ContinueRoomNum afterCount = dayCounts.get(dayCounts.indexOf(unuseCount));
                 afterCount.setRoomNum(afterCount.getRoomNum() - 1);
             }
         }
@@ -239,18 +239,18 @@ public class ContinueStayActivity extends BaseTitleActiivty {
     /**
      * 刷新未选择的房间最大可续日期
      */
-    private void refreshOtherMaxDays(RoomInfo roomInfo) {
-        List<RoomInfo> wholeList = roomAdapter.getDataList();
-        for (RoomInfo roomInfo1 : wholeList) {
+    private void refreshOtherMaxDays(ContinueStayBean roomInfo) {
+        List<ContinueStayBean> wholeList = roomAdapter.getDataList();
+        for (ContinueStayBean roomInfo1 : wholeList) {
             if (!selectedRooms.contains(roomInfo1)) {
                 int dayNumber = 0;
-                for (DayInfo dayInfo1 : roomInfo1.getEachRoomDayList()) {
-                    DayRoomCount dayRoomCount = new DayRoomCount();
+                for (RoomDayBean dayInfo1 : roomInfo1.getEachRoomDayList()) {
+                    ContinueRoomNum dayRoomCount = new ContinueRoomNum();
                     dayRoomCount.setAtime(dayInfo1.getAtime());
                     if (!dayCounts.contains(dayRoomCount)) {
                         continue;
                     }
-                    DayRoomCount count = dayCounts.get(dayCounts.indexOf(dayRoomCount));
+                    ContinueRoomNum count = dayCounts.get(dayCounts.indexOf(dayRoomCount));
                     //前一天有房间，且当天可用，才可以续住下一天
                     if (count.getRoomNum() > 0 && "1".equals(dayInfo1.getIfCanUse())) {
                         dayNumber++;
@@ -267,8 +267,8 @@ public class ContinueStayActivity extends BaseTitleActiivty {
      * 获取价格类型
      */
     public int getPriceType() {
-        if (LoginManager.isLogin()) {
-            switch (LoginManager.getUserLeave()) {
+        if (UserInfoUtil.isLogin()) {
+            switch (UserInfoUtil.getUserLeave().ordinal()) {
                 case 1:
                     return 1;
                 case 2:
@@ -280,14 +280,14 @@ public class ContinueStayActivity extends BaseTitleActiivty {
         return 3;
     }
 
-    private void onRoomItemToggle(int i) {
+    void onRoomItemToggle(int i) {
         if (roomAdapter != null) {
-            RoomInfo roomInfo = roomAdapter.getDataList().get(i);
+            ContinueStayBean roomInfo = roomAdapter.getDataList().get(i);
             if (roomInfo.isChecked()) {
                 //展示数字键盘
-                showNumberDialog(NumberUtil.parseInt(roomList.get(i).getMaxCanContinueDay()));
+                showNumberDialog(MyInterger.parseInt(roomList.get(i).getMaxCanContinueDay()));
             } else {
-                RoomInfo roomInfo1 = roomAdapter.getDataList().get(i);
+                ContinueStayBean roomInfo1 = roomAdapter.getDataList().get(i);
                 //恢复原有天数
                 releaseRoom(roomInfo1, true);
                 //把该房间剔除
