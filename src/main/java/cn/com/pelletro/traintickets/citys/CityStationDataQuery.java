@@ -25,7 +25,7 @@ public final class CityStationDataQuery {
     public static ArrayList<CityStationListItem> getCitys() {
         ArrayList<CityStationListItem> sections = new ArrayList<>();
         sections.add(new CityStationListItem("当前", single("当前",
-                LocationUtil.locationCityName == null ? "" : LocationUtil.locationCityName)));
+                LocationUtil.location == null ? "" : LocationUtil.location)));
         sections.add(new CityStationListItem("热门", single("热门", "")));
 
         List<StationTelecodeBean> stations = new ArrayList<>(BaseRealmDao.findAll(StationTelecodeBean.class));
