@@ -29,4 +29,12 @@ public final class MiniProgramHelper {
     public static void openMiniProgram(Fragment fragment, JSBean jsBean) {
         gotoMiniProgram(fragment.requireContext(), jsBean);
     }
+
+    public static void launch(Context context, JSBean jsBean) {
+        gotoMiniProgram(context, jsBean);
+    }
+
+    public static void launch(Fragment fragment, JSBean jsBean) {
+        openMiniProgram(fragment, jsBean);
+    }
 }

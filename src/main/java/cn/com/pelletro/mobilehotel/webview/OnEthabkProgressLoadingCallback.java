@@ -8,7 +8,10 @@ public interface OnEthabkProgressLoadingCallback extends OnPelletroWebViewCallba
 
     void onPageFinished();
 
-    void onReceivedError(int errorCode, CharSequence description);
+    /** a load error with its code; hosts written for the older views get it without them */
+    default void onReceivedError(int errorCode, CharSequence description) {
+        onReceivedError();
+    }
 
     /** a load error, as older views report it */
     default void onReceivedError() {

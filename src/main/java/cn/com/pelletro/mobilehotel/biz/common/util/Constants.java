@@ -131,4 +131,6 @@ public class Constants {
     // 我的酒店：常住酒店、收藏酒店
     public static final String MY_HOTEL_LIST_URL = mAPI() + "hotelResource/v2.1/getMemUsuHotel";
     public static final String MY_HOTEL_LIST = mAPI() + "colResource/v1.1/colList";
+    // 有赞商城：按会员号取商城登录态
+    public static final String GET_YOUZAN_TOKEN = mAPI() + "memberResource/v1.1/getYouzanToken";
 }

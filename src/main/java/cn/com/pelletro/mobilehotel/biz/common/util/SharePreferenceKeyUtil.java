@@ -31,6 +31,7 @@ public class SharePreferenceKeyUtil {
 
     //商城首页地址
     public static final String SHOP_URL = "shop_url";
+    public static final String SHOP_HOME_URL = "shop_home_url";
 
     //首页活动公告
     public static String homePagerActivityBean = "homePagerActivityBean";

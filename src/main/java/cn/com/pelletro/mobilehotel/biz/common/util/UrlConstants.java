@@ -296,4 +296,8 @@ public class UrlConstants {
     public static final String MESSAGE_READ = getHost()+"messageResource/v1.1/readMessage";
     public static final String LOGOFF_DESCRIPTION = getHost()+"memberResource/v1.1/logoffDescription";
     public static final String APPLY_LOGOFF = getHost()+"memberResource/v1.1/applyLogoff";
+    // 会员页、会员中心页、官方公众号页（H5）
+    public static final String VIP_PAGE_URL = "https://m.app-host.example/h5/vip/index.html";
+    public static final String MEMBER_URL = "https://m.app-host.example/h5/member/index.html";
+    public static final String OFFICIAL_PAGE_URL = "https://m.app-host.example/h5/app/official.html";
 }

@@ -50,7 +50,7 @@ public class VipFragment extends BaseLazyMainFragment implements OnPelletroWebVi
     }
 
     private void initTitleBar() {
-        titleBar.showNotification();
+        titleLayout.showNotification();
         // The title starts empty. onTitleChanged is empty, so the page title never replaces it.
         setTitle("");
     }
@@ -72,7 +72,7 @@ public class VipFragment extends BaseLazyMainFragment implements OnPelletroWebVi
             }
         });
         networkLayout = rootView.findViewById(R.id.network_error);
-        networkLayout.reloadView.setOnClickListener(new View.OnClickListener() {
+        networkLayout.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 initNet();
@@ -180,7 +180,7 @@ public class VipFragment extends BaseLazyMainFragment implements OnPelletroWebVi
 
     @Override
     public void onLogin() {
-        LoginActivityRouter.builder().buildStart(context);
+        LoginActivityRouter.builder().buildStart(activity);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class VipFragment extends BaseLazyMainFragment implements OnPelletroWebVi
 
     @Override
     public void onToNomalWebView(String url) {
-        WebViewActivity.toActivity(context, url);
+        WebViewActivity.toActivity(activity, url);
     }
 
 }

@@ -10,7 +10,7 @@ import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty
 import cn.com.pelletro.mobilehotel.biz.common.util.Constants
 import cn.com.pelletro.mobilehotel.biz.common.util.UrlConstants
 import cn.com.pelletro.mobilehotel.databinding.ActivityJoinAsBinding
-import cn.com.pelletro.mobilehotel.webview.NormalWebActivity
+import cn.com.pelletro.mobilehotel.webview.WebViewActivity
 import com.mellalin.core.sys.CoyoteSystem
 import com.just.agentweb.AgentWeb
 import com.just.agentweb.WebChromeClient
@@ -60,7 +60,7 @@ open class JoinAsActivity : BaseTitleActiivty() {
                 // "officialPage" object.
                 @JavascriptInterface
                 fun go() {
-                    NormalWebActivity.toActivity(this@JoinAsActivity, UrlConstants.OFFICIAL_PAGE_URL)
+                    WebViewActivity.toActivity(this@JoinAsActivity, UrlConstants.OFFICIAL_PAGE_URL)
                 }
             })
         // Settings are applied after go() has started the load, so they take effect on the already

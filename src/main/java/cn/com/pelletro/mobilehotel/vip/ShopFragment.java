@@ -74,18 +74,18 @@ public class ShopFragment extends BaseLazyMainFragment implements View.OnClickLi
     }
 
     private void initTitleBar() {
-        titleBar.showNotification();
-        titleBar.setBackClickListener(this);
+        titleLayout.showNotification();
+        titleLayout.setBackClickListener(this);
         setTitle(DEFAULT_TITLE);
-        titleBar.setActionRightResource(R.drawable.icon_share);
-        titleBar.setActionClickListener(this);
+        titleLayout.setActionRightResource(R.drawable.icon_share);
+        titleLayout.setActionClickListener(this);
     }
 
     private void updateTitleBar() {
         if (null == browser) return;
         // The back button shows only when the page title differs from the default. A web title of
         // "优品商城" is mapped to the default by getTitle, so that page also hides the back button.
-        titleBar.showBtnBack(!TextUtils.equals(DEFAULT_TITLE, getTitle()));
+        titleLayout.showBtnBack(!TextUtils.equals(DEFAULT_TITLE, getTitle()));
         setTitle(getTitle());
     }
 
@@ -141,7 +141,7 @@ public class ShopFragment extends BaseLazyMainFragment implements View.OnClickLi
                 // The popup is created lazily on the first share event and reused after that. A
                 // second share event while it is showing closes it instead of opening another.
                 if (sharePopUp == null) {
-                    sharePopUp = new SharePopUpWindow(context);
+                    sharePopUp = new SharePopUpWindow(context, false);
                 }
 
                 if (sharePopUp.isShowing()) {
@@ -152,7 +152,7 @@ public class ShopFragment extends BaseLazyMainFragment implements View.OnClickLi
                     bean.setShareContent(goodsShareModel.getDesc());
                     bean.setShareUrl(goodsShareModel.getLink());
                     bean.setImageUrl(goodsShareModel.getImgUrl());
-                    sharePopUp.showAtLocation(titleBar, bean);
+                    sharePopUp.showAtLocation(titleLayout, bean);
                 }
 
             }
@@ -189,7 +189,7 @@ public class ShopFragment extends BaseLazyMainFragment implements View.OnClickLi
         }
         networkLayout = rootView.findViewById(R.id.network_error);
         // networkLayout is assigned only here. initNet does nothing until this has run.
-        networkLayout.reloadView.setOnClickListener(new View.OnClickListener() {
+        networkLayout.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 initNet();
@@ -240,13 +240,13 @@ public class ShopFragment extends BaseLazyMainFragment implements View.OnClickLi
         if (EventBusKeyUtil.equals(isLogo, "登录成功")) {
             final Map<String, String> map = new HashMap();
             map.put("memberId", UserInfoUtil.getUserId());
-            new CommenRequest(context, map, Constants.GET_YOUZAN_TOKEN).start(new BaseRequest.RequestObjectCallBack() {
+            new CommenRequest(activity, map, Constants.GET_YOUZAN_TOKEN).start(new BaseRequest.RequestObjectCallBack() {
 
                 @Override
                 public void onLoaderFinish(@Nullable Object paramObject) {
                     // The cast and the getObjectData result are used without a null check. A null
                     // result or a null youzanInfo would throw inside the callback.
-                    BaseBean<YouzanInfo> baseBean = (BaseBean<YouzanInfo>) paramObject;
+                    BaseBean baseBean = (BaseBean) paramObject;
                     YouzanInfo youzanInfo = baseBean.getObjectData(YouzanInfo.class);
                     YouzanToken token = new YouzanToken();
                     token.setAccessToken(youzanInfo.getAccess_token());
@@ -254,7 +254,7 @@ public class ShopFragment extends BaseLazyMainFragment implements View.OnClickLi
                     token.setCookieValue(youzanInfo.getCookie_value());
                     // The token goes into both the SDK and the browser. The global SDK sync uses
                     // the application context, so it does not hold on to the fragment's context.
-                    YouzanSDK.sync(context.getApplicationContext(), token);
+                    YouzanSDK.sync(activity.getApplicationContext(), token);
                     browser.sync(token);
 
                 }
@@ -269,7 +269,7 @@ public class ShopFragment extends BaseLazyMainFragment implements View.OnClickLi
             });
         } else if (EventBusKeyUtil.equals(isLogo, "退出登录")) {
             // Logout clears the SDK user first and then the browser's synced state.
-            YouzanSDK.userLogout(context);
+            YouzanSDK.userLogout(activity);
             browser.syncNot();
         }
     }
@@ -277,10 +277,10 @@ public class ShopFragment extends BaseLazyMainFragment implements View.OnClickLi
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
-            case R.id.iv_back:
+            case R.id.back_image:
                 browser.pageGoBack();
                 break;
-            case R.id.tv_action:
+            case R.id.title_text:
                 browser.sharePage();
                 break;
             default:

@@ -120,7 +120,7 @@ public class ShopWebActivity extends BaseTitleActiivty implements OnEthabkProgre
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_nomal_web);
+        setContentView(R.layout.activity_shop_web);
         initView();
         // The stored home URL wins over the field default. The second argument is used only when
         // nothing is stored.
@@ -196,7 +196,7 @@ public class ShopWebActivity extends BaseTitleActiivty implements OnEthabkProgre
 
     @Override
     public void onToNomalWebView(String s) {
-        NormalWebActivity.toActivity(context, s);
+        WebViewActivity.toActivity(context, s);
     }
 
     @Override

@@ -24,7 +24,7 @@ import cn.com.pelletro.mobilehotel.view.refresh.MyTwinkingRefreshLayout;
 import cn.com.pelletro.mobilehotel.vip.VipFragment;
 import cn.com.pelletro.mobilehotel.webview.JSBean;
 import cn.com.pelletro.mobilehotel.webview.MiniProgramHelper;
-import cn.com.pelletro.mobilehotel.webview.NormalWebActivity;
+import cn.com.pelletro.mobilehotel.webview.WebViewActivity;
 import cn.com.pelletro.mobilehotel.webview.OnPelletroWebViewCallback;
 import cn.com.pelletro.mobilehotel.webview.WebLoadUrlAndGoBackListener;
 import cn.com.pelletro.mobilehotel.webview.XLMWebView;
@@ -142,7 +142,7 @@ public class MemberFragment extends Fragment implements OnPelletroWebViewCallbac
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
             }
         });
-        networkLayout.retryView.setOnClickListener(new View.OnClickListener() {
+        networkLayout.retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 initNet();
@@ -161,7 +161,7 @@ public class MemberFragment extends Fragment implements OnPelletroWebViewCallbac
 
     @Override
     public void onToNomalWebView(String url) {
-        NormalWebActivity.toActivity(getContext(), url);
+        WebViewActivity.toActivity(getContext(), url);
     }
 
 
