@@ -129,6 +129,9 @@ public class WebPagesTest {
     assertTrue(waitFor(() -> !server.calls(YOUZAN_TOKEN).isEmpty(), 5000));
     String body = URLDecoder.decode(server.calls(YOUZAN_TOKEN).get(0).body, "UTF-8");
     assertTrue(body, body.contains("memberId=M100"));
+    // the answer's token is handed to the shop without error
+    Thread.sleep(300);
+    idle(100);
     EventBus.getDefault().unregister(tab);
   }
 
