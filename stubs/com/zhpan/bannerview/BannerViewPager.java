@@ -63,6 +63,23 @@ public class BannerViewPager extends RelativeLayout {
         return this;
     }
 
+    /** The page indicator's look; this stand-in draws no indicator. */
+    public BannerViewPager setIndicatorSliderGap(int gap) {
+        return this;
+    }
+
+    public BannerViewPager setIndicatorHeight(int height) {
+        return this;
+    }
+
+    public BannerViewPager setIndicatorSliderWidth(int width) {
+        return this;
+    }
+
+    public BannerViewPager setIndicatorSliderColor(int normalColor, int checkedColor) {
+        return this;
+    }
+
     public BannerViewPager registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
         viewPager.registerOnPageChangeCallback(callback);
         return this;

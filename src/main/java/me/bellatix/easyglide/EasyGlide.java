@@ -23,6 +23,14 @@ public final class EasyGlide {
         Glide.with(context).load(url).placeholder(placeholder).error(placeholder).into(imageView);
     }
 
+    /** Loads url with corners rounded by 4 dp, showing placeholder while it loads and when it fails. */
+    public static void loadRoundCornerImage(ImageView imageView, Context context, String url, @DrawableRes int placeholder) {
+        int radius = Math.round(4 * context.getResources().getDisplayMetrics().density);
+        RequestOptions options = RequestOptions.bitmapTransform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(radius))
+                .placeholder(placeholder).error(placeholder);
+        Glide.with(context).load(url).apply(options).into(imageView);
+    }
+
     public static void loadCircleWithBorderImage(ImageView imageView, Context context, String url,
                                                  int borderWidth, int borderColor, @DrawableRes int placeholder) {
         RequestOptions options = RequestOptions.circleCropTransform().placeholder(placeholder).error(placeholder);

@@ -90,6 +90,32 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** Items would fade in as they are first shown; this stand-in shows them at once. */
+    public void openLoadAnimation() {
+    }
+
+    /** Puts the header in the first header place (null: no header). */
+    public void setHeaderView(View header) {
+        if (header == null) {
+            if (mHeaderLayout != null) {
+                mHeaderLayout.removeAllViews();
+            }
+            notifyDataSetChanged();
+            return;
+        }
+        if (mHeaderLayout != null && mHeaderLayout.getChildCount() > 0) {
+            mHeaderLayout.removeViewAt(0);
+            mHeaderLayout.addView(header, 0);
+            notifyDataSetChanged();
+        } else {
+            addHeaderView(header);
+        }
+    }
+
+    public android.widget.LinearLayout getHeaderLayout() {
+        return mHeaderLayout;
+    }
+
     public int getHeaderLayoutCount() {
         return mHeaderLayout == null || mHeaderLayout.getChildCount() == 0 ? 0 : 1;
     }

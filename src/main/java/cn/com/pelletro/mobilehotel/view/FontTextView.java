@@ -31,6 +31,12 @@ public class FontTextView extends AppCompatTextView {
         setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight(), bottom);
     }
 
+    /** Drops the font's extra top and bottom spacing and the view's padding. */
+    public void clearPadding() {
+        setIncludeFontPadding(false);
+        setPadding(0, 0, 0, 0);
+    }
+
     /**
      * Drops the font's extra top and bottom padding; a subclass may keep it.
      */

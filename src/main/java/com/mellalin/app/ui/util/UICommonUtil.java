@@ -23,6 +23,11 @@ public class UICommonUtil {
         return getScreenWidth(context);
     }
 
+    /** Width (x) and height (y) of the display in pixels. */
+    public static android.graphics.Point getScreenSize(Context context) {
+        return new android.graphics.Point(getScreenWidth(context), getScreenHeight(context));
+    }
+
     public static int getScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
     }

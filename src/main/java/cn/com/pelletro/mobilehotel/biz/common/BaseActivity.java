@@ -46,6 +46,8 @@ public class BaseActivity extends RxAppCompatActivity implements PagePropertyTra
     private String lastStartedActivity = "";
     private String lastStartedForResultActivity = "";
     protected boolean isLoggedIn = false;
+    /** Set from onPause until the next onResume has run. */
+    protected boolean isPaused;
     /**
      * Main-thread handler for the debounce resets. It is cleared in onDestroy.
      */
@@ -189,6 +191,7 @@ public class BaseActivity extends RxAppCompatActivity implements PagePropertyTra
     @Override
     protected void onPause() {
         super.onPause();
+        isPaused = true;
     }
 
     @Override
@@ -204,6 +207,7 @@ public class BaseActivity extends RxAppCompatActivity implements PagePropertyTra
         super.onResume();
         // Re-read on every resume, so a login or logout done on another screen is seen here.
         isLoggedIn = AppConfig.isLogin();
+        isPaused = false;
     }
 
     public void setNotificationBarAllColor(int alpha) {

@@ -101,6 +101,8 @@ public class SharePreferenceKeyUtil {
 
     public final static String CITY_LIST = "cityList";
     public final static String HOT_CITY = "hotCity";
+    /** The hotel list's search conditions (brands, services, ...), saved as the server sent them. */
+    public final static String CHOOSE_CONDITION_KEY = "chooseCondition";
 
     //首页服务
     public final static String HOME_PAGER_SERVICE_LIST = "homePagerServiceList";

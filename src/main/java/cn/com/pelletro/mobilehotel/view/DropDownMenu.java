@@ -111,7 +111,7 @@ public class DropDownMenu extends LinearLayout {
         final int backgroundColor;
         // Attributes are read by position in the styleable array, so each index must follow that
         // array's declaration order.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.j0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DropDownMenu);
         underlineColor = typedArray.getColor(11, 0xffcccccc);
         dividerColor = typedArray.getColor(0, dividerColor);
         selectedTextColor = typedArray.getColor(9, selectedTextColor);

@@ -277,9 +277,9 @@ public class HotelListActivity extends BaseTitleActiivty {
                 if (requestBean.getIntegerType() != 1) {
                     return;
                 }
-                CommonCalendarActivity
-                        .chooseDate(this.context, CalendarParamsUtils.getStartCalendar(), CalendarParamsUtils.getEndCalendar(),
-                                3 - requestBean.getIntegerType());
+                startActivity(new Intent(this, CommonCalendarActivity.class).putExtra("chooseMode", 1)
+                        .putExtra("arriveCalendar", CalendarParamsUtils.getStartCalendar().getTimeInMillis())
+                        .putExtra("leaveCalendar", CalendarParamsUtils.getEndCalendar().getTimeInMillis()));
                 break;
             case R.id.et_search:
                 Intent intent = new Intent(this, ChooseBrandAreaActivity.class);
@@ -813,9 +813,9 @@ public class HotelListActivity extends BaseTitleActiivty {
     private void initView() {
 
         // 显示通知栏
-        titleBar.showNotifation();
+        titleLayout.showNotification();
         // 隐藏状态栏
-        titleBar.statusView.setVisibility(View.GONE);
+        titleLayout.findViewById(R.id.left_container).setVisibility(View.GONE);
         refreshLayout = (MyTwinkingRefreshLayout) findViewById(R.id.refreshLayout);
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
         recyclerView.setLayoutManager(new LinearLayoutManager(this.context));

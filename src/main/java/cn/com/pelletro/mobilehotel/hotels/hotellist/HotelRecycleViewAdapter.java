@@ -22,7 +22,7 @@ import cn.com.pelletro.mobilehotel.biz.common.util.MyFloat;
 import cn.com.pelletro.mobilehotel.databinding.RecommendHotelBigImageLayoutBinding;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotelcomment.adapter.HotelServiceAdapter;
 import cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelAllInfoBean;
-import cn.com.pelletro.mobilehotel.hotels.hotelbean.SpecialInfo;
+import cn.com.pelletro.mobilehotel.biz.hotel.list.entity.SpecialInfo;
 import cn.com.pelletro.mobilehotel.imageloader.MyImageLoader;
 import cn.com.pelletro.mobilehotel.view.FontBoldTextView;
 import cn.com.pelletro.mobilehotel.view.MyRatingBar;
@@ -326,8 +326,7 @@ public class HotelRecycleViewAdapter extends BaseMultiItemQuickAdapter<HotelAllI
                         @Override
                         protected void bindData(com.zhpan.bannerview.BaseViewHolder holder, String data, int position, int pageSize) {
                             RecommendHotelBigImageLayoutBinding viewBinding = RecommendHotelBigImageLayoutBinding.bind(holder.itemView);
-                            viewBinding.cvImage.setRadius(ConvertUtils.dp2px(item.getImageRadius()));
-                            EasyGlide.loadImage(viewBinding.ivImage,
+                            EasyGlide.loadImage(viewBinding.bigImage,
                                     HotelRecycleViewAdapter.this.mContext,
                                     data,
                                     R.mipmap.pic_hotel_list_loading_list_03);
