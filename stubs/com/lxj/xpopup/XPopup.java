@@ -81,6 +81,12 @@ public class XPopup {
             return popupView;
         }
 
+        public com.lxj.xpopup.impl.LoadingPopupView asLoading() {
+            com.lxj.xpopup.impl.LoadingPopupView popupView = new com.lxj.xpopup.impl.LoadingPopupView(context);
+            popupView.setDismissOnTouchOutside(dismissOnTouchOutside);
+            return popupView;
+        }
+
         public BasePopupView asCustom(BasePopupView popupView) {
             popupView.setDismissOnTouchOutside(dismissOnTouchOutside);
             popupView.maxHeight = maxHeight;

@@ -63,6 +63,26 @@ public class BannerViewPager extends RelativeLayout {
         return this;
     }
 
+    /** The stand-in's loop stops when the view is detached, so this only keeps the chain. */
+    public BannerViewPager registerLifecycleObserver(androidx.lifecycle.Lifecycle lifecycle) {
+        return this;
+    }
+
+    /** The stand-in draws no indicator, so this only keeps the chain. */
+    public BannerViewPager setIndicatorHeight(int height) {
+        return this;
+    }
+
+    /** The stand-in draws no indicator, so this only keeps the chain. */
+    public BannerViewPager setIndicatorSliderGap(int gap) {
+        return this;
+    }
+
+    /** The stand-in draws no indicator, so this only keeps the chain. */
+    public BannerViewPager setIndicatorSliderWidth(int normalWidth, int checkedWidth) {
+        return this;
+    }
+
     public BannerViewPager registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
         viewPager.registerOnPageChangeCallback(callback);
         return this;

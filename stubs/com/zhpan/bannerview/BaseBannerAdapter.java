@@ -28,6 +28,11 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
         pageClickListener = listener;
     }
 
+    /** The holder of an inflated page; subclasses may adjust the page first. */
+    public BaseViewHolder<T> createViewHolder(ViewGroup parent, View itemView, int viewType) {
+        return new BaseViewHolder<>(itemView);
+    }
+
     @Override
     public int getItemCount() {
         return data.size();
@@ -39,7 +44,7 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
         // ViewPager2 only accepts pages that fill it.
         view.setLayoutParams(new RecyclerView.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        BaseViewHolder<T> holder = new BaseViewHolder<>(view);
+        BaseViewHolder<T> holder = createViewHolder(parent, view, viewType);
         view.setOnClickListener(v -> {
             int position = holder.getBindingAdapterPosition();
             if (pageClickListener != null && position != RecyclerView.NO_POSITION) {

@@ -15,6 +15,12 @@ public class ShareBean implements Serializable {
     private String imageUrl;//图片地址
     private String path;
     private String hotelId;
+    /** The picture shared with the page; not serialized. */
+    private transient android.graphics.Bitmap bitmap;
+
+    public void setBitmap(android.graphics.Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
 
     public String getHotelId() {
         return hotelId == null?"":hotelId;

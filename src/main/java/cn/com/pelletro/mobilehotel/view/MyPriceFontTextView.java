@@ -16,6 +16,7 @@ import com.mellalin.app.font.FontConstance;
 public class MyPriceFontTextView extends AppCompatTextView {
 
     private int labelSizeSp;
+    private float labelScale;
 
     public MyPriceFontTextView(Context context) {
         this(context, null);
@@ -32,11 +33,21 @@ public class MyPriceFontTextView extends AppCompatTextView {
         setText(getText().toString());
     }
 
+    /** Size of the currency label as a share of the text size. */
+    public void setScale(float scale) {
+        labelScale = scale;
+        setText(getText().toString());
+    }
+
     @Override
     public void setText(CharSequence text, BufferType type) {
         if (labelSizeSp > 0 && text != null && text.length() > 0 && text.charAt(0) == '¥') {
             SpannableString span = new SpannableString(text);
             span.setSpan(new AbsoluteSizeSpan(labelSizeSp, true), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            text = span;
+        } else if (labelScale > 0 && text != null && text.length() > 0 && text.charAt(0) == '¥') {
+            SpannableString span = new SpannableString(text);
+            span.setSpan(new android.text.style.RelativeSizeSpan(labelScale), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             text = span;
         }
         super.setText(text, type);

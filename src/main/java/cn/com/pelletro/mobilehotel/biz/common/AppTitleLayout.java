@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
 import androidx.annotation.ColorRes;
@@ -27,12 +28,38 @@ public class AppTitleLayout extends LinearLayout implements View.OnClickListener
     private static final String logTag = "AppTitleLayout";
     private final AppTitleLayoutBinding binding;
     private final Context context;
+    /** The older detail screens' members: share and collect buttons right of the title, the title, the bar. */
+    public final TextView shareButton, collectButton, titleText;
+    public final View backgroundView;
 
     public AppTitleLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         this.context = context;
         this.setOrientation(LinearLayout.VERTICAL);
         binding = AppTitleLayoutBinding.inflate((LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE), this, true);
+        shareButton = findViewById(R.id.share_button);
+        collectButton = findViewById(R.id.collect_button);
+        titleText = binding.subtitleText;
+        backgroundView = binding.leftContainer;
+    }
+
+    public void setBackDrableLeft(@DrawableRes int iconResId) {
+        setBackIconResource(iconResId);
+    }
+
+    public void showBtnCenterTitie(boolean visible) {
+        titleText.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    /** Shows the share and collect buttons (the action text gives way to them). */
+    public void showBtnFunction2(boolean visible) {
+        shareButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+        collectButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** Hides the action text, leaving back, share and collect. */
+    public void hideLeftView() {
+        binding.titleText.setVisibility(View.GONE);
     }
 
     /**

@@ -15,6 +15,8 @@ public class ChooseCalendarEvent implements Serializable {
      * 打开日历弹窗的类型，取值见judge、judgeAssist
      */
     private int openType;
+    /** Whether the last chosen stay combines open types (sent with room-type requests as "openTypeCombine"). */
+    public static int openTypeCombine;
 
     /**
      * Null when built with the single-argument newInstance.

@@ -6,7 +6,7 @@ import androidx.annotation.Keep;
 
 import cn.com.pelletro.mobilehotel.biz.common.util.MyFloat;
 import cn.com.pelletro.mobilehotel.biz.common.util.MyInterger;
-import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HotelCommentScore;
+import cn.com.pelletro.mobilehotel.biz.hotel.list.entity.HotelCommentScore;
 
 import com.blankj.utilcode.util.StringUtils;
 

@@ -84,6 +84,16 @@ public enum UserCode {
         return false;
     }
 
+    /** A member price code (a level's price code other than the rack rate MSJ). */
+    public static boolean filterMemberPriceCode(String priceCode) {
+        return isUserCode(priceCode) && !MSJ.priceCode.equals(priceCode);
+    }
+
+    /** An activity (hot deal) price code: a price code that is no level's. */
+    public static boolean judgeIsActivityPriceCode(String priceCode) {
+        return !TextUtils.isEmpty(priceCode) && !isUserCode(priceCode);
+    }
+
     public String getDiscount() {
         return this.discount;
     }

@@ -26,6 +26,8 @@ import java.util.Map;
 public class HttpUtils {
 
     static HttpService httpService = AppHttpService.getHttpService();
+    /** The staff source, staff and staff's hotel of the hotel detail last opened (older detail screens). */
+    public static String hof = "", staffId, staffHotelId;
 
     /**
      * 添加公共参数

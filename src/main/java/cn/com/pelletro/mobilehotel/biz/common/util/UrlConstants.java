@@ -271,6 +271,18 @@ public class UrlConstants {
     public static final String COMMENT_LIST = commentListHotel;
     public static final String HOTEL_COMMENT_LIST = commentListHotel;
     public static final String HOUSEKEEPER_DETAIL = getHost() + "houseKeeperResource/v1.1/getHouseKeeperDetail";
+    // 旧版分店详情：酒店信息、房型、点评分数、精选点评、附近酒店、管家列表、是否推荐店、购卡页。
+    // The info, room types and comments are the resources above; the rest are their own paths.
+    public static final String HOTEL_DETAIL = hotelInfo;
+    public static final String ROOM_TYPE_DETAIL = roomType;
+    public static final String HOTEL_COMMENT_INFO = hotelAvgComment;
+    public static final String HOTEL_COMMENT_LIST_ALT = hotelSuperComment;
+    public static final String NEARLY_HOTELS = getHost() + "hotelResource/v2.2/getNearlyHotels";
+    public static final String NEARBY_HOTELS = NEARLY_HOTELS;
+    public static final String HOUSEKEEPER_LIST = getHost() + "houseKeeperResource/v1.1/getHouseKeeperList";
+    public static final String HOTEL_RECOMMEND = getHost() + "hotelResource/v2.2/getHotelRecommend";
+    public static final String BUY_MEMBER_CARD = Constants.getAppViewHost() + "/buyMemberCard";
+    public static final String HOTEL_MEMBER_CARD = BUY_MEMBER_CARD;
 
     /**
      * Static fields above call this during class initialisation, so the host is the one of the

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.biz.common.entity.UserCode;
-import cn.com.pelletro.mobilehotel.biz.hotel.list.entity.HotelAllInfoBean;
+import cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelAllInfoBean;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HotelRoomDetailType;
 
 import com.blankj.utilcode.util.StringUtils;

@@ -7,7 +7,7 @@ import cn.com.pelletro.mobilehotel.biz.common.entity.BaseBean;
 import cn.com.pelletro.mobilehotel.biz.common.entity.MyBaseRequest;
 import cn.com.pelletro.mobilehotel.biz.common.util.HttpUtils;
 import cn.com.pelletro.mobilehotel.biz.common.util.UrlConstants;
-import cn.com.pelletro.mobilehotel.biz.hotel.list.entity.HotelAllInfoBean;
+import cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelAllInfoBean;
 import cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelOutIInfo;
 
 import java.util.HashMap;
@@ -34,12 +34,12 @@ public class RequestHotelInfo extends MyBaseRequest {
     }
 
     @Override
-    protected String fetchData() throws Exception {
+    protected String doRequest() throws Exception {
         return HttpUtils.getStringByPost(url, params);
     }
 
     @Override
-    protected boolean handleSuccess(BaseRequest.RequestObjectCallBack callBack, BaseBean data) {
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack callBack, BaseBean data) {
         if (data == null) {
             return false;
         }

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.pelletro.mobilehotel.biz.common.log.Logger;
+import cn.com.pelletro.mobilehotel.biz.common.log.LoggerUtil;
 
 /**
  * 测量布局以wrap_content显示数据
@@ -89,7 +89,7 @@ public class BranchLayoutManager extends LinearLayoutManager {
         int heightMode = View.MeasureSpec.getMode(heightSpec);
         int widthSize = View.MeasureSpec.getSize(widthSpec);
         int heightSize = View.MeasureSpec.getSize(heightSpec);
-        Logger.d("state:" + state.toString());
+        LoggerUtil.d("state:" + state.toString());
 
         final int itemCount = getItemCount();
         int width = 0;

@@ -17,7 +17,10 @@ import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageType;
 import com.talnonor.arch.router.routing.ActivityRouter;
 import com.tencent.cdp.autotrack.aop.CdpAutoTrackHelper;
 
+import java.util.Calendar;
 import java.util.HashMap;
+
+import cn.com.pelletro.mobilehotel.commonLayout.commongalander.CalendarParamsUtils;
 
 /**
  * Shows check-in and check-out dates for full-day rooms, or a single date plus the day limit for
@@ -166,4 +169,58 @@ public class SelectTimeLayout extends LinearLayout implements View.OnClickListen
         updateViews();
     }
 
+
+    // The older detail screens' calls: the dates come from CalendarParamsUtils (commongalander),
+    // mode 0 is full-day rooms and 1 hourly rooms.
+    private boolean dayBreakRoom;
+    private String serviceTimeStart, serviceTimeEnd;
+
+    public void setAsDayBreakRoom(boolean dayBreakRoom) {
+        this.dayBreakRoom = dayBreakRoom;
+    }
+
+    /** The hotel's hourly-room service hours. */
+    public void setServiceTime(String start, String end) {
+        serviceTimeStart = start;
+        serviceTimeEnd = end;
+    }
+
+    public void setMode(int mode) {
+        setFullDayRoom(mode == 0);
+    }
+
+    /** Shows the dates CalendarParamsUtils holds now. */
+    public void resetDate() {
+        long maxDays = calendarParams == null ? 0 : calendarParams.getHourRoomMaxDays();
+        long nights = DateTimeUtils.getBetweenDay(getStartCalendar(), getEndCalandar());
+        resetDate(new CalendarParams(getHourTime(), getStartTime(), getLeaveTime(), "", dayBreakRoom, false,
+                maxDays, nights));
+    }
+
+    public Calendar getStartCalendar() {
+        return CalendarParamsUtils.getStartCalendar();
+    }
+
+    public Calendar getEndCalandar() {
+        return CalendarParamsUtils.getEndCalendar();
+    }
+
+    public Calendar getHourCalendar() {
+        return CalendarParamsUtils.getHourCalendar();
+    }
+
+    /** Check-in day, yyyy-MM-dd. */
+    public String getStartTime() {
+        return CalendarParamsUtils.getStartDate();
+    }
+
+    /** Check-out day, yyyy-MM-dd. */
+    public String getLeaveTime() {
+        return CalendarParamsUtils.getEndDate();
+    }
+
+    /** Hourly-room day, yyyy-MM-dd. */
+    public String getHourTime() {
+        return CalendarParamsUtils.getHourDate();
+    }
 }

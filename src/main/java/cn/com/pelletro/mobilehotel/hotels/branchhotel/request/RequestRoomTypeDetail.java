@@ -17,8 +17,8 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Room type detail request that shows a loading popup from start until an error; the success path
- * here does not dismiss it.
+ * Room type detail request that shows a loading popup from start until the result (or error)
+ * arrives.
  */
 public class RequestRoomTypeDetail extends MyBaseRequest {
     private final HashMap<String, String> params;
@@ -39,19 +39,19 @@ public class RequestRoomTypeDetail extends MyBaseRequest {
     }
 
     @Override
-    protected String fetchData() throws Exception {
+    protected String doRequest() throws Exception {
         return HttpUtils.getStringByPost(UrlConstants.ROOM_TYPE_DETAIL, params);
     }
 
     @Override
-    protected void handleError(String errorMessage, Throwable t, BaseRequest.RequestObjectCallBack callBack) {
+    protected void handleResult(String errorMessage, Throwable t, BaseRequest.RequestObjectCallBack callBack) {
         // Dismiss before delegating so the popup closes even if the parent error handling throws.
         loadingPopup.dismiss();
-        super.handleError(errorMessage, t, callBack);
+        super.handleResult(errorMessage, t, callBack);
     }
 
     @Override
-    protected boolean handleSuccess(BaseRequest.RequestObjectCallBack callBack, BaseBean data) {
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack callBack, BaseBean data) {
         if (data == null) {
             return false;
         }

@@ -39,14 +39,14 @@ public class RequestCommentList extends MyBaseRequest {
     }
 
     @Override
-    protected String requestData() throws Exception {
+    protected String doRequest() throws Exception {
         String result = HttpUtils.getStringByPost(url, params);
 
         return result;
     }
 
     @Override
-    protected boolean handleResponse(BaseRequest.RequestObjectCallBack callBack, BaseBean commonBean) {
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack callBack, BaseBean commonBean) {
         if (commonBean != null) {
             CommentResultBean commentResultBean = commonBean.getObjectData(CommentResultBean.class);
             // The result goes to the callback whenever it parses, yet false is always returned,

@@ -2,7 +2,6 @@ package cn.com.pelletro.mobilehotel.hotels.hotelbean;
 
 import androidx.annotation.Nullable;
 
-import cn.com.pelletro.mobilehotel.biz.hotel.list.entity.HotelAllInfoBean;
 
 import java.io.Serializable;
 

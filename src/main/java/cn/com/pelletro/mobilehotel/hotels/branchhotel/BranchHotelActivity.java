@@ -45,7 +45,7 @@ import cn.com.pelletro.mobilehotel.hotelother.activity.HotelIntroduceActivity;
 import cn.com.pelletro.mobilehotel.hotelother.activity.HotelPhotoPop;
 import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivityRouter;
 import cn.com.pelletro.mobilehotel.hotelother.activity.PhoneChoosePop;
-import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HotelCommentScore;
+import cn.com.pelletro.mobilehotel.biz.hotel.list.entity.HotelCommentScore;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HotelRoomDetailType;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HotelRoomPriceList;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HotelRoomType;
@@ -74,7 +74,7 @@ import cn.com.pelletro.mobilehotel.hotels.hotellist.layout.newhotel.NewHotelList
 import cn.com.pelletro.mobilehotel.hotels.maphotels.RPagerSnapHelper;
 import cn.com.pelletro.mobilehotel.hotels.paysuccess.HousekeeperDetailActivity;
 import cn.com.pelletro.mobilehotel.imageloader.MyImageLoader;
-import cn.com.pelletro.mobilehotel.mine.NewLoginActivity;
+import cn.com.pelletro.mobilehotel.mine.LoginActivity;
 import cn.com.pelletro.mobilehotel.share.ShareBean;
 import cn.com.pelletro.mobilehotel.share.SharePopUpWindow;
 import cn.com.pelletro.mobilehotel.startup.BaseApplication;
@@ -85,7 +85,7 @@ import cn.com.pelletro.mobilehotel.view.FontTextView;
 import cn.com.pelletro.mobilehotel.view.MyScrollRecycleView;
 import cn.com.pelletro.mobilehotel.view.PulToLeftViewGroupl;
 import cn.com.pelletro.mobilehotel.view.ScrollViewListener;
-import cn.com.pelletro.mobilehotel.webview.NormalWebActivity;
+import cn.com.pelletro.mobilehotel.webview.WebViewActivity;
 import cn.com.pelletro.traintickets.fare.layout.CommonDialog;
 import cn.com.pelletro.xinlimei.protocol.booking.BookingActivityRouter;
 
@@ -282,8 +282,8 @@ public class BranchHotelActivity extends BaseTitleActiivty implements OnClickLis
     @Override
     public void onNetworkConnectChanged(boolean isConnect) {
         if (isConnect) {
-            if (noNetworkView.getVisibility() == View.VISIBLE) {
-                noNetworkView.setVisibility(View.GONE);
+            if (networkLayout.getVisibility() == View.VISIBLE) {
+                networkLayout.setVisibility(View.GONE);
             }
             reloadRoomTypes();
         }
@@ -531,7 +531,7 @@ public class BranchHotelActivity extends BaseTitleActiivty implements OnClickLis
         housekeeperList.setAdapter(housekeeperAdapter);
 
         noticeList = new ArrayList<>();
-        sharePopUpWindow = new SharePopUpWindow(context);
+        sharePopUpWindow = new SharePopUpWindow(context, false);
         roomTypeRecycler.setHasFixedSize(true);
         roomTypeRecycler.addItemDecoration(new HorizontalDividerItemDecoration.Builder(context)
                 .colorResId(R.color.list_divider_color).size(2).build());
@@ -545,8 +545,8 @@ public class BranchHotelActivity extends BaseTitleActiivty implements OnClickLis
         selectTimeLayout = (SelectTimeLayout) findViewById(R.id.stl_select_time);
         selectTimeLayout.setAsDayBreakRoom(dayBreakRoom);
         selectTimeLayout.resetDate();
-        dayModeText = hotelTypesLayout.dayTab;
-        hourModeText = hotelTypesLayout.hourTab;
+        dayModeText = hotelTypesLayout.dayTypeView;
+        hourModeText = hotelTypesLayout.hourTypeView;
         vipPricePop = new HotelVipPricePop(context,rootView);
         roomTypeAdapter.setShowPopCallBack(this);
 
@@ -577,7 +577,7 @@ public class BranchHotelActivity extends BaseTitleActiivty implements OnClickLis
         hotelPicAdapter = new BranchHotelPicAdapter();
         serviceAdapter = new HotelServiceAdapter();
         hotelPicList.setAdapter(hotelPicAdapter);
-        hotelPhotoPop = new HotelPhotoPop(context, new ArrayList<NoticeBean>());
+        hotelPhotoPop = new HotelPhotoPop(context, new ArrayList<String>());
         hotelPicAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -823,7 +823,7 @@ public class BranchHotelActivity extends BaseTitleActiivty implements OnClickLis
                     collectHotel();
                     titleLayout.collectButton.setClickable(false);
                 } else {
-                    BaseActivity.toActivity(context, NewLoginActivity.class);
+                    BaseActivity.toActivity(context, LoginActivity.class);
                 }
             }
         });
@@ -881,9 +881,9 @@ public class BranchHotelActivity extends BaseTitleActiivty implements OnClickLis
             case R.id.ll_member:
                 if (UserInfoUtil.isLogin()) {
                     MobclickAgent.onEvent(context,"11","酒店详情页购卡入口");
-                    NormalWebActivity.toActivity(context, UrlConstants.BUY_MEMBER_CARD);
+                    WebViewActivity.toActivity(context, UrlConstants.BUY_MEMBER_CARD);
                 } else {
-                    BaseActivity.toActivity(context, NewLoginActivity.class);
+                    BaseActivity.toActivity(context, LoginActivity.class);
                 }
                 break;
             case R.id.ll_score:
@@ -1089,7 +1089,7 @@ public class BranchHotelActivity extends BaseTitleActiivty implements OnClickLis
         inputHotelBean.setEnd_calendar(selectTimeLayout.getEndCalandar());
         ProgressDialogUtils.show(context);
         RequestRoomTypeDetail roomTypeDetail;
-        HashMap<String, Object> params = new HashMap<>();
+        HashMap<String, String> params = new HashMap<>();
 
         params.put("hotelId", inputHotelBean.getId());
         if (openType == 1) {
@@ -1272,9 +1272,9 @@ public class BranchHotelActivity extends BaseTitleActiivty implements OnClickLis
 
     private void updateNetworkState(boolean connected) {
         if (connected) {
-            noNetworkView.setVisibility(View.GONE);
+            networkLayout.setVisibility(View.GONE);
             reloadRoomTypes();
-        } else noNetworkView.setVisibility(View.VISIBLE);
+        } else networkLayout.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -1299,7 +1299,7 @@ public class BranchHotelActivity extends BaseTitleActiivty implements OnClickLis
     @Override
     protected void onResume() {
         resetCalendarIfNeeded();
-        if (!wasLoggedIn && UserInfoUtil.isLogin()) {
+        if (!isLoggedIn && UserInfoUtil.isLogin()) {
             updateRoomList(new ArrayList<HotelRoomDetailType>(), 1);
             loadHotelData();
             loadRoomTypes(1);
@@ -1394,7 +1394,7 @@ public class BranchHotelActivity extends BaseTitleActiivty implements OnClickLis
         if (!UserInfoUtil.isLogin()) {
             roomTypeAdapter.priceDialogPending = true;
             roomTypeAdapter.pendingRoom = hotelRoomDetailType;
-            BaseActivity.toActivity(context, NewLoginActivity.class);
+            BaseActivity.toActivity(context, LoginActivity.class);
 
         } else {
             hotelInfo.setType(roomOpenType + "");

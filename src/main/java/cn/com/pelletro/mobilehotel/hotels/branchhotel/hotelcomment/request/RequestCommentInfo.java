@@ -24,7 +24,7 @@ public class RequestCommentInfo extends MyBaseRequest {
     }
 
     @Override
-    protected String requestData() throws Exception {
+    protected String doRequest() throws Exception {
         HashMap<String, Object> params = new HashMap<>();
         params.put("hotelId", hotelId);
         String result = HttpUtils.getStringByPost(UrlConstants.HOTEL_COMMENT_INFO, params);
@@ -32,7 +32,7 @@ public class RequestCommentInfo extends MyBaseRequest {
     }
 
     @Override
-    protected boolean handleResponse(BaseRequest.RequestObjectCallBack callBack, BaseBean commonBean) {
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack callBack, BaseBean commonBean) {
         if (callBack != null && commonBean != null) {
             HotelCommentScore hotelCommentScore = commonBean.getObjectData(HotelCommentScore.class);
             if (hotelCommentScore != null) {

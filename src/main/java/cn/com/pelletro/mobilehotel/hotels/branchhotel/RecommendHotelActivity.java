@@ -26,7 +26,7 @@ import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
 import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
 import cn.com.pelletro.mobilehotel.biz.common.CommenRequest;
-import cn.com.pelletro.mobilehotel.biz.common.MobilehotelTitleLayout;
+import cn.com.pelletro.mobilehotel.biz.common.AppTitleLayout;
 import cn.com.pelletro.mobilehotel.biz.common.entity.BaseBean;
 import cn.com.pelletro.mobilehotel.biz.common.util.CommonUtil;
 import cn.com.pelletro.mobilehotel.biz.common.util.HttpUtils;
@@ -45,7 +45,7 @@ import cn.com.pelletro.mobilehotel.hotelother.activity.HotelIntroduceActivity;
 import cn.com.pelletro.mobilehotel.hotelother.activity.HotelPhotoPop;
 import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivityRouter;
 import cn.com.pelletro.mobilehotel.hotelother.activity.PhoneChoosePop;
-import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HotelCommentScore;
+import cn.com.pelletro.mobilehotel.biz.hotel.list.entity.HotelCommentScore;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HotelRoomDetailType;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HotelRoomPriceList;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HotelRoomType;
@@ -72,7 +72,7 @@ import cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelAllInfoBean;
 import cn.com.pelletro.mobilehotel.hotels.hotellist.layout.newhotel.NewHotelListActivity;
 import cn.com.pelletro.mobilehotel.hotels.paysuccess.HousekeeperDetailActivity;
 import cn.com.pelletro.mobilehotel.imageloader.MyImageLoader;
-import cn.com.pelletro.mobilehotel.mine.NewLoginActivity;
+import cn.com.pelletro.mobilehotel.mine.LoginActivity;
 import cn.com.pelletro.mobilehotel.share.ShareBean;
 import cn.com.pelletro.mobilehotel.share.SharePopUpWindow;
 import cn.com.pelletro.mobilehotel.startup.BaseApplication;
@@ -82,7 +82,7 @@ import cn.com.pelletro.mobilehotel.view.FontBoldTextView;
 import cn.com.pelletro.mobilehotel.view.FontTextView;
 import cn.com.pelletro.mobilehotel.view.MyScrollRecycleView;
 import cn.com.pelletro.mobilehotel.view.ScrollViewListener;
-import cn.com.pelletro.mobilehotel.webview.NormalWebActivity;
+import cn.com.pelletro.mobilehotel.webview.WebViewActivity;
 import cn.com.pelletro.traintickets.fare.layout.CommonDialog;
 import cn.com.pelletro.xinlimei.protocol.booking.BookingActivityRouter;
 
@@ -126,7 +126,7 @@ public class RecommendHotelActivity extends BaseTitleActiivty implements View.On
     private BranchHotelTypeAdapter typeAdapter;
     private ShareBean shareBean;
     private BranchLayoutManager branchLayoutManager;
-    private MobilehotelTitleLayout titleView;
+    private AppTitleLayout titleView;
     private SharePopUpWindow sharePopWindow;
     private HotelVipPricePop vipPricePop;
     private PopRoomInfo roomInfoPop;
@@ -510,20 +510,20 @@ public class RecommendHotelActivity extends BaseTitleActiivty implements View.On
                     setNotificationBarAllColor(Color.argb((int) alpha, 255, 255, 255));
                     titleLayout.setTitle("");
                     titleLayout.setBackDrableLeft(R.drawable.icon_hotel_back);
-                    titleLayout.tvFunction.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_share_white, 0);
-                    titleLayout.tvFunction2.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.nav_detail_like_btn_2, 0);
+                    titleLayout.shareButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_share_white, 0);
+                    titleLayout.collectButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.nav_detail_like_btn_2, 0);
                     // The like icon is a level drawable. Level 2 - isCollection gives 1 when
                     // collected and 2 when not, if isCollection is 0 or 1.
-                    titleLayout.tvFunction2.getCompoundDrawables()[2].setLevel(2 - hotelDetail.getIsCollection());
+                    titleLayout.collectButton.getCompoundDrawables()[2].setLevel(2 - hotelDetail.getIsCollection());
                 } else {
                     titleLayout.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
                     setNotificationBarAllColor(Color.argb((int) 255, 255, 255, 255));
                     titleLayout.showBtnCenterTitie(true);
                     titleLayout.setTitle(hotelDetail.getHotelName());
                     titleLayout.setBackDrableLeft(R.drawable.icon_back_black);
-                    titleLayout.tvFunction.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_share_black, 0);
-                    titleLayout.tvFunction2.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.nav_detail_like_btn, 0);
-                    titleLayout.tvFunction2.getCompoundDrawables()[2].setLevel(2 - hotelDetail.getIsCollection());
+                    titleLayout.shareButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_share_black, 0);
+                    titleLayout.collectButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.nav_detail_like_btn, 0);
+                    titleLayout.collectButton.getCompoundDrawables()[2].setLevel(2 - hotelDetail.getIsCollection());
                 }
             }
         });
@@ -542,19 +542,19 @@ public class RecommendHotelActivity extends BaseTitleActiivty implements View.On
      */
     private void initTitle() {
         setTitle(R.id.title_actiivty);
-        titleLayout.rootLayout.setBackgroundColor(Color.parseColor("#00000000"));
+        titleLayout.backgroundView.setBackgroundColor(Color.parseColor("#00000000"));
         titleLayout.setBackDrableLeft(R.drawable.icon_hotel_back);
-        titleLayout.tvFunction.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_share_white, 0);
-        titleLayout.tvFunction2.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.nav_detail_like_btn_2, 0);
+        titleLayout.shareButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_share_white, 0);
+        titleLayout.collectButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.nav_detail_like_btn_2, 0);
         titleLayout.showBtnFunction2(true);
         titleLayout.hideLeftView();
-        titleLayout.tvTitle.setVisibility(View.GONE);
-        titleLayout.tvFunction2.setClickable(false);
+        titleLayout.titleText.setVisibility(View.GONE);
+        titleLayout.collectButton.setClickable(false);
         setNotificationBarAllColor(Color.parseColor("#00000000"));
-        titleLayout.tvFunction.setOnClickListener(this);
-        titleLayout.tvFunction2.setOnClickListener(this);
-        titleLayout.tvTitle.setOnClickListener(this);
-        titleLayout.tvTitle.setTextColor(Color.parseColor("#000000"));
+        titleLayout.shareButton.setOnClickListener(this);
+        titleLayout.collectButton.setOnClickListener(this);
+        titleLayout.titleText.setOnClickListener(this);
+        titleLayout.titleText.setTextColor(Color.parseColor("#000000"));
     }
 
     /**
@@ -584,7 +584,7 @@ public class RecommendHotelActivity extends BaseTitleActiivty implements View.On
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
         housekeeperListRecycler.setLayoutManager(manager);
         housekeeperListRecycler.setAdapter(housekeeperAdapter);
-        sharePopWindow = new SharePopUpWindow(context);
+        sharePopWindow = new SharePopUpWindow(context, false);
         branchRecycler.setHasFixedSize(true);
         branchRecycler.addItemDecoration(new HorizontalDividerItemDecoration.Builder(context).colorResId(R.color.list_divider_color).size(2).build());
         branchLayoutManager = new BranchLayoutManager(context);
@@ -599,8 +599,8 @@ public class RecommendHotelActivity extends BaseTitleActiivty implements View.On
         selectTimeLayout.setAsDayBreakRoom(dayBreakRoom);
         selectTimeLayout.resetDate();
         telCallIcon.setOnClickListener(this);
-        dayTabText = typesLayout.dayRoomTab;
-        hourTabText = typesLayout.hourRoomTab;
+        dayTabText = typesLayout.dayTypeView;
+        hourTabText = typesLayout.hourTypeView;
         vipPricePop = new HotelVipPricePop(context, rootView);
         typeAdapter.setShowPopCallBack(this);
         mapLayout.setOnClickListener(this);
@@ -839,15 +839,15 @@ public class RecommendHotelActivity extends BaseTitleActiivty implements View.On
                     // scroll listener. The static event lets the hotel list update its entry.
                     int collectState = (int) result;
                     hotelDetail.setIsCollection("" + collectState);
-                    titleLayout.tvFunction2.getCompoundDrawables()[2].setLevel(2 - collectState);
+                    titleLayout.collectButton.getCompoundDrawables()[2].setLevel(2 - collectState);
                     NewHotelListActivity.collectionEvent = new CollectionEvent(intentHotelInfo.getHotelId(), collectState);
                 }
-                titleLayout.tvFunction2.setClickable(true);
+                titleLayout.collectButton.setClickable(true);
             }
 
             @Override
             public void onLoaderFail() {
-                titleLayout.tvFunction2.setClickable(true);
+                titleLayout.collectButton.setClickable(true);
 
             }
         });
@@ -902,10 +902,10 @@ public class RecommendHotelActivity extends BaseTitleActiivty implements View.On
                     // Only the first page carries the video cover, and only if there is a video
                     // picture.
                     if (!TextUtils.isEmpty(hotelDetail.getVideoPicUrl()) && position == 0) {
-                        binding.videoImage.setVisibility(View.VISIBLE);
-                        MyImageLoader.loadImage(RecommendHotelActivity.this, hotelDetail.getVideoPicUrl(), R.drawable.blank_default_nomal_bg, binding.videoImage);
+                        binding.ivVideoTag.setVisibility(View.VISIBLE);
+                        MyImageLoader.loadImage(RecommendHotelActivity.this, hotelDetail.getVideoPicUrl(), R.drawable.blank_default_nomal_bg, binding.ivVideoTag);
                     } else {
-                        binding.videoImage.setVisibility(View.GONE);
+                        binding.ivVideoTag.setVisibility(View.GONE);
                     }
                 }
 
@@ -978,10 +978,10 @@ public class RecommendHotelActivity extends BaseTitleActiivty implements View.On
         scoreText.setText(hotelDetail.getScore());
         commentNumText.setText(Html.fromHtml(hotelDetail.getCommentCount() + "条评价"));
         loadCover();
-        titleLayout.tvFunction2.setClickable(true);
+        titleLayout.collectButton.setClickable(true);
         selectTimeLayout.setServiceTime(hotelDetail.getColockTimeStart(), hotelDetail.getColockTimeEnd());
         selectTimeLayout.setMode(typesLayout.getMode());
-        titleLayout.tvFunction2.getCompoundDrawables()[2].setLevel(2 - hotelDetail.getIsCollection());
+        titleLayout.collectButton.getCompoundDrawables()[2].setLevel(2 - hotelDetail.getIsCollection());
         // If there is no list of phones, the single tel field is used so the phone popup still has
         // a number.
         if (hotelDetail.getHotelTelShow().isEmpty()) {
@@ -1046,10 +1046,10 @@ public class RecommendHotelActivity extends BaseTitleActiivty implements View.On
                     collectHotel();
                     // Disabled right after the request starts. collectHotel's callbacks enable it
                     // again.
-                    titleLayout.tvFunction2.setClickable(false);
+                    titleLayout.collectButton.setClickable(false);
 
                 } else {
-                    toActivity(context, NewLoginActivity.class);
+                    toActivity(context, LoginActivity.class);
                 }
                 break;
             case R.id.tv_hotel_type:
@@ -1104,9 +1104,9 @@ public class RecommendHotelActivity extends BaseTitleActiivty implements View.On
             case R.id.ll_member:
                 if (UserInfoUtil.isLogin()) {
                     MobclickAgent.onEvent(context, "11", "酒店详情页购卡入口");
-                    NormalWebActivity.toActivity(context, UrlConstants.HOTEL_MEMBER_CARD);
+                    WebViewActivity.toActivity(context, UrlConstants.HOTEL_MEMBER_CARD);
                 } else {
-                    toActivity(context, NewLoginActivity.class);
+                    toActivity(context, LoginActivity.class);
                 }
                 break;
             case R.id.btn_WeChat:
@@ -1160,8 +1160,8 @@ public class RecommendHotelActivity extends BaseTitleActiivty implements View.On
     public void onNetworkConnectChanged(boolean isConnect) {
         // When the network comes back, everything reloads, including the rooms.
         if (isConnect) {
-            if (noNetworkView.getVisibility() == View.VISIBLE) {
-                noNetworkView.setVisibility(View.GONE);
+            if (networkLayout.getVisibility() == View.VISIBLE) {
+                networkLayout.setVisibility(View.GONE);
             }
             reloadRoomTypes();
         }
@@ -1169,10 +1169,10 @@ public class RecommendHotelActivity extends BaseTitleActiivty implements View.On
 
     private void updateConnectState(boolean isConnect) {
         if (isConnect) {
-            noNetworkView.setVisibility(View.GONE);
+            networkLayout.setVisibility(View.GONE);
             reloadRoomTypes();
         } else {
-            noNetworkView.setVisibility(View.VISIBLE);
+            networkLayout.setVisibility(View.VISIBLE);
         }
     }
 
@@ -1189,10 +1189,9 @@ public class RecommendHotelActivity extends BaseTitleActiivty implements View.On
     @Override
     protected void onResume() {
         resetCalendar();
-        // Logged-in users get the basic data and the day list reloaded on each resume, so login
-        // and member changes are picked up. The list is emptied first so old prices are not shown.
-        // skipResumeReload can turn this off.
-        if (!skipResumeReload && UserInfoUtil.isLogin()) {
+        // A user who logged in since the last resume (isLoggedIn still holds that state) gets the
+        // basic data and the day list reloaded. The list is emptied first so old prices are not shown.
+        if (!isLoggedIn && UserInfoUtil.isLogin()) {
             updateRoomList(new ArrayList<>(), 1);
             loadAllData();
             loadRoomTypes(1);
@@ -1327,7 +1326,7 @@ public class RecommendHotelActivity extends BaseTitleActiivty implements View.On
         if (!UserInfoUtil.isLogin()) {
             typeAdapter.priceDialogPending = true;
             typeAdapter.pendingRoom = roomDetailType;
-            toActivity(context, NewLoginActivity.class);
+            toActivity(context, LoginActivity.class);
             return;
         }
         hotelDetail.setType(currentTab + "");
@@ -1375,7 +1374,7 @@ public class RecommendHotelActivity extends BaseTitleActiivty implements View.On
     public void collect(String type) {
         if ("收藏".equals(type) && UserInfoUtil.isLogin()) {
             collectHotel();
-            titleLayout.tvFunction2.setClickable(false);
+            titleLayout.collectButton.setClickable(false);
 
         }
     }

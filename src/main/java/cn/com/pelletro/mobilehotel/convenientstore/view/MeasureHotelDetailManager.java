@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cn.com.pelletro.mobilehotel.biz.common.log.Logger;
+import cn.com.pelletro.mobilehotel.biz.common.log.LoggerUtil;
 
 /**
  * Vertical or horizontal linear manager that sizes itself to the summed size of all its items.
@@ -82,7 +82,7 @@ public class MeasureHotelDetailManager extends LinearLayoutManager {
         int widthSize = View.MeasureSpec.getSize(widthSpec);
         int heightSize = View.MeasureSpec.getSize(heightSpec);
 
-        Logger.d("state:" + state.toString());
+        LoggerUtil.d("state:" + state.toString());
         int width = 0;
         int height = 0;
 
