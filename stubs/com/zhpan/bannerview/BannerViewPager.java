@@ -68,6 +68,12 @@ public class BannerViewPager extends RelativeLayout {
         return this;
     }
 
+    /** The stand-in's loop stops when the view is detached, so this only keeps the chain. */
+    public BannerViewPager registerLifecycleObserver(androidx.lifecycle.Lifecycle lifecycle) {
+        return this;
+    }
+
+    /** The stand-in draws no indicator, so this only keeps the chain. */
     public BannerViewPager setIndicatorHeight(int height) {
         return this;
     }
@@ -77,6 +83,11 @@ public class BannerViewPager extends RelativeLayout {
     }
 
     public BannerViewPager setIndicatorSliderColor(int normalColor, int checkedColor) {
+        return this;
+    }
+
+    /** The stand-in draws no indicator, so this only keeps the chain. */
+    public BannerViewPager setIndicatorSliderWidth(int normalWidth, int checkedWidth) {
         return this;
     }
 
