@@ -28,6 +28,15 @@ public class RecyclerViewLinearItemDecoration extends RecyclerView.ItemDecoratio
         paddingEnd = b.paddingEnd;
     }
 
+    /** No lines (for decorations that only leave space). */
+    protected RecyclerViewLinearItemDecoration() {
+        thickness = 0;
+        firstLineVisible = false;
+        lastLineVisible = false;
+        paddingStart = 0;
+        paddingEnd = 0;
+    }
+
     private static boolean isVertical(RecyclerView parent) {
         RecyclerView.LayoutManager lm = parent.getLayoutManager();
         return !(lm instanceof LinearLayoutManager)

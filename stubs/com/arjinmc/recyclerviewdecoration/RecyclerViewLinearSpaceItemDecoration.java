@@ -8,11 +8,18 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-public class RecyclerViewLinearSpaceItemDecoration extends RecyclerView.ItemDecoration {
+public class RecyclerViewLinearSpaceItemDecoration extends RecyclerViewLinearItemDecoration {
     private final int margin;
+    private final int[] ignoreTypes;
 
     private RecyclerViewLinearSpaceItemDecoration(Builder b) {
         margin = b.margin;
+        ignoreTypes = b.ignoreTypes;
+    }
+
+    /** Only space: nothing is drawn. */
+    @Override
+    public void onDraw(android.graphics.Canvas c, RecyclerView parent, RecyclerView.State state) {
     }
 
     /** A gap of margin px before every item but the first. */
@@ -21,6 +28,14 @@ public class RecyclerViewLinearSpaceItemDecoration extends RecyclerView.ItemDeco
         int position = parent.getChildAdapterPosition(view);
         if (position <= 0) {
             return;
+        }
+        if (ignoreTypes != null && parent.getAdapter() != null) {
+            int type = parent.getAdapter().getItemViewType(position);
+            for (int t : ignoreTypes) {
+                if (t == type) {
+                    return;
+                }
+            }
         }
         RecyclerView.LayoutManager lm = parent.getLayoutManager();
         if (lm instanceof LinearLayoutManager && ((LinearLayoutManager) lm).getOrientation() == RecyclerView.HORIZONTAL) {
@@ -32,6 +47,7 @@ public class RecyclerViewLinearSpaceItemDecoration extends RecyclerView.ItemDeco
 
     public static class Builder {
         private int margin;
+        private int[] ignoreTypes;
 
         public Builder(Context context) {
         }
@@ -39,6 +55,12 @@ public class RecyclerViewLinearSpaceItemDecoration extends RecyclerView.ItemDeco
         /** Space in px. */
         public Builder margin(int margin) {
             this.margin = margin;
+            return this;
+        }
+
+        /** Items of these view types get no space. */
+        public Builder ignoreTypes(int[] types) {
+            this.ignoreTypes = types;
             return this;
         }
 

@@ -29,6 +29,11 @@ public class PerfectTextView extends AppCompatTextView {
 
     private OnClickListener drawableTopListener, drawableLeftListener, drawableRightListener, drawableBottomListener;
 
+    /** Shows drawable above the text (at its own size). */
+    public void setDrawableTop(android.graphics.drawable.Drawable drawable) {
+        setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
+    }
+
     public void setOnDrawableTopClickListener(OnClickListener l) { drawableTopListener = l; }
 
     public void setOnDrawableLeftClickListener(OnClickListener l) { drawableLeftListener = l; }

@@ -45,6 +45,23 @@ public class BannerViewPager extends RelativeLayout {
         return this;
     }
 
+    /** The indicator's look (gap, height, slider width and colours, in px): kept, not drawn by this stand-in. */
+    public BannerViewPager setIndicatorSliderGap(int gap) {
+        return this;
+    }
+
+    public BannerViewPager setIndicatorHeight(int height) {
+        return this;
+    }
+
+    public BannerViewPager setIndicatorSliderWidth(int width) {
+        return this;
+    }
+
+    public BannerViewPager setIndicatorSliderColor(int normalColor, int checkedColor) {
+        return this;
+    }
+
     public BannerViewPager setUserInputEnabled(boolean enabled) {
         viewPager.setUserInputEnabled(enabled);
         return this;

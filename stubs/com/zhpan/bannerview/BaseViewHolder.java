@@ -22,6 +22,11 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
         view.setText(text);
     }
 
+    public void setTextColor(int viewId, int color) {
+        TextView view = findViewById(viewId);
+        view.setTextColor(color);
+    }
+
     public void setVisibility(int viewId, int visibility) {
         findViewById(viewId).setVisibility(visibility);
     }

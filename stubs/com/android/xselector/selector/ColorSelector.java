@@ -35,6 +35,25 @@ public class ColorSelector {
         return this;
     }
 
+    /** Text colour while pressed (shown as the selected colour), as a colour resource id. */
+    public ColorSelector pressedColor(int colorResId) {
+        return selectedColor(colorResId);
+    }
+
+    /** The colours as a list: selected, then default. */
+    public ColorStateList build() {
+        if (defaultColorResId != null) {
+            defaultColor = com.blankj.utilcode.util.ColorUtils.getColor(defaultColorResId);
+        }
+        if (selectedColorResId != null) {
+            selectedColor = com.blankj.utilcode.util.ColorUtils.getColor(selectedColorResId);
+        }
+        int selected = selectedColor != null ? selectedColor : defaultColor;
+        return new ColorStateList(
+                new int[][]{new int[]{android.R.attr.state_selected}, new int[]{android.R.attr.state_pressed}, new int[0]},
+                new int[]{selected, selected, defaultColor});
+    }
+
     public void into(TextView view) {
         if (defaultColorResId != null) {
             defaultColor = view.getContext().getColor(defaultColorResId);

@@ -33,6 +33,29 @@ public class ShapeSelector {
         return this;
     }
 
+    /** Outline colour as a colour resource id. */
+    public ShapeSelector defaultStrokeColor(int colorResId) {
+        this.strokeColor = com.blankj.utilcode.util.ColorUtils.getColor(colorResId);
+        return this;
+    }
+
+    /** Outline colour while selected, as a colour resource id. */
+    public ShapeSelector selectedStrokeColor(int colorResId) {
+        this.selectedStrokeColor = com.blankj.utilcode.util.ColorUtils.getColor(colorResId);
+        return this;
+    }
+
+    /** Outline colour while pressed (drawn as the selected outline), as a colour resource id. */
+    public ShapeSelector pressedStrokeColor(int colorResId) {
+        return selectedStrokeColor(colorResId);
+    }
+
+    /** Background colour while selected, as a colour resource id. */
+    public ShapeSelector selectedBgColor(int colorResId) {
+        this.selectedBgColor = com.blankj.utilcode.util.ColorUtils.getColor(colorResId);
+        return this;
+    }
+
     /** Outline width in px. */
     public ShapeSelector strokeWidth(int px) {
         this.strokeWidthPx = px;
@@ -100,10 +123,34 @@ public class ShapeSelector {
             drawable.setOrientation(orientation);
             drawable.setColors(colorValues);
         }
+        if (bgColor == null && bgColorResId != null) {
+            bgColor = com.blankj.utilcode.util.ColorUtils.getColor(bgColorResId);
+        }
         if (bgColor != null) {
             drawable.setColor(bgColor);
         }
+        if (strokeColor != null && strokeWidthPx > 0) {
+            drawable.setStroke(strokeWidthPx, strokeColor);
+        }
         float density = android.content.res.Resources.getSystem().getDisplayMetrics().density;
+        if (selectedBgColor != null || selectedStrokeColor != null) {
+            GradientDrawable selected = new GradientDrawable();
+            Integer bg = selectedBgColor != null ? selectedBgColor : bgColor;
+            Integer stroke = selectedStrokeColor != null ? selectedStrokeColor : strokeColor;
+            if (bg != null) {
+                selected.setColor(bg);
+            }
+            if (stroke != null && strokeWidthPx > 0) {
+                selected.setStroke(strokeWidthPx, stroke);
+            }
+            selected.setCornerRadius(radiusDp * density);
+            drawable.setCornerRadius(radiusDp * density);
+            android.graphics.drawable.StateListDrawable states = new android.graphics.drawable.StateListDrawable();
+            states.addState(new int[]{android.R.attr.state_selected}, selected);
+            states.addState(new int[]{android.R.attr.state_pressed}, selected);
+            states.addState(new int[0], drawable);
+            return states;
+        }
         if (tlRadiusDp > 0 || brRadiusDp > 0) {
             float tl = tlRadiusDp * density, br = brRadiusDp * density;
             drawable.setCornerRadii(new float[]{tl, tl, 0, 0, br, br, 0, 0});

@@ -15,6 +15,16 @@ public final class MapStatusUpdateFactory {
         return new MapStatusUpdate(zoom, null);
     }
 
+    /** One zoom level in (no level is tracked by this stand-in, so the zoom stays as it is). */
+    public static MapStatusUpdate zoomIn() {
+        return new MapStatusUpdate(null, null);
+    }
+
+    /** One zoom level out (kept as it is, as zoomIn). */
+    public static MapStatusUpdate zoomOut() {
+        return new MapStatusUpdate(null, null);
+    }
+
     public static MapStatusUpdate newLatLng(LatLng target) {
         return new MapStatusUpdate(null, target);
     }

@@ -24,6 +24,13 @@ public class Marker {
         return extraInfo;
     }
 
+    private int zIndex;
+
+    /** Markers with a higher z-index are drawn over lower ones. */
+    public void setZIndex(int zIndex) {
+        this.zIndex = zIndex;
+    }
+
     public void setIcon(BitmapDescriptor icon) {
         this.icon = icon;
     }

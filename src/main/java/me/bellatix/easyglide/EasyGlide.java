@@ -23,6 +23,20 @@ public final class EasyGlide {
         Glide.with(context).load(url).placeholder(placeholder).error(placeholder).into(imageView);
     }
 
+    /** Rounded corners of radius px; margin is the inset in px the corners are drawn from (0: none). */
+    public static void loadRoundCornerImage(ImageView imageView, Context context, String url, int radius, int margin,
+                                            @DrawableRes int placeholder) {
+        RequestOptions options = RequestOptions.bitmapTransform(
+                new com.bumptech.glide.load.resource.bitmap.RoundedCorners(Math.max(radius, 1)))
+                .placeholder(placeholder).error(placeholder);
+        Glide.with(context).load(url).apply(options).into(imageView);
+    }
+
+    /** Rounded corners of a small fixed radius (8 px). */
+    public static void loadRoundCornerImage(ImageView imageView, Context context, String url, @DrawableRes int placeholder) {
+        loadRoundCornerImage(imageView, context, url, 8, 0, placeholder);
+    }
+
     public static void loadCircleWithBorderImage(ImageView imageView, Context context, String url,
                                                  int borderWidth, int borderColor, @DrawableRes int placeholder) {
         RequestOptions options = RequestOptions.circleCropTransform().placeholder(placeholder).error(placeholder);

@@ -30,6 +30,11 @@ public class ClusterManager<T extends ClusterItem> implements BaiduMap.OnMarkerC
         this.items.addAll(items);
     }
 
+    /** The items placed on the map. */
+    public Collection<T> getMarks() {
+        return items;
+    }
+
     public void clearItems() {
         items.clear();
     }

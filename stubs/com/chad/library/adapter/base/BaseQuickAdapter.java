@@ -73,9 +73,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    private static final int HEADER_VIEW = 0x111;
-    private static final int EMPTY_VIEW = 0x555;
+    public static final int HEADER_VIEW = 0x111;
+    public static final int FOOTER_VIEW = 0x333;
+    public static final int EMPTY_VIEW = 0x555;
     private android.widget.LinearLayout mHeaderLayout;
+    private android.widget.LinearLayout mFooterLayout;
     private boolean mHeadAndEmptyEnable;
 
     /** Header views stand above the items, in one vertical layout. */
@@ -88,6 +90,54 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         mHeaderLayout.addView(header);
         notifyDataSetChanged();
+    }
+
+    public void addData(int position, T data) {
+        mData.add(position, data);
+        notifyDataSetChanged();
+    }
+
+    /** The layout holding the header views; null before the first header. */
+    public android.widget.LinearLayout getHeaderLayout() {
+        return mHeaderLayout;
+    }
+
+    /** Puts header in the first header place (replacing the view there), or adds it. */
+    public void setHeaderView(View header) {
+        if (mHeaderLayout == null || mHeaderLayout.getChildCount() == 0) {
+            addHeaderView(header);
+            return;
+        }
+        mHeaderLayout.removeViewAt(0);
+        mHeaderLayout.addView(header, 0);
+        notifyDataSetChanged();
+    }
+
+    /** Footer views stand below the items, in one vertical layout. */
+    public void addFooterView(View footer) {
+        if (mFooterLayout == null) {
+            mFooterLayout = new android.widget.LinearLayout(footer.getContext());
+            mFooterLayout.setOrientation(android.widget.LinearLayout.VERTICAL);
+            mFooterLayout.setLayoutParams(new RecyclerView.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        mFooterLayout.addView(footer);
+        notifyDataSetChanged();
+    }
+
+    /** The footer is not shown together with the empty view. */
+    private int footerCountShown() {
+        return getEmptyViewCount() == 1 || mFooterLayout == null || mFooterLayout.getChildCount() == 0 ? 0 : 1;
+    }
+
+    /** The view type of an item; 0 unless a subclass gives item types. */
+    protected int getDefItemViewType(int position) {
+        return 0;
+    }
+
+    /** The layout an item of viewType is inflated from. */
+    protected int getLayoutId(int viewType) {
+        return mLayoutResId;
     }
 
     public int getHeaderLayoutCount() {
@@ -119,9 +169,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             return HEADER_VIEW;
         }
         if (getEmptyViewCount() == 1) {
-            return EMPTY_VIEW;
+            return position == headers ? EMPTY_VIEW : FOOTER_VIEW;
         }
-        return 0;
+        return position - headers < mData.size() ? getDefItemViewType(position - headers) : FOOTER_VIEW;
     }
 
     private boolean mLoadMoreEnable;
@@ -172,24 +222,24 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     @Override
     public int getItemCount() {
-        return headerCountShown() + (getEmptyViewCount() == 1 ? 1 : mData.size());
+        return headerCountShown() + (getEmptyViewCount() == 1 ? 1 : mData.size()) + footerCountShown();
     }
 
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
-        if (viewType == HEADER_VIEW || viewType == EMPTY_VIEW) {
-            View special = viewType == HEADER_VIEW ? mHeaderLayout : mEmptyView;
+        if (viewType == HEADER_VIEW || viewType == EMPTY_VIEW || viewType == FOOTER_VIEW) {
+            View special = viewType == HEADER_VIEW ? mHeaderLayout : viewType == FOOTER_VIEW ? mFooterLayout : mEmptyView;
             if (special.getParent() instanceof ViewGroup) {
                 ((ViewGroup) special.getParent()).removeView(special);
             }
-            // A header or empty view is no item layout: it gets a plain holder.
+            // A header, footer or empty view is no item layout: it gets a plain holder.
             @SuppressWarnings("unchecked")
             K holder = (K) new BaseViewHolder(special);
             holder.adapter = this;
             return holder;
         }
-        View view = LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false);
+        View view = LayoutInflater.from(mContext).inflate(getLayoutId(viewType), parent, false);
         K holder = createBaseViewHolder(view);
         holder.adapter = this;
         view.setOnClickListener(v -> {
@@ -209,7 +259,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onBindViewHolder(K holder, int position) {
         int type = holder.getItemViewType();
-        if (type == HEADER_VIEW || type == EMPTY_VIEW) {
+        if (type == HEADER_VIEW || type == EMPTY_VIEW || type == FOOTER_VIEW) {
             return;
         }
         convert(holder, getItem(position - headerCountShown()));

@@ -84,6 +84,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/branch_hotel_center_tabs_item_layout2_0", R.layout.branch_hotel_center_tabs_item_layout2);
     LAYOUTS.put("layout/hotel_comment_list_fragment2_layout_0", R.layout.hotel_comment_list_fragment2_layout);
     LAYOUTS.put("layout/hotel_comment_tabs_item_layout2_0", R.layout.hotel_comment_tabs_item_layout2);
+    LAYOUTS.put("layout/base_view_0", R.layout.base_view);
+    LAYOUTS.put("layout/bottom_confirm_0", R.layout.bottom_confirm);
+    LAYOUTS.put("layout/choose_hotellist_seekbar_0", R.layout.choose_hotellist_seekbar);
+    LAYOUTS.put("layout/single_text_item_0", R.layout.single_text_item);
+    LAYOUTS.put("layout/sort_item_type1_0", R.layout.sort_item_type1);
+    LAYOUTS.put("layout/second_level_item_2_0", R.layout.second_level_item_2);
   }
 
   @Override
@@ -160,6 +166,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/branch_hotel_center_tabs_item_layout2_0": return new BranchHotelCenterTabsItemLayout2BindingImpl(component, view);
       case "layout/hotel_comment_list_fragment2_layout_0": return new HotelCommentListFragment2LayoutBindingImpl(component, view);
       case "layout/hotel_comment_tabs_item_layout2_0": return new HotelCommentTabsItemLayout2BindingImpl(component, view);
+      case "layout/base_view_0": return new BaseViewBindingImpl(component, view);
+      case "layout/bottom_confirm_0": return new BottomConfirmBindingImpl(component, view);
+      case "layout/choose_hotellist_seekbar_0": return new ChooseHotellistSeekbarBindingImpl(component, view);
+      case "layout/single_text_item_0": return new SingleTextItemBindingImpl(component, view);
+      case "layout/sort_item_type1_0": return new SortItemType1BindingImpl(component, view);
+      case "layout/second_level_item_2_0": return new SecondLevelItem2BindingImpl(component, view);
       default: throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
   }

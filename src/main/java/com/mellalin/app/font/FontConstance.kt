@@ -37,6 +37,10 @@ object FontConstance {
         return typeface
     }
 
+    /** The regular face of plain text. */
+    @JvmStatic
+    fun getTypeface(context: Context): Typeface = Typeface.DEFAULT
+
     /** The face of large prices: the same DIN face. */
     @JvmStatic
     fun getBigPriceTypeface(context: Context): Typeface = getPriceDinTypeface(context)

@@ -22,15 +22,20 @@ public final class RecommendHotelBigImageLayoutBinding implements ViewBinding {
   private final FrameLayout root;
 
   @NonNull
-  public final ImageView bigImage;
+  public final androidx.cardview.widget.CardView cardView;
+
+  @NonNull
+  public final ImageView imageView;
 
   @NonNull
   public final ImageView ivVideoTag;
 
   private RecommendHotelBigImageLayoutBinding(@NonNull FrameLayout root,
-      @NonNull ImageView bigImage, @NonNull ImageView ivVideoTag) {
+      @NonNull androidx.cardview.widget.CardView cardView, @NonNull ImageView imageView,
+      @NonNull ImageView ivVideoTag) {
     this.root = root;
-    this.bigImage = bigImage;
+    this.cardView = cardView;
+    this.imageView = imageView;
     this.ivVideoTag = ivVideoTag;
   }
 
@@ -61,12 +66,17 @@ public final class RecommendHotelBigImageLayoutBinding implements ViewBinding {
   public static RecommendHotelBigImageLayoutBinding bind(@NonNull View rootView) {
     // Each missing child view breaks out to the error below with its id.
     int id;
-    // bigImage is checked before ivVideoTag, so if both are absent only big_image is named in the
-    // error.
+    // The views are checked in layout order, so only the first absent one is named in the error.
     missingId: {
+      id = R.id.card_view;
+      androidx.cardview.widget.CardView cardView = ViewBindings.findChildViewById(rootView, id);
+      if (cardView == null) {
+        break missingId;
+      }
+
       id = R.id.big_image;
-      ImageView bigImage = ViewBindings.findChildViewById(rootView, id);
-      if (bigImage == null) {
+      ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+      if (imageView == null) {
         break missingId;
       }
 
@@ -77,7 +87,7 @@ public final class RecommendHotelBigImageLayoutBinding implements ViewBinding {
       }
 
       // The root must be a FrameLayout; any other root type throws ClassCastException here.
-      return new RecommendHotelBigImageLayoutBinding((FrameLayout) rootView, bigImage, ivVideoTag);
+      return new RecommendHotelBigImageLayoutBinding((FrameLayout) rootView, cardView, imageView, ivVideoTag);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

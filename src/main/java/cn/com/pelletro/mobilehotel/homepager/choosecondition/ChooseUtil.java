@@ -120,6 +120,9 @@ public class ChooseUtil {
     /** Groups of the hotel filter (type 1) and of the other filters, each seeded with "不限". */
     public static final HashMap<String, List<SearchItemBean>> hotelConditionMap = new HashMap<>();
     public static final HashMap<String, List<SearchItemBean>> otherConditionMap = new HashMap<>();
+    /** The same two maps, under the names the hotel list's condition requests use. */
+    public static final HashMap<String, List<SearchItemBean>> typeOneConditionMap = hotelConditionMap;
+    public static final HashMap<String, List<SearchItemBean>> otherChooseConditionMap = otherConditionMap;
 
     private static SearchItemBean newDefaultItem() {
         SearchItemBean item = new SearchItemBean();

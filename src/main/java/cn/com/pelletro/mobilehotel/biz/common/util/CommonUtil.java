@@ -75,6 +75,48 @@ public final class CommonUtil {
         return text != null && key != null && text.contains(key);
     }
 
+    /** Whether text contains any of keys; false when text is null. */
+    public static boolean containKey(String text, String... keys) {
+        if (text == null) {
+            return false;
+        }
+        for (String key : keys) {
+            if (key != null && text.contains(key)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A filter tab's caption from its comma-joined choices: the choice itself, or "多选" for several. */
+    public static String formatHotelListTitle(String title) {
+        return formatHotelTitleCount(title) > 1 ? "多选" : title;
+    }
+
+    /** How many comma-joined choices title holds (0 for an empty title). */
+    public static int formatHotelTitleCount(String title) {
+        return TextUtils.isEmpty(title) ? 0 : title.split(",").length;
+    }
+
+    /** Asks for the location permissions; callback gets whether all were granted, and the denied ones. */
+    public static void requestLocationPermission(FragmentActivity activity, Fragment fragment,
+                                                 cn.com.pelletro.mobilehotel.biz.common.CommonCallback2<Boolean, List<String>> callback) {
+        PermissionBuilder builder = fragment != null
+                ? PermissionX.init(fragment).permissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+                : PermissionX.init(activity).permissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        builder.request((allGranted, grantedList, deniedList) -> callback.callback(allGranted, deniedList));
+    }
+
+    /** Offers to open the location settings; callback gets 1 for "去设置" and 0 for "取消". */
+    public static void gotoLocationSettingDialog(Context context,
+                                                 cn.com.pelletro.mobilehotel.biz.common.CommonCallback1<Integer> callback) {
+        new android.app.AlertDialog.Builder(context)
+                .setMessage("定位服务未开启，请在设置中打开定位服务")
+                .setPositiveButton("去设置", (dialog, which) -> callback.callback(1))
+                .setNegativeButton("取消", (dialog, which) -> callback.callback(0))
+                .show();
+    }
+
     /** A length in km with at most one decimal: 1.25 gives "1.3", 2.0 gives "2". */
     public static String formatLength(float km) {
         String text = String.format(Locale.CHINA, "%.1f", km);

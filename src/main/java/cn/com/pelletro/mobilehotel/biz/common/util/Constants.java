@@ -38,6 +38,11 @@ public class Constants {
 
     // 灰度（置灰）配置
     public static final String GRAY_CONFIG = mAPI() + "c/api/app/basic/grayConfig";
+    // 酒店列表（旧版列表页）、列表页配置（横幅、地图入口、排序）、筛选条件（类型 1）、是否检查更新
+    public static final String HOTEL_LIST_URL = mAPI() + "c/api/hotel/search/hotelList";
+    public static final String PAGE_SETTING_URL = mAPI() + "c/api/app/basic/pageSetting";
+    public static final String CHOOSE_CONDITION_TYPE_ONE_URL = mAPI() + "c/api/hotel/search/filterConditions";
+    public static final String CHECK_UPDATE_URL = mAPI() + "c/api/app/basic/checkUpdateSwitch";
     // 会员信息
     public static final String USER_INFO_URL = mAPI() + "c/api/member/info/basic/getMemberInfo";
     // 发送短信验证码

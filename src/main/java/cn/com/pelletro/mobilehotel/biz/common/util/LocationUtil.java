@@ -11,6 +11,10 @@ public class LocationUtil {
     /** City (and code) searched in; null until a screen picks one. */
     public static String cityName;
     public static String cityCode;
+    /** The city the device is in (from the last location fix); null until one. */
+    public static String currentCity;
+    /** Whether the city searched in is the one the device is in. */
+    public static boolean isCurrentCity;
     /** Where the device is; 0 until a fix. */
     public static double latitude;
     public static double longitude;
@@ -19,4 +23,24 @@ public class LocationUtil {
     public static boolean isLocated;
     public static String address;
     public static String nearbyName;
+
+    /**
+     * Asks for a location fix; on success the device's city becomes currentCity (and the searched
+     * city when none is chosen yet). callback is told whether the fix succeeded.
+     */
+    public static void getLocation(android.content.Context context,
+                                   cn.com.pelletro.mobilehotel.biz.common.util.permissions.LocationUtil.OnLocationCallback callback) {
+        cn.com.pelletro.mobilehotel.biz.common.util.permissions.LocationUtil.getLocation(false, false, success -> {
+            if (success) {
+                latitude = cn.com.pelletro.mobilehotel.biz.common.util.permissions.LocationUtil.latitude;
+                longitude = cn.com.pelletro.mobilehotel.biz.common.util.permissions.LocationUtil.longitude;
+                currentCity = cn.com.pelletro.mobilehotel.biz.common.util.permissions.LocationUtil.city;
+                isLocated = true;
+                if (cityName == null) {
+                    cityName = currentCity;
+                }
+            }
+            callback.onLocationResult(success);
+        });
+    }
 }

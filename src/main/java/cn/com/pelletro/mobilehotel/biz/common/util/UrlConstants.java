@@ -40,6 +40,8 @@ public class UrlConstants {
     public static final String HOTEL_LIST_URL = hotelList;
     public static final String hotelFilterUrl = hotelSearchType;
     public static final String filterConditionUrl = getHost() + "hotelResource/v2.5/getFilterCondition";
+    public static final String CHOOSE_CONDITION_URL = getHost() + "hotelResource/v2.5/getChooseCondition";
+    public static final String OTHER_CHOOSE_CONDITION_URL = getHost() + "hotelResource/v2.5/getOtherChooseCondition";
     public static final String CITY_LIST_URL = getHost() + "commonResource/v1.1/getCityList";
     public static final String HOT_CITY_URL = getHost() + "commonResource/v1.1/getHotCity";
     // 条件筛选页按关键字搜酒店

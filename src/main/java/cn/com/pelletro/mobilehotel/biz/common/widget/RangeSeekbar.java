@@ -82,6 +82,11 @@ public class RangeSeekbar extends View {
     }
 
     /** Moves the left cursor to index (not past the right one) and tells the listener. */
+    /** The marks set last (empty before any). */
+    public CharSequence[] getMarks() {
+        return marks;
+    }
+
     public void setLeftSelection(int index) {
         leftIndex = clamp(index);
         if (leftIndex > rightIndex) {

@@ -17,16 +17,16 @@ import cn.com.pelletro.mobilehotel.view.FontMiddleTextView;
  */
 public abstract class BottomConfirmBinding extends ViewDataBinding {
   @NonNull
-  public final FontMiddleTextView tvBtnReset;
+  public final FontMiddleTextView btnReset;
 
   @NonNull
-  public final FontMiddleTextView tvBtnSure;
+  public final FontMiddleTextView btnConfirm;
 
   protected BottomConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FontMiddleTextView tvBtnReset, FontMiddleTextView tvBtnSure) {
+      FontMiddleTextView btnReset, FontMiddleTextView btnConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvBtnReset = tvBtnReset;
-    this.tvBtnSure = tvBtnSure;
+    this.btnReset = btnReset;
+    this.btnConfirm = btnConfirm;
   }
 
   @NonNull
@@ -52,14 +52,14 @@ public abstract class BottomConfirmBinding extends ViewDataBinding {
   @NonNull
   public static BottomConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.bottom_confirm, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_confirm, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static BottomConfirmBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.bottom_confirm, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.bottom_confirm, null, false, component);
   }
 
   @Deprecated

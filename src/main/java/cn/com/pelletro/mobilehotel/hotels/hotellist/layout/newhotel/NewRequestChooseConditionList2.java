@@ -41,7 +41,7 @@ public class NewRequestChooseConditionList2 extends NewMyBaseRequest<NewRequestC
     }
 
     @Override
-    protected String fetchData() throws Exception {
+    protected String requestData() throws Exception {
         // Only type 1 goes to the separate endpoint; every other value, including 2, posts to the
         // common condition URL.
         if (filterType==1){
@@ -51,7 +51,7 @@ public class NewRequestChooseConditionList2 extends NewMyBaseRequest<NewRequestC
     }
 
     @Override
-    protected boolean handleResponse(BaseRequest.RequestObjectCallBack callBack, NewBaseBean result) {
+    protected boolean handleSuccess(BaseRequest.RequestObjectCallBack callBack, NewBaseBean result) {
         if(result!=null){
             List<ChooseSearchBean> data=new ArrayList<>();
             // Type 2 returns bare items, so they are wrapped in one synthetic single-select group

@@ -29,12 +29,12 @@ public class RequestHotelList2 extends NewMyBaseRequest<RequestHotelList2> {
         }
         this.params = params;
         this.url = Constants.HOTEL_LIST_URL;
-         // The loading popup is built here from weakContext and shown in start, which is why
+         // The loading popup is built here from contextRef and shown in start, which is why
          // showLoading returns false.
-         popup = new XPopup.Builder(weakContext.get())
+         popup = new XPopup.Builder(contextRef.get())
                 .hasShadowBg(false)
                 .dismissOnTouchOutside(false)
-                .asCustom(new XingMeiMeiLoading(weakContext.get()));
+                .asCustom(new XingMeiMeiLoading(contextRef.get()));
     }
 
     @Override
@@ -43,19 +43,19 @@ public class RequestHotelList2 extends NewMyBaseRequest<RequestHotelList2> {
     }
 
     @Override
-    protected void onRequestError(String string, Throwable throwable, BaseRequest.RequestObjectCallBack callBack) {
+    protected void handleResponse(String string, Throwable throwable, BaseRequest.RequestObjectCallBack callBack) {
         // Closes the loading popup before the base class handles the error.
         popup.dismiss();
-        super.onRequestError(string, throwable, callBack);
+        super.handleResponse(string, throwable, callBack);
     }
 
     @Override
-    protected boolean showLoading() {
+    protected boolean isUseDefaultLoading() {
         return false;
     }
 
     @Override
-    protected boolean handleResult(BaseRequest.RequestObjectCallBack callBack, NewBaseBean result) {
+    protected boolean handleSuccess(BaseRequest.RequestObjectCallBack callBack, NewBaseBean result) {
         // Returns true only when the data parses into HotelRequestBean and a callback exists. A
         // parse exception is printed and reported as false.
         try {

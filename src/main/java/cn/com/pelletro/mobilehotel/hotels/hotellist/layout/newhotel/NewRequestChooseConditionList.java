@@ -72,7 +72,7 @@ public class NewRequestChooseConditionList extends MyBaseRequest {
 
 
     @Override
-    protected String requestString() throws Exception {
+    protected String doRequest() throws Exception {
         // Any chooseType other than 1, not just 2, posts to OTHER_CHOOSE_CONDITION_URL.
         String url = chooseType == 1 ? UrlConstants.CHOOSE_CONDITION_URL : UrlConstants.OTHER_CHOOSE_CONDITION_URL;
         return HttpUtils.getStringByPost(url, requestParams);
@@ -80,7 +80,7 @@ public class NewRequestChooseConditionList extends MyBaseRequest {
     }
 
     @Override
-    protected boolean handleResponse(BaseRequest.RequestObjectCallBack callBack, BaseBean baseBean) {
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack callBack, BaseBean baseBean) {
         if (null != baseBean) {
             List<ChooseSearchBean> dataList = new ArrayList<>();
             // Type 2 wraps the whole response in a single district group with multi choice turned

@@ -30,29 +30,29 @@ public abstract class ChooseHotellistSeekbarBinding extends ViewDataBinding {
    * Included confirm bar binding nested in this layout.
    */
   @NonNull
-  public final BottomConfirmBinding bottomConfirm;
+  public final BottomConfirmBinding bottomButtons;
 
   @NonNull
   public final RangeSeekbar rangeSeekbar;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView priceRecycler;
 
   @NonNull
-  public final FontTextView fromPriceView;
+  public final FontTextView tvPriceRange;
 
   @NonNull
-  public final FontTextView toPriceView;
+  public final FontTextView tvTitle;
 
   protected ChooseHotellistSeekbarBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BottomConfirmBinding bottomConfirm, RangeSeekbar rangeSeekbar,
-      RecyclerView recyclerView, FontTextView fromPriceView, FontTextView toPriceView) {
+      int _localFieldCount, BottomConfirmBinding bottomButtons, RangeSeekbar rangeSeekbar,
+      RecyclerView priceRecycler, FontTextView tvPriceRange, FontTextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomConfirm = bottomConfirm;
+    this.bottomButtons = bottomButtons;
     this.rangeSeekbar = rangeSeekbar;
-    this.recyclerView = recyclerView;
-    this.fromPriceView = fromPriceView;
-    this.toPriceView = toPriceView;
+    this.priceRecycler = priceRecycler;
+    this.tvPriceRange = tvPriceRange;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull
@@ -76,14 +76,14 @@ public abstract class ChooseHotellistSeekbarBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Uses layout choose_hotellist_seekbar; the returned binding's concrete class comes from the
     // library.
-    return ViewDataBinding.inflate(inflater, R.layout.choose_hotellist_seekbar, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.choose_hotellist_seekbar, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ChooseHotellistSeekbarBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.choose_hotellist_seekbar, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.choose_hotellist_seekbar, null, false, component);
   }
 
   @Deprecated

@@ -67,7 +67,7 @@ public class BaseViewBindingImpl extends BaseViewBinding {
     this.rootLayout =  (android.widget.LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     // Registers the included binding so its changes reach onFieldChange as local field 0.
-    setContainedBinding(this.bottomConfirm);
+    setContainedBinding(this.bottomButtons);
     setRootTag(root);
     // Forces a first full rebind; pendingFlags starts at -1 so hasPendingBindings is true even
     // before this.
@@ -80,7 +80,7 @@ public class BaseViewBindingImpl extends BaseViewBinding {
         pendingFlags = 2L;
     }
     // Also invalidates the child so both layouts rebind together.
-    bottomConfirm.invalidateAll();
+    bottomButtons.invalidateAll();
     requestRebind();
   }
 
@@ -92,7 +92,7 @@ public class BaseViewBindingImpl extends BaseViewBinding {
         }
     }
     // Pending work in the included binding counts as pending for this one.
-    if (bottomConfirm.hasPendingBindings()) {
+    if (bottomButtons.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -107,7 +107,7 @@ public class BaseViewBindingImpl extends BaseViewBinding {
   @Override
   public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
-    bottomConfirm.setLifecycleOwner(lifecycleOwner);
+    bottomButtons.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -136,6 +136,6 @@ public class BaseViewBindingImpl extends BaseViewBinding {
     }
     // Flags are cleared first, then the included binding is executed; there are no own expressions
     // to evaluate.
-    ViewDataBinding.executeBindingsOn(bottomConfirm);
+    ViewDataBinding.executeBindingsOn(bottomButtons);
   }
 }

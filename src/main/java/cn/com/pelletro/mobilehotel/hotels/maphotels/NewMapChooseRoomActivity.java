@@ -57,7 +57,7 @@ import cn.com.pelletro.mobilehotel.imageloader.MyImageLoader;
 import cn.com.pelletro.mobilehotel.startup.LocationService;
 import cn.com.pelletro.mobilehotel.util.BaseDataBindingHolder;
 import cn.com.pelletro.mobilehotel.view.MyPriceFontTextView;
-import cn.com.pelletro.mobilehotel.view.RangeSeekbar;
+import cn.com.pelletro.mobilehotel.biz.common.widget.RangeSeekbar;
 
 import com.android.xselector.XSelector;
 import com.arjinmc.recyclerviewdecoration.RecyclerViewGridItemDecoration;
@@ -100,7 +100,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.mellalin.app.font.FontConstance;
 import com.mellalin.app.ui.util.UICommonUtil;
-import com.example.bao.calendarlist.CalendarList;
+import cn.com.pelletro.mobilehotel.biz.common.calendarlist.CalendarList;
 import com.example.bao.calendarlist.DateUtil;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 
@@ -165,11 +165,11 @@ public class NewMapChooseRoomActivity extends BaseTitleActiivty implements Baidu
     }
     private BaseViewBinding createRoomFilterBinding() {
         BaseViewBinding utilBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.base_view, null, false);
-        utilBinding.bottomBar.btnConfirm.setBackground(XDrawable.confirmBackground);
-        utilBinding.rvAreaType.getLayoutParams().width = ConvertUtils.dp2px(103);
-        utilBinding.rvAreaType.requestLayout();
-        utilBinding.layoutContent.getLayoutParams().height = (int) (ScreenUtils.getAppScreenHeight() * 0.5f);
-        utilBinding.layoutContent.requestLayout();
+        utilBinding.bottomButtons.btnConfirm.setBackground(XDrawable.redButtonDrawable);
+        utilBinding.firstRecycler.getLayoutParams().width = ConvertUtils.dp2px(103);
+        utilBinding.firstRecycler.requestLayout();
+        utilBinding.contentLayout.getLayoutParams().height = (int) (ScreenUtils.getAppScreenHeight() * 0.5f);
+        utilBinding.contentLayout.requestLayout();
 
         areaLiveData = new MutableLiveData<>();
         // Each new area condition list clears the saved selections, restores the tab title and
@@ -178,22 +178,22 @@ public class NewMapChooseRoomActivity extends BaseTitleActiivty implements Baidu
             areaAdapter.resetSave();
             dropDownMenu.setTextTitle(1, tabTitles[1]);
             areaTypeAdapter.setNewData(searchList.getData());
-            areaTypeAdapter.setOnItemClick(utilBinding.rvAreaType, 0);
+            areaTypeAdapter.setOnItemClick(utilBinding.firstRecycler, 0);
         });
 
         secondAdapter = new BaseQuickAdapter<SearchItemBean.LandmarkListBean, BaseDataBindingHolder<SecondLevelItem2Binding>>(R.layout.second_level_item_2) {
             @Override
             protected void convert(@NonNull BaseDataBindingHolder<SecondLevelItem2Binding> holder, SearchItemBean.LandmarkListBean bean) {
-                holder.binding.tvName.setText(bean.getLandmarkName());
-                holder.binding.layoutItem.setSelected(bean.isSelect());
+                holder.binding.text.setText(bean.getLandmarkName());
+                holder.binding.getRoot().setSelected(bean.isSelect());
                 holder.getView(R.id.text).setSelected(bean.isSelect());
                 holder.setVisible(R.id.checkbox, bean.isSelect());
             }
         };
-        utilBinding.rvLandmark.setAdapter(secondAdapter);
+        utilBinding.thirdRecycler.setAdapter(secondAdapter);
 
         areaAdapter = new AreaTreeHeightAdapter(null);
-        utilBinding.rvArea.setAdapter(areaAdapter);
+        utilBinding.secondRecycler.setAdapter(areaAdapter);
 
         areaTypeAdapter = new BaseQuickAdapter<SearchItemBean, BaseViewHolder>(R.layout.sort_item_type1) {
             @Override
@@ -203,7 +203,7 @@ public class NewMapChooseRoomActivity extends BaseTitleActiivty implements Baidu
                 holder.setVisible(R.id.badge, bean.isShow());
             }
         };
-        utilBinding.rvAreaType.setAdapter(areaTypeAdapter);
+        utilBinding.firstRecycler.setAdapter(areaTypeAdapter);
 
 
         secondAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -255,9 +255,9 @@ public class NewMapChooseRoomActivity extends BaseTitleActiivty implements Baidu
             // list, and -1 below means MATCH_PARENT.
             if (typeBean.getTreeHeight() == 3) {
                 if (!typeBean.getLandmarkList().isEmpty()) {
-                    areaAdapter.setOnItemClick(utilBinding.rvArea, areaAdapter.getSave().get(typeBean.getLandmarkType()));
-                    utilBinding.rvArea.getLayoutParams().width = ConvertUtils.dp2px(91);
-                    utilBinding.layoutLandmark.setVisibility(View.VISIBLE);
+                    areaAdapter.setOnItemClick(utilBinding.secondRecycler, areaAdapter.getSave().get(typeBean.getLandmarkType()));
+                    utilBinding.secondRecycler.getLayoutParams().width = ConvertUtils.dp2px(91);
+                    utilBinding.thirdDivider.setVisibility(View.VISIBLE);
                 } else {
                     areaAdapter.setNewData(Collections.emptyList());
                     secondAdapter.setNewData(Collections.emptyList());
@@ -265,8 +265,8 @@ public class NewMapChooseRoomActivity extends BaseTitleActiivty implements Baidu
                     secondAdapter.notifyDataSetChanged();
                 }
             } else if (typeBean.getTreeHeight() == 2) {
-                utilBinding.rvArea.getLayoutParams().width = -1;
-                utilBinding.layoutLandmark.setVisibility(View.GONE);
+                utilBinding.secondRecycler.getLayoutParams().width = -1;
+                utilBinding.thirdDivider.setVisibility(View.GONE);
                 if (typeBean.getLandmarkList().isEmpty()) {
                     areaAdapter.setNewData(Collections.emptyList());
                     secondAdapter.setNewData(Collections.emptyList());
@@ -274,16 +274,16 @@ public class NewMapChooseRoomActivity extends BaseTitleActiivty implements Baidu
                     secondAdapter.notifyDataSetChanged();
                 }
             }
-            utilBinding.rvArea.requestLayout();
+            utilBinding.secondRecycler.requestLayout();
         });
-        utilBinding.bottomBar.btnReset.setOnClickListener(v -> {
+        utilBinding.bottomButtons.btnReset.setOnClickListener(v -> {
             FilterUtil.dealAreaSelect(areaTypeAdapter.getData(), null, 0);
             areaAdapter.getSave().put("DISTANCE", -1);
             areaTypeAdapter.notifyDataSetChanged();
             areaAdapter.notifyDataSetChanged();
             secondAdapter.notifyDataSetChanged();
         });
-        utilBinding.bottomBar.btnConfirm.setOnClickListener(v -> {
+        utilBinding.bottomButtons.btnConfirm.setOnClickListener(v -> {
 
             filterParams = FilterUtil.getAreaParams(areaLiveData.getValue().getData());
             // The default range title is shown under the tab's own name.
@@ -304,8 +304,8 @@ public class NewMapChooseRoomActivity extends BaseTitleActiivty implements Baidu
             areaAdapter.notifyDataSetChanged();
             secondAdapter.notifyDataSetChanged();
             // Delayed 30 ms so the list has laid out its rows before the first item is clicked.
-            utilBinding.rvAreaType.postDelayed(() -> {
-                areaTypeAdapter.setOnItemClick(utilBinding.rvAreaType, 0);
+            utilBinding.firstRecycler.postDelayed(() -> {
+                areaTypeAdapter.setOnItemClick(utilBinding.firstRecycler, 0);
             }, 30);
         });
 
@@ -575,7 +575,7 @@ public class NewMapChooseRoomActivity extends BaseTitleActiivty implements Baidu
     }
 
     private void initClusterRenderer() {
-        clusterManager.setRenderer(new DefaultClusterRenderer<MyItem>(mContext, baiduMap, clusterManager) {
+        clusterManager.setRenderer(new DefaultClusterRenderer<MyItem>(context, baiduMap, clusterManager) {
             @Override
             protected void onBeforeClusterRendered(Cluster<MyItem> cluster, MarkerOptions markerOptions) {
                 super.onBeforeClusterRendered(cluster, markerOptions);
@@ -627,7 +627,7 @@ public class NewMapChooseRoomActivity extends BaseTitleActiivty implements Baidu
         mapRecyclerView.setLayoutManager(linearLayoutManager);
         // 设置RecycleView的分布线
         if (mapRecyclerView.getItemDecorationCount() == 0) {
-            mapRecyclerView.addItemDecoration(new RecyclerViewLinearSpaceItemDecoration.Builder(mContext).margin(ConvertUtils.dp2px(6)).create());
+            mapRecyclerView.addItemDecoration(new RecyclerViewLinearSpaceItemDecoration.Builder(context).margin(ConvertUtils.dp2px(6)).create());
         }
         // 创建适配器
         mapAdapter = new MapChooseRoomAdapter(NewMapChooseRoomActivity.this, requestBean.getType());
@@ -808,7 +808,7 @@ public class NewMapChooseRoomActivity extends BaseTitleActiivty implements Baidu
         pageViews.clear();
         // Index 0 is an empty placeholder. The date tab opens a popup instead, and its click is
         // replaced below.
-        pageViews.add(new View(mContext));
+        pageViews.add(new View(context));
         pageViews.add(roomUtilBinding.getRoot());
         pageViews.add(priceUtilBinding.getRoot());
 
@@ -880,7 +880,7 @@ public class NewMapChooseRoomActivity extends BaseTitleActiivty implements Baidu
                 hashMap.put(stringObjectEntry.getKey(), stringObjectEntry.getValue());
             }
         }
-        new RequestHotelList(mContext, hashMap).start(new BaseRequest.RequestObjectCallBack() {
+        new RequestHotelList(context, hashMap).start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFinish(Object o) {
 
@@ -1079,7 +1079,7 @@ public class NewMapChooseRoomActivity extends BaseTitleActiivty implements Baidu
         try {
             // A cached position is reused only when it is in the same city as the request.
             // Otherwise a fresh fix is requested.
-            if (LocationUtil.latitude != 0.0 && requestBean != null && LocationUtil.city != null && requestBean.getCity_name().equals(LocationUtil.city)) {
+            if (LocationUtil.latitude != 0.0 && requestBean != null && LocationUtil.currentCity != null && requestBean.getCity_name().equals(LocationUtil.currentCity)) {
                 setPosition("" + LocationUtil.latitude, "" + LocationUtil.longitude);
             } else {
                 locationClient.start();
@@ -1145,11 +1145,11 @@ public class NewMapChooseRoomActivity extends BaseTitleActiivty implements Baidu
             protected void convert(@NonNull BaseDataBindingHolder<SingleTextItemBinding> holder, String s) {
 
                 holder.binding.setText(s);
-                XSelector.shapeSelector().radius(2).strokeWidth(1).pressedStrokeColor(R.color.app_red).defaultStrokeColor(R.color.divider).into(holder.binding.tvText);
-                XSelector.colorSelector().defaultColor(R.color.theme_title_color).pressedColor(R.color.text_red).into(holder.binding.tvText);
+                XSelector.shapeSelector().radius(2).strokeWidth(1).pressedStrokeColor(R.color.app_red).defaultStrokeColor(R.color.divider).into(holder.binding.text);
+                XSelector.colorSelector().defaultColor(R.color.theme_title_color).pressedColor(R.color.text_red).into(holder.binding.text);
             }
         };
-        priceUtilBinding.rvPrice.setAdapter(priceAdapter);
+        priceUtilBinding.priceRecycler.setAdapter(priceAdapter);
         priceLiveData = new MutableLiveData<>();
         priceLiveData.observe(this, priceList -> {
             //增加不限
@@ -1173,14 +1173,14 @@ public class NewMapChooseRoomActivity extends BaseTitleActiivty implements Baidu
             }
             priceUtilBinding.rangeSeekbar.setTextMarks(marks);
         });
-        XSelector.shapeSelector().defaultBgColor("#FFE05943").pressedBgColor("#F7213C").radius(20).into(priceUtilBinding.bottomBar.btnConfirm);
-        priceUtilBinding.bottomBar.btnReset.setOnClickListener(v -> {
+        XSelector.shapeSelector().defaultBgColor("#FFE05943").pressedBgColor("#F7213C").radius(20).into(priceUtilBinding.bottomButtons.btnConfirm);
+        priceUtilBinding.bottomButtons.btnReset.setOnClickListener(v -> {
             priceUtilBinding.rangeSeekbar.setLeftSelection(0);
             // Reset moves the cursors back to the full range, from the first mark to "unlimited".
             priceUtilBinding.rangeSeekbar.setRightSelection(priceLiveData.getValue().getData().size() - 1);
         });
-        priceUtilBinding.bottomBar.btnConfirm.setOnClickListener(v -> {
-            priceParam = FilterUtil.priceParam(priceUtilBinding.tvRange.getText().toString().trim());
+        priceUtilBinding.bottomButtons.btnConfirm.setOnClickListener(v -> {
+            priceParam = FilterUtil.priceParam(priceUtilBinding.tvPriceRange.getText().toString().trim());
             // Text that FilterUtil cannot turn into a range falls back to "0-*", meaning no price
             // limit.
             if (priceParam == null) {
@@ -1190,11 +1190,11 @@ public class NewMapChooseRoomActivity extends BaseTitleActiivty implements Baidu
             if (dropDownMenu.dismissListener != null) {
                 dropDownMenu.dismissListener.callback(Boolean.TRUE, 2);
             }
-            dropDownMenu.setTextTitle(2, TextUtils.equals(priceUtilBinding.tvRange.getText().toString().trim(), "不限") ? tabTitles[2] : priceUtilBinding.tvRange.getText().toString().trim());
+            dropDownMenu.setTextTitle(2, TextUtils.equals(priceUtilBinding.tvPriceRange.getText().toString().trim(), "不限") ? tabTitles[2] : priceUtilBinding.tvPriceRange.getText().toString().trim());
             dropDownMenu.closeMenu();
         });
         priceUtilBinding.tvTitle.setText("价格区间");
-        priceUtilBinding.rvPrice.addItemDecoration(new RecyclerViewGridItemDecoration.Builder(this)
+        priceUtilBinding.priceRecycler.addItemDecoration(new RecyclerViewGridItemDecoration.Builder(this)
                 .horizontalSpacing(ConvertUtils.dp2px(5))
                 .verticalSpacing(ConvertUtils.dp2px(5))
                 .color(0)
@@ -1205,7 +1205,7 @@ public class NewMapChooseRoomActivity extends BaseTitleActiivty implements Baidu
             public void onLeftCursorChanged(int i, String mark) {
                 leftCursor = i;
                 String values = FilterUtil.seekBarValue(priceUtilBinding.rangeSeekbar.getMarks(), leftCursor, rightCursor);
-                priceUtilBinding.tvRange.setText(values);
+                priceUtilBinding.tvPriceRange.setText(values);
 
             }
 
@@ -1213,7 +1213,7 @@ public class NewMapChooseRoomActivity extends BaseTitleActiivty implements Baidu
             public void onRightCursorChanged(int i, String mark) {
                 rightCursor = i;
                 String values = FilterUtil.seekBarValue(priceUtilBinding.rangeSeekbar.getMarks(), leftCursor, rightCursor);
-                priceUtilBinding.tvRange.setText(values);
+                priceUtilBinding.tvPriceRange.setText(values);
             }
         });
         priceAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -1294,9 +1294,9 @@ public class NewMapChooseRoomActivity extends BaseTitleActiivty implements Baidu
      */
     private void showDatePicker(View view) {
         hideRV();
-        DateSelectPopup.DateSelectHelper(mContext, new DateSelectPopup(mContext)
-                .setDayTypeFace(FontConstance.getPriceDinTypeface(mContext))
-                .setMonthTypeFace(FontConstance.getTypeface(mContext))
+        DateSelectPopup.DateSelectHelper(context, new DateSelectPopup(context)
+                .setDayTypeFace(FontConstance.getPriceDinTypeface(context))
+                .setMonthTypeFace(FontConstance.getTypeface(context))
                 .setOnDateSelected(new CalendarList.OnDateSelected() {
                     @Override
                     public void selected(String startDate, String endDate) {

@@ -615,8 +615,8 @@ public class HotelListSettingBean {
     }
 
     /**
-     * Settings for the image advert module; extend and the content items use the ContentBean type
-     * from the startup package, not the one nested in SearchBarBean.
+     * Settings for the image advert module; extend and the content items use the JumpContent type
+     * of the jump protocol, not the ContentBean nested in SearchBarBean.
      */
     public static class ImageAdvertBean {
 
@@ -627,14 +627,14 @@ public class HotelListSettingBean {
          * seeMoreStyle is false unless set.
          */
         private boolean seeMoreStyle;
-        private cn.com.pelletro.mobilehotel.startup.ContentBean extend;
-        private List<cn.com.pelletro.mobilehotel.startup.ContentBean> content;
+        private cn.com.pelletro.xinlimei.protocol.entity.JumpContent extend;
+        private List<cn.com.pelletro.xinlimei.protocol.entity.JumpContent> content;
 
-        public List<cn.com.pelletro.mobilehotel.startup.ContentBean> getContent() {
+        public List<cn.com.pelletro.xinlimei.protocol.entity.JumpContent> getContent() {
             return content;
         }
 
-        public cn.com.pelletro.mobilehotel.startup.ContentBean getExtend() {
+        public cn.com.pelletro.xinlimei.protocol.entity.JumpContent getExtend() {
             return extend;
         }
 
@@ -654,11 +654,11 @@ public class HotelListSettingBean {
             return seeMoreStyle;
         }
 
-        public void setContent(List<cn.com.pelletro.mobilehotel.startup.ContentBean> content) {
+        public void setContent(List<cn.com.pelletro.xinlimei.protocol.entity.JumpContent> content) {
             this.content = content;
         }
 
-        public void setExtend(cn.com.pelletro.mobilehotel.startup.ContentBean extend) {
+        public void setExtend(cn.com.pelletro.xinlimei.protocol.entity.JumpContent extend) {
             this.extend = extend;
         }
 

@@ -14,23 +14,23 @@ import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.view.FontTextView;
 
 /**
- * Binding for single_text_item with one bindable String, text, shown in textView.
+ * Binding for single_text_item with one bindable String, mText, shown in the view text.
  */
 public abstract class SingleTextItemBinding extends ViewDataBinding {
     @NonNull
-    public final FontTextView textView;
+    public final FontTextView text;
 
     /**
      * Written by the implementation's setText; the getter returns the last value set, or null
      * before any set.
      */
     @Bindable
-    protected String text;
+    protected String mText;
 
     protected SingleTextItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            FontTextView textView) {
+            FontTextView text) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textView = textView;
+        this.text = text;
     }
 
     @NonNull
@@ -75,6 +75,6 @@ public abstract class SingleTextItemBinding extends ViewDataBinding {
 
     @Nullable
     public String getText() {
-        return this.text;
+        return this.mText;
     }
 }

@@ -33,7 +33,7 @@ public class SingleTextItemBindingImpl extends SingleTextItemBinding {
     super(bindingComponent, root, 0 
         , (FontTextView) bindings[0]
         );
-    this.textView.setTag(null);
+    this.text.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -58,7 +58,7 @@ public class SingleTextItemBindingImpl extends SingleTextItemBinding {
   @Override
   public void setText(@Nullable String text) {
     // Stored before the flag is set, so a bind pass that sees the flag always reads the new value.
-    this.text = text;
+    this.mText = text;
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
@@ -97,12 +97,12 @@ public class SingleTextItemBindingImpl extends SingleTextItemBinding {
     }
     // Read once into a local after the flags are swapped, so the whole pass uses one value even if
     // setText runs concurrently.
-    java.lang.String text = this.text;
+    java.lang.String text = this.mText;
 
     // 0x3 covers both a text change and a full rebind; a null text is passed through to the
     // adapter as is.
     if ((dirtyFlags & 0x3L) != 0) {
-        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, text);
     }
   }
 }

@@ -16,46 +16,46 @@ import cn.com.pelletro.mobilehotel.view.FontBoldTextView;
 
 /**
  * Data-binding base for the three-list pop-up; the generated implementation supplies the views,
- * and bottomConfirm is a nested binding for the included confirm bar.
+ * and bottomButtons is a nested binding for the included confirm bar.
  */
 public abstract class BaseViewBinding extends ViewDataBinding {
   @NonNull
-  public final BottomConfirmBinding bottomConfirm;
+  public final BottomConfirmBinding bottomButtons;
 
   @NonNull
-  public final LinearLayout popContainer;
+  public final LinearLayout contentLayout;
 
   @NonNull
-  public final RecyclerView recyclerview1;
+  public final RecyclerView firstRecycler;
 
   @NonNull
-  public final RecyclerView recyclerview2;
+  public final RecyclerView secondRecycler;
 
   @NonNull
-  public final LinearLayout recyclerview2Wrap;
+  public final LinearLayout secondLayout;
 
   @NonNull
-  public final RecyclerView recyclerview3;
+  public final RecyclerView thirdRecycler;
 
   @NonNull
-  public final View secondRecyclerviewDivider;
+  public final View thirdDivider;
 
   @NonNull
-  public final FontBoldTextView tvChooseTitle;
+  public final FontBoldTextView secondTitle;
 
   protected BaseViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      BottomConfirmBinding bottomConfirm, LinearLayout popContainer, RecyclerView recyclerview1,
-      RecyclerView recyclerview2, LinearLayout recyclerview2Wrap, RecyclerView recyclerview3,
-      View secondRecyclerviewDivider, FontBoldTextView tvChooseTitle) {
+      BottomConfirmBinding bottomButtons, LinearLayout contentLayout, RecyclerView firstRecycler,
+      RecyclerView secondRecycler, LinearLayout secondLayout, RecyclerView thirdRecycler,
+      View thirdDivider, FontBoldTextView secondTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bottomConfirm = bottomConfirm;
-    this.popContainer = popContainer;
-    this.recyclerview1 = recyclerview1;
-    this.recyclerview2 = recyclerview2;
-    this.recyclerview2Wrap = recyclerview2Wrap;
-    this.recyclerview3 = recyclerview3;
-    this.secondRecyclerviewDivider = secondRecyclerviewDivider;
-    this.tvChooseTitle = tvChooseTitle;
+    this.bottomButtons = bottomButtons;
+    this.contentLayout = contentLayout;
+    this.firstRecycler = firstRecycler;
+    this.secondRecycler = secondRecycler;
+    this.secondLayout = secondLayout;
+    this.thirdRecycler = thirdRecycler;
+    this.thirdDivider = thirdDivider;
+    this.secondTitle = secondTitle;
   }
 
   @NonNull
@@ -82,13 +82,13 @@ public abstract class BaseViewBinding extends ViewDataBinding {
   @NonNull
   public static BaseViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.base_view, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.base_view, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static BaseViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.inflate(inflater, R.layout.base_view, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.base_view, null, false, component);
   }
 
   @Deprecated

@@ -66,7 +66,7 @@ public class ChooseHotellistSeekbarBindingImpl extends ChooseHotellistSeekbarBin
             , (FontTextView) bindings[2]
             );
         // initialize components
-        setContainedBinding(this.bottomConfirm);
+        setContainedBinding(this.bottomButtons);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(view);
@@ -81,7 +81,7 @@ public class ChooseHotellistSeekbarBindingImpl extends ChooseHotellistSeekbarBin
             }
         }
         // The included layout's pending work counts as pending here too.
-        if (bottomConfirm.hasPendingBindings()) {
+        if (bottomButtons.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -93,14 +93,14 @@ public class ChooseHotellistSeekbarBindingImpl extends ChooseHotellistSeekbarBin
             mDirtyFlags = 8;
         }
         // The included binding is invalidated too, so a full refresh reaches it.
-        bottomConfirm.invalidateAll();
+        bottomButtons.invalidateAll();
         requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        bottomConfirm.setLifecycleOwner(lifecycleOwner);
+        bottomButtons.setLifecycleOwner(lifecycleOwner);
     }
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
@@ -111,7 +111,7 @@ public class ChooseHotellistSeekbarBindingImpl extends ChooseHotellistSeekbarBin
         return false;
     }
     // Any change of the included layout marks it dirty.
-    private boolean onBottomConfirmChanged(BottomConfirmBinding bottomConfirm, int fieldId) {
+    private boolean onBottomConfirmChanged(BottomConfirmBinding bottomButtons, int fieldId) {
         // Only fieldId 0 (all properties) dirties this binding; specific property changes are
         // ignored.
         if (fieldId == 0) {
@@ -129,15 +129,15 @@ public class ChooseHotellistSeekbarBindingImpl extends ChooseHotellistSeekbarBin
             mDirtyFlags = 0;
         }
         // The only binding work is pushing pending changes into the included layout.
-        ViewDataBinding.executeBindingsOn(this.bottomConfirm);
+        ViewDataBinding.executeBindingsOn(this.bottomButtons);
     }
     @Override
     public void setFromPrice(@Nullable String FromPrice) {
-        this.mFromPrice = FromPrice;
+        this.fromPrice = FromPrice;
     }
     @Override
     public void setToPrice(@Nullable String ToPrice) {
-        this.mToPrice = ToPrice;
+        this.toPrice = ToPrice;
     }
 
     @Override

@@ -34,7 +34,7 @@ import cn.com.pelletro.mobilehotel.biz.common.CommonCallback2;
 import cn.com.pelletro.mobilehotel.biz.common.NewCommenGetRequest;
 import cn.com.pelletro.mobilehotel.biz.common.NewCommenRequest;
 import cn.com.pelletro.mobilehotel.biz.common.entity.NewBaseBean;
-import cn.com.pelletro.mobilehotel.biz.common.log.Logger;
+import cn.com.pelletro.mobilehotel.biz.common.log.LoggerUtil;
 import cn.com.pelletro.mobilehotel.biz.common.util.CollectionUtil;
 import cn.com.pelletro.mobilehotel.biz.common.util.CommonUtil;
 import cn.com.pelletro.mobilehotel.biz.common.util.Constants;
@@ -64,16 +64,16 @@ import cn.com.pelletro.mobilehotel.hotels.hotellist.HotelRequestBean;
 import cn.com.pelletro.mobilehotel.hotels.hotellist.layout.RequestHotelList2;
 import cn.com.pelletro.mobilehotel.hotels.maphotels.NewMapChooseRoomActivity;
 import cn.com.pelletro.mobilehotel.router.AppRouter;
-import cn.com.pelletro.mobilehotel.startup.ContentBean;
+import cn.com.pelletro.xinlimei.protocol.entity.JumpContent;
 import cn.com.pelletro.mobilehotel.startup.new_mine.PrivacyUtils;
 import cn.com.pelletro.mobilehotel.util.BaseDataBindingHolder;
 import cn.com.pelletro.mobilehotel.util.PelletroUtils;
 import cn.com.pelletro.mobilehotel.util.TextWatcherAdapter;
-import cn.com.pelletro.mobilehotel.util.UpdateAppUtil;
+import cn.com.pelletro.mobilehotel.biz.common.update.UpdateAppUtil;
 import cn.com.pelletro.mobilehotel.view.FontTextView;
 import cn.com.pelletro.mobilehotel.view.NoDataLayout;
 import cn.com.pelletro.mobilehotel.view.NoDataType;
-import cn.com.pelletro.mobilehotel.view.RangeSeekbar;
+import cn.com.pelletro.mobilehotel.biz.common.widget.RangeSeekbar;
 import cn.com.pelletro.mobilehotel.view.refresh.MyTwinkingRefreshLayout;
 import com.talnonor.arch.router.SMRouter;
 import com.talnonor.arch.router.annotations.Extra;
@@ -271,8 +271,8 @@ public class NewHotelListActivity extends BaseTitleActiivty {
     }
 
     void initView() {
-        titleBar.showNotifation();
-        titleBar.titleLayout.setVisibility(View.GONE);
+        titleLayout.showNotification();
+        titleLayout.setVisibility(View.GONE);
         setTitle(LocationUtil.cityName);
 
         sortParams.put("subTypeOpt", "0");
@@ -453,10 +453,10 @@ public class NewHotelListActivity extends BaseTitleActiivty {
     private void requestSearchSettings() {
         new NewCommenGetRequest(context, Constants.CHECK_UPDATE_URL) {
             @Override
-            protected boolean showLoading() {
+            protected boolean isUseDefaultLoading() {
                 return false;
             }
-        }.start(this::onVersionCheck);
+        }.start((BaseRequest.RequestObjectCallBack<NewBaseBean>) this::onVersionCheck);
     }
 
     private void onVersionCheck(NewBaseBean bean) {
@@ -988,7 +988,7 @@ public class NewHotelListActivity extends BaseTitleActiivty {
         if (imageAdvert == null) {
             return;
         }
-        List<ContentBean> content = imageAdvert.getContent();
+        List<JumpContent> content = imageAdvert.getContent();
         if (content.isEmpty()) {
             return;
         }
@@ -1004,21 +1004,21 @@ public class NewHotelListActivity extends BaseTitleActiivty {
         more.setOnClickListener(v -> onBannerMoreClick(imageAdvert, v));
 
         TextView textView = headerView.findViewById(R.id.tv_image_count);
-        bannerView.setAdapter(new BannerAdapter<ContentBean>(content) {
+        bannerView.setAdapter(new BannerAdapter<JumpContent>(content) {
             @Override
-            public void bindTitle(TextView title, ContentBean data) {
+            public void bindTitle(TextView title, JumpContent data) {
 
             }
 
             @Override
-            public void bindImage(ImageView view, ContentBean data) {
+            public void bindImage(ImageView view, JumpContent data) {
                 EasyGlide.loadRoundCornerImage(
                         view,NewHotelListActivity.this.context,data.getImageUrl(), ConvertUtils.dp2px(8), 0,
                         R.mipmap.pic_hotel_list_loading_list_01);
             }
 
             @Override
-            public void onItemClicked(int position, ContentBean itemData) {
+            public void onItemClicked(int position, JumpContent itemData) {
                 HomePageFragment.commonHandleJump(NewHotelListActivity.this.context, itemData);
                 MobclickAgent.onEvent(NewHotelListActivity.this.context,"20","酒店列表banner点击");
             }
@@ -1080,7 +1080,7 @@ public class NewHotelListActivity extends BaseTitleActiivty {
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         // The site icons are stored in static fields of the map screen for later
                         // use there.
-                        NewMapChooseRoomActivity.siteIcon = resource;
+                        NewMapChooseRoomActivity.selectedLocDrawable = resource;
                     }
                 });
 
@@ -1088,7 +1088,7 @@ public class NewHotelListActivity extends BaseTitleActiivty {
                 new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                        NewMapChooseRoomActivity.siteIconUnselect = resource;
+                        NewMapChooseRoomActivity.unselectedLocDrawable = resource;
                     }
                 });
     }
@@ -1242,7 +1242,7 @@ public class NewHotelListActivity extends BaseTitleActiivty {
         List<SearchItemBean> data = new ArrayList<>();
         complexAdapter = new MultiAdapter(data) {
             @Override
-            protected void onItemTypeChanged(int type) {
+            protected void onComplexItemSelected(int type) {
                 complexItemAdapter.notifyDataSetChanged();
                 tagAdapter.notifyDataSetChanged();
                 System.out.println(complexLiveData.getValue());
@@ -1265,7 +1265,7 @@ public class NewHotelListActivity extends BaseTitleActiivty {
         };
         complexBinding.secondRecycler.setAdapter(complexAdapter);
 
-        complexBinding.bottomButtons.btnConfirm.setBackground(XDrawable.confirmButtonBg);
+        complexBinding.bottomButtons.btnConfirm.setBackground(XDrawable.redButtonDrawable);
         complexBinding.bottomButtons.btnReset.setOnClickListener(v -> resetComplexFilter(complexBinding, v));
         complexBinding.bottomButtons.btnConfirm.setOnClickListener(v -> confirmComplexFilter(v));
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) complexBinding.firstRecycler.getLayoutParams();
@@ -1333,7 +1333,7 @@ public class NewHotelListActivity extends BaseTitleActiivty {
             refreshHotelList();
         }
         // This records that a complex range has been applied.
-        dropDownMenu.stateMap.put("complex_range", Boolean.TRUE);
+        dropDownMenu.rangeStates.put("complex_range", Boolean.TRUE);
         LiveEventBus.get("DropDownMenu_dismiss_event", Integer.class).post(3);
         LiveEventBus.get("update_tags").post(null);
         if (dropDownMenu != null && dropDownMenu.isShowing()) {
@@ -1346,7 +1346,7 @@ public class NewHotelListActivity extends BaseTitleActiivty {
         FilterUtil.dealComplexSelect(complexLiveData.getValue(), bean);
         complexAdapter.notifyDataSetChanged();
         complexItemAdapter.notifyDataSetChanged();
-        complexAdapter.onItemTypeChanged(bean.getItemType());
+        complexAdapter.onComplexItemSelected(bean.getItemType());
     }
 
     private void onComplexTabClick(BaseViewBinding binding, BaseQuickAdapter adapter, View view, int position) {
@@ -1469,7 +1469,7 @@ public class NewHotelListActivity extends BaseTitleActiivty {
         // The settings load only when a current city was obtained. Clearing fromSource stops a
         // later city change from asking for location again.
         if (!TextUtils.isEmpty(LocationUtil.currentCity)) {
-            Logger.i("当前线程" + Thread.currentThread());
+            LoggerUtil.i("当前线程" + Thread.currentThread());
             fromSource = null;
             requestHomeSettings();
         }
@@ -1480,7 +1480,7 @@ public class NewHotelListActivity extends BaseTitleActiivty {
                 R.layout.base_view,
                 null,
                 false);
-        areaBinding.bottomButtons.btnConfirm.setBackground(XDrawable.confirmButtonBg);
+        areaBinding.bottomButtons.btnConfirm.setBackground(XDrawable.redButtonDrawable);
         areaBinding.firstRecycler.getLayoutParams().width = ConvertUtils.dp2px(103);
         areaBinding.firstRecycler.requestLayout();
         areaBinding.contentLayout.getLayoutParams().height = (int) (ScreenUtils.getAppScreenHeight() * 0.5f);
