@@ -45,23 +45,6 @@ public class BannerViewPager extends RelativeLayout {
         return this;
     }
 
-    /** The indicator's look (gap, height, slider width and colours, in px): kept, not drawn by this stand-in. */
-    public BannerViewPager setIndicatorSliderGap(int gap) {
-        return this;
-    }
-
-    public BannerViewPager setIndicatorHeight(int height) {
-        return this;
-    }
-
-    public BannerViewPager setIndicatorSliderWidth(int width) {
-        return this;
-    }
-
-    public BannerViewPager setIndicatorSliderColor(int normalColor, int checkedColor) {
-        return this;
-    }
-
     public BannerViewPager setUserInputEnabled(boolean enabled) {
         viewPager.setUserInputEnabled(enabled);
         return this;
@@ -77,6 +60,23 @@ public class BannerViewPager extends RelativeLayout {
     public BannerViewPager setOnPageClickListener(OnPageClickListener listener) {
         pageClickListener = listener;
         if (adapter != null) adapter.setPageClickListener(listener);
+        return this;
+    }
+
+    /** The page indicator's look; this stand-in draws no indicator. */
+    public BannerViewPager setIndicatorSliderGap(int gap) {
+        return this;
+    }
+
+    public BannerViewPager setIndicatorHeight(int height) {
+        return this;
+    }
+
+    public BannerViewPager setIndicatorSliderWidth(int width) {
+        return this;
+    }
+
+    public BannerViewPager setIndicatorSliderColor(int normalColor, int checkedColor) {
         return this;
     }
 

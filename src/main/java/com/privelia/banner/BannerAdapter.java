@@ -2,6 +2,7 @@ package com.privelia.banner;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -11,39 +12,42 @@ import androidx.viewpager.widget.PagerAdapter;
 import java.util.List;
 
 /**
- * Pages of a BannerView, one image per item: the subclass loads each item's image and handles its
- * click.
+ * The pages of a BannerView: one picture (and title) per item; the caller binds them and hears
+ * a tap on a page.
  */
 public abstract class BannerAdapter<T> extends PagerAdapter {
-    private final List<T> data;
+    private final List<T> items;
 
-    public BannerAdapter(List<T> data) {
-        this.data = data;
+    public BannerAdapter(List<T> items) {
+        this.items = items;
     }
 
-    /** Shows the item's title, for banners that have a title view. */
-    public abstract void bindTitle(TextView title, T data);
+    public abstract void bindTitle(TextView tv, T item);
 
-    public abstract void bindImage(ImageView view, T data);
+    public abstract void bindImage(ImageView img, T item);
 
-    public abstract void onItemClicked(int position, T itemData);
+    public abstract void onItemClicked(int position, T item);
 
     @Override
     public int getCount() {
-        return data == null ? 0 : data.size();
+        return items == null ? 0 : items.size();
     }
 
     @NonNull
     @Override
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
-        ImageView view = new ImageView(container.getContext());
-        view.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        T item = data.get(position);
-        bindImage(view, item);
-        view.setOnClickListener(v -> onItemClicked(position, item));
-        container.addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT));
-        return view;
+        FrameLayout page = new FrameLayout(container.getContext());
+        ImageView image = new ImageView(container.getContext());
+        image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        page.addView(image, new FrameLayout.LayoutParams(-1, -1));
+        TextView title = new TextView(container.getContext());
+        page.addView(title, new FrameLayout.LayoutParams(-1, -2, android.view.Gravity.BOTTOM));
+        T item = items.get(position);
+        bindImage(image, item);
+        bindTitle(title, item);
+        page.setOnClickListener(v -> onItemClicked(position, item));
+        container.addView(page);
+        return page;
     }
 
     @Override

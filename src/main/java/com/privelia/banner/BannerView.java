@@ -5,9 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.viewpager.widget.ViewPager;
 
-/**
- * A pager of banner images, filled through a BannerAdapter.
- */
+/** A row of pictures the user swipes through; its pages come from a BannerAdapter. */
 public class BannerView extends ViewPager {
 
     public BannerView(Context context) {

@@ -1,7 +1,8 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 2.x (com.chad.library.adapter.base.BaseMultiItemQuickAdapter): one layout per item type, the type given by each item.
+// Stand-in for BaseRecyclerViewAdapterHelper's BaseMultiItemQuickAdapter: one layout per item type (MultiItemEntity.getItemType()).
 package com.chad.library.adapter.base;
 
 import android.util.SparseIntArray;
+import android.view.ViewGroup;
 
 import com.chad.library.adapter.base.entity.MultiItemEntity;
 
@@ -14,18 +15,25 @@ public abstract class BaseMultiItemQuickAdapter<T extends MultiItemEntity, K ext
         super(0, data);
     }
 
-    /** Items whose getItemType() is type are inflated from layoutResId. */
     protected void addItemType(int type, int layoutResId) {
         layouts.put(type, layoutResId);
     }
 
     @Override
-    protected int getDefItemViewType(int position) {
-        return mData.get(position).getItemType();
+    public int getItemViewType(int position) {
+        int viewType = super.getItemViewType(position);
+        if (viewType != 0) {
+            return viewType;
+        }
+        return getItem(position - headerCountShown()).getItemType();
     }
 
     @Override
-    protected int getLayoutId(int viewType) {
-        return layouts.get(viewType);
+    public K onCreateViewHolder(ViewGroup parent, int viewType) {
+        int layout = layouts.get(viewType, 0);
+        if (layout != 0) {
+            mLayoutResId = layout;
+        }
+        return super.onCreateViewHolder(parent, viewType);
     }
 }

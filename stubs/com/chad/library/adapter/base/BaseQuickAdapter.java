@@ -92,52 +92,30 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public void addData(int position, T data) {
-        mData.add(position, data);
-        notifyDataSetChanged();
+    /** Items would fade in as they are first shown; this stand-in shows them at once. */
+    public void openLoadAnimation() {
     }
 
-    /** The layout holding the header views; null before the first header. */
-    public android.widget.LinearLayout getHeaderLayout() {
-        return mHeaderLayout;
-    }
-
-    /** Puts header in the first header place (replacing the view there), or adds it. */
+    /** Puts the header in the first header place (null: no header). */
     public void setHeaderView(View header) {
-        if (mHeaderLayout == null || mHeaderLayout.getChildCount() == 0) {
-            addHeaderView(header);
+        if (header == null) {
+            if (mHeaderLayout != null) {
+                mHeaderLayout.removeAllViews();
+            }
+            notifyDataSetChanged();
             return;
         }
-        mHeaderLayout.removeViewAt(0);
-        mHeaderLayout.addView(header, 0);
-        notifyDataSetChanged();
-    }
-
-    /** Footer views stand below the items, in one vertical layout. */
-    public void addFooterView(View footer) {
-        if (mFooterLayout == null) {
-            mFooterLayout = new android.widget.LinearLayout(footer.getContext());
-            mFooterLayout.setOrientation(android.widget.LinearLayout.VERTICAL);
-            mFooterLayout.setLayoutParams(new RecyclerView.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        if (mHeaderLayout != null && mHeaderLayout.getChildCount() > 0) {
+            mHeaderLayout.removeViewAt(0);
+            mHeaderLayout.addView(header, 0);
+            notifyDataSetChanged();
+        } else {
+            addHeaderView(header);
         }
-        mFooterLayout.addView(footer);
-        notifyDataSetChanged();
     }
 
-    /** The footer is not shown together with the empty view. */
-    private int footerCountShown() {
-        return getEmptyViewCount() == 1 || mFooterLayout == null || mFooterLayout.getChildCount() == 0 ? 0 : 1;
-    }
-
-    /** The view type of an item; 0 unless a subclass gives item types. */
-    protected int getDefItemViewType(int position) {
-        return 0;
-    }
-
-    /** The layout an item of viewType is inflated from. */
-    protected int getLayoutId(int viewType) {
-        return mLayoutResId;
+    public android.widget.LinearLayout getHeaderLayout() {
+        return mHeaderLayout;
     }
 
     public int getHeaderLayoutCount() {
@@ -171,7 +149,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (getEmptyViewCount() == 1) {
             return position == headers ? EMPTY_VIEW : FOOTER_VIEW;
         }
-        return position - headers < mData.size() ? getDefItemViewType(position - headers) : FOOTER_VIEW;
+        return position - headers < mData.size() ? 0 : FOOTER_VIEW;
     }
 
     private boolean mLoadMoreEnable;
@@ -220,6 +198,28 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mEmptyView;
     }
 
+    public void addData(int position, T data) {
+        mData.add(position, data);
+        notifyDataSetChanged();
+    }
+
+    /** Footer views stand below the items, in one vertical layout. */
+    public void addFooterView(View footer) {
+        if (mFooterLayout == null) {
+            mFooterLayout = new android.widget.LinearLayout(footer.getContext());
+            mFooterLayout.setOrientation(android.widget.LinearLayout.VERTICAL);
+            mFooterLayout.setLayoutParams(new RecyclerView.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        mFooterLayout.addView(footer);
+        notifyDataSetChanged();
+    }
+
+    /** The footer is not shown together with the empty view. */
+    private int footerCountShown() {
+        return getEmptyViewCount() == 1 || mFooterLayout == null || mFooterLayout.getChildCount() == 0 ? 0 : 1;
+    }
+
     @Override
     public int getItemCount() {
         return headerCountShown() + (getEmptyViewCount() == 1 ? 1 : mData.size()) + footerCountShown();
@@ -239,7 +239,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             holder.adapter = this;
             return holder;
         }
-        View view = LayoutInflater.from(mContext).inflate(getLayoutId(viewType), parent, false);
+        View view = LayoutInflater.from(mContext).inflate(mLayoutResId, parent, false);
         K holder = createBaseViewHolder(view);
         holder.adapter = this;
         view.setOnClickListener(v -> {
