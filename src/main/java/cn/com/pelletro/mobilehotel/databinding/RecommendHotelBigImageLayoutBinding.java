@@ -25,6 +25,10 @@ public final class RecommendHotelBigImageLayoutBinding implements ViewBinding {
   public final androidx.cardview.widget.CardView cardView;
 
   @NonNull
+  public final ImageView bigImage;
+
+  /** The same picture under the name the newer list adapter reads. */
+  @NonNull
   public final ImageView imageView;
 
   @NonNull
@@ -35,6 +39,7 @@ public final class RecommendHotelBigImageLayoutBinding implements ViewBinding {
       @NonNull ImageView ivVideoTag) {
     this.root = root;
     this.cardView = cardView;
+    this.bigImage = imageView;
     this.imageView = imageView;
     this.ivVideoTag = ivVideoTag;
   }
