@@ -63,6 +63,34 @@ public class BannerViewPager extends RelativeLayout {
         return this;
     }
 
+    /** The page indicator's look; this stand-in draws no indicator. */
+    public BannerViewPager setIndicatorSliderGap(int gap) {
+        return this;
+    }
+
+    /** The stand-in's loop stops when the view is detached, so this only keeps the chain. */
+    public BannerViewPager registerLifecycleObserver(androidx.lifecycle.Lifecycle lifecycle) {
+        return this;
+    }
+
+    /** The stand-in draws no indicator, so this only keeps the chain. */
+    public BannerViewPager setIndicatorHeight(int height) {
+        return this;
+    }
+
+    public BannerViewPager setIndicatorSliderWidth(int width) {
+        return this;
+    }
+
+    public BannerViewPager setIndicatorSliderColor(int normalColor, int checkedColor) {
+        return this;
+    }
+
+    /** The stand-in draws no indicator, so this only keeps the chain. */
+    public BannerViewPager setIndicatorSliderWidth(int normalWidth, int checkedWidth) {
+        return this;
+    }
+
     public BannerViewPager registerOnPageChangeCallback(ViewPager2.OnPageChangeCallback callback) {
         viewPager.registerOnPageChangeCallback(callback);
         return this;
