@@ -38,6 +38,11 @@ public class Constants {
 
     // 灰度（置灰）配置
     public static final String GRAY_CONFIG = mAPI() + "c/api/app/basic/grayConfig";
+    // 酒店列表（旧版列表页）、列表页配置（横幅、地图入口、排序）、筛选条件（类型 1）、是否检查更新
+    public static final String HOTEL_LIST_URL = mAPI() + "c/api/hotel/search/hotelList";
+    public static final String PAGE_SETTING_URL = mAPI() + "c/api/app/basic/pageSetting";
+    public static final String CHOOSE_CONDITION_TYPE_ONE_URL = mAPI() + "c/api/hotel/search/filterConditions";
+    public static final String CHECK_UPDATE_URL = mAPI() + "c/api/app/basic/checkUpdateSwitch";
     // 会员信息
     public static final String USER_INFO_URL = mAPI() + "c/api/member/info/basic/getMemberInfo";
     // 发送短信验证码
@@ -137,4 +142,6 @@ public class Constants {
     // 我的酒店：常住酒店、收藏酒店
     public static final String MY_HOTEL_LIST_URL = mAPI() + "hotelResource/v2.1/getMemUsuHotel";
     public static final String MY_HOTEL_LIST = mAPI() + "colResource/v1.1/colList";
+    // 有赞商城：按会员号取商城登录态
+    public static final String GET_YOUZAN_TOKEN = mAPI() + "memberResource/v1.1/getYouzanToken";
 }
