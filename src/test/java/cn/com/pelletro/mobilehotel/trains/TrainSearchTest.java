@@ -107,7 +107,6 @@ public class TrainSearchTest {
   @Test
   public void aSearchFromOneStationToAnotherOpensTheServersTrains() throws Exception {
     TicketQueryActivity page = openSearch();
-    EventBus.getDefault().register(page); // the app registers no screen; delivered here as EventBus would
 
     Activity from = picker(page, R.id.tv_from_city, 1);
     assertTrue(texts(from.getWindow().getDecorView()).contains("出发城市"));
@@ -120,7 +119,6 @@ public class TrainSearchTest {
     all = to.findViewById(R.id.city_list);
     all.performItemClick(null, 4, 4);
     assertEquals(List.of("北京南", "上海虹桥"), picks.cities);
-    EventBus.getDefault().unregister(page);
 
     assertEquals("北京南", ((TextView) page.findViewById(R.id.tv_from_city)).getText().toString());
     assertEquals("上海虹桥", ((TextView) page.findViewById(R.id.tv_to_city)).getText().toString());

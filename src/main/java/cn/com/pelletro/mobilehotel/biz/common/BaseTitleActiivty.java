@@ -10,6 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.tencent.cdp.autotrack.aop.CdpAutoTrackHelper;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.EventBusException;
+
 /**
  * Screen with a shared title bar over a content container. Subclass layouts go into that
  * container, not the window.
@@ -71,6 +74,18 @@ public abstract class BaseTitleActiivty extends BaseActivity implements View.OnC
         rootView = ((android.view.ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
         initContentViews();
         initTitleLayout();
+        // The screens on this base declare @Subscribe methods and register nowhere else.
+        try {
+            EventBus.getDefault().register(this);
+        } catch (EventBusException noSubscriberMethods) {
+            // A screen without @Subscribe methods gets no events.
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     /**
