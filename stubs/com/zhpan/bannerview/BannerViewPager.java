@@ -63,6 +63,11 @@ public class BannerViewPager extends RelativeLayout {
         return this;
     }
 
+    /** The page indicator's look; this stand-in draws no indicator. */
+    public BannerViewPager setIndicatorSliderGap(int gap) {
+        return this;
+    }
+
     /** The stand-in's loop stops when the view is detached, so this only keeps the chain. */
     public BannerViewPager registerLifecycleObserver(androidx.lifecycle.Lifecycle lifecycle) {
         return this;
@@ -73,8 +78,11 @@ public class BannerViewPager extends RelativeLayout {
         return this;
     }
 
-    /** The stand-in draws no indicator, so this only keeps the chain. */
-    public BannerViewPager setIndicatorSliderGap(int gap) {
+    public BannerViewPager setIndicatorSliderWidth(int width) {
+        return this;
+    }
+
+    public BannerViewPager setIndicatorSliderColor(int normalColor, int checkedColor) {
         return this;
     }
 

@@ -73,9 +73,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    private static final int HEADER_VIEW = 0x111;
-    private static final int EMPTY_VIEW = 0x555;
+    public static final int HEADER_VIEW = 0x111;
+    public static final int FOOTER_VIEW = 0x333;
+    public static final int EMPTY_VIEW = 0x555;
     private android.widget.LinearLayout mHeaderLayout;
+    private android.widget.LinearLayout mFooterLayout;
     private boolean mHeadAndEmptyEnable;
 
     /** Header views stand above the items, in one vertical layout. */
@@ -88,6 +90,32 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         }
         mHeaderLayout.addView(header);
         notifyDataSetChanged();
+    }
+
+    /** Items would fade in as they are first shown; this stand-in shows them at once. */
+    public void openLoadAnimation() {
+    }
+
+    /** Puts the header in the first header place (null: no header). */
+    public void setHeaderView(View header) {
+        if (header == null) {
+            if (mHeaderLayout != null) {
+                mHeaderLayout.removeAllViews();
+            }
+            notifyDataSetChanged();
+            return;
+        }
+        if (mHeaderLayout != null && mHeaderLayout.getChildCount() > 0) {
+            mHeaderLayout.removeViewAt(0);
+            mHeaderLayout.addView(header, 0);
+            notifyDataSetChanged();
+        } else {
+            addHeaderView(header);
+        }
+    }
+
+    public android.widget.LinearLayout getHeaderLayout() {
+        return mHeaderLayout;
     }
 
     public int getHeaderLayoutCount() {
@@ -119,9 +147,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             return HEADER_VIEW;
         }
         if (getEmptyViewCount() == 1) {
-            return EMPTY_VIEW;
+            return position == headers ? EMPTY_VIEW : FOOTER_VIEW;
         }
-        return 0;
+        return position - headers < mData.size() ? 0 : FOOTER_VIEW;
     }
 
     private boolean mLoadMoreEnable;
@@ -170,20 +198,42 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mEmptyView;
     }
 
+    public void addData(int position, T data) {
+        mData.add(position, data);
+        notifyDataSetChanged();
+    }
+
+    /** Footer views stand below the items, in one vertical layout. */
+    public void addFooterView(View footer) {
+        if (mFooterLayout == null) {
+            mFooterLayout = new android.widget.LinearLayout(footer.getContext());
+            mFooterLayout.setOrientation(android.widget.LinearLayout.VERTICAL);
+            mFooterLayout.setLayoutParams(new RecyclerView.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        mFooterLayout.addView(footer);
+        notifyDataSetChanged();
+    }
+
+    /** The footer is not shown together with the empty view. */
+    private int footerCountShown() {
+        return getEmptyViewCount() == 1 || mFooterLayout == null || mFooterLayout.getChildCount() == 0 ? 0 : 1;
+    }
+
     @Override
     public int getItemCount() {
-        return headerCountShown() + (getEmptyViewCount() == 1 ? 1 : mData.size());
+        return headerCountShown() + (getEmptyViewCount() == 1 ? 1 : mData.size()) + footerCountShown();
     }
 
     @Override
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
         mContext = parent.getContext();
-        if (viewType == HEADER_VIEW || viewType == EMPTY_VIEW) {
-            View special = viewType == HEADER_VIEW ? mHeaderLayout : mEmptyView;
+        if (viewType == HEADER_VIEW || viewType == EMPTY_VIEW || viewType == FOOTER_VIEW) {
+            View special = viewType == HEADER_VIEW ? mHeaderLayout : viewType == FOOTER_VIEW ? mFooterLayout : mEmptyView;
             if (special.getParent() instanceof ViewGroup) {
                 ((ViewGroup) special.getParent()).removeView(special);
             }
-            // A header or empty view is no item layout: it gets a plain holder.
+            // A header, footer or empty view is no item layout: it gets a plain holder.
             @SuppressWarnings("unchecked")
             K holder = (K) new BaseViewHolder(special);
             holder.adapter = this;
@@ -209,7 +259,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     @Override
     public void onBindViewHolder(K holder, int position) {
         int type = holder.getItemViewType();
-        if (type == HEADER_VIEW || type == EMPTY_VIEW) {
+        if (type == HEADER_VIEW || type == EMPTY_VIEW || type == FOOTER_VIEW) {
             return;
         }
         convert(holder, getItem(position - headerCountShown()));

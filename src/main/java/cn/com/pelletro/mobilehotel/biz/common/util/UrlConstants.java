@@ -40,6 +40,8 @@ public class UrlConstants {
     public static final String HOTEL_LIST_URL = hotelList;
     public static final String hotelFilterUrl = hotelSearchType;
     public static final String filterConditionUrl = getHost() + "hotelResource/v2.5/getFilterCondition";
+    public static final String CHOOSE_CONDITION_URL = getHost() + "hotelResource/v2.5/getChooseCondition";
+    public static final String OTHER_CHOOSE_CONDITION_URL = getHost() + "hotelResource/v2.5/getOtherChooseCondition";
     public static final String CITY_LIST_URL = getHost() + "commonResource/v1.1/getCityList";
     public static final String HOT_CITY_URL = getHost() + "commonResource/v1.1/getHotCity";
     // 条件筛选页按关键字搜酒店
@@ -308,4 +310,8 @@ public class UrlConstants {
     public static final String MESSAGE_READ = getHost()+"messageResource/v1.1/readMessage";
     public static final String LOGOFF_DESCRIPTION = getHost()+"memberResource/v1.1/logoffDescription";
     public static final String APPLY_LOGOFF = getHost()+"memberResource/v1.1/applyLogoff";
+    // 会员页、会员中心页、官方公众号页（H5）
+    public static final String VIP_PAGE_URL = "https://m.app-host.example/h5/vip/index.html";
+    public static final String MEMBER_URL = "https://m.app-host.example/h5/member/index.html";
+    public static final String OFFICIAL_PAGE_URL = "https://m.app-host.example/h5/app/official.html";
 }
