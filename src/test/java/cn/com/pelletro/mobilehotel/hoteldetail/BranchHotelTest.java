@@ -115,12 +115,14 @@ public class BranchHotelTest {
   }
 
   @Test
-  public void aRecommendedHotelOpensTheRecommendedDetail() {
+  public void aRecommendedHotelOpensTheRecommendedDetail() throws Exception {
     server.answerOnce(RECOMMEND, HotelApiServer.success(RECOMMEND, "1"));
     Intent started = opened();
     assertEquals(RecommendHotelActivity.class.getName(), started.getComponent().getClassName());
-    assertEquals("H1001", ((cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelAllInfoBean)
-        started.getSerializableExtra("hotelBean")).getHotelId());
+    Activity detail = launch(started);
+    assertTrue(shown(detail), waitFor(() -> shown(detail).contains("星美酒店（人民广场店）")
+        && shown(detail).contains("高级大床房"), 8000));
+    assertTrue(server.calls(INFO).get(0).body.contains("hotelId=H1001"));
   }
 
   @Test
