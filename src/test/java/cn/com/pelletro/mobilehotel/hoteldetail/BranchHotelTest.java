@@ -126,6 +126,14 @@ public class BranchHotelTest {
   }
 
   @Test
+  public void aHotelTheServerDoesNotKnowClosesTheDetail() throws Exception {
+    server.answerOnce(INFO, HotelApiServer.failure(INFO, 500, "酒店不存在"));
+    Intent started = opened();
+    Activity detail = launch(started);
+    assertTrue(waitFor(detail::isFinishing, 8000));
+  }
+
+  @Test
   public void collectThenUncollect() throws Exception {
     Activity detail = openDetail();
     TextView collect = title(detail).collectButton;
