@@ -1,0 +1,139 @@
+package cn.com.pelletro.mobilehotel.hotellist;
+
+import static cn.com.pelletro.mobilehotel.Screens.*;
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.com.pelletro.mobilehotel.R;
+import cn.com.pelletro.mobilehotel.Screens;
+import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
+import cn.com.pelletro.mobilehotel.biz.common.util.LocationUtil;
+import cn.com.pelletro.mobilehotel.homepager.choosecondition.ChooseUtil;
+import cn.com.pelletro.mobilehotel.hotels.hotellist.HotelListRequestBean;
+import cn.com.pelletro.mobilehotel.hotels.hotellist.layout.newhotel.MyDropDownMenu;
+import cn.com.pelletro.mobilehotel.hotels.hotellist.layout.newhotel.NewHotelListActivity;
+
+import hotelapi.HotelApiServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The legacy hotel list (NewHotelListActivity, as its toHotelList opens it): hotels, sort and filters. */
+@RunWith(RobolectricTestRunner.class)
+public class NewHotelListTest {
+  private static final String LIST = "c/api/hotel/search/hotelList";
+  private static final String CONDITIONS = "c/api/hotel/search/filterConditions";
+  private HotelApiServer server;
+
+  @Before
+  public void start() {
+    server = Screens.server();
+    server.clearCalls();
+    AppConfig.setUserAlreadyConfirmPrivacy(true);
+    LocationUtil.cityName = "上海";
+    ChooseUtil.keyword = "";
+  }
+
+  @After
+  public void closeScreens() {
+    closeAll();
+  }
+
+  /** What a caller does: NewHotelListActivity.toHotelList with the city it searches in. */
+  private Activity open() throws Exception {
+    Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+    HotelListRequestBean bean = new HotelListRequestBean();
+    bean.setCity_name("上海");
+    bean.setType("1");
+    NewHotelListActivity.toHotelList(host, bean);
+    Intent started = nextStarted();
+    assertEquals(NewHotelListActivity.class.getName(), started.getComponent().getClassName());
+    return launch(started);
+  }
+
+  private static String shown(Activity list) {
+    return texts(list.getWindow().getDecorView());
+  }
+
+  /** The item view (the row the adapter listens on) showing text, in the view tree of root. */
+  private static View rowShowing(View root, String text) {
+    if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+      View row = root;
+      while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+      return row;
+    }
+    if (root instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+        View found = rowShowing(((ViewGroup) root).getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void theListShowsTheServersHotelsForTheCity() throws Exception {
+    Activity list = open();
+    assertTrue(waitFor(() -> shown(list).contains("星美酒店(上海人民广场店)"), 8000));
+    String screen = shown(list);
+    assertTrue(screen, screen.contains("星美酒店(上海外滩店)"));
+    assertTrue(screen, screen.contains("468起"));
+    assertEquals("上海", ((TextView) list.findViewById(R.id.tv_city)).getText().toString());
+    String body = server.calls(LIST).get(0).body;
+    assertTrue(body, body.contains("cityName=上海") && body.contains("pageIndex=1"));
+    // the filter tabs and the quick tags come from the server's conditions
+    assertTrue(waitFor(() -> shown(list).contains("星美优选"), 3000));
+    assertTrue(shown(list).contains("价格区间"));
+  }
+
+  @Test
+  public void aSortPickAndABrandTagReachTheListRequest() throws Exception {
+    Activity list = open();
+    assertTrue(waitFor(() -> !server.calls(LIST).isEmpty() && shown(list).contains("星美优选"), 8000));
+    MyDropDownMenu menu = list.findViewById(R.id.dropDownMenu);
+
+    // the sort tab opens the server's sort options; a pick reloads the list in that order
+    ((View) menu.getTabByIndex(0).getParent()).performClick();
+    idle(100);
+    int before = server.calls(LIST).size();
+    rowShowing(menu, "价格最低").performClick();
+    assertTrue(waitFor(() -> server.calls(LIST).size() > before, 5000));
+    String sorted = server.calls(LIST).get(server.calls(LIST).size() - 1).body;
+    assertTrue(sorted, sorted.contains("subType=2") && sorted.contains("subTypeOpt=1"));
+    idle(800);
+    assertEquals("价格最低", menu.getTabByIndex(0).getText().toString());
+
+    // a brand tag applies the brand filter
+    int sortedCalls = server.calls(LIST).size();
+    rowShowing(list.findViewById(R.id.tag_recyclerView), "星美优选").performClick();
+    assertTrue(waitFor(() -> server.calls(LIST).size() > sortedCalls, 5000));
+    String filtered = server.calls(LIST).get(server.calls(LIST).size() - 1).body;
+    // (the ids go as an array, which the form body writes by its toString)
+    assertTrue(filtered, filtered.contains("brandIds=") && filtered.contains("subType=2"));
+  }
+
+  @Test
+  public void noHotelsOrAnErrorAnswerShowTheEmptyMessage() throws Exception {
+    server.answerOnce(LIST, "{\"resultCode\":100,\"resultMsg\":\"成功\",\"success\":true,\"data\":{\"hotelCount\":0,\"hotelList\":[]}}");
+    Activity list = open();
+    assertTrue(waitFor(() -> shown(list).contains("未找到符合条件的酒店"), 8000));
+    assertFalse(shown(list).contains("星美酒店(上海外滩店)"));
+
+    // a failed reload (an error envelope) clears the list again
+    server.answerOnce(LIST, "{\"resultCode\":500,\"resultMsg\":\"系统繁忙\",\"success\":false,\"data\":null}");
+    ((TextView) list.findViewById(R.id.et_search)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+    assertTrue(waitFor(() -> server.calls(LIST).size() == 2, 5000));
+    idle(300);
+    assertTrue(shown(list).contains("未找到符合条件的酒店"));
+    assertEquals(1, server.calls(CONDITIONS).size());
+  }
+}
