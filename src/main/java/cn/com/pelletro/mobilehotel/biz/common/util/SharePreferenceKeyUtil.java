@@ -31,6 +31,7 @@ public class SharePreferenceKeyUtil {
 
     //商城首页地址
     public static final String SHOP_URL = "shop_url";
+    public static final String SHOP_HOME_URL = "shop_home_url";
 
     //首页活动公告
     public static String homePagerActivityBean = "homePagerActivityBean";
@@ -101,6 +102,8 @@ public class SharePreferenceKeyUtil {
 
     public final static String CITY_LIST = "cityList";
     public final static String HOT_CITY = "hotCity";
+    /** The hotel list's search conditions (brands, services, ...), saved as the server sent them. */
+    public final static String CHOOSE_CONDITION_KEY = "chooseCondition";
 
     //首页服务
     public final static String HOME_PAGER_SERVICE_LIST = "homePagerServiceList";
