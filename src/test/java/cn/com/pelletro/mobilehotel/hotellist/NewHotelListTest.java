@@ -17,6 +17,7 @@ import cn.com.pelletro.mobilehotel.homepager.choosecondition.ChooseUtil;
 import cn.com.pelletro.mobilehotel.hotels.hotellist.HotelListRequestBean;
 import cn.com.pelletro.mobilehotel.hotels.hotellist.layout.newhotel.MyDropDownMenu;
 import cn.com.pelletro.mobilehotel.hotels.hotellist.layout.newhotel.NewHotelListActivity;
+import cn.com.pelletro.mobilehotel.hotels.maphotels.NewMapChooseRoomActivity;
 
 import hotelapi.HotelApiServer;
 
@@ -27,11 +28,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The legacy hotel list (NewHotelListActivity, as its toHotelList opens it): hotels, sort and filters. */
+/** The legacy hotel list (NewHotelListActivity, as its toHotelList opens it): hotels, sort, filters and its map search. */
 @RunWith(RobolectricTestRunner.class)
 public class NewHotelListTest {
   private static final String LIST = "c/api/hotel/search/hotelList";
   private static final String CONDITIONS = "c/api/hotel/search/filterConditions";
+  private static final String MAP_HOTELS = "hotelResource/v2.6/queryHotelList";
+  private static final String MAP_CONDITIONS = "hotelResource/v2.5/getChooseCondition";
   private HotelApiServer server;
 
   @Before
@@ -119,6 +122,20 @@ public class NewHotelListTest {
     String filtered = server.calls(LIST).get(server.calls(LIST).size() - 1).body;
     // (the ids go as an array, which the form body writes by its toString)
     assertTrue(filtered, filtered.contains("brandIds=") && filtered.contains("subType=2"));
+  }
+
+  @Test
+  public void theMapButtonOpensTheMapSearchForTheListsCity() throws Exception {
+    Activity list = open();
+    assertTrue(waitFor(() -> !server.calls(LIST).isEmpty(), 8000));
+    list.findViewById(R.id.tv_map).performClick();
+    Intent started = nextStarted();
+    assertEquals(NewMapChooseRoomActivity.class.getName(), started.getComponent().getClassName());
+    Activity map = launch(started);
+    assertTrue(waitFor(() -> !server.calls(MAP_HOTELS).isEmpty() && !server.calls(MAP_CONDITIONS).isEmpty(), 8000));
+    String body = server.calls(MAP_HOTELS).get(0).body;
+    assertTrue(body, body.contains("cityName=上海") && body.contains("openType=1"));
+    assertTrue(texts(map.getWindow().getDecorView()).contains("价格"));
   }
 
   @Test
