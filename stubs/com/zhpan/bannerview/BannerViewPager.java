@@ -63,20 +63,23 @@ public class BannerViewPager extends RelativeLayout {
         return this;
     }
 
-    /** The page indicator's look; this stand-in draws no indicator. */
-    public BannerViewPager setIndicatorSliderGap(int gap) {
+    /** The stand-in's loop stops when the view is detached, so this only keeps the chain. */
+    public BannerViewPager registerLifecycleObserver(androidx.lifecycle.Lifecycle lifecycle) {
         return this;
     }
 
+    /** The stand-in draws no indicator, so this only keeps the chain. */
     public BannerViewPager setIndicatorHeight(int height) {
         return this;
     }
 
-    public BannerViewPager setIndicatorSliderWidth(int width) {
+    /** The stand-in draws no indicator, so this only keeps the chain. */
+    public BannerViewPager setIndicatorSliderGap(int gap) {
         return this;
     }
 
-    public BannerViewPager setIndicatorSliderColor(int normalColor, int checkedColor) {
+    /** The stand-in draws no indicator, so this only keeps the chain. */
+    public BannerViewPager setIndicatorSliderWidth(int normalWidth, int checkedWidth) {
         return this;
     }
 
@@ -94,6 +97,16 @@ public class BannerViewPager extends RelativeLayout {
     /** Attaches the adapter with these pages. */
     public void create(List<?> list) {
         refreshData(list);
+    }
+
+    /** The stand-in draws no indicator, so this only keeps the chain. */
+    public BannerViewPager setIndicatorSliderWidth(int width) {
+        return this;
+    }
+
+    /** The stand-in draws no indicator, so this only keeps the chain. */
+    public BannerViewPager setIndicatorSliderColor(int normalColor, int checkedColor) {
+        return this;
     }
 
     /** Replaces the pages (null means none) and starts again from the first. */

@@ -73,6 +73,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -310,6 +311,7 @@ public class HotelListActivity extends BaseTitleActiivty {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hotel_list);
+        EventBus.getDefault().register(this);
         initView();
         setupRefresh();
         // initRequestBean must run before initTitle and loadConditions, because loadHotelPage and
@@ -563,9 +565,7 @@ public class HotelListActivity extends BaseTitleActiivty {
         // When a sort is set and its sortType is 0 the method returns before any request, so
         // onRefreshFinished is not called and the progress dialog shown by reloadList stays up.
         if (params.containsKey("sortType")) {
-            // The cast assumes sortType was stored as an Integer by SortBean.getSortType; any
-            // other type here throws ClassCastException out of loadHotelPage.
-            if ((int) params.get("sortType") == 0) {
+            if ("0".equals(params.get("sortType"))) {
                 return;
             }
         }
@@ -945,6 +945,7 @@ public class HotelListActivity extends BaseTitleActiivty {
         // The shared choose mode and limit go back to 0 and 5 when this screen is destroyed.
         ChooseUtil.chooseMode = 0;
         ChooseUtil.chooseLimit = 5;
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
