@@ -93,6 +93,7 @@ object LocationUtil {
                 if (!result.locationCity.isNullOrEmpty()) {
                     city = result.locationCity
                     cn.com.pelletro.mobilehotel.biz.common.util.LocationUtil.locationCityName = result.locationCity
+                    cn.com.pelletro.mobilehotel.biz.common.util.LocationUtil.location = result.locationCity
                     cityCode = result.locationCityCode
                 }
                 located = true
