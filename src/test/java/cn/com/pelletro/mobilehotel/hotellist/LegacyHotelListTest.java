@@ -15,6 +15,7 @@ import cn.com.pelletro.mobilehotel.Screens;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
 import cn.com.pelletro.mobilehotel.biz.common.util.LocationUtil;
 import cn.com.pelletro.mobilehotel.commonLayout.commongalander.CalendarParamsUtils;
+import cn.com.pelletro.mobilehotel.commonLayout.commongalander.CommonCalendarActivity;
 import cn.com.pelletro.mobilehotel.homepager.choosecondition.ChooseUtil;
 import cn.com.pelletro.mobilehotel.hotels.hotellist.HotelListActivity;
 import cn.com.pelletro.mobilehotel.hotels.hotellist.HotelListRequestBean;
@@ -90,6 +91,13 @@ public class LegacyHotelListTest {
     assertEquals("both of the server's hotels", 2, ((HotelRecycleViewAdapter) hotels.getAdapter()).getData().size());
     String shown = texts(list.getWindow().getDecorView());
     assertTrue(shown, shown.contains("299起") && shown.contains("上海") && shown.contains("智能排序"));
+
+    // the dates open the calendar on the searched stay
+    list.findViewById(R.id.tv_search_info).performClick();
+    Intent calendar = nextStarted();
+    assertEquals(CommonCalendarActivity.class.getName(), calendar.getComponent().getClassName());
+    assertEquals(CalendarParamsUtils.getStartCalendar().getTimeInMillis(), calendar.getLongExtra("arriveCalendar", 0));
+    assertEquals(CalendarParamsUtils.getEndCalendar().getTimeInMillis(), calendar.getLongExtra("leaveCalendar", 0));
   }
 
   @Test
