@@ -63,6 +63,11 @@ public class BannerViewPager extends RelativeLayout {
         return this;
     }
 
+    /** The page indicator's look; this stand-in draws no indicator. */
+    public BannerViewPager setIndicatorSliderGap(int gap) {
+        return this;
+    }
+
     /** The stand-in's loop stops when the view is detached, so this only keeps the chain. */
     public BannerViewPager registerLifecycleObserver(androidx.lifecycle.Lifecycle lifecycle) {
         return this;
@@ -73,8 +78,11 @@ public class BannerViewPager extends RelativeLayout {
         return this;
     }
 
-    /** The stand-in draws no indicator, so this only keeps the chain. */
-    public BannerViewPager setIndicatorSliderGap(int gap) {
+    public BannerViewPager setIndicatorSliderWidth(int width) {
+        return this;
+    }
+
+    public BannerViewPager setIndicatorSliderColor(int normalColor, int checkedColor) {
         return this;
     }
 
@@ -97,16 +105,6 @@ public class BannerViewPager extends RelativeLayout {
     /** Attaches the adapter with these pages. */
     public void create(List<?> list) {
         refreshData(list);
-    }
-
-    /** The stand-in draws no indicator, so this only keeps the chain. */
-    public BannerViewPager setIndicatorSliderWidth(int width) {
-        return this;
-    }
-
-    /** The stand-in draws no indicator, so this only keeps the chain. */
-    public BannerViewPager setIndicatorSliderColor(int normalColor, int checkedColor) {
-        return this;
     }
 
     /** Replaces the pages (null means none) and starts again from the first. */

@@ -94,6 +94,7 @@ object LocationUtil {
                     city = result.locationCity
                     cn.com.pelletro.mobilehotel.biz.common.util.LocationUtil.locationCityName = result.locationCity
                     cn.com.pelletro.mobilehotel.biz.common.util.LocationUtil.location = result.locationCity
+                    cn.com.pelletro.mobilehotel.biz.common.util.LocationUtil.currentCity = result.locationCity
                     cityCode = result.locationCityCode
                 }
                 located = true
