@@ -17,6 +17,7 @@ import cn.com.pelletro.mobilehotel.biz.common.util.LocationUtil;
 import cn.com.pelletro.mobilehotel.commonLayout.commongalander.CalendarParamsUtils;
 import cn.com.pelletro.mobilehotel.commonLayout.commongalander.CommonCalendarActivity;
 import cn.com.pelletro.mobilehotel.homepager.choosecondition.ChooseUtil;
+import cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelAllInfoBean;
 import cn.com.pelletro.mobilehotel.hotels.hotellist.HotelListActivity;
 import cn.com.pelletro.mobilehotel.hotels.hotellist.HotelListRequestBean;
 import cn.com.pelletro.mobilehotel.hotels.hotellist.HotelRecycleViewAdapter;
@@ -91,6 +92,19 @@ public class LegacyHotelListTest {
     assertEquals("both of the server's hotels", 2, ((HotelRecycleViewAdapter) hotels.getAdapter()).getData().size());
     String shown = texts(list.getWindow().getDecorView());
     assertTrue(shown, shown.contains("299起") && shown.contains("上海") && shown.contains("智能排序"));
+
+    // a hotel opens its (older native) detail
+    View row = withText(hotels, "心里美酒店(外滩店)");
+    while (row.getParent() != hotels) row = (View) row.getParent();
+    row.performClick();
+    Intent detail = null;
+    for (long end = System.currentTimeMillis() + 5000; detail == null && System.currentTimeMillis() < end; ) {
+      idle(50);
+      detail = nextStarted();
+    }
+    assertNotNull(detail);
+    assertTrue(detail.getComponent().getClassName().startsWith("cn.com.pelletro.mobilehotel.hotels.branchhotel."));
+    assertEquals("1001", ((HotelAllInfoBean) detail.getSerializableExtra("hotelBean")).getHotelId());
 
     // the dates open the calendar on the searched stay
     list.findViewById(R.id.tv_search_info).performClick();
