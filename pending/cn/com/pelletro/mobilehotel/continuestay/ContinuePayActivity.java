@@ -306,7 +306,7 @@ public class ContinuePayActivity extends BaseTitleActiivty {
     private void submitContinueOrder(final int payType) {
         ProgressDialogUtils.show(context);
         String chkinUrl = Constants.CONTINUE_CHKIN_URL;
-        final Map<String, Object> chkinFields = new HashMap<>();
+        final HashMap chkinFields = new HashMap<>();
         // A coupon and the instant reduction are mutually exclusive on the server request. With
         // coupons, dkType 1 sends the coupon amount and charges totalPrice minus it. Without
         // coupons, the fallPrice reduction is sent, and dkType is added only when the reduction
@@ -363,7 +363,7 @@ public class ContinuePayActivity extends BaseTitleActiivty {
                 ChkinBean chkinBean = list2.get(i);
                 System.out.println(chkinBean);
                 for (RoomDayBean roomDayBean : chkinBean.getPriceList()) {
-                    Integer price = roomDayBean.getSMBFMap().get(roomDayBean.getBfCode());
+                    Integer price = (Integer) roomDayBean.getSMBFMap().get(roomDayBean.getBfCode());
                     if (price != null) {
                         roomDayBean.setPrice(price.toString());
                     }
@@ -413,7 +413,7 @@ public class ContinuePayActivity extends BaseTitleActiivty {
      * 支付订单验证
      */
     private void validateOrder(final String continueOrderNo, final int payType) {
-        Map<String, Object> params = new HashMap<>();
+        HashMap params = new HashMap<>();
         params.put("continueOrderNo", continueOrderNo);
         params.put("hotelId", orderInfo.getHotelId());
         RequestContinueChkinVdt request = new RequestContinueChkinVdt(this, params);
@@ -485,7 +485,7 @@ public class ContinuePayActivity extends BaseTitleActiivty {
      * 支付宝支付
      */
     private void payByAliPay(String continueOrderNo) {
-        Map<String, Object> alipayfields = new HashMap<>();
+        HashMap alipayfields = new HashMap<>();
         alipayfields.put("orderNo", continueOrderNo);
         alipayfields.put("type", 3);
         final RequestAliSignTask requestXuZhuPayTask = new RequestAliSignTask(context, alipayfields);
@@ -546,7 +546,7 @@ public class ContinuePayActivity extends BaseTitleActiivty {
     private void loadPayWays() {
         // A cached payment-method config is applied first so the options appear at once. The
         // server answer then overwrites it when it arrives.
-        PayWayBean payWayBean = SharePreferencesUtil.getBean(PayWayBean.class, SharePreferenceKeyUtil.PAY_WAY_BEAN);
+        PayWayBean payWayBean = SharePreferencesUtil.getBean(PayWayBean.class, SharePreferenceKeyUtil.PAY_WAY_INFO);
         showPayWays(payWayBean);
         RequestPayWay.requestPayWay(new BaseRequest.RequestObjectCallBack() {
             @Override
@@ -603,7 +603,7 @@ public class ContinuePayActivity extends BaseTitleActiivty {
         // These static fields tell the shared WeChat result handler which order and payment type
         // (3, the same type used for the Alipay sign request) the result belongs to. They must be
         // set before the payment is launched.
-        WeChatMsgUtil.payOrderNo = continueOrderNo;
+        WeChatMsgUtil.orderId = continueOrderNo;
         WeChatMsgUtil.payExtra = null;
         WeChatMsgUtil.payType = 3;
         RequestWeChatPreIdBySelf request = new RequestWeChatPreIdBySelf(context, continueOrderNo, totalPrice, 3);

@@ -10,6 +10,8 @@ public class WeChatMsgUtil {
 	/** The order a WeChat payment was last started for, and its extra data (the older pay screens set them). */
 	public static String orderId;
 	public static String payExtra;
+	/** The kind of order paid (3: an extend-stay order). */
+	public static int payType;
 	
 	public static final String wxAppKey =   AppConfig.getWxAppKey();
 	

@@ -38,4 +38,9 @@ public final class MyFloat {
         }
         return strnum.replaceAll("0+$", "").replaceAll("\\.$", "");
     }
+
+    /** The same for an amount: 30.0f gives "30". */
+    public static String removeZeroAndDot(float num) {
+        return removeZeroAndDot(String.valueOf(num));
+    }
 }
