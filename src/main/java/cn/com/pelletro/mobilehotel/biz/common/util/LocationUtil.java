@@ -11,6 +11,8 @@ public class LocationUtil {
     /** City (and code) searched in; null until a screen picks one. */
     public static String cityName;
     public static String cityCode;
+    /** The city of the last location fix (set by permissions.LocationUtil.getLocation). */
+    public static String locationCityName;
     /** Where the device is; 0 until a fix. */
     public static double latitude;
     public static double longitude;
@@ -19,4 +21,6 @@ public class LocationUtil {
     public static boolean isLocated;
     public static String address;
     public static String nearbyName;
+    /** The same located city under the name the station picker reads. */
+    public static String location;
 }

@@ -92,6 +92,8 @@ object LocationUtil {
                 address = result.locationAddress
                 if (!result.locationCity.isNullOrEmpty()) {
                     city = result.locationCity
+                    cn.com.pelletro.mobilehotel.biz.common.util.LocationUtil.locationCityName = result.locationCity
+                    cn.com.pelletro.mobilehotel.biz.common.util.LocationUtil.location = result.locationCity
                     cityCode = result.locationCityCode
                 }
                 located = true
