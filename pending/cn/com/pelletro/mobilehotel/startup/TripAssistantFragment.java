@@ -34,7 +34,7 @@ import cn.com.pelletro.mobilehotel.databinding.TripEmptyViewBinding;
 import cn.com.pelletro.mobilehotel.databinding.TripFootViewBinding;
 import cn.com.pelletro.mobilehotel.databinding.TripLoadMoreViewBinding;
 import cn.com.pelletro.mobilehotel.homepager.layout.MyRoomNumDialog;
-import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivity;
+import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivityRouter;
 import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.NewOrderDetailActivity2;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.OrderCancelActivity3;
@@ -48,7 +48,7 @@ import cn.com.pelletro.mobilehotel.tripassistant.request.RequestTripList;
 import cn.com.pelletro.mobilehotel.tripassistant.request.TripListSubBean;
 import cn.com.pelletro.mobilehotel.util.PelletroUtils;
 import cn.com.pelletro.mobilehotel.util.LoadStatus;
-import cn.com.pelletro.mobilehotel.webview.NormalWebActivity;
+import cn.com.pelletro.mobilehotel.webview.WebViewActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -143,8 +143,8 @@ public class TripAssistantFragment extends Fragment {
                         break;
                     case R.id.tv_trip_hotel_guide:
                         OrderInfo data = adapter.getData().get(position);
-                        MapActivity.toMapActivity(getActivity(), data.getHotelLongitude(), data.getHotelLatitude()
-                                , data.getHotelName(), data.getHotelAddress(), data.getGdLat(), data.getGdLon());
+                        MapActivityRouter.builder().longitude(data.getHotelLongitude()).latitude(data.getHotelLatitude()).hotelName(data.getHotelName())
+                                .hotelAddress(data.getHotelAddress()).gdLat(data.getGdLat()).gdLon(data.getGdLon()).buildStart(getActivity());
                         break;
                     case R.id.tv_trip_hotel_name:
                         AppRouter.openHotelDetailById(getActivity(),((OrderInfo) adapter.getData().get(position)).getHotelBean().getHotelId(), PelletroUtils.hotelDetailSource);
@@ -171,7 +171,7 @@ public class TripAssistantFragment extends Fragment {
                         break;
                     case R.id.btn_trip_order_activity:
                         //优惠活动
-                        NormalWebActivity.toActivity(getActivity(), adapter.getData().get(position).getCutOrderInfo().getUrl());
+                        WebViewActivity.toActivity(getActivity(), adapter.getData().get(position).getCutOrderInfo().getUrl());
                         break;
                 }
             }
@@ -289,27 +289,27 @@ public class TripAssistantFragment extends Fragment {
             }
 
             private void openLink(TripRecommendBean baseBean, View v) {
-                NormalWebActivity.toActivity(getContext(), baseBean.getLink_url());
+                WebViewActivity.toActivity(getContext(), baseBean.getLink_url());
             }
 
             private void openListItem2(TripRecommendBean baseBean, View v) {
-                NormalWebActivity.toActivity(getContext(), ((TripRecommendBean.ListBean) baseBean.getList().get(2)).getLinkUrl());
+                WebViewActivity.toActivity(getContext(), ((TripRecommendBean.ListBean) baseBean.getList().get(2)).getLinkUrl());
             }
 
             private void openListItem1(TripRecommendBean baseBean, View v) {
-                NormalWebActivity.toActivity(getContext(), ((TripRecommendBean.ListBean) baseBean.getList().get(1)).getLinkUrl());
+                WebViewActivity.toActivity(getContext(), ((TripRecommendBean.ListBean) baseBean.getList().get(1)).getLinkUrl());
             }
 
             private void openListItem0(TripRecommendBean baseBean, View v) {
-                NormalWebActivity.toActivity(getContext(), ((TripRecommendBean.ListBean) baseBean.getList().get(0)).getLinkUrl());
+                WebViewActivity.toActivity(getContext(), ((TripRecommendBean.ListBean) baseBean.getList().get(0)).getLinkUrl());
             }
 
             private void openListItem0Link(TripRecommendBean baseBean, View v) {
-                NormalWebActivity.toActivity(getContext(), ((TripRecommendBean.ListBean) baseBean.getList().get(0)).getLinkUrl());
+                WebViewActivity.toActivity(getContext(), ((TripRecommendBean.ListBean) baseBean.getList().get(0)).getLinkUrl());
             }
 
             private void openLinkFromBean(TripRecommendBean baseBean, View v) {
-                NormalWebActivity.toActivity(getContext(), baseBean.getLink_url());
+                WebViewActivity.toActivity(getContext(), baseBean.getLink_url());
             }
 
             @Override

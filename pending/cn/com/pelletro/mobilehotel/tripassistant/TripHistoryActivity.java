@@ -17,7 +17,7 @@ import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
 import cn.com.pelletro.mobilehotel.homepager.layout.MyDeleteOrderDialog;
 import cn.com.pelletro.mobilehotel.homepager.layout.OnOrderCancelListener;
 import cn.com.pelletro.mobilehotel.homepager.network.RequestDeleteOrder;
-import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivity;
+import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivityRouter;
 import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
 import cn.com.pelletro.mobilehotel.mine.MyHotelCommentActivity;
 import cn.com.pelletro.mobilehotel.router.AppRouter;
@@ -161,7 +161,8 @@ public class TripHistoryActivity extends BaseTitleActiivty {
                         break;
                     case R.id.tv_trip_hotel_guide:
                         OrderInfo orderInfo = tripAdapter.getData().get(position);
-                        MapActivity.toMapActivity(context,orderInfo.getHotelLongitude(),orderInfo.getHotelLatitude(),orderInfo.getHotelName(),orderInfo.getHotelAddress(),orderInfo.getGdLat(),orderInfo.getGdLon());
+                        MapActivityRouter.builder().longitude(orderInfo.getHotelLongitude()).latitude(orderInfo.getHotelLatitude()).hotelName(orderInfo.getHotelName())
+                                .hotelAddress(orderInfo.getHotelAddress()).gdLat(orderInfo.getGdLat()).gdLon(orderInfo.getGdLon()).buildStart(context);
                         break;
                     case R.id.tv_trip_hotel_name:
                     case R.id.btn_trip_history_again:
