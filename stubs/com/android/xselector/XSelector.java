@@ -9,6 +9,10 @@ public class XSelector {
         return new ShapeSelector();
     }
 
+    public static com.android.xselector.selector.DrawableSelector drawableSelector() {
+        return new com.android.xselector.selector.DrawableSelector();
+    }
+
     public static com.android.xselector.selector.ColorSelector colorSelector() {
         return new com.android.xselector.selector.ColorSelector();
     }

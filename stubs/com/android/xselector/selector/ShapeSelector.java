@@ -81,6 +81,11 @@ public class ShapeSelector {
         return this;
     }
 
+    /** Linear gradient from a start to an end colour resource id. */
+    public ShapeSelector gradientLinear(String orientation, int startColorResId, int endColorResId) {
+        return gradientLinear(orientation, new int[]{startColorResId, endColorResId});
+    }
+
     private int[] colorValues;
 
     /** Linear gradient with colours given as "#AARRGGBB" or "#RRGGBB" strings. */

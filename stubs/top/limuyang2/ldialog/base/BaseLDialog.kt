@@ -20,6 +20,7 @@ abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
     @DrawableRes
     private var backgroundDrawableRes = 0
     private var widthScale = 0f
+    private var widthDp = 0
     private var cancelableOutside = true
     private var viewHandlerListener: ViewHandlerListener? = null
 
@@ -39,6 +40,12 @@ abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
     /** Width as a share of the screen width, e.g. 0.85f; 0 keeps the layout's own width. */
     fun setWidthScale(scale: Float): T {
         widthScale = scale
+        return self()
+    }
+
+    /** Width in dp; 0 keeps the width from setWidthScale or the layout. */
+    fun setWidthDp(dp: Int): T {
+        widthDp = dp
         return self()
     }
 
@@ -71,7 +78,8 @@ abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
         val window = dialog?.window ?: return
         dialog?.setCanceledOnTouchOutside(cancelableOutside)
         if (backgroundDrawableRes != 0) window.setBackgroundDrawableResource(backgroundDrawableRes)
-        val width = if (widthScale > 0f) (resources.displayMetrics.widthPixels * widthScale).toInt()
+        val width = if (widthDp > 0) (widthDp * resources.displayMetrics.density).toInt()
+        else if (widthScale > 0f) (resources.displayMetrics.widthPixels * widthScale).toInt()
         else WindowManager.LayoutParams.WRAP_CONTENT
         window.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
     }

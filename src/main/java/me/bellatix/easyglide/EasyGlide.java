@@ -23,6 +23,11 @@ public final class EasyGlide {
         Glide.with(context).load(url).placeholder(placeholder).error(placeholder).into(imageView);
     }
 
+    /** A circle crop of url. */
+    public static void loadCircleImage(ImageView imageView, Context context, String url) {
+        Glide.with(context).load(url).apply(RequestOptions.circleCropTransform()).into(imageView);
+    }
+
     public static void loadCircleWithBorderImage(ImageView imageView, Context context, String url,
                                                  int borderWidth, int borderColor, @DrawableRes int placeholder) {
         RequestOptions options = RequestOptions.circleCropTransform().placeholder(placeholder).error(placeholder);

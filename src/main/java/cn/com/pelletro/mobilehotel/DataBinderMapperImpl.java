@@ -84,6 +84,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/branch_hotel_center_tabs_item_layout2_0", R.layout.branch_hotel_center_tabs_item_layout2);
     LAYOUTS.put("layout/hotel_comment_list_fragment2_layout_0", R.layout.hotel_comment_list_fragment2_layout);
     LAYOUTS.put("layout/hotel_comment_tabs_item_layout2_0", R.layout.hotel_comment_tabs_item_layout2);
+    LAYOUTS.put("layout/unregister_item_0", R.layout.unregister_item);
+    LAYOUTS.put("layout/activity_unregistr_exception_0", R.layout.activity_unregistr_exception);
+    LAYOUTS.put("layout/activity_unregister_success_0", R.layout.activity_unregister_success);
+    LAYOUTS.put("layout/activity_personinfo_0", R.layout.activity_personinfo);
   }
 
   @Override
@@ -160,6 +164,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/branch_hotel_center_tabs_item_layout2_0": return new BranchHotelCenterTabsItemLayout2BindingImpl(component, view);
       case "layout/hotel_comment_list_fragment2_layout_0": return new HotelCommentListFragment2LayoutBindingImpl(component, view);
       case "layout/hotel_comment_tabs_item_layout2_0": return new HotelCommentTabsItemLayout2BindingImpl(component, view);
+      case "layout/unregister_item_0": return new UnregisterItemBindingImpl(component, view);
+      case "layout/activity_unregistr_exception_0": return new ActivityUnregistrExceptionBindingImpl(component, view);
+      case "layout/activity_unregister_success_0": return new ActivityUnregisterSuccessBindingImpl(component, view);
+      case "layout/activity_personinfo_0": return new ActivityPersoninfoBindingImpl(component, view);
       default: throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
   }

@@ -52,6 +52,7 @@ public class PelletroUtils {
     /** Source tags of a hotel opened from the legacy keyword search, the legacy list and other lists. */
     public static String hotelHof = "关键字搜索";
     public static String HOTEL_HOF = defaultHotelParam;
+    public static String HOF_RECENTLY_BROWSE = recentBrowse;
 
 
     /**

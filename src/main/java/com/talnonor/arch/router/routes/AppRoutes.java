@@ -13,6 +13,8 @@ import cn.com.pelletro.mobilehotel.flutter.SMFlutterRuntime;
 import cn.com.pelletro.mobilehotel.home.MainActivity;
 import cn.com.pelletro.mobilehotel.login.LoginActivity;
 import cn.com.pelletro.mobilehotel.map.TencentMapActivity;
+import cn.com.pelletro.mobilehotel.mine.EditCertificateActivity;
+import cn.com.pelletro.mobilehotel.mine.PersonInfoActivity;
 import cn.com.pelletro.mobilehotel.order.OrderCancelSuccessActivity;
 import cn.com.pelletro.mobilehotel.order.OrderDetailActivity;
 import cn.com.pelletro.mobilehotel.order.list.OrderListActivity;
@@ -209,6 +211,21 @@ public class AppRoutes implements IRouteTable {
                 .url("/order/list")
                 .interceptors(AuthInterceptor.class)
                 .extra("tabIndex", int.class, false, false)
+                .build());
+
+        // From PersonInfoActivity's @Route(interceptors AuthInterceptor): no url given, so the
+        // default one, the lowercased class name.
+        SMRouter.addRoute(new RouteInfo.Builder().routeType(RouteType.ACTIVITY).targetClass(
+                        PersonInfoActivity.class)
+                .url("/cn.com.pelletro.mobilehotel.mine.personinfoactivity")
+                .interceptors(AuthInterceptor.class)
+                .build());
+
+        // From EditCertificateActivity's @Route("/mine/modify_identity_info", interceptors AuthInterceptor).
+        SMRouter.addRoute(new RouteInfo.Builder().routeType(RouteType.ACTIVITY).targetClass(
+                        EditCertificateActivity.class)
+                .url("/mine/modify_identity_info")
+                .interceptors(AuthInterceptor.class)
                 .build());
     }
     

@@ -35,6 +35,9 @@ public final class RequestErrorHandler {
         return true;
     }
 
+    public static void defaultOnLoaderFail(Object callBack) {
+    }
+
     public static void defaultOnLoaderFail(Object callBack, Object bean) {
     }
 

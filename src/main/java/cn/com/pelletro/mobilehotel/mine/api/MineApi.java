@@ -4,6 +4,7 @@ import cn.com.pelletro.mobilehotel.biz.common.entity.ModelListBean;
 import cn.com.pelletro.mobilehotel.hotelother.bean.FusionOrderInfo;
 import cn.com.pelletro.mobilehotel.mine.api.entity.CouponBody;
 import cn.com.pelletro.mobilehotel.mine.api.entity.DeleteOrderBody;
+import cn.com.pelletro.mobilehotel.mine.api.entity.PersonalProfile;
 import cn.com.pelletro.mobilehotel.mine.api.entity.UpdateMebInfoBody;
 import cn.com.pelletro.mobilehotel.mine.bean.PrivelegeDetail;
 import cn.com.pelletro.mobilehotel.mine.api.entity.OrderListBody;
@@ -86,4 +87,11 @@ queryLevelInfoIndexTips
 	Observable<SMNetResponse<Integer>> requestUnusedCoupons(@Body @NotNull CouponBody body);
 	@POST("/talnoNorOperation/mycenter/updateMebInfo")
 	Observable<SMNetResponse<Object>> updateMebInfo(@Body @NotNull UpdateMebInfoBody body);
+	// The member profile and the avatar upload; their paths are not in the tree, these are named
+	// after the calls under the same operation path.
+	@POST("/talnoNorOperation/mycenter/myCenterDetail")
+	Observable<SMNetResponse<PersonalProfile>> requestMyCenterDetail(@Body @NotNull Object body);
+	@Multipart
+	@POST("/talnoNorOperation/mycenter/uploadAvatar")
+	Observable<SMNetResponse<String>> uploadAvatar(@Part @NotNull MultipartBody.Part file);
 }

@@ -104,6 +104,14 @@ object PictureUtils {
     }
 
     /**
+     * 选择一张头像图片
+     */
+    @JvmStatic
+    fun onlySelectAvatar(context: Context, list: ArrayList<LocalMedia?>?, listener: java.util.function.Consumer<MutableList<LocalMedia>>) {
+        createImageMax(context, 1, 80, list) { result -> listener.accept(result?.filterNotNull()?.toMutableList() ?: mutableListOf()) }
+    }
+
+    /**
      * 相册图片选择器
      * @param maxSelectNum 最大可选择图片数量
      * @param selectedData 已选择的图片数据集合(选中狀態将会保留)

@@ -134,6 +134,32 @@ public final class CommonUtil {
     }
 
     /**
+     * 申请读写存储权限，带说明标题；其余参数同上。
+     */
+    public static void requestExternalStoragePermission2(FragmentActivity activity, Fragment fragment, String title, String explain,
+                                                         String denied, PermissionResultCallback callback) {
+        requestPermission(activity, fragment, title + "\n" + explain, denied, callback, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    /**
+     * 选项对话框的结果：选中的位置和文字。
+     */
+    public interface ChoiceCallback {
+        void onChoice(Integer which, String text);
+    }
+
+    /**
+     * 选择头像来源：0 从相册选择，1 拍照；选中后回调位置和文字。
+     */
+    public static void pictureOrCameraDialog(Context context, ChoiceCallback listener) {
+        String[] items = {"从相册选择", "拍照"};
+        new androidx.appcompat.app.AlertDialog.Builder(context)
+                .setItems(items, (dialog, which) -> listener.onChoice(which, items[which]))
+                .setNegativeButton("取消", null)
+                .show();
+    }
+
+    /**
      * 申请安装未知来源应用的权限，参数同上。
      */
     public static void requestInstallPermission(FragmentActivity activity, Fragment fragment, String explain,

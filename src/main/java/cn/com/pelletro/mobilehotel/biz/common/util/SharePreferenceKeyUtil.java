@@ -83,6 +83,7 @@ public class SharePreferenceKeyUtil {
     public static String userEmail = "user_email";
     public static String userCard = "user_card";
     public static String userInfo = "user_info";
+    public static String USER_INFO_KEY = userInfo;
     public static String corporateInfo = "corporate_info";
     public static String userBirthday = "user_birthday";
 

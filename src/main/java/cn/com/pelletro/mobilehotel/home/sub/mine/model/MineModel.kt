@@ -4,6 +4,7 @@ import cn.com.pelletro.mobilehotel.biz.common.entity.ModelListBean
 import cn.com.pelletro.mobilehotel.biz.common.util.Constants
 import cn.com.pelletro.mobilehotel.mine.api.MineApi
 import cn.com.pelletro.mobilehotel.mine.api.entity.CouponBody
+import cn.com.pelletro.mobilehotel.mine.api.entity.PersonalProfile
 import cn.com.pelletro.mobilehotel.mine.api.entity.UpdateMebInfoBody
 import cn.com.pelletro.mobilehotel.mine.bean.MineFunctionResource
 import cn.com.pelletro.mobilehotel.mine.bean.PrivelegeDetail
@@ -15,6 +16,11 @@ import com.talnonor.arch.net.protocol.router.SMNetServiceRouter
 import com.talnonor.arch.net.protocol.rx.SMNetTransformer
 
 import io.reactivex.Observable
+import java.io.File
+
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 /**
  * 我的模块网络请求集合
@@ -53,6 +59,17 @@ class MineModel {
 
     fun updateMebInfo(body: UpdateMebInfoBody): Observable<SMNetResponse<Any>> {
         return mineApi.updateMebInfo(body).compose(SMNetTransformer())
+    }
+
+    fun requestMyCenterDetail(): Observable<SMNetResponse<PersonalProfile>> {
+        return mineApi.requestMyCenterDetail(Any()).compose(SMNetTransformer())
+    }
+
+    /** Uploads the image at path as the multipart "file" part; the answer is the image URL. */
+    fun uploadAvatar(path: String?): Observable<SMNetResponse<String>> {
+        val file = File(path ?: "")
+        val part = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody("multipart/form-data".toMediaTypeOrNull()))
+        return mineApi.uploadAvatar(part).compose(SMNetTransformer())
     }
 
     companion object {

@@ -128,7 +128,7 @@ public class MemberInvitationActivity extends BaseTitleActiivty {
             return;
         }
         if(sharePopup==null){
-            sharePopup = new SharePopUpWindow(context);
+            sharePopup = new SharePopUpWindow(context, false);
         }
         ShareBean share = new ShareBean();
         share.setShareTitle(activityBean.getActLabel());

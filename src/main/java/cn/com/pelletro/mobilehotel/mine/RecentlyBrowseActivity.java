@@ -109,9 +109,9 @@ public class RecentlyBrowseActivity extends BaseTitleActiivty {
                     adapter.setNewData(hotelList);
                     // The Edit button is shown only when there is something to edit.
                     if (hotelList.isEmpty()) {
-                        titleBar.rightTextView.setVisibility(View.GONE);
+                        titleLayout.setActionVisibility(View.GONE);
                     } else {
-                        titleBar.rightTextView.setVisibility(View.VISIBLE);
+                        titleLayout.setActionVisibility(View.VISIBLE);
                     }
 
                     // The size passed on tells the refresh layout how many rows arrived; the
@@ -182,7 +182,7 @@ public class RecentlyBrowseActivity extends BaseTitleActiivty {
      */
     private void setEditMode(boolean isE) {
         adapter.setEdit(isE);
-        titleBar.rightTextView.setText(isE ? "取消" : "编辑");
+        titleLayout.setActionText(isE ? "取消" : "编辑");
         refreshLayout.setEnableLoadmore(!isE);
         refreshLayout.setEnableRefresh(!isE);
         chooseDialogLayout.setVisibility(isE ? View.VISIBLE : View.GONE);
@@ -213,11 +213,11 @@ public class RecentlyBrowseActivity extends BaseTitleActiivty {
         setTitle("最近浏览");
         // Opened from the hotel list, the screen slides up, so the back icon becomes a close icon.
         if (isFromHotelList()) {
-            titleBar.setBackDrableLeft(R.drawable.iv_close_icon);
+            titleLayout.setBackIconResource(R.drawable.iv_close_icon);
         }
-        titleBar.rightTextView.setText("编辑");
-        titleBar.rightTextView.setVisibility(View.GONE);
-        titleBar.rightTextView.setOnClickListener(new View.OnClickListener() {
+        titleLayout.setActionText("编辑");
+        titleLayout.setActionVisibility(View.GONE);
+        titleLayout.setActionClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

@@ -16,7 +16,7 @@ import cn.com.pelletro.mobilehotel.biz.common.entity.BaseBean;
 import cn.com.pelletro.mobilehotel.biz.common.util.Constants;
 import cn.com.pelletro.mobilehotel.biz.common.util.NetStatusUtil;
 import cn.com.pelletro.mobilehotel.biz.common.util.ProgressDialogUtils;
-import cn.com.pelletro.mobilehotel.util.GaryUtils;
+import cn.com.pelletro.mobilehotel.util.CanaryUtils;
 import cn.com.pelletro.mobilehotel.view.FontTextView;
 import cn.com.pelletro.traintickets.fare.layout.CommonDialog;
 import cn.com.pelletro.xinlimei.biz.annotations.XLMPage;
@@ -113,7 +113,7 @@ public class RoomCouponActivity extends BaseTitleActiivty {
 
                     @Override
                     public void onPositiveClick() {
-                        GaryUtils.openMyCoupons(RoomCouponActivity.this,"房券码兑换", true);
+                        CanaryUtils.openMyCoupons(RoomCouponActivity.this,"房券码兑换", true);
                         resultDialog.dismiss();
                         finish();
                     }

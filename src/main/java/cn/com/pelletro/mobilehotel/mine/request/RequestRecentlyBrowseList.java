@@ -15,10 +15,10 @@ import java.util.List;
  * Posts caller params to a caller url and returns the hotels as a list of HotelAllInfoBean.
  */
 public class RequestRecentlyBrowseList extends MyBaseRequest {
-	private final HashMap<String, String> params;
+	private final HashMap<String, Object> params;
 	private final String url;
 
-	public RequestRecentlyBrowseList(Context context, HashMap<String, String> params, String url) {
+	public RequestRecentlyBrowseList(Context context, HashMap<String, Object> params, String url) {
 		super(context);
 		this.params = params;
 		this.url = url;
@@ -30,7 +30,7 @@ public class RequestRecentlyBrowseList extends MyBaseRequest {
 	}
 
 	@Override
-	protected boolean deliverResult(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean obj) {
+	protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean obj) {
 		if (requestObjectCallBack != null ) {
 			// obj is not null-checked, unlike the callback, so a null bean throws here.
 			List<HotelAllInfoBean> datas = obj.getArrayData(HotelAllInfoBean.class);

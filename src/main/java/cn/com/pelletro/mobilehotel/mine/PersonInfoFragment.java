@@ -95,35 +95,35 @@ public class PersonInfoFragment extends BaseFragment implements View.OnClickList
      */
     private void initInfo(PersonalProfile personalProfile) {
         SMLog.i(LOG_TAG, "initInfo");
-        binding.tvName.setText(personalProfile.getName());
+        binding.userNameText.setText(personalProfile.getName());
         if (personalProfile.isCertificates()) {
-            binding.tvIdCardType.setText(personalProfile.idCardType());
-            binding.tvIdCardNumber.setText(personalProfile.idCard());
-            binding.llCertificate.setVisibility(View.VISIBLE);
+            binding.certifityTypeText.setText(personalProfile.idCardType());
+            binding.certifityNumText.setText(personalProfile.idCard());
+            binding.certificateRow.setVisibility(View.VISIBLE);
         } else {
-            binding.llCertificate.setVisibility(View.GONE);
+            binding.certificateRow.setVisibility(View.GONE);
         }
         var birthday = personalProfile.getBirthday();
         // A birthday can be set only while it is empty. Once set, the arrow is hidden and the
         // click listener is removed.
         if (TextUtils.isEmpty(birthday)) {
-            binding.tvBirthday.setText("");
-            binding.ivBirthdayArrow.setVisibility(View.VISIBLE);
-            binding.llBirthday.setOnClickListener(this::onBirthdayClick);
+            binding.infoBirthdayText.setText("");
+            binding.birthdayArrow.setVisibility(View.VISIBLE);
+            binding.birthdayRow.setOnClickListener(this::onBirthdayClick);
         } else {
-            binding.tvBirthday.setText(birthday);
-            binding.ivBirthdayArrow.setVisibility(View.GONE);
-            binding.llBirthday.setOnClickListener(null);
+            binding.infoBirthdayText.setText(birthday);
+            binding.birthdayArrow.setVisibility(View.GONE);
+            binding.birthdayRow.setOnClickListener(null);
         }
-        binding.tvMobile.setText(personalProfile.getMobile());
+        binding.phoneNumText.setText(personalProfile.getMobile());
         // The lambda captures this specific profile, so toggling switches between that profile's
         // masked and original numbers until the next reload rebinds it.
-        binding.ivMobileEye.setOnClickListener(v -> onMobileToggleClick(personalProfile, v));
+        binding.eyeIcon.setOnClickListener(v -> onMobileToggleClick(personalProfile, v));
 
-        EasyGlide.loadCircleImage(binding.ivAvatar, getContext(), personalProfile.getAvatar());
+        EasyGlide.loadCircleImage(binding.avatarImage, getContext(), personalProfile.getAvatar());
 
-        CommonUtil.setVisible(binding.tvCertificateTip, !personalProfile.isCertificates());
-        binding.tvCertificateTip.setText("请您及时完善身份信息，避免影响升级&保级间夜累计、积分抵扣");
+        CommonUtil.setVisible(binding.labelText, !personalProfile.isCertificates());
+        binding.labelText.setText("请您及时完善身份信息，避免影响升级&保级间夜累计、积分抵扣");
     }
 
     private void onBirthdayClick(View it) {
@@ -136,12 +136,12 @@ public class PersonInfoFragment extends BaseFragment implements View.OnClickList
      */
     private void onMobileToggleClick(PersonalProfile personalProfile, View it) {
         if (!mobileRevealed) {
-            binding.tvMobile.setText(personalProfile.getOriginalMobile());
-            binding.ivMobileEye.setImageResource(R.mipmap.icon_eye_open);
+            binding.phoneNumText.setText(personalProfile.getOriginalMobile());
+            binding.eyeIcon.setImageResource(R.mipmap.icon_eye_open);
             mobileRevealed = true;
         } else {
-            binding.tvMobile.setText(personalProfile.getMobile());
-            binding.ivMobileEye.setImageResource(R.mipmap.icon_eye_close);
+            binding.phoneNumText.setText(personalProfile.getMobile());
+            binding.eyeIcon.setImageResource(R.mipmap.icon_eye_close);
             mobileRevealed = false;
         }
         CdpAutoTrackHelper.trackViewOnClick(it);
@@ -152,12 +152,12 @@ public class PersonInfoFragment extends BaseFragment implements View.OnClickList
         super.onViewCreated(view, savedInstanceState);
         // Listeners bound here rely on binding, which onCreateView has already inflated before
         // onViewCreated runs.
-        binding.llIdCard.setOnClickListener(this::onIdCardClick);
+        binding.typeRow.setOnClickListener(this::onIdCardClick);
 
-        binding.tvCertificateTip.setBackground(ShapeUtils.getGradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
+        binding.labelText.setBackground(ShapeUtils.getGradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT,
                 new int[]{Color.parseColor("#FFF9EC"), Color.parseColor("#FFFFFF")}));
 
-        binding.llAvatar.setOnClickListener(this::onAvatarClick);
+        binding.avatarRow.setOnClickListener(this::onAvatarClick);
     }
 
     private void onIdCardClick(View it) {
