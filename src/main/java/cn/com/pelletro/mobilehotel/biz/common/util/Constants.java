@@ -113,6 +113,11 @@ public class Constants {
     public static final String MEMBER_REGISTER = mAPI() + "memberResource/v1.1/register";
     public static final String NEWPHONE_LOGIN = LOGIN_URL;
     public static final String NEWREQUESTCODE = SEND_SHORT_MSG;
+    // The older phone change: the password check, the change itself and its code (the short
+    // message send); their paths are not in the tree, these are named after the calls.
+    public static final String VERIFY_CHANGE_PHONE = mAPI() + "memberResource/v1.1/verifyChangePhone";
+    public static final String CHANGE_PHONE = mAPI() + "memberResource/v1.1/changePhone";
+    public static final String SEND_VERIFY_CODE = SEND_SHORT_MSG;
     public static final String RESET_PASSWORD = mAPI() + "memberResource/v1.1/resetPassword";
     // 新人礼包、活动文案
     public static final String k0 = mAPI() + "activityResource/v1.1/getNewPackage";

@@ -47,7 +47,7 @@ public class RequestCodeResult extends MyBaseRequest {
     }
 
     @Override
-    protected boolean dealFailure(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean t) {
+    protected boolean handleError(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean t) {
         // Codes 103 and 102 show a toast, report failure and return false. Every other code goes
         // to the base handling.
         if (t.getRetCode() == 103) {
@@ -59,7 +59,7 @@ public class RequestCodeResult extends MyBaseRequest {
             requestObjectCallBack.onLoaderFail();
             return false;
         } else {
-            return super.dealFailure(requestObjectCallBack, t);
+            return super.handleError(requestObjectCallBack, t);
         }
     }
 
