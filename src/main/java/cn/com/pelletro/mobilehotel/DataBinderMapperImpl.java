@@ -90,6 +90,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/single_text_item_0", R.layout.single_text_item);
     LAYOUTS.put("layout/sort_item_type1_0", R.layout.sort_item_type1);
     LAYOUTS.put("layout/second_level_item_2_0", R.layout.second_level_item_2);
+    LAYOUTS.put("layout/unregister_item_0", R.layout.unregister_item);
+    LAYOUTS.put("layout/activity_unregistr_exception_0", R.layout.activity_unregistr_exception);
+    LAYOUTS.put("layout/activity_unregister_success_0", R.layout.activity_unregister_success);
+    LAYOUTS.put("layout/activity_personinfo_0", R.layout.activity_personinfo);
   }
 
   @Override
@@ -172,6 +176,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/single_text_item_0": return new SingleTextItemBindingImpl(component, view);
       case "layout/sort_item_type1_0": return new SortItemType1BindingImpl(component, view);
       case "layout/second_level_item_2_0": return new SecondLevelItem2BindingImpl(component, view);
+      case "layout/unregister_item_0": return new UnregisterItemBindingImpl(component, view);
+      case "layout/activity_unregistr_exception_0": return new ActivityUnregistrExceptionBindingImpl(component, view);
+      case "layout/activity_unregister_success_0": return new ActivityUnregisterSuccessBindingImpl(component, view);
+      case "layout/activity_personinfo_0": return new ActivityPersoninfoBindingImpl(component, view);
       default: throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
   }
