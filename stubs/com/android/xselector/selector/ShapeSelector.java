@@ -33,6 +33,14 @@ public class ShapeSelector {
         return this;
     }
 
+    private Integer strokeColorResId;
+
+    /** Outline colour as a colour resource id. */
+    public ShapeSelector defaultStrokeColor(int colorResId) {
+        this.strokeColorResId = colorResId;
+        return this;
+    }
+
     /** Outline width in px. */
     public ShapeSelector strokeWidth(int px) {
         this.strokeWidthPx = px;
@@ -133,6 +141,9 @@ public class ShapeSelector {
     public void into(View view) {
         if (bgColor == null && bgColorResId != null) {
             bgColor = ContextCompat.getColor(view.getContext(), bgColorResId);
+        }
+        if (strokeColor == null && strokeColorResId != null) {
+            strokeColor = ContextCompat.getColor(view.getContext(), strokeColorResId);
         }
         GradientDrawable drawable = shape(view, bgColor, strokeColor);
         if (selectedBgColor == null && selectedStrokeColor == null) {
