@@ -84,6 +84,13 @@ public enum UserCode {
         return false;
     }
 
+    /**
+     * Points the signed-in member may use per room night: the value of the member's level.
+     */
+    public static int getUserIntegral() {
+        return cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil.getUserInfo().getCardLevelCode().getRoomNightCanUsePoints();
+    }
+
     public String getDiscount() {
         return this.discount;
     }

@@ -82,8 +82,8 @@ public class AddIntegralActivity extends BaseTitleActiivty {
 
     private void setupTitleBar() {
         setTitle("积分抵现");
-        titleBar.setActionText("使用规则");
-        titleBar.setActionClickListener(new View.OnClickListener() {
+        titleLayout.setActionText("使用规则");
+        titleLayout.setActionClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
