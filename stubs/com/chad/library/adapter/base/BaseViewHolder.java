@@ -58,6 +58,11 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
+    public BaseViewHolder setBackgroundColor(int viewId, int color) {
+        getView(viewId).setBackgroundColor(color);
+        return this;
+    }
+
     public BaseViewHolder setTextColor(int viewId, int textColor) {
         android.widget.TextView view = getView(viewId);
         view.setTextColor(textColor);

@@ -75,6 +75,16 @@ public final class CommonUtil {
         return text != null && key != null && text.contains(key);
     }
 
+    /** Whether the text contains any of the keys, e.g. stay type "3" against "1", "3". */
+    public static boolean containKey(String text, String... keys) {
+        for (String key : keys) {
+            if (containKey(text, key)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** A length in km with at most one decimal: 1.25 gives "1.3", 2.0 gives "2". */
     public static String formatLength(float km) {
         String text = String.format(Locale.CHINA, "%.1f", km);

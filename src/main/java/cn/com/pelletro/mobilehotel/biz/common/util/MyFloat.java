@@ -31,6 +31,11 @@ public final class MyFloat {
         }
     }
 
+    /** The float as removeZeroAndDot(String) gives it: 12.5f gives "12.5", 12f gives "12". */
+    public static String removeZeroAndDot(float num) {
+        return removeZeroAndDot(String.valueOf(num));
+    }
+
     /** A decimal string without trailing zeros and without a trailing dot: "12.50" gives "12.5", "12.00" gives "12". */
     public static String removeZeroAndDot(String strnum) {
         if (strnum == null || strnum.indexOf('.') < 0) {

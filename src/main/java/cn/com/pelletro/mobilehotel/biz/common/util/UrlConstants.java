@@ -68,6 +68,8 @@ public class UrlConstants {
     public static final String marketBanner = getHost()+"commonResource/v2.1/getMarketBanner";
 
     public static final String allTravelers = getHost()+"travelerResource/v1.1/getAllTravelerByCreate";
+    /** The member's saved check-in persons (name and phone), for the legacy fill order's picker. */
+    public static final String LINK_MAN_LIST = getHost()+"travelerResource/v1.1/getAllTravelerByCreate";
 
     public static final String arrivalTime = getHost()+"commonResource/v1.1/getArrivateTime";
 

@@ -37,6 +37,10 @@ public class FeeDetailInfo implements Serializable {
         this.maxRoomCount = maxRoomCount;
     }
 
+    public String getMinuPrice() {
+        return minuPrice;
+    }
+
     public String getCode() {
         return code;
     }

@@ -18,12 +18,12 @@ public class RequestLinkMan extends MyBaseRequest {
 
 
     @Override
-    protected String requestRaw() throws Exception {
+    protected String doRequest() throws Exception {
         return HttpUtils.getStringByPost(UrlConstants.LINK_MAN_LIST, null);
     }
 
     @Override
-    protected boolean handleResponse(BaseRequest.RequestObjectCallBack callback, BaseBean response) {
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack callback, BaseBean response) {
         // A null response returns false and the callback is never called; otherwise it receives
         // the list parsed as LinkManBean.
         if (response != null) {
