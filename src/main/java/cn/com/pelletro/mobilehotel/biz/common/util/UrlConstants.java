@@ -40,6 +40,8 @@ public class UrlConstants {
     public static final String HOTEL_LIST_URL = hotelList;
     public static final String hotelFilterUrl = hotelSearchType;
     public static final String filterConditionUrl = getHost() + "hotelResource/v2.5/getFilterCondition";
+    public static final String CHOOSE_CONDITION_URL = getHost() + "hotelResource/v2.5/getChooseCondition";
+    public static final String OTHER_CHOOSE_CONDITION_URL = getHost() + "hotelResource/v2.5/getOtherChooseCondition";
     public static final String CITY_LIST_URL = getHost() + "commonResource/v1.1/getCityList";
     public static final String HOT_CITY_URL = getHost() + "commonResource/v1.1/getHotCity";
     // 条件筛选页按关键字搜酒店
@@ -273,6 +275,18 @@ public class UrlConstants {
     public static final String COMMENT_LIST = commentListHotel;
     public static final String HOTEL_COMMENT_LIST = commentListHotel;
     public static final String HOUSEKEEPER_DETAIL = getHost() + "houseKeeperResource/v1.1/getHouseKeeperDetail";
+    // 旧版分店详情：酒店信息、房型、点评分数、精选点评、附近酒店、管家列表、是否推荐店、购卡页。
+    // The info, room types and comments are the resources above; the rest are their own paths.
+    public static final String HOTEL_DETAIL = hotelInfo;
+    public static final String ROOM_TYPE_DETAIL = roomType;
+    public static final String HOTEL_COMMENT_INFO = hotelAvgComment;
+    public static final String HOTEL_COMMENT_LIST_ALT = hotelSuperComment;
+    public static final String NEARLY_HOTELS = getHost() + "hotelResource/v2.2/getNearlyHotels";
+    public static final String NEARBY_HOTELS = NEARLY_HOTELS;
+    public static final String HOUSEKEEPER_LIST = getHost() + "houseKeeperResource/v1.1/getHouseKeeperList";
+    public static final String HOTEL_RECOMMEND = getHost() + "hotelResource/v2.2/getHotelRecommend";
+    public static final String BUY_MEMBER_CARD = Constants.getAppViewHost() + "/buyMemberCard";
+    public static final String HOTEL_MEMBER_CARD = BUY_MEMBER_CARD;
 
     /**
      * Static fields above call this during class initialisation, so the host is the one of the
@@ -298,4 +312,8 @@ public class UrlConstants {
     public static final String MESSAGE_READ = getHost()+"messageResource/v1.1/readMessage";
     public static final String LOGOFF_DESCRIPTION = getHost()+"memberResource/v1.1/logoffDescription";
     public static final String APPLY_LOGOFF = getHost()+"memberResource/v1.1/applyLogoff";
+    // 会员页、会员中心页、官方公众号页（H5）
+    public static final String VIP_PAGE_URL = "https://m.app-host.example/h5/vip/index.html";
+    public static final String MEMBER_URL = "https://m.app-host.example/h5/member/index.html";
+    public static final String OFFICIAL_PAGE_URL = "https://m.app-host.example/h5/app/official.html";
 }
