@@ -88,6 +88,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/activity_unregistr_exception_0", R.layout.activity_unregistr_exception);
     LAYOUTS.put("layout/activity_unregister_success_0", R.layout.activity_unregister_success);
     LAYOUTS.put("layout/activity_personinfo_0", R.layout.activity_personinfo);
+    LAYOUTS.put("layout/base_view_0", R.layout.base_view);
+    LAYOUTS.put("layout/bottom_confirm_0", R.layout.bottom_confirm);
+    LAYOUTS.put("layout/choose_hotellist_seekbar_0", R.layout.choose_hotellist_seekbar);
+    LAYOUTS.put("layout/single_text_item_0", R.layout.single_text_item);
+    LAYOUTS.put("layout/sort_item_type1_0", R.layout.sort_item_type1);
+    LAYOUTS.put("layout/second_level_item_2_0", R.layout.second_level_item_2);
   }
 
   @Override
@@ -168,6 +174,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/activity_unregistr_exception_0": return new ActivityUnregistrExceptionBindingImpl(component, view);
       case "layout/activity_unregister_success_0": return new ActivityUnregisterSuccessBindingImpl(component, view);
       case "layout/activity_personinfo_0": return new ActivityPersoninfoBindingImpl(component, view);
+      case "layout/base_view_0": return new BaseViewBindingImpl(component, view);
+      case "layout/bottom_confirm_0": return new BottomConfirmBindingImpl(component, view);
+      case "layout/choose_hotellist_seekbar_0": return new ChooseHotellistSeekbarBindingImpl(component, view);
+      case "layout/single_text_item_0": return new SingleTextItemBindingImpl(component, view);
+      case "layout/sort_item_type1_0": return new SortItemType1BindingImpl(component, view);
+      case "layout/second_level_item_2_0": return new SecondLevelItem2BindingImpl(component, view);
       default: throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
   }

@@ -53,6 +53,7 @@ public class PelletroUtils {
     public static String hotelHof = "关键字搜索";
     public static String HOTEL_HOF = defaultHotelParam;
     public static String HOF_RECENTLY_BROWSE = recentBrowse;
+    public static String HOTEL_HOF_FLAG = "酒店列表";
 
 
     /**
