@@ -326,7 +326,8 @@ public class HotelRecycleViewAdapter extends BaseMultiItemQuickAdapter<HotelAllI
                         @Override
                         protected void bindData(com.zhpan.bannerview.BaseViewHolder holder, String data, int position, int pageSize) {
                             RecommendHotelBigImageLayoutBinding viewBinding = RecommendHotelBigImageLayoutBinding.bind(holder.itemView);
-                            EasyGlide.loadImage(viewBinding.bigImage,
+                            viewBinding.cardView.setRadius(ConvertUtils.dp2px(item.getImageRadius()));
+                            EasyGlide.loadImage(viewBinding.imageView,
                                     HotelRecycleViewAdapter.this.mContext,
                                     data,
                                     R.mipmap.pic_hotel_list_loading_list_03);
