@@ -73,7 +73,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -311,7 +310,6 @@ public class HotelListActivity extends BaseTitleActiivty {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_hotel_list);
-        EventBus.getDefault().register(this);
         initView();
         setupRefresh();
         // initRequestBean must run before initTitle and loadConditions, because loadHotelPage and
@@ -945,7 +943,6 @@ public class HotelListActivity extends BaseTitleActiivty {
         // The shared choose mode and limit go back to 0 and 5 when this screen is destroyed.
         ChooseUtil.chooseMode = 0;
         ChooseUtil.chooseLimit = 5;
-        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
