@@ -53,6 +53,8 @@ public class PelletroUtils {
     public static String hotelHof = "关键字搜索";
     public static String HOTEL_HOF = defaultHotelParam;
     public static String HOTEL_HOF_FLAG = "酒店列表";
+    /** Source tag of a hotel opened by typing its number into the legacy home page's search. */
+    public static String HOF_SUITE = "首页酒店编号";
 
 
     /**
@@ -263,6 +265,25 @@ public class PelletroUtils {
             return;
         }
         String url = item.getLink();
+        if (item.getIfMini() == 1) {
+            cn.com.pelletro.mobilehotel.biz.common.util.WeiChatUtils.openWXMiniProgram(context, url, item.getAppId(), item.getOriginId(), null, null, null);
+            return;
+        }
+        if (TextUtils.isEmpty(url) || parseUrl(context, url)) return;
+        SMRouter.builder(url).execute(context);
+    }
+
+    /**
+     * Opens what a home-page activity points at, the way an ad does: login first when needed, a
+     * mini-program activity in WeChat, any other link the way a push link goes.
+     */
+    public static void parseItem(Context context, cn.com.pelletro.mobilehotel.homepager.points.HomeItemActivityBean item) {
+        if (context == null || item == null) return;
+        if (item.getIsNeedLogin() && !AppConfig.isLogin()) {
+            LoginActivityRouter.builder().buildStart(context);
+            return;
+        }
+        String url = item.getActLink();
         if (item.getIfMini() == 1) {
             cn.com.pelletro.mobilehotel.biz.common.util.WeiChatUtils.openWXMiniProgram(context, url, item.getAppId(), item.getOriginId(), null, null, null);
             return;

@@ -41,4 +41,11 @@ public class DateTimeUtils {
     public static String getWeekDayFromCalendar(Calendar calendar) {
         return WEEK_DAYS[calendar.get(Calendar.DAY_OF_WEEK) - 1];
     }
+
+    /** The hour of the day (0-23, device time zone) at the given time in milliseconds. */
+    public static int getClockTime(long timeMillis) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTimeInMillis(timeMillis);
+        return calendar.get(Calendar.HOUR_OF_DAY);
+    }
 }

@@ -129,6 +129,8 @@ public class Constants {
     public static final String k0 = mAPI() + "activityResource/v1.1/getNewPackage";
     public static final String h0 = mAPI() + "activityResource/v1.1/searchActivityDoc";
     // 旧版首页：活动入口、删除订单
+    /** The hour at which the daybreak (凌晨房, check in after midnight) window ends. */
+    public static final int DAY_BREAK_HOUR_START = 6;
     public static final String HOME_ACTIVITY_URL = mAPI() + "activityResource/v1.1/getHomeActivity";
     public static final String DELETE_ORDER_URL = mAPI() + "orderResource/v1.1/deleteOrder";
     // 活动列表

@@ -55,6 +55,9 @@ public class SharePreferenceKeyUtil {
     public final static String IGNORE_VERSION = "ignore_version";
 
     public final static String HOME_PAGE_DATA = "home_page_data";
+    /** The legacy home page's cached activities and its "over" notice. */
+    public final static String HOME_ACTIVITY = "home_activity";
+    public final static String HOME_OVER_MESSAGE = "home_over_message";
 
     public final static String QD_APP_FIRST_INSTALL = "qd_app_first_install";
 

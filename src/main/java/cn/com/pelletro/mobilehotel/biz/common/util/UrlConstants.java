@@ -297,6 +297,9 @@ public class UrlConstants {
     public static final String SHAKE_INFO_URL = getHost() + "orderResource/v1.1/getShakeInfo";
     // 首页轮播广告（全部 / 按城市）
     public static final String AUTO_LOAD_IMAGES = getHost() + "commonResource/v1.1/getAutoLoadImages";
+    /** The legacy home page's brand row and its notice under the banner. */
+    public static final String HOME_BRAND_LIST = getHost() + "commonResource/v1.1/getHomeBrandList";
+    public static final String HOME_OVER_MESSAGE = getHost() + "commonResource/v1.1/getHomeOverMessage";
     public static final String AUTO_LOAD_IMAGES_BY_CITY = getHost() + "commonResource/v1.1/getAutoLoadImagesByCity";
     // 收藏、取消收藏酒店；删除常住酒店
     public static final String COLLECT_HOTEL = collectionAdd;

@@ -58,7 +58,7 @@ import cn.com.pelletro.mobilehotel.imageloader.MyImageLoader;
 import cn.com.pelletro.mobilehotel.router.AppRouter;
 import cn.com.pelletro.mobilehotel.startup.BaseApplication;
 import cn.com.pelletro.mobilehotel.startup.BaseLazyMainFragment;
-import cn.com.pelletro.mobilehotel.startup.MainTabActivity;
+import cn.com.pelletro.mobilehotel.home.MainActivity;
 import cn.com.pelletro.mobilehotel.util.PelletroUtils;
 import cn.com.pelletro.mobilehotel.view.MyRadioGroup;
 import cn.com.pelletro.mobilehotel.view.MyScrollRecycleView;
@@ -194,7 +194,7 @@ public class HomePagerFragment extends BaseLazyMainFragment implements View.OnCl
             }
         });
         chooseConditionEdit.setOnClickListener(this);
-        cityLocationText.setText(LocationUtil.locationCity);
+        cityLocationText.setText(LocationUtil.locationCityName);
     }
 
     //切换标签时同步入住时间模式
@@ -399,8 +399,8 @@ public class HomePagerFragment extends BaseLazyMainFragment implements View.OnCl
         if(clockTime<Constants.DAY_BREAK_HOUR_START-1){
             try {
                 // The dialog is only shown while tab index 0 is current. The cast assumes the host
-                // is MainTabActivity, and any failure is caught below.
-                if (getActivity() != null && ((MainTabActivity) getActivity()).currentTabIndex == 0) {//当前在首页
+                // is MainActivity (the tab host), and any failure is caught below.
+                if (getActivity() != null && ((MainActivity) getActivity()).getCurrentTab() == 0) {//当前在首页
                    // The dialog is only shown the first time, while it has not been built yet.
                    // Once getBreakRoomDialog has created it, later checks show nothing.
                    if(breakRoomDialog==null){
@@ -503,9 +503,9 @@ public class HomePagerFragment extends BaseLazyMainFragment implements View.OnCl
          // out.
          if(bannerHeight-titleLayout.getHeight()<=scrollRecycleView.getScrollY()){
             titleLayout.setVisibility(View.GONE);
-            titleLayout.showNotifation();
+            titleLayout.showNotification();
         }else{
-             titleLayout.hideNotifation();
+             titleLayout.hideNotification();
              titleLayout.setVisibility(View.GONE);
         }
     }
@@ -516,7 +516,7 @@ public class HomePagerFragment extends BaseLazyMainFragment implements View.OnCl
     private void initTitle() {
         titleLayout.setVisibility(View.GONE);
         titleLayout = rootView.findViewById(R.id.home_title);
-        titleLayout.setNotifationColor(R.color.theme_color);
+        titleLayout.setNotificationBackgroundResource(R.color.theme_color);
         titleLayout.setBackDrableLeft(0);
         setTitle("");
         titleLayout.titleText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.homepager_title_ic, 0);
@@ -698,14 +698,14 @@ public class HomePagerFragment extends BaseLazyMainFragment implements View.OnCl
 
 
     @Override
-    protected void onLazyInit(@Nullable  Bundle savedInstanceState) {
+    protected void onLazyLoad(@Nullable  Bundle savedInstanceState) {
 
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
-        context = getActivity();
+        mContext = context = getActivity();
         setContentView(R.layout.homepagerfragment);
         // The fragment registers only once, because onCreateView can run again for the same
         // instance. It unregisters in onDestroy.
@@ -774,6 +774,7 @@ public class HomePagerFragment extends BaseLazyMainFragment implements View.OnCl
     }
 
     private Context context;
+    private Context mContext;
 
     @Override
     public void onClick(View v) {
@@ -896,10 +897,10 @@ public class HomePagerFragment extends BaseLazyMainFragment implements View.OnCl
      * @param success
      */
     private void onLocationResult(boolean success) {
-        if (!TextUtils.isEmpty(LocationUtil.locationCity)) {
+        if (!TextUtils.isEmpty(LocationUtil.locationCityName)) {
             if (cityLocationText != null) {
                 Logger.i("当前线程" + Thread.currentThread());
-                cityLocationText.setText(LocationUtil.locationCity);
+                cityLocationText.setText(LocationUtil.locationCityName);
             }
         }
         ProgressDialogUtils.dismiss();
