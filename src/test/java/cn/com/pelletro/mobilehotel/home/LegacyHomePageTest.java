@@ -13,6 +13,8 @@ import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.Screens;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
 import cn.com.pelletro.mobilehotel.biz.common.util.LocationUtil;
+import cn.com.pelletro.mobilehotel.biz.common.util.SharePreferenceKeyUtil;
+import cn.com.pelletro.mobilehotel.biz.common.util.SharePreferencesUtil;
 import cn.com.pelletro.mobilehotel.citychoose.ChooseCityEvent;
 import cn.com.pelletro.mobilehotel.citychoose.CityListActivity;
 import cn.com.pelletro.mobilehotel.homepager.HomePagerFragment;
@@ -51,10 +53,17 @@ public class LegacyHomePageTest {
     AppConfig.setUserAlreadyConfirmPrivacy(true);
     ChooseUtil.keyword = "";
     LocationUtil.cityName = null;
+    // the page shows its cached answers first; the preferences object outlives a test
+    for (String key : new String[] {"homePagerAdList", "homePagerBrandList",
+        SharePreferenceKeyUtil.HOME_ACTIVITY, SharePreferenceKeyUtil.HOME_OVER_MESSAGE}) {
+      SharePreferencesUtil.deleteData(key);
+    }
   }
 
   @After
   public void closeScreens() {
+    // the page's requests still in flight are answered while it is on screen, not in the next test
+    waitFor(() -> false, 1500);
     closeAll();
   }
 
@@ -104,5 +113,19 @@ public class LegacyHomePageTest {
     HotelListRequestBean bean = (HotelListRequestBean) list.getSerializableExtra("requestBean");
     assertEquals("杭州", bean.getCity_name());
     assertEquals("1", bean.getType());
+  }
+
+  @Test
+  public void anEmptyBrandListHidesTheRowAndAFailedNoticeLeavesItBlank() {
+    // the page asks again on resume while a section is still empty: both answers are queued
+    for (int i = 0; i < 2; i++) {
+      server.answerOnce(BRANDS, "{\"retCode\":200,\"retMsg\":\"成功\",\"success\":true,\"retValue\":{\"brandurl\":[]}}");
+      server.answerOnce(OVER, HotelApiServer.failure(OVER, 500, "服务异常"));
+    }
+    ActivityListTest.TabHost host = showHomePage();
+    assertTrue(waitFor(() -> server.calls(BRANDS).size() >= 2 && server.calls(OVER).size() >= 2, 5000));
+    idle(500);
+    assertEquals(View.GONE, host.findViewById(R.id.ll_brand_layout).getVisibility());
+    assertEquals("", ((TextView) host.findViewById(R.id.tv_over_message)).getText().toString());
   }
 }
