@@ -71,7 +71,7 @@ public class UrlConstants {
 
     public static final String allTravelers = getHost()+"travelerResource/v1.1/getAllTravelerByCreate";
     /** The member's saved check-in persons (name and phone), for the legacy fill order's picker. */
-    public static final String LINK_MAN_LIST = getHost()+"travelerResource/v1.1/getAllTravelerByCreate";
+    public static final String LINK_MAN_LIST = allTravelers;
 
     public static final String arrivalTime = getHost()+"commonResource/v1.1/getArrivateTime";
 
