@@ -203,6 +203,17 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** Puts the footer in the first footer place. */
+    public void setFooterView(View footer) {
+        if (mFooterLayout != null && mFooterLayout.getChildCount() > 0) {
+            mFooterLayout.removeViewAt(0);
+            mFooterLayout.addView(footer, 0);
+            notifyDataSetChanged();
+        } else {
+            addFooterView(footer);
+        }
+    }
+
     /** Footer views stand below the items, in one vertical layout. */
     public void addFooterView(View footer) {
         if (mFooterLayout == null) {

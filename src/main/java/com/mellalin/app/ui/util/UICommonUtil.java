@@ -40,6 +40,11 @@ public class UICommonUtil {
         return (int) (dip * metrics.density + 0.5f);
     }
 
+    public static int px2sp(Context context, float px) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return (int) (px / metrics.scaledDensity + 0.5f);
+    }
+
     public static int sp2px(Context context, float sp) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return (int) (sp * metrics.scaledDensity + 0.5f);

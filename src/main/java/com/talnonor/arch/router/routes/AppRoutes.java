@@ -14,6 +14,7 @@ import cn.com.pelletro.mobilehotel.home.MainActivity;
 import cn.com.pelletro.mobilehotel.login.LoginActivity;
 import cn.com.pelletro.mobilehotel.map.TencentMapActivity;
 import cn.com.pelletro.mobilehotel.mine.EditCertificateActivity;
+import cn.com.pelletro.mobilehotel.mine.MyPrivilegeActivity;
 import cn.com.pelletro.mobilehotel.mine.PersonInfoActivity;
 import cn.com.pelletro.mobilehotel.order.OrderCancelSuccessActivity;
 import cn.com.pelletro.mobilehotel.order.OrderDetailActivity;
@@ -226,6 +227,15 @@ public class AppRoutes implements IRouteTable {
                         EditCertificateActivity.class)
                 .url("/mine/modify_identity_info")
                 .interceptors(AuthInterceptor.class)
+                .build());
+
+        // From MyPrivilegeActivity's @Route(interceptors AuthInterceptor) and its @Extra isNew; the
+        // url is MyPrivilegeActivityRouter's.
+        SMRouter.addRoute(new RouteInfo.Builder().routeType(RouteType.ACTIVITY).targetClass(
+                        MyPrivilegeActivity.class)
+                .url("/cn.com.pelletro.mobilehotel.mine.myprivilegeactivity")
+                .interceptors(AuthInterceptor.class)
+                .extra("isNew", boolean.class, false, false)
                 .build());
     }
     

@@ -28,6 +28,11 @@ public final class CommonUtil {
      * VISIBLE when visible is true, otherwise GONE. A null view is ignored.
      */
     /** Puts the text on the clipboard. */
+    /** Parses a JSON object text into a map (nested objects and arrays as fastjson's JSONObject/JSONArray). */
+    public static java.util.Map<String, Object> Json2Map(String json) {
+        return com.alibaba.fastjson.JSON.parseObject(json);
+    }
+
     public static void copy(String text, Context context) {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text));

@@ -151,4 +151,8 @@ public class Constants {
     public static final String MY_HOTEL_LIST = mAPI() + "colResource/v1.1/colList";
     // 有赞商城：按会员号取商城登录态
     public static final String GET_YOUZAN_TOKEN = mAPI() + "memberResource/v1.1/getYouzanToken";
+    // 优惠码兑换优惠券（我的优惠券页）
+    public static final String v0 = mAPI() + "couponResource/v1.1/exchangeCouponCode";
+    // 订单可用/不可用优惠券（已有订单，按订单号）
+    public static final String ORDER_COUPON_URL = mAPI() + "couponResource/v2.5/getOrderCouponList";
 }

@@ -319,4 +319,6 @@ public class UrlConstants {
     public static final String VIP_PAGE_URL = "https://m.app-host.example/h5/vip/index.html";
     public static final String MEMBER_URL = "https://m.app-host.example/h5/member/index.html";
     public static final String OFFICIAL_PAGE_URL = "https://m.app-host.example/h5/app/official.html";
+    // 下单页可用/不可用优惠券（按预订参数）
+    public static final String PARAM_COUPON_URL = getHost() + "couponResource/v2.5/getParamCouponList";
 }

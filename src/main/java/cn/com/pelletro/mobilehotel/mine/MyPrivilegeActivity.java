@@ -119,7 +119,7 @@ public class MyPrivilegeActivity extends BaseTitleActiivty {
         ProgressDialogUtils.show(MyPrivilegeActivity.this);
         HashMap<String, Object> map = new HashMap<>();
         map.put("couponCode", getText(etCouponCode));
-        new CommenRequest(b, map, Constants.v0).start(new BaseRequest.FailResultRequestObjectCallBack<BaseBean>() {
+        new CommenRequest(context, map, Constants.v0).start(new BaseRequest.FailResultRequestObjectCallBack() {
             @Override
             public void onLoaderFail(Object error) {
                 RequestErrorHandler.onLoaderFail(this, error);
@@ -160,7 +160,7 @@ public class MyPrivilegeActivity extends BaseTitleActiivty {
      */
     private Map buildTabParams(String tabName) {
         return MapUtils.newHashMap(
-                new Pair("access_source", z()),
+                new Pair("access_source", getAccessSource()),
                 new Pair("asset_type", "优惠券"),
                 new Pair("tab_name", tabName));
     }

@@ -77,8 +77,8 @@ public class MyPrivilegeAdapter extends BaseQuickAdapter<PrivelegeDetail, BaseVi
         HashMap<String, Object> map = new HashMap<>();
         // Area name and code are read from LocationUtil at click time, so they follow the latest
         // location.
-        map.put("areaName", LocationUtil.j);
-        map.put("areaCode", LocationUtil.k);
+        map.put("areaName", LocationUtil.cityName);
+        map.put("areaCode", LocationUtil.cityCode);
         map.put("couponId", detail.getCouponId());
         map.put("itemId", detail.getItemId());
         map.put("couponReductionRule", detail.getReductionRule());
@@ -86,7 +86,7 @@ public class MyPrivilegeAdapter extends BaseQuickAdapter<PrivelegeDetail, BaseVi
         ActivityRouter.Builder builder = AppRouter.newHotelListBuilder(map);
         // newHotelListBuilder may return null, and then the click opens nothing.
         if (null != builder) {
-            builder.buildStart(x);
+            builder.buildStart(mContext);
         }
         CdpAutoTrackHelper.trackViewOnClick(v);
     }
@@ -187,11 +187,11 @@ public class MyPrivilegeAdapter extends BaseQuickAdapter<PrivelegeDetail, BaseVi
             holder.setGone(R.id.iv_select, true);
         } else if (getFrom() == 3) {//个人中心 -》优惠券 过期优惠券的背景颜色灰色
             TextView tvTag = holder.getView(R.id.tv_tag);
-            tvTag.setBackground(ShapeUtils.getShapeRadiusDrawable(x, "#999999", 2f));
-            holder.setTextColor(R.id.tv_priprice, x.getResources().getColor(R.color.text_grey))
-                    .setTextColor(R.id.tv_available_money, x.getResources().getColor(R.color.text_grey))
-                    .setTextColor(R.id.tv_price_title, x.getResources().getColor(R.color.text_grey))
-                    .setTextColor(R.id.tv_valid_date, x.getResources().getColor(R.color.text_grey));
+            tvTag.setBackground(ShapeUtils.getShapeRadiusDrawable(mContext, "#999999", 2f));
+            holder.setTextColor(R.id.tv_priprice, mContext.getResources().getColor(R.color.text_grey))
+                    .setTextColor(R.id.tv_available_money, mContext.getResources().getColor(R.color.text_grey))
+                    .setTextColor(R.id.tv_price_title, mContext.getResources().getColor(R.color.text_grey))
+                    .setTextColor(R.id.tv_valid_date, mContext.getResources().getColor(R.color.text_grey));
             btn_onceUse.setVisibility(View.GONE);
             holder.setGone(R.id.iv_select, false);
         }

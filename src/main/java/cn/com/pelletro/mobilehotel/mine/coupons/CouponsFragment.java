@@ -133,7 +133,7 @@ public class CouponsFragment extends Fragment {
                     Log.i(TAG, "setOnItemChildClickListener");
                     PrivelegeDetail privelegeDetail = mAdapter.getItem(position);
                     if (privelegeDetail != null){
-                        Map<String,Object> params = new HashMap<>();
+                        HashMap<String,Object> params = new HashMap<>();
                         params.put("couponId",privelegeDetail.getCouponId());
                         params.put("itemId",privelegeDetail.getItemId());
                         params.put("uniqueId",privelegeDetail.getCouponId());
@@ -271,7 +271,7 @@ public class CouponsFragment extends Fragment {
         Bundle bundle = new Bundle();
         bundle.putSerializable("couponType", couponsType);
         // The page type is stored as its int value, which onCreate turns back into the enum.
-        bundle.putInt("activityPageType", pageType.getValue());
+        bundle.putInt("activityPageType", pageType.value);
         couponsFragment.setArguments(bundle);
         return couponsFragment;
     }

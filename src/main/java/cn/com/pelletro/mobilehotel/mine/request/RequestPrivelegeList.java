@@ -7,6 +7,7 @@ import cn.com.pelletro.mobilehotel.biz.common.entity.BaseBean;
 import cn.com.pelletro.mobilehotel.biz.common.entity.MyBaseRequest;
 import cn.com.pelletro.mobilehotel.biz.common.util.Constants;
 import cn.com.pelletro.mobilehotel.biz.common.util.HttpUtils;
+import cn.com.pelletro.mobilehotel.biz.common.util.UrlConstants;
 import cn.com.pelletro.mobilehotel.mine.bean.PrivelegeDetail;
 
 import java.util.HashMap;
@@ -57,7 +58,7 @@ public class RequestPrivelegeList extends MyBaseRequest {
 	}
 
 	@Override
-	protected boolean deliverResult(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean obj) {
+	protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean obj) {
 		// obj is used before any null check, so a null bean throws here.
 		List<PrivelegeDetail> datas = obj.getArrayData(PrivelegeDetail.class);
 		if (datas != null && requestObjectCallBack != null ) {
@@ -74,7 +75,7 @@ public class RequestPrivelegeList extends MyBaseRequest {
 	 */
 	public void setData(HashMap<String, Object> params) {
 		this.params=params;
-		this.url = Constants.u;
+		this.url = UrlConstants.memAllCoupon;
 	}
 
 }
