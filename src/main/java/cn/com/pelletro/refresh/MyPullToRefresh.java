@@ -62,6 +62,11 @@ public class MyPullToRefresh extends SwipeRefreshLayout {
         loadingMore = false;
     }
 
+    /** Ends a refresh or a load-more, whatever it brought. */
+    public void refreshComplete(boolean done) {
+        refreshComplete();
+    }
+
     /** Ends a refresh or a load-more that brought count rows. */
     public void refreshComplete(int count) {
         refreshComplete();

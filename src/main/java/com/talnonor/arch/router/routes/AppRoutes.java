@@ -14,6 +14,7 @@ import cn.com.pelletro.mobilehotel.home.MainActivity;
 import cn.com.pelletro.mobilehotel.login.LoginActivity;
 import cn.com.pelletro.mobilehotel.map.TencentMapActivity;
 import cn.com.pelletro.mobilehotel.mine.EditCertificateActivity;
+import cn.com.pelletro.mobilehotel.mine.MyIntegralActivity;
 import cn.com.pelletro.mobilehotel.mine.MyPrivilegeActivity;
 import cn.com.pelletro.mobilehotel.mine.PersonInfoActivity;
 import cn.com.pelletro.mobilehotel.order.OrderCancelSuccessActivity;
@@ -236,6 +237,14 @@ public class AppRoutes implements IRouteTable {
                 .url("/cn.com.pelletro.mobilehotel.mine.myprivilegeactivity")
                 .interceptors(AuthInterceptor.class)
                 .extra("isNew", boolean.class, false, false)
+                .build());
+
+        // From MyIntegralActivity's @Route(interceptors AuthInterceptor); the url is
+        // MyIntegralActivityRouter's.
+        SMRouter.addRoute(new RouteInfo.Builder().routeType(RouteType.ACTIVITY).targetClass(
+                        MyIntegralActivity.class)
+                .url("/cn.com.pelletro.mobilehotel.mine.myintegralactivity")
+                .interceptors(AuthInterceptor.class)
                 .build());
     }
     

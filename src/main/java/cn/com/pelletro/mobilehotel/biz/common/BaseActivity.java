@@ -342,4 +342,8 @@ public class BaseActivity extends RxAppCompatActivity implements PagePropertyTra
     /** Called when the network comes or goes; screens that show a network tip override it. */
     public void onNetworkConnectChanged(boolean isConnected) {
     }
+
+    /** Called with the network's new status; screens that follow it override it. */
+    public void onNetworkChanged(com.mellalin.core.network.INetworkStatus status) {
+    }
 }

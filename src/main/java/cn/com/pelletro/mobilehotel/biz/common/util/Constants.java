@@ -154,5 +154,9 @@ public class Constants {
     // 优惠码兑换优惠券（我的优惠券页）
     public static final String v0 = mAPI() + "couponResource/v1.1/exchangeCouponCode";
     // 订单可用/不可用优惠券（已有订单，按订单号）
+    // 积分兑换记录（我的积分页）
+    public static final String t0 = mAPI() + "integralResource/v1.1/getExchangeRecord";
+    // 推送消息历史（我的消息）
+    public static final String m0 = mAPI() + "messageResource/v1.1/getPushHistory";
     public static final String ORDER_COUPON_URL = mAPI() + "couponResource/v2.5/getOrderCouponList";
 }

@@ -49,6 +49,10 @@ object DateUtils {
     @JvmStatic
     fun toString(time: String?): String = toString(time, "yyyy.MM.dd")
 
+    /** A message's creation time (milliseconds) as its date, "yyyy-MM-dd"; any other text comes back unchanged. */
+    @JvmStatic
+    fun getNewDate(time: String?): String = toString(time, "yyyy-MM-dd")
+
     /** A time the server sends in milliseconds, in the given pattern; any other text comes back unchanged. */
     @JvmStatic
     fun toString(time: String?, pattern: String): String {

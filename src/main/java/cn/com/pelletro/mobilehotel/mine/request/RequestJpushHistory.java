@@ -35,7 +35,7 @@ public class RequestJpushHistory extends MyBaseRequest {
 	}
 
 	@Override
-	protected boolean deliverResult(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean obj) {
+	protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean obj) {
 		try {
 			// A parse failure is caught below and reported as false, the same as a missing list.
 			List<MailBean> mailbeans = obj.getArrayData(MailBean.class);

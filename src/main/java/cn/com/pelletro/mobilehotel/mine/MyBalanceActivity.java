@@ -2,7 +2,7 @@ package cn.com.pelletro.mobilehotel.mine;
 
 import android.os.Bundle;
 
-import cn.com.pelletro.mobilehotel.base.BaseTitleActiivty;
+import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
 
 /**
  * Shows no layout of its own. Only the base class setup in onCreate runs.

@@ -40,7 +40,7 @@ public class MailActivity extends BaseTitleActiivty {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mail);
-        i.setTitle("我的消息");
+        titleLayout.setTitle("我的消息");
         mailList = new ArrayList<>();
         pullToRefresh = findViewById(R.id.mptr_mail);
         noDataLayout = findViewById(R.id.mail_no_data);
@@ -72,7 +72,7 @@ public class MailActivity extends BaseTitleActiivty {
         mailAdapter = new MailAdapter(this,mailList);
         listView.setAdapter(mailAdapter);
         applyConnectState(isConnect());
-        k.setOnClickListener(new View.OnClickListener() {
+        retryButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 applyConnectState(isConnect());
@@ -88,8 +88,8 @@ public class MailActivity extends BaseTitleActiivty {
 
     @Override
     public void onNetworkConnectChanged(boolean isConnect) {
-        if (isConnect && j.getVisibility() == View.VISIBLE) {
-            j.setVisibility(View.GONE);
+        if (isConnect && networkLayout.getVisibility() == View.VISIBLE) {
+            networkLayout.setVisibility(View.GONE);
             loadMailHistory();
         }
     }
@@ -131,10 +131,10 @@ public class MailActivity extends BaseTitleActiivty {
 
     private void applyConnectState(boolean connected) {
         if (connected) {
-            j.setVisibility(View.GONE);
+            networkLayout.setVisibility(View.GONE);
             loadMailHistory();
         } else {
-            j.setVisibility(View.VISIBLE);
+            networkLayout.setVisibility(View.VISIBLE);
         }
     }
 }

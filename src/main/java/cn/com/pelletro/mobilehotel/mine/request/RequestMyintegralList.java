@@ -30,7 +30,7 @@ public class RequestMyintegralList extends MyBaseRequest {
 	}
 
 	@Override
-	protected boolean deliverResult(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean obj) {
+	protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean obj) {
 		// Only a null callback stops delivery; a null bean is still passed on.
 		if (requestObjectCallBack != null ) {
 			requestObjectCallBack.onLoaderFinish(obj);

@@ -22,7 +22,7 @@ import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
 import cn.com.pelletro.mobilehotel.biz.common.util.ViewUtilsKt;
 import cn.com.pelletro.mobilehotel.eventbus.IntegralEvent;
 import cn.com.pelletro.mobilehotel.mine.bean.ExchangeInfo;
-import cn.com.pelletro.mobilehotel.util.GaryUtils;
+import cn.com.pelletro.mobilehotel.util.CanaryUtils;
 import cn.com.pelletro.xinlimei.biz.annotations.XLMPage;
 
 import com.blankj.utilcode.util.MapUtils;
@@ -47,7 +47,7 @@ public class MyIntegralActivity extends BaseTitleActiivty {
      * never hides it, so an empty result leaves the row in its layout default.
      */
     private void loadExchangeInfo() {
-        new CommenRequest(MyIntegralActivity.this.b, Constants.t0).start(new BaseRequest.RequestObjectCallBack<ExchangeInfo>() {
+        new CommenRequest(MyIntegralActivity.this.context, Constants.t0).start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public Boolean showErrorToast() {
                 return RequestErrorHandler.showErrorToast(this);
@@ -63,7 +63,7 @@ public class MyIntegralActivity extends BaseTitleActiivty {
                 // The dialog is dismissed here even though this method never shows it.
                 ProgressDialogUtils.dismiss();
                 // Only a non-empty list changes visibility.
-                if (!((BaseBean<ExchangeInfo>) baseBean).getArrayData(ExchangeInfo.class).isEmpty()) {
+                if (!((BaseBean) baseBean).getArrayData(ExchangeInfo.class).isEmpty()) {
                     llExchangeRecord.setVisibility(View.VISIBLE);
                 }
             }
@@ -89,12 +89,12 @@ public class MyIntegralActivity extends BaseTitleActiivty {
     private Map buildPointsParams() {
         return MapUtils.newHashMap(
                 new Pair("valids_points", MyFloat.parseFloat(vaildedPoints)),
-                new Pair("access_source", z()));
+                new Pair("access_source", getAccessSource()));
     }
 
     private Map buildAccessParams() {
         return MapUtils.newHashMap(
-                new Pair("access_source", z()));
+                new Pair("access_source", getAccessSource()));
     }
 
     /**
@@ -110,7 +110,7 @@ public class MyIntegralActivity extends BaseTitleActiivty {
             TrackUtils.track(EVENT_NAME_EXCHANGE_RECORD, () ->
                     buildAccessParams());
 
-            GaryUtils.openIntegralDetail(MyIntegralActivity.this);
+            CanaryUtils.openIntegralDetail(MyIntegralActivity.this);
         } else if (id == R.id.ll_exchange_record) {
             BaseActivity.toActivity(MyIntegralActivity.this, ExchangeActivity.class);
         }

@@ -32,7 +32,7 @@ public class MailDetailActivity extends BaseTitleActiivty {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mail_detail);
-        titleBar.setTitle("我的消息");
+        titleLayout.setTitle("我的消息");
         initViews();
         detailController = new MailDetailController(parentLayout, this, 0);
     }
