@@ -11,6 +11,7 @@ import android.widget.ListView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import cn.com.pelletro.mobilehotel.R;
@@ -22,6 +23,7 @@ import cn.com.pelletro.mobilehotel.continuestay.ContinuePayActivity;
 import cn.com.pelletro.mobilehotel.continuestay.ContinueStayActivity2;
 import cn.com.pelletro.mobilehotel.continuestay.ContinueSuccessActivity;
 import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
+import cn.com.pelletro.mobilehotel.hotels.orderhotel.coupon.CouponActivity;
 
 import com.shawnlin.numberpicker.NumberPicker;
 
@@ -77,8 +79,8 @@ public class ContinueStayTest {
     return stay;
   }
 
-  @Test
-  public void pickedNightsArePaidForAsOneExtendStayOrder() throws Exception {
+  /** Two nights picked on the extend-stay page, then on to its pay page. */
+  private Activity openPayForTwoNights() throws Exception {
     openExtendStay();
     assertTrue(server.calls(ROOMS).get(0).body.contains("H20261212001"));
     ListView rooms = stay.findViewById(R.id.lv_continue_room_list);
@@ -100,6 +102,12 @@ public class ContinueStayTest {
     List<Intent> started = startedWithin(100);
     assertEquals(ContinuePayActivity.class.getName(), started.get(0).getComponent().getClassName());
     Activity pay = launch(started.get(0));
+    return pay;
+  }
+
+  @Test
+  public void pickedNightsArePaidForAsOneExtendStayOrder() throws Exception {
+    Activity pay = openPayForTwoNights();
     // Two nights at 300, less the 30 off of the first night that has one.
     assertTrue(shown(pay).contains("570"));
     assertTrue(shown(pay).contains("立减30元"));
@@ -124,5 +132,26 @@ public class ContinueStayTest {
       assertNotEquals(ContinueSuccessActivity.class.getName(), i.getComponent() == null ? "" : i.getComponent().getClassName());
     }
     assertFalse(pay.isFinishing());
+  }
+
+  @Test
+  public void aCouponChosenForTheStayReplacesTheReduction() throws Exception {
+    Activity pay = openPayForTwoNights();
+    pay.findViewById(R.id.ll_coupon).performClick();
+    Intent pick = null;
+    for (Intent i : startedWithin(100)) {
+      if (i.getComponent() != null && i.getComponent().getClassName().equals(CouponActivity.class.getName())) pick = i;
+    }
+    assertNotNull("the coupon list opens", pick);
+    assertEquals("2", pick.getType());
+    Activity coupons = launch(pick);
+    RecyclerView list = coupons.findViewById(R.id.rv_coupon);
+    assertTrue(waitFor(() -> list.getAdapter().getItemCount() == 3, 5000));
+    idle(100);
+    list.findViewHolderForAdapterPosition(0).itemView.performClick();
+    coupons.findViewById(R.id.tv_submit).performClick();
+    idle(100);
+    // 600 less the 20 coupon; the instant reduction no longer applies.
+    assertTrue(shown(pay), shown(pay).contains("已优惠20元") && shown(pay).contains("580"));
   }
 }
