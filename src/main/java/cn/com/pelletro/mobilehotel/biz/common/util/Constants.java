@@ -62,6 +62,10 @@ public class Constants {
     public static final String ADD_INVOICE = mAPI() + "invoiceResource/v1.1/invoiceAdd";
     public static final String UPDATE_INVOICE = mAPI() + "invoiceResource/v1.1/invoiceMod";
     public static final String DELETE_INVOICE = mAPI() + "invoiceResource/v1.1/invoiceDel";
+    /** 预约开票：为订单提交开票预约（发票、领取方式、邮箱） */
+    public static final String p0 = mAPI() + "invoiceResource/v1.1/invoiceSubscribe";
+    /** 发票抬头联想：按企业名称查企业名称与纳税人识别号 */
+    public static final String A0 = mAPI() + "invoiceResource/v1.1/queryCompanyList";
     // 积分明细
     public static final String INTEGRAL_DETAIL_LIST = mAPI() + "integralResource/v1.1/getMemIntDetail";
     // 旧版酒店搜索：联想词、地标商圈、搜索历史（记录、清空）

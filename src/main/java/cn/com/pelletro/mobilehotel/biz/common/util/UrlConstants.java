@@ -221,6 +221,9 @@ public class UrlConstants {
      */
     public static final String orderLabel = getHost() + "order/v1.0/getLabel";
 
+    /** 酒店的开票设置（是否支持开票，普票、专票、电子发票及其说明） */
+    public static final String l1 = getHost() + "invoiceResource/v1.1/getInvoiceSetting";
+
 
     /**
      * 查询企业会员列表

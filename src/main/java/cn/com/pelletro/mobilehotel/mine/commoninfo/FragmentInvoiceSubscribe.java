@@ -221,10 +221,10 @@ public class FragmentInvoiceSubscribe extends Fragment {
      */
     private void loadInvoiceList(){
         ProgressDialogUtils.show(getContext());
-        new CommenRequest(getContext(), Constants.o).start(new BaseRequest.RequestObjectCallBack() {
+        new CommenRequest(getContext(), Constants.COMMON_INVOICE_LIST).start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFail(Object o) {
-                RequestErrorHandler.handleFail(this, o);
+                RequestErrorHandler.onLoaderFail(this, o);
             }
 
             @Override
@@ -310,7 +310,7 @@ public class FragmentInvoiceSubscribe extends Fragment {
         new CommenRequest(getContext(),param, UrlConstants.l1).start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFail(Object o) {
-                RequestErrorHandler.handleFail(this, o);
+                RequestErrorHandler.onLoaderFail(this, o);
             }
 
             @Override
@@ -360,7 +360,7 @@ public class FragmentInvoiceSubscribe extends Fragment {
         new CommenRequest(getContext(), params, Constants.p0).start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFail(Object o) {
-                RequestErrorHandler.handleFail(this, o);
+                RequestErrorHandler.onLoaderFail(this, o);
             }
 
             @Override

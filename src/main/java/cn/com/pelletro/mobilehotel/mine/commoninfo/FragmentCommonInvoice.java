@@ -535,7 +535,7 @@ public class FragmentCommonInvoice extends Fragment {
                 }
                 // The request constant depends on whether this is a new invoice or an edit of an
                 // existing one. The edit path also carries invoiceId.
-                CommenRequest commenRequest=new CommenRequest(getContext(),submitParams,isNewInvoice?Constants.G:Constants.M);
+                CommenRequest commenRequest=new CommenRequest(getContext(),submitParams,isNewInvoice?Constants.ADD_INVOICE:Constants.UPDATE_INVOICE);
                 commenRequest.start(new BaseRequest.RequestObjectCallBack() {
                     @Override
                     public void onLoaderFail() {
