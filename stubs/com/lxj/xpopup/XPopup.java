@@ -30,6 +30,11 @@ public class XPopup {
         }
 
         /** Largest height of the popup's content in px. */
+        /** Whether the popup can be dragged; the stand-in does not drag, so this only keeps the chain. */
+        public Builder enableDrag(boolean enable) {
+            return this;
+        }
+
         public Builder maxHeight(int maxHeight) {
             this.maxHeight = maxHeight;
             return this;

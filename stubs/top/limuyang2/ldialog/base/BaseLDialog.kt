@@ -3,6 +3,7 @@ package top.limuyang2.ldialog.base
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -23,6 +24,8 @@ abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
     private var widthDp = 0
     private var cancelableOutside = true
     private var viewHandlerListener: ViewHandlerListener? = null
+    private var layoutView: View? = null
+    private var gravity = Gravity.CENTER
 
     @Suppress("UNCHECKED_CAST")
     private fun self(): T = this as T
@@ -49,6 +52,28 @@ abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
         return self()
     }
 
+    fun setWidthDp(dp: Float): T = setWidthDp(dp.toInt())
+
+    /** A ready view in place of the layout resource. */
+    fun setLayoutView(view: View): T {
+        layoutView = view
+        return self()
+    }
+
+    fun setGravity(gravity: Int): T {
+        this.gravity = gravity
+        return self()
+    }
+
+    /** Keeps the width share across rotations; the stand-in always keeps it. */
+    fun setKeepWidthScale(keep: Boolean): T = self()
+
+    /** Whether back and outside taps close the dialog. */
+    fun setCancelableAll(cancelable: Boolean): T {
+        isCancelable = cancelable
+        return self()
+    }
+
     fun setCancelableOutside(cancelable: Boolean): T {
         cancelableOutside = cancelable
         return self()
@@ -65,6 +90,10 @@ abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        layoutView?.let { view ->
+            (view.parent as? ViewGroup)?.removeView(view)
+            return view
+        }
         return inflater.inflate(layoutRes, container, false)
     }
 
@@ -82,5 +111,6 @@ abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
         else if (widthScale > 0f) (resources.displayMetrics.widthPixels * widthScale).toInt()
         else WindowManager.LayoutParams.WRAP_CONTENT
         window.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
+        window.setGravity(gravity)
     }
 }

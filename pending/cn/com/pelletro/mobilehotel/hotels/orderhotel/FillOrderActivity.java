@@ -100,14 +100,14 @@ import cn.com.pelletro.mobilehotel.order.pay.OrderPayActivity;
 import cn.com.pelletro.mobilehotel.order.pay.OrderPaySuccessActivityRouter;
 import cn.com.pelletro.mobilehotel.util.BaseDataBindingHolder;
 import cn.com.pelletro.mobilehotel.util.NameLengthFilter;
-import cn.com.pelletro.mobilehotel.util.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 import cn.com.pelletro.mobilehotel.view.DinFontTextView;
 import cn.com.pelletro.mobilehotel.view.FontBoldTextView;
 import cn.com.pelletro.mobilehotel.view.MyPriceFontTextView;
 import cn.com.pelletro.mobilehotel.view.MyScrollRecycleView;
 import cn.com.pelletro.mobilehotel.view.PlusAndMinusView;
 import cn.com.pelletro.mobilehotel.view.ScrollViewListener;
-import cn.com.pelletro.mobilehotel.webview.NormalWebActivity;
+import cn.com.pelletro.mobilehotel.webview.WebViewActivity;
 import cn.com.pelletro.traintickets.fare.layout.CommonDialog;
 import cn.com.pelletro.xinlimei.protocol.app.OrderPayActivityRouter;
 
@@ -154,6 +154,8 @@ import top.limuyang2.ldialog.base.ViewHolder;
  */
 public class FillOrderActivity extends BaseTitleActiivty {
     public static String orderNoticeValue = "";
+    /** The official account's picture the cashier shows; empty hides it. */
+    public static String officialAccountImageUrl = "";
     private TextView roomTypeText;
     private TextView checkInDateText;
     private TextView totalDaysText;
@@ -205,7 +207,7 @@ public class FillOrderActivity extends BaseTitleActiivty {
     private LinearLayout hotelInfoLayout;
     private ImageView addUserMobileIcon;
     private ImageView topImageBg;
-    private BannerViewPager<HotelTipsOutBean.HotelTipsBean> mTipsBanner;
+    private BannerViewPager mTipsBanner;
     private LinearLayout roomShortLayout;
     private TextView roomShortMessage;
     private MyScrollRecycleView scrollContainer;
@@ -270,15 +272,15 @@ public class FillOrderActivity extends BaseTitleActiivty {
         needHight = scrollY;
         if (scrollY >= 0 && scrollY <= 100) {
             titleAlpha = scrollY / 100.0F * 255.0F;
-            titleBar.setBackgroundColor(Color.argb((int) titleAlpha, 255, 255, 255));
+            titleLayout.setBackgroundColor(Color.argb((int) titleAlpha, 255, 255, 255));
             setNotificationBarAllColor(Color.argb((int) titleAlpha, 255, 255, 255));
-            titleBar.titleText.setTextColor(ColorUtils.string2Int("#282828"));
-            titleBar.setBackDrableLeft(R.drawable.icon_hotel_back);
+            titleLayout.titleText.setTextColor(ColorUtils.string2Int("#282828"));
+            titleLayout.setBackDrableLeft(R.drawable.icon_hotel_back);
         } else {
-            titleBar.setBackgroundColor(Color.argb(255, 255, 255, 255));
+            titleLayout.setBackgroundColor(Color.argb(255, 255, 255, 255));
             setNotificationBarAllColor(Color.argb(255, 255, 255, 255));
-            titleBar.titleText.setTextColor(ColorUtils.string2Int("#282828"));
-            titleBar.setBackDrableLeft(R.drawable.icon_back_black);
+            titleLayout.titleText.setTextColor(ColorUtils.string2Int("#282828"));
+            titleLayout.setBackDrableLeft(R.drawable.icon_back_black);
         }
     }
 
@@ -370,7 +372,7 @@ public class FillOrderActivity extends BaseTitleActiivty {
     }
 
     private void onTipClick(View v, int position) {
-        HotelTipsOutBean.HotelTipsBean bean = mTipsBanner.getData().get(position);
+        HotelTipsOutBean.HotelTipsBean bean = (HotelTipsOutBean.HotelTipsBean) mTipsBanner.getData().get(position);
         new XPopup.Builder(this)
                 .asConfirm(bean.getTitle(), bean.getContent(), null, "确定", null, null, true)
                 .show();
@@ -417,7 +419,7 @@ public class FillOrderActivity extends BaseTitleActiivty {
      * layout is cleared first.
      */
     private void onCoBrandedItemClick(BaseQuickAdapter adapter, View view, int position) {
-        if (buyVipLayout.checkBox.isChecked()) {
+        if (buyVipLayout.buyCheckBox.isChecked()) {
             checkedVipGoodsBean = new GoodsBean();
             buyVipLayout.setChooseBean(checkedVipGoodsBean);
             chooseBuyVipLayout.setVipChoose(checkedVipGoodsBean);
@@ -677,7 +679,7 @@ public class FillOrderActivity extends BaseTitleActiivty {
             @Override
             public void onLoaderFinish(UserInfo userInfoBean) {
                 ProgressDialogUtils.dismiss();
-                SharePreferencesUtil.saveObjectBean(userInfoBean, SharePreferenceKeyUtil.USER_INFO);
+                SharePreferencesUtil.saveObjectBean(userInfoBean, SharePreferenceKeyUtil.USER_INFO_KEY);
             }
 
             @Override
@@ -1356,7 +1358,7 @@ public class FillOrderActivity extends BaseTitleActiivty {
 
             @Override
             public void onLoaderFinish(BaseBean datas) {
-                NormalWebActivity.toActivity(FillOrderActivity.this, datas.getRetValue());
+                WebViewActivity.toActivity(FillOrderActivity.this, datas.getRetValue());
                 finish();
             }
         });
@@ -1667,8 +1669,8 @@ public class FillOrderActivity extends BaseTitleActiivty {
         // An empty receive type falls back to "1". The bean is never null here because it was
         // created at the top of the method.
         params.put("recevieType", TextUtils.isEmpty(invoiceSubscribeBean.getReceiveType()) ? "1" : invoiceSubscribeBean.getReceiveType());
-        if (!TextUtils.isEmpty(HttpUtils.uid)) {
-            params.put("uid", HttpUtils.uid);
+        if (!TextUtils.isEmpty(HttpUtils.staffId)) {
+            params.put("uid", HttpUtils.staffId);
             params.put("staffHotelId", hotelDetail.getId());
         }
         params.put("customerPhone", getText(userTelInputButton));
@@ -2147,11 +2149,11 @@ public class FillOrderActivity extends BaseTitleActiivty {
 
     private void initTitleBar() {
         setTitle(R.id.title_actiivty);
-        titleBar.showNotifation();
-        titleBar.setBackgroundColor(Color.TRANSPARENT);
-        titleBar.setBackDrableLeft(R.drawable.icon_hotel_back);
+        titleLayout.showNotifation();
+        titleLayout.setBackgroundColor(Color.TRANSPARENT);
+        titleLayout.setBackDrableLeft(R.drawable.icon_hotel_back);
         setNotificationBarAllColor(Color.TRANSPARENT);
-        titleBar.titleText.setTextColor(Color.WHITE);
+        titleLayout.titleText.setTextColor(Color.WHITE);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -28,13 +28,14 @@ import cn.com.pelletro.mobilehotel.biz.common.util.UrlConstants;
 import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
 import cn.com.pelletro.mobilehotel.databinding.ActivityHotelOrderPayBinding;
 import cn.com.pelletro.mobilehotel.databinding.PayListItemBinding;
-import cn.com.pelletro.mobilehotel.home.sub.mine.model.MineModel;
+import cn.com.pelletro.mobilehotel.order.model.OrderModel;
 import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HotelRoomType;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.FusionOrderDetailDialog;
-import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.OrderDetailActivityRouter;
-import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.PayListBean;
-import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.PaySuccessActivity2;
+import cn.com.pelletro.mobilehotel.order.OrderDetailActivityRouter;
+import cn.com.pelletro.mobilehotel.order.api.entity.PayGatewayBean;
+import cn.com.pelletro.mobilehotel.order.api.entity.PayListBean;
+import cn.com.pelletro.mobilehotel.order.pay.OrderPaySuccessActivityRouter;
 import cn.com.pelletro.mobilehotel.hotels.orderhotel.FillOrderActivity;
 import cn.com.pelletro.mobilehotel.hotels.payhotel.alicredit.AliCreditActivity;
 import cn.com.pelletro.mobilehotel.hotels.payhotel.entity.CheckStockResponse;
@@ -50,10 +51,11 @@ import cn.com.pelletro.mobilehotel.pay.wechat.WeChatMsgUtil;
 import cn.com.pelletro.mobilehotel.pay.wechat.WeChatPayUtils;
 import cn.com.pelletro.mobilehotel.pay.wechat.WeChatPrePayBean;
 import cn.com.pelletro.mobilehotel.util.BaseDataBindingHolder;
-import cn.com.pelletro.mobilehotel.util.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 import cn.com.pelletro.traintickets.fare.layout.CommonDialog;
 import cn.com.pelletro.xinlimei.biz.annotations.XLMPage;
-import cn.com.pelletro.xinlimei.protocol.app.HotelDetailActivityRouter;
+import cn.com.pelletro.mobilehotel.hotels.detail.HotelDetailActivityRouter;
+import cn.com.pelletro.mobilehotel.webview.WebViewActivity;
 
 import com.android.xselector.XSelector;
 import com.arjinmc.recyclerviewdecoration.RecyclerViewLinearItemDecoration;
@@ -133,7 +135,7 @@ public class HotelPayActivity extends BaseActivity {
     }
 
 
-    BaseQuickAdapter<PayListBean.PayGatewayListBean.ListBean, BaseDataBindingHolder<PayListItemBinding>> payListAdapter;
+    BaseQuickAdapter<PayGatewayBean, BaseDataBindingHolder<PayListItemBinding>> payListAdapter;
 
     private void initView() {
         //设置线
@@ -141,10 +143,10 @@ public class HotelPayActivity extends BaseActivity {
             binding.rvPayList.addItemDecoration(new RecyclerViewLinearItemDecoration.Builder(this).color(ColorUtils.string2Int("#F5F5F5"))
                     .thickness(1).lastLineVisible(false).create());
         }
-        payListAdapter = new BaseQuickAdapter<PayListBean.PayGatewayListBean.ListBean, BaseDataBindingHolder<PayListItemBinding>>(R.layout.pay_list_item) {
+        payListAdapter = new BaseQuickAdapter<PayGatewayBean, BaseDataBindingHolder<PayListItemBinding>>(R.layout.pay_list_item) {
 
             @Override
-            protected void convert(BaseDataBindingHolder<PayListItemBinding> holder, PayListBean.PayGatewayListBean.ListBean bean) {
+            protected void convert(BaseDataBindingHolder<PayListItemBinding> holder, PayGatewayBean bean) {
                 holder.dataBinding.setBean(bean);
 
                 ((CheckedTextView) holder.getView(R.id.check_box)).setChecked(bean.isSelected());
@@ -175,12 +177,12 @@ public class HotelPayActivity extends BaseActivity {
         // true, it stays true for later openings of this page until that overload is called again
         // with false.
         if (useAliCredit) {
-            AliCreditActivity.toActiivty(mContext, orderInfo, intentType);
+            AliCreditActivity.toActiivty(this, orderInfo, intentType);
         }
         // The WeChat API handle must exist before payWithWeChat builds WeChatPayUtils with it.
         wxApi = WXAPIFactory.createWXAPI(this, null);
         binding.ivOfficialAccount.setVisibility(TextUtils.isEmpty(FillOrderActivity.officialAccountImageUrl) ? View.GONE : View.VISIBLE);
-        MyImageLoader.loadImage(mContext, FillOrderActivity.officialAccountImageUrl, binding.ivOfficialAccount, 4);
+        MyImageLoader.loadImage(this, FillOrderActivity.officialAccountImageUrl, binding.ivOfficialAccount, 4);
 
         requestPayList();
     }
@@ -223,7 +225,7 @@ public class HotelPayActivity extends BaseActivity {
     }
 
     private boolean onTestLongClick(View view) {
-        PaySuccessActivity2.toPaySuccessActivity(mContext, orderNo, intentType);
+        OrderPaySuccessActivityRouter.builder().orderNo(orderNo).buildStart(this);
         ToastUtil.showTest("测试时长按直接跳到支付成功页面,上线环境请再次测试");
         finish();
         return true;
@@ -235,13 +237,13 @@ public class HotelPayActivity extends BaseActivity {
     }
 
     private void openOfficialAccounts() {
-        toActivity(mContext, OfficialAccountsFocusActivity2.class);
+        WebViewActivity.toActivity(this, UrlConstants.OFFICIAL_PAGE_URL);
     }
 
     private void openOrderDetail() {
         OrderDetailActivityRouter.builder()
                 .orderNo(orderInfo.getOrderNo())
-                .buildStart(mContext);
+                .buildStart(this);
     }
 
     /**
@@ -249,7 +251,7 @@ public class HotelPayActivity extends BaseActivity {
      * from the check's success path.
      */
     private void trackCheckOrder() {
-        MobclickAgent.onEvent(mContext, "4", "预订酒店点击支付");
+        MobclickAgent.onEvent(this, "4", "预订酒店点击支付");
         checkOrder();
     }
 
@@ -264,15 +266,15 @@ public class HotelPayActivity extends BaseActivity {
             return;
         }
 
-        ProgressDialogUtils.show(mContext);
+        ProgressDialogUtils.show(this);
 
-        DoPayBody doPayBody = new DoPayBody();
+        DoPayBody doPayBody = new DoPayBody(null, "", 0, 2, null);
         // payListBean is non-null here because checkOrder returns early without it, and doPay is
         // reached only through checkOrder.
-        doPayBody.setOrderNo(payListBean.getOrderInfo().getOrderNo());
+        doPayBody.setOrderNo(orderInfo.getOrderNo());
         doPayBody.setPageChannel(2);
 
-        Cashier cashier = new Cashier();
+        Cashier cashier = new Cashier(0, 0, 0, "", "", 1, "", "", "", "", "", "", "", "", "", 0);
         cashier.setAmount(payListBean.getOpTokenResult().getAmount());
         cashier.setGateId(payListAdapter.getData().get(selectedPayIndex).getGateId());
         cashier.setMerchantOrderNo(payListBean.getOpTokenResult().getMerchantOrderNo());
@@ -325,12 +327,12 @@ public class HotelPayActivity extends BaseActivity {
     private void payWithWeChat(WeChatPrePayBean prePayBean) {
         // These static fields are read after WeChat returns to identify the order and where it
         // came from. They must be set before payOrder hands off to WeChat.
-        WeChatMsgUtil.payFromType = HotelPayActivity.INTENT_TYPE_HOTEL;
-        WeChatMsgUtil.orderNo = orderNo;
+        WeChatMsgUtil.payType = HotelPayActivity.INTENT_TYPE_HOTEL;
+        WeChatMsgUtil.orderId = orderNo;
         WeChatMsgUtil.intentType = intentType;
-        WeChatMsgUtil.extraInfo = null;
+        WeChatMsgUtil.payExtra = null;
 
-        WeChatPayUtils payUtils = new WeChatPayUtils(wxApi, prePayBean, "0", this, null);
+        WeChatPayUtils payUtils = new WeChatPayUtils(wxApi, prePayBean, "0");
         payUtils.payOrder();
     }
 
@@ -342,7 +344,7 @@ public class HotelPayActivity extends BaseActivity {
                 LoggerUtil.i("支付成功", "支付成功");
                 // For Alipay, success goes straight to the success page. For other channels,
                 // success is confirmed by re-querying the order in onOrderResp.
-                PaySuccessActivity2.toPaySuccessActivity(HotelPayActivity.this.mContext, orderNo, intentType);
+                OrderPaySuccessActivityRouter.builder().orderNo(orderNo).buildStart(HotelPayActivity.this);
                 finish();
             }
 
@@ -367,7 +369,7 @@ public class HotelPayActivity extends BaseActivity {
         queryOrderDetailAndStart(context, oderInfo.getOrderNo(), intentType, callBack);
     }
 
-    private MineModel mineModel = new MineModel();
+    private OrderModel mineModel = new OrderModel();
 
     /**
      * Stock is checked against the merchant order number from the pay list, not against the order
@@ -400,7 +402,7 @@ public class HotelPayActivity extends BaseActivity {
                             dialog -> {
                                 HotelDetailActivityRouter.builder().hotelId(orderInfo.getHotelId()).hotelName(orderInfo.getHotelName())
                                         .from(HotelPayActivity.this.getPageId()).transition(R.anim.xlm_slide_in_right, R.anim.xlm_slide_out_left)
-                                        .buildStart(HotelPayActivity.this.mContext);
+                                        .buildStart(HotelPayActivity.this);
                                 return Unit.INSTANCE;
                             }, null);
                 }
@@ -515,7 +517,7 @@ public class HotelPayActivity extends BaseActivity {
     private static void queryOrderDetailAndStart(Context context, String orderNo, int intentType, @Nullable IntentRequestCallBack callBack) {
 
         ProgressDialogUtils.show(context);
-        MineModel mineModel = new MineModel();
+        OrderModel mineModel = new OrderModel();
 
         // The pay page opens only after the detail query succeeds with a non-null order. On
         // failure the spinner is dismissed, nothing opens and callBack is not called.
@@ -614,6 +616,9 @@ public class HotelPayActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_hotel_order_pay);
+        // The layout's bindings (written for the newer cashier's view model) run now, so they do
+        // not clear the click listeners set below.
+        binding.executePendingBindings();
         binding.titleBar.setTitle("收银台");
         binding.titleBar.setBackClickListener(this::onBackClick);
         // Order matters: initBundle sets orderNo and intentType, initView needs orderInfo to
@@ -621,7 +626,7 @@ public class HotelPayActivity extends BaseActivity {
         initBundle(getIntent());
         initView();
         refreshOrder();
-        UserInfoUtil.requestUserInfo(mContext);
+        UserInfoUtil.requestUserInfo(this);
     }
 
     @Override
@@ -733,7 +738,7 @@ public class HotelPayActivity extends BaseActivity {
 
 
     public void onOrderResp() {
-        ProgressDialogUtils.show(mContext);
+        ProgressDialogUtils.show(this);
 
         mineModel.orderQueryDetail(orderInfo.getOrderNo()).subscribe(new SMNetObserver<OrderInfo>() {
             @Override
@@ -755,7 +760,7 @@ public class HotelPayActivity extends BaseActivity {
                     } else if (order.getStatus() == OrderInfo.OrderStatus.UNLIVE.value()
                             || order.getStatus() == OrderInfo.OrderStatus.LIVED.value()) {
                         ToastUtils.showShort("支付成功");
-                        PaySuccessActivity2.toPaySuccessActivity(HotelPayActivity.this.mContext, orderNo, intentType);
+                        OrderPaySuccessActivityRouter.builder().orderNo(orderNo).buildStart(HotelPayActivity.this);
                         finish();
                     }
                 }
@@ -771,12 +776,11 @@ public class HotelPayActivity extends BaseActivity {
         if (!TextUtils.isEmpty(orderNo) && (intent != null && intent.getComponent() != null
                 && (intent.getComponent().getClassName().contains("WXPayEntryActivity") || intent.getComponent().getClassName().contains("WXEntryActivity")))) {
 
-            WeChatMsgUtil.orderNo = orderNo;
+            WeChatMsgUtil.orderId = orderNo;
             WeChatMsgUtil.intentType = intentType;
-            WeChatMsgUtil.extraInfo = null;
+            WeChatMsgUtil.payExtra = null;
         }
-        // Every launch from this page goes through startNomalActivity instead of the default
-        // startActivity.
-        super.startNomalActivity(intent);
+        // Every launch from this page then goes on as a normal launch.
+        super.startActivity(intent);
     }
 }

@@ -94,6 +94,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/activity_unregistr_exception_0", R.layout.activity_unregistr_exception);
     LAYOUTS.put("layout/activity_unregister_success_0", R.layout.activity_unregister_success);
     LAYOUTS.put("layout/activity_personinfo_0", R.layout.activity_personinfo);
+    LAYOUTS.put("layout/create_order_dialog_0", R.layout.create_order_dialog);
+    LAYOUTS.put("layout/fill_order_activity_input_id_dialog_0", R.layout.fill_order_activity_input_id_dialog);
+    LAYOUTS.put("layout/select_live_time_dialog1_0", R.layout.select_live_time_dialog1);
+    LAYOUTS.put("layout/select_live_time_dialog1_time_range_item_0", R.layout.select_live_time_dialog1_time_range_item);
+    LAYOUTS.put("layout/select_live_time_dialog2_0", R.layout.select_live_time_dialog2);
+    LAYOUTS.put("layout/select_live_time_dialog2_time_range_item_0", R.layout.select_live_time_dialog2_time_range_item);
   }
 
   @Override
@@ -180,6 +186,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/activity_unregistr_exception_0": return new ActivityUnregistrExceptionBindingImpl(component, view);
       case "layout/activity_unregister_success_0": return new ActivityUnregisterSuccessBindingImpl(component, view);
       case "layout/activity_personinfo_0": return new ActivityPersoninfoBindingImpl(component, view);
+      case "layout/create_order_dialog_0": return new CreateOrderDialogBindingImpl(component, view);
+      case "layout/fill_order_activity_input_id_dialog_0": return new FillOrderActivityInputIdDialogBindingImpl(component, view);
+      case "layout/select_live_time_dialog1_0": return new SelectLiveTimeDialog1BindingImpl(component, view);
+      case "layout/select_live_time_dialog1_time_range_item_0": return new SelectLiveTimeDialog1TimeRangeItemBindingImpl(component, view);
+      case "layout/select_live_time_dialog2_0": return new SelectLiveTimeDialog2BindingImpl(component, view);
+      case "layout/select_live_time_dialog2_time_range_item_0": return new SelectLiveTimeDialog2TimeRangeItemBindingImpl(component, view);
       default: throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
   }

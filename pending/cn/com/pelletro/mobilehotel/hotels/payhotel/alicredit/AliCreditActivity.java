@@ -147,7 +147,7 @@ public class AliCreditActivity extends BaseTitleActiivty {
             public void onLoaderFail() {
                 // The toast only shows when the shared handler has not already reported this
                 // error, so the user never sees two messages.
-                if (!commenRequest.errorHandled) {
+                if (!commenRequest.hasResponse) {
                     ToastUtils.showShort(R.string.connectfailtoast);
                 }
                 ProgressDialogUtils.dismiss();

@@ -11,13 +11,14 @@ import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
 import cn.com.pelletro.mobilehotel.biz.common.CommenRequest;
 import cn.com.pelletro.mobilehotel.biz.common.RequestErrorHandler;
-import cn.com.pelletro.mobilehotel.biz.common.util.AppManager;
+import cn.com.pelletro.mobilehotel.util.AppManager;
 import cn.com.pelletro.mobilehotel.biz.common.util.MyFloat;
 import cn.com.pelletro.mobilehotel.biz.common.util.MyInterger;
 import cn.com.pelletro.mobilehotel.biz.common.util.NetStatusUtil;
 import cn.com.pelletro.mobilehotel.biz.common.util.UrlConstants;
 import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
 import cn.com.pelletro.mobilehotel.util.isWXAppInstalled;
+import cn.com.pelletro.mobilehotel.webview.OnEthabkProgressLoadingCallback;
 import cn.com.pelletro.mobilehotel.webview.WebViewActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -27,7 +28,7 @@ import com.umeng.umcrash.UMCrash;
 
 import java.util.HashMap;
 
-public class AliCreditPayCenterActivity extends WebViewActivity {
+public class AliCreditPayCenterActivity extends WebViewActivity implements OnEthabkProgressLoadingCallback {
     private OrderInfo orderInfo;
     private int intentType = 0;
 
@@ -56,7 +57,7 @@ public class AliCreditPayCenterActivity extends WebViewActivity {
 
     @Override
     public void onReceivedError() {
-        super.onReceivedError();
+        OnEthabkProgressLoadingCallback.super.onReceivedError();
         if (isWXAppInstalled.checkAliPayInstalled(context)) {
             ToastUtils.showShort("信用住支付失败");
         } else {
@@ -83,9 +84,9 @@ public class AliCreditPayCenterActivity extends WebViewActivity {
             intent = getIntent();
         }
         try {
-            notificationBar.setVisibility(View.GONE);
-            notificationBar.setNotificationBackgroundResource(R.color.transparent);
-            notificationBar.hideNotification();
+            titleBar.setVisibility(View.GONE);
+            titleBar.setBackgroundResource(R.color.transparent);
+            titleBar.hideNotification();
             clearNotificationBarColor();
 
             Bundle bundlez = intent.getExtras();
@@ -248,7 +249,7 @@ public class AliCreditPayCenterActivity extends WebViewActivity {
                     //decrease的单位为分，所以需要除以100
                     map.put("decrease", MyFloat.parseFloat(decrease) / 100f);
                     map.put("orderNo", orderInfo.getOrderNo());
-                    new CommenRequest(context, map, UrlConstants.B)
+                    new CommenRequest(context, map, UrlConstants.addDecrease)
                             .start(new BaseRequest.RequestObjectCallBack<Object>() {
                                 @Override
                                 public void onLoaderFinish(Object requestObj) {

@@ -13,7 +13,7 @@ public class AliCreditPaySuccessActivity extends OrderPaySuccessActivity {
             return;
         }
         Intent intent = new Intent(mContext, AliCreditPaySuccessActivity.class);
-        intent.putExtra("trade_id", orderNo);
+        intent.putExtra("orderNo", orderNo);
         intent.putExtra("intentType", intentType);
         mContext.startActivity(intent);
     }

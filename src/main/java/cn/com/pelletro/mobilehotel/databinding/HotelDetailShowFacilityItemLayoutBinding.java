@@ -31,6 +31,14 @@ public abstract class HotelDetailShowFacilityItemLayoutBinding extends ViewDataB
   @NonNull
   public final FontBoldTextView nameText;
 
+  /** icon under the name the fill order reads. */
+  @NonNull
+  public final AppCompatImageView ivIcon;
+
+  /** nameText under the name the fill order reads. */
+  @NonNull
+  public final FontBoldTextView tvName;
+
   /**
    * The icon and nameText arguments must be the views for their ids; the root LinearLayout is kept
    * by the subclass.
@@ -40,6 +48,8 @@ public abstract class HotelDetailShowFacilityItemLayoutBinding extends ViewDataB
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
     this.nameText = nameText;
+    this.ivIcon = icon;
+    this.tvName = nameText;
   }
 
   /**

@@ -82,6 +82,11 @@ public class AppTitleLayout extends LinearLayout implements View.OnClickListener
         binding.notificationView.setVisibility(View.GONE);
     }
 
+    /** Shows the notification view again (the older title bar's name). */
+    public void showNotifation() {
+        binding.notificationView.setVisibility(View.VISIBLE);
+    }
+
     @Override
     public void onClick(View v) {
         // The view's own clicks only report to analytics and trigger no action.

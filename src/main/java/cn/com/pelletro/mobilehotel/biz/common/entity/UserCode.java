@@ -160,4 +160,19 @@ public enum UserCode {
     public void setRoomNightCanUsePoints(int roomNightCanUsePoints) {
         this.roomNightCanUsePoints = roomNightCanUsePoints;
     }
+
+    /** The signed-in member's arrival time: the hour its level keeps the room until, e.g. "18:00". */
+    public static String getArriveTime() {
+        return cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil.getUserInfo().getCardLevelCode().keepRoomTime;
+    }
+
+    /** The discount of the level with this price code, e.g. "9.5"; "" for no level. */
+    public static String getDiscountByLevelCode(String priceCode) {
+        for (UserCode userCode : values()) {
+            if (TextUtils.equals(priceCode, userCode.getPriceCode())) {
+                return userCode.getDiscount();
+            }
+        }
+        return "";
+    }
 }

@@ -500,4 +500,23 @@ public class UserInfo implements Serializable {
     public void setUpgradeInfo(UpgradeInfo upgradeInfo) {
         this.upgradeInfo = upgradeInfo;
     }
+
+    /**
+     * Fetches the signed-in member's info again (with it the level's point rules), stores it and
+     * then runs next; on a failed fetch next does not run.
+     */
+    public static void loadUserCodeInfo(android.content.Context context, Runnable next) {
+        cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil.requestUserInfo(context, true,
+                new cn.com.pelletro.mobilehotel.biz.common.BaseRequest.RequestObjectCallBack() {
+                    @Override
+                    public void onLoaderFail() {
+                    }
+
+                    @Override
+                    public void onLoaderFinish(Object result) {
+                        cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil.saveUserInfo(result);
+                        next.run();
+                    }
+                });
+    }
 }

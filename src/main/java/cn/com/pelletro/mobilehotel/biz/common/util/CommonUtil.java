@@ -245,4 +245,42 @@ public final class CommonUtil {
         }
         return items;
     }
+
+    /** The map as a JSON object string (read back by Json2Map). */
+    public static String Map2String(java.util.Map map) {
+        return com.alibaba.fastjson.JSON.toJSONString(map);
+    }
+
+    /** Reformats a "yyyy-MM-dd" date with the pattern, e.g. "yyyy年MM月dd日". */
+    public static String dateFormat(String date, String pattern) {
+        return DateTimeUtils.getFormatDateStr(date, pattern);
+    }
+
+    /** Weekday of a "yyyy-MM-dd" date, "周一" to "周日". */
+    public static String date2Week(String date) {
+        return DateTimeUtils.getWeekDay(date);
+    }
+
+    /** Weekday of the date, "周一" to "周日". */
+    public static String date2Week(java.util.Date date) {
+        return DateTimeUtils.getWeekDay(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date));
+    }
+
+    /** Days from the second "yyyy-MM-dd" date to the first. */
+    public static int dataDiff(String end, String start) {
+        return DateTimeUtils.getBetweenDay(DateTimeUtils.date2Calendar(start), DateTimeUtils.date2Calendar(end));
+    }
+
+    /** The calendar moved by the given days (on a copy) and formatted with the pattern. */
+    public static String calendarFormat(Calendar calendar, int addDays, String pattern) {
+        if (calendar == null) return "";
+        Calendar copy = (Calendar) calendar.clone();
+        copy.add(Calendar.DAY_OF_MONTH, addDays);
+        return calendarFormat(copy, pattern);
+    }
+
+    /** The larger of the two amounts, as text. */
+    public static String max(float a, float b) {
+        return String.valueOf(Math.max(a, b));
+    }
 }

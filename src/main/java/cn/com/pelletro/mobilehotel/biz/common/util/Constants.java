@@ -151,4 +151,8 @@ public class Constants {
     public static final String MY_HOTEL_LIST = mAPI() + "colResource/v1.1/colList";
     // 有赞商城：按会员号取商城登录态
     public static final String GET_YOUZAN_TOKEN = mAPI() + "memberResource/v1.1/getYouzanToken";
+    // 旧版填写订单：取消订单、修改会员证件信息、保存常用联系人
+    public static final String CANCEL_ORDER = mAPI() + "orderResource/v2.5/cancelOrder";
+    public static final String CHANGE_MEMBER_INFO = mAPI() + "memberResource/v1.1/updateMemberIdInfo";
+    public static final String SAVE_COMMON_CONTACT = mAPI() + "travelerResource/v1.1/saveCommonContact";
 }

@@ -130,4 +130,19 @@ public final class DateTimeUtils {
         int minutes = now.get(Calendar.HOUR_OF_DAY) * 60 + now.get(Calendar.MINUTE);
         return minutes < Integer.parseInt(dawn[0]) * 60 + Integer.parseInt(dawn[1]);
     }
+
+    /** The calendar's date as the server takes it, "yyyy-MM-dd". */
+    public static String getServeYearAndMonthAndDay(Calendar calendar) {
+        return new SimpleDateFormat(DATE_PATTERN, Locale.CHINA).format(calendar.getTime());
+    }
+
+    /** Same as getServeYearAndMonthAndDay: "yyyy-MM-dd". */
+    public static String getYearToDay(Calendar calendar) {
+        return getServeYearAndMonthAndDay(calendar);
+    }
+
+    /** A "yyyy-MM-dd" date as a calendar; null when it cannot be read. */
+    public static Calendar date2Calendar(String date) {
+        return parse(date);
+    }
 }

@@ -88,6 +88,8 @@ public class SharePreferenceKeyUtil {
     public static String userCard = "user_card";
     public static String userInfo = "user_info";
     public static String USER_INFO_KEY = userInfo;
+    /** The member's ID number, kept after the fill order saves it. */
+    public static String ID_NUMBER = "user_id_number";
     public static String corporateInfo = "corporate_info";
     public static String userBirthday = "user_birthday";
 

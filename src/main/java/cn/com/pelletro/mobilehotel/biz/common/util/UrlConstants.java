@@ -319,4 +319,22 @@ public class UrlConstants {
     public static final String VIP_PAGE_URL = "https://m.app-host.example/h5/vip/index.html";
     public static final String MEMBER_URL = "https://m.app-host.example/h5/member/index.html";
     public static final String OFFICIAL_PAGE_URL = "https://m.app-host.example/h5/app/official.html";
+    // 旧版填写订单：酒店提示、券与积分、可用券、搭售商品、下单引导图、会员卡信息、订单 H5 地址、
+    // 顶部图、预订须知、订单须知、钟点房可选时段
+    public static final String HOTEL_TIPS = getHost() + "hotelResource/v2.5/getHotelTips";
+    public static final String COUPON_POINT_INFO = getHost() + "couponResource/v2.5/getCouponPointInfo";
+    public static final String COUPON_PAY_LIST = getHost() + "couponResource/v2.5/getParamCouponList";
+    public static final String MIXED_GOODS = getHost() + "goodsResource/v2.5/getMixedGoods";
+    public static final String ORDER_GUIDE_PIC = getHost() + "commonResource/v2.5/getOrderGuidePic";
+    public static final String MEMBER_CARD_INFO = getHost() + "memberResource/v2.5/getMemberCardInfo";
+    public static final String ORDER_WEB_URL = getHost() + "orderResource/v2.5/getOrderWebUrl";
+    public static final String HOTEL_TOP_IMAGE = getHost() + "hotelResource/v2.5/getHotelTopImage";
+    public static final String BOOK_NOTICE = getHost() + "orderResource/v2.5/getBookNotice";
+    public static final String ORDER_NOTICE = getHost() + "orderResource/v2.5/getOrderNotice";
+    public static final String HOURLY_ROOM_TIMES = getHost() + "roomResource/v2.5/getHourlyRoomTimes";
+    // 旧版收银台：砍价订单完成、支付渠道记录（到店付）；支付宝信用住：用户信息、提交
+    public static final String FINISH_CUT_ORDER = getHost() + "orderResource/v2.5/finishCutOrder";
+    public static final String ADD_PAY_CHANNEL_RECORD = addPayChannelRecordForOfflineOrders;
+    public static final String ALI_USER_INFO = getHost() + "feiZhuResource/v1.5/getAliUserInfo";
+    public static final String ALI_CREDIT_SUBMIT = getHost() + "feiZhuResource/v1.5/submitCreditOrder";
 }

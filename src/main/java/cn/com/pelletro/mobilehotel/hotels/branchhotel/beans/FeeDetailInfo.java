@@ -9,7 +9,7 @@ import java.io.Serializable;
  * the way the order detail payload carries them.
  */
 @Keep
-public class FeeDetailInfo implements Serializable {
+public class FeeDetailInfo implements Serializable, Comparable<FeeDetailInfo> {
 
     private String num;
     private String price;
@@ -20,6 +20,9 @@ public class FeeDetailInfo implements Serializable {
     private String code;
     private int maxRoomCount;
     private boolean memberUpgradeActivity;
+    /** The fee list's row kind: 0 a room night, 1 a discount, 2 bundled goods. */
+    private int type;
+    private boolean discount;
 
     public FeeDetailInfo() {
     }
@@ -79,5 +82,43 @@ public class FeeDetailInfo implements Serializable {
 
     public void setMsj(String msj) {
         this.msj = msj;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public void setType(int type) {
+        this.type = type;
+    }
+
+    public boolean isDiscount() {
+        return discount;
+    }
+
+    /** The row's date (atime); discount and goods rows hold their label here. */
+    public String getDate() {
+        return atime;
+    }
+
+    public void setDate(String date) {
+        this.atime = date;
+    }
+
+    /** The row's own room count; 0 when it has none. */
+    public int getIntegerNum() {
+        return cn.com.pelletro.mobilehotel.biz.common.util.MyInterger.parseInt(num);
+    }
+
+    /** The night's price for the given number of rooms, e.g. "199" for 2 rooms gives "398". */
+    public String getOneDayPrice(int count) {
+        return cn.com.pelletro.mobilehotel.biz.common.util.MyFloat.removeZeroAndDot(
+                cn.com.pelletro.mobilehotel.biz.common.util.MyFloat.parseFloat(price) * count);
+    }
+
+    /** Room nights first, then discounts, then goods. */
+    @Override
+    public int compareTo(FeeDetailInfo other) {
+        return Integer.compare(type, other.type);
     }
 }

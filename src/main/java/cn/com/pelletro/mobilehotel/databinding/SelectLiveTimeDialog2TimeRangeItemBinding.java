@@ -24,6 +24,13 @@ public abstract class SelectLiveTimeDialog2TimeRangeItemBinding extends ViewData
   @NonNull
   public final FontTextView checkInTimeTv;
 
+  /** The row's time text (checkInTimeTv) and its second line (remainingStayTv), under the names the dialog reads. */
+  @NonNull
+  public final FontTextView timeText;
+
+  @NonNull
+  public final FontTextView priceText;
+
   /**
    * Only setBean in the implementation should assign this, because it also marks the binding dirty
    * and schedules a rebind.
@@ -36,6 +43,8 @@ public abstract class SelectLiveTimeDialog2TimeRangeItemBinding extends ViewData
     super(_bindingComponent, _root, _localFieldCount);
     this.remainingStayTv = remainingStayTv;
     this.checkInTimeTv = checkInTimeTv;
+    this.timeText = checkInTimeTv;
+    this.priceText = remainingStayTv;
   }
 
   public abstract void setBean(@Nullable SelectLiveTimeBean bean);

@@ -35,8 +35,8 @@ public class PopCoBrandedCardNotice extends BaseLikePopLayout {
     }
 
     @Override
-    protected void inflateLayout() {
-        setContentLayout(R.layout.pop_layout_cobranded_card);
+    protected void initView() {
+        inflateContent(R.layout.pop_layout_cobranded_card);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class PopCoBrandedCardNotice extends BaseLikePopLayout {
 
 
     @Override
-    protected void initViews() {
+    protected void initListener() {
         detailView = findViewById(R.id.tv_gift_bag_detail);
         nameView = findViewById(R.id.tv_goods_name);
         closeView = findViewById(R.id.iv_close_pop);
@@ -62,7 +62,7 @@ public class PopCoBrandedCardNotice extends BaseLikePopLayout {
 
     /**
      * The memo is shown as the gift bag detail text. Views are set directly, so this needs
-     * initViews to have run first.
+     * initListener to have run first.
      */
     public void setData(GoodsBean goodsBean){
         nameView.setText(goodsBean.getGoodsName());

@@ -110,8 +110,8 @@ public class SelectLiveTimeDialog2 extends BottomPopupView {
      * without a null check.
      */
     @Override
-    protected void B() {
-        super.B();
+    protected void onCreate() {
+        super.onCreate();
         firstAdapter = new BaseQuickAdapter<SelectLiveTimeBean, BaseDataBindingHolder<SelectLiveTimeDialog2TimeRangeItemBinding>>(R.layout.select_live_time_dialog2_time_range_item) {
             @Override
             protected void convert(BaseDataBindingHolder<SelectLiveTimeDialog2TimeRangeItemBinding> baseDataBindingHolder, SelectLiveTimeBean bean) {
@@ -153,7 +153,7 @@ public class SelectLiveTimeDialog2 extends BottomPopupView {
             }
         };
         binding.timeRangeList.setAdapter(firstAdapter);
-        // Adds spacing only once, so a second B() call does not double the gaps.
+        // Adds spacing only once, so a second onCreate() call does not double the gaps.
         if (binding.timeRangeList.getItemDecorationCount() == 0) {
             binding.timeRangeList.addItemDecoration(new RecyclerViewGridSpaceItemDecoration.Builder(context)
                     .marginHorizontal(ConvertUtils.dp2px(14f))
@@ -213,7 +213,7 @@ public class SelectLiveTimeDialog2 extends BottomPopupView {
             // Turns the combined index into a second-list position. Example: with 3 sufficient
             // items, index 5 becomes 2 in unSufficientTimes. An index past both lists throws.
             if (selectIndex >= sufficientTimes.size()) {
-                // This rewrites the selectIndex field, so after B() it no longer holds the
+                // This rewrites the selectIndex field, so after onCreate() it no longer holds the
                 // combined value given to setSelectIndex.
                 selectIndex -= sufficientTimes.size();
                 unSufficientTimes.get(selectIndex).setSelect(true);
@@ -227,14 +227,14 @@ public class SelectLiveTimeDialog2 extends BottomPopupView {
     }
 
     @Override
-    protected void M() {
+    protected void addInnerContent() {
         binding = DataBindingUtil.inflate(
                 LayoutInflater.from(context),
                 R.layout.select_live_time_dialog2,
-                u,
+                bottomPopupContainer,
                 false
         );
-        u.addView(binding.getRoot());
+        bottomPopupContainer.addView(binding.getRoot());
     }
 
     public SelectLiveTimeDialog2 setSelectCallback(CommonCallback1<Integer> selectCallback) {
@@ -268,7 +268,7 @@ public class SelectLiveTimeDialog2 extends BottomPopupView {
     }
 
     @Override
-    protected int t() {
+    protected int getMaxHeight() {
         return ScreenUtils.getAppScreenHeight() * 520 / 812;
     }
 }

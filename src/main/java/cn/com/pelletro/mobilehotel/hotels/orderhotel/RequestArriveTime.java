@@ -25,12 +25,12 @@ public class RequestArriveTime extends MyBaseRequest {
   }
 
   @Override
-  protected String fetchByPost() throws Exception {
-    return HttpUtils.getStringByPost(UrlConstants.u, params);
+  protected String doRequest() throws Exception {
+    return HttpUtils.getStringByPost(UrlConstants.arrivalTime, params);
   }
 
   @Override
-  protected boolean handleBean(BaseRequest.RequestObjectCallBack back, BaseBean baseBean) {
+  protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack back, BaseBean baseBean) {
     if(back == null){
       return false;
     }

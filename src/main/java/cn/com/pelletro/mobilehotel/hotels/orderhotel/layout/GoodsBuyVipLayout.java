@@ -37,8 +37,8 @@ public class GoodsBuyVipLayout extends BaseLikePopLayout {
     }
 
     @Override
-    protected void inflateLayout() {
-        setContentLayout(R.layout.choose_buy_vip_layout);
+    protected void initView() {
+        inflateContent(R.layout.choose_buy_vip_layout);
     }
 
     @Override
@@ -64,7 +64,7 @@ public class GoodsBuyVipLayout extends BaseLikePopLayout {
     }
 
     @Override
-    protected void initViews() {
+    protected void initListener() {
         closeLeftView = findViewById(R.id.close_left);
         closeRightView = findViewById(R.id.close_right);
         tipsView = findViewById(R.id.tv_tips);
@@ -105,7 +105,7 @@ public class GoodsBuyVipLayout extends BaseLikePopLayout {
     }
 
     /**
-     * This and the setters below use vipAdapter and tipsView, so they need initViews to have run.
+     * This and the setters below use vipAdapter and tipsView, so they need initListener to have run.
      */
     public void setVipInfo(List<GoodsBean> vipListBean, String info) {
         vipAdapter.setNewData(vipListBean);

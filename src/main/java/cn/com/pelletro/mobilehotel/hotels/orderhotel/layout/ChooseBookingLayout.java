@@ -34,8 +34,8 @@ public class ChooseBookingLayout extends BaseLikePopLayout {
     }
 
     @Override
-    protected void inflateLayout() {
-        setContentLayout(R.layout.choose_booking_layout);
+    protected void initView() {
+        inflateContent(R.layout.choose_booking_layout);
     }
 
     @Override
@@ -44,7 +44,7 @@ public class ChooseBookingLayout extends BaseLikePopLayout {
     }
 
     @Override
-    protected void initViews() {
+    protected void initListener() {
         recyclerView = findViewById(R.id.rv_booking);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         bookingAdapter = new ChooseBookingAdapter();
@@ -54,7 +54,7 @@ public class ChooseBookingLayout extends BaseLikePopLayout {
     }
 
     /**
-     * Replaces the whole list. This needs initViews to have run first, because bookingAdapter is
+     * Replaces the whole list. This needs initListener to have run first, because bookingAdapter is
      * created there.
      */
     public void setAdapter(List<RoomBookingBean> datas) {

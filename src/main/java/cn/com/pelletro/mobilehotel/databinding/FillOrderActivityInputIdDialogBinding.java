@@ -38,6 +38,22 @@ public abstract class FillOrderActivityInputIdDialogBinding extends ViewDataBind
   @NonNull
   public final FontBoldTextView tvPromise;
 
+  /** selectIdType under the name the fill order reads. */
+  @NonNull
+  public final ClearEditText etIdType;
+
+  /** etInputCode under the name the fill order reads. */
+  @NonNull
+  public final ClearEditText etIdNumber;
+
+  /** btCommit under the name the fill order reads. */
+  @NonNull
+  public final FontTextView btnConfirm;
+
+  /** imgClose under the name the fill order reads. */
+  @NonNull
+  public final ImageFilterView btnCancel;
+
   /**
    * _localFieldCount counts observed fields; the Impl passes 0 because it tracks none.
    */
@@ -52,6 +68,10 @@ public abstract class FillOrderActivityInputIdDialogBinding extends ViewDataBind
     this.imgClose = imgClose;
     this.selectIdType = selectIdType;
     this.tvPromise = tvPromise;
+    this.etIdType = selectIdType;
+    this.etIdNumber = etInputCode;
+    this.btnConfirm = btCommit;
+    this.btnCancel = imgClose;
   }
 
   @NonNull

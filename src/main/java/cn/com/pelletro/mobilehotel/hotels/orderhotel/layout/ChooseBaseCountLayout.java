@@ -46,8 +46,8 @@ public abstract class ChooseBaseCountLayout extends BaseLikePopLayout {
 
 
     @Override
-    protected void inflateLayout() {
-        setContentLayout(R.layout.choose_like_pop_layout);
+    protected void initView() {
+        inflateContent(R.layout.choose_like_pop_layout);
     }
 
     @Override
@@ -60,8 +60,8 @@ public abstract class ChooseBaseCountLayout extends BaseLikePopLayout {
             // The selection is stored before the listener is told, and the pop-up then closes, so
             // every tap both picks an item and dismisses.
             chooseAdapter.setSelectData(adapter.getItem(position));
-            if (chooseListener != null) {
-                chooseListener.changeChoose(chooseAdapter.getItem(position));
+            if (listener != null) {
+                listener.changeChoose(chooseAdapter.getItem(position));
             }
             dismiss();
         }
@@ -69,7 +69,7 @@ public abstract class ChooseBaseCountLayout extends BaseLikePopLayout {
     }
 
     @Override
-    protected void initViews() {
+    protected void initListener() {
         recyclerView = findViewById(R.id.rv_choose_list);
         closeView = findViewById(R.id.iv_close);
         titleView = findViewById(R.id.tv_sort_by);
@@ -82,7 +82,7 @@ public abstract class ChooseBaseCountLayout extends BaseLikePopLayout {
     }
 
     /**
-     * Each view is skipped while it is still null, so this can run before initViews without
+     * Each view is skipped while it is still null, so this can run before initListener without
      * failing. The whole list is replaced, not merged.
      */
     protected void bindBean(DefaultChooseBean bean) {

@@ -23,12 +23,12 @@ public class RequestCreatHotelOrder extends MyBaseRequest {
   }
 
   @Override
-  protected String fetchByPost() throws Exception {
-    return HttpUtils.getStringByPost(UrlConstants.d, params);
+  protected String doRequest() throws Exception {
+    return HttpUtils.getStringByPost(UrlConstants.createOrder, params);
   }
 
   @Override
-  protected boolean handleBean(BaseRequest.RequestObjectCallBack back, BaseBean baseBean) {
+  protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack back, BaseBean baseBean) {
     // The callback is not null-checked here, so callers must always pass one.
     if(baseBean!=null){
       back.onLoaderFinish(baseBean);

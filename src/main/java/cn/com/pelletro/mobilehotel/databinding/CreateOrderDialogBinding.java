@@ -26,6 +26,18 @@ public abstract class CreateOrderDialogBinding extends ViewDataBinding {
   @NonNull
   public final FontTextView title;
 
+  /** title under the name the fill order reads. */
+  @NonNull
+  public final FontTextView tvGreeting;
+
+  /** liveInfo under the name the fill order reads. */
+  @NonNull
+  public final FontTextView tvCheckInInfo;
+
+  /** saveInfo under the name the fill order reads. */
+  @NonNull
+  public final FontTextView tvSaving;
+
   /**
    * _localFieldCount is the number of observed fields the subclass tracks; the Impl passes 0.
    */
@@ -35,6 +47,9 @@ public abstract class CreateOrderDialogBinding extends ViewDataBinding {
     this.liveInfo = liveInfo;
     this.saveInfo = saveInfo;
     this.title = title;
+    this.tvGreeting = title;
+    this.tvCheckInInfo = liveInfo;
+    this.tvSaving = saveInfo;
   }
 
   @NonNull

@@ -31,7 +31,7 @@ import java.util.List;
 public class SelectLiveTimeDialog1 extends BottomPopupView {
 
     /**
-     * Inflated in M() before B() reads it, so B() depends on that call order.
+     * Inflated in addInnerContent() before onCreate() reads it, so onCreate() depends on that call order.
      */
     private SelectLiveTimeDialog1Binding binding;
 
@@ -93,8 +93,8 @@ public class SelectLiveTimeDialog1 extends BottomPopupView {
      * selection lookup reads the merged data.
      */
     @Override
-    protected void B() {
-        super.B();
+    protected void onCreate() {
+        super.onCreate();
         adapter = new BaseQuickAdapter<SelectLiveTimeBean, BaseDataBindingHolder<SelectLiveTimeDialog1TimeRangeItemBinding>>(R.layout.select_live_time_dialog1_time_range_item) {
             @Override
             protected void convert(BaseDataBindingHolder<SelectLiveTimeDialog1TimeRangeItemBinding> baseDataBindingHolder, SelectLiveTimeBean bean) {
@@ -108,7 +108,7 @@ public class SelectLiveTimeDialog1 extends BottomPopupView {
             }
         };
         binding.timeRangeList.setAdapter(adapter);
-        // Guards against stacking a second divider if B() runs again on the same list.
+        // Guards against stacking a second divider if onCreate() runs again on the same list.
         if (binding.timeRangeList.getItemDecorationCount() == 0) {
             binding.timeRangeList.addItemDecoration(new RecyclerViewLinearItemDecoration.Builder(context)
                     .thickness(ConvertUtils.dp2px(0.5f))
@@ -131,12 +131,12 @@ public class SelectLiveTimeDialog1 extends BottomPopupView {
     }
 
     @Override
-    protected void M() {
+    protected void addInnerContent() {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 R.layout.select_live_time_dialog1,
-                u,
+                bottomPopupContainer,
                 false);
-        u.addView(binding.getRoot());
+        bottomPopupContainer.addView(binding.getRoot());
     }
 
     public SelectLiveTimeDialog1 setSelectCallback(CommonCallback1<Integer> selectCallback) {
@@ -177,7 +177,7 @@ public class SelectLiveTimeDialog1 extends BottomPopupView {
     }
 
     @Override
-    protected int t() {
+    protected int getMaxHeight() {
         // Height scales 520 out of 812 of the app screen height; on an 812 px screen that gives
         // 520 px, on 1624 px it gives 1040 px.
         return ScreenUtils.getAppScreenHeight() * 520 / 812;

@@ -118,8 +118,8 @@ public class HotelFeeDetailLayout extends BaseLikePopLayout implements View.OnCl
     }
 
     @Override
-    protected void initLayout() {
-        setContentLayout(R.layout.detail_fee_layout);
+    protected void initView() {
+        inflateContent(R.layout.detail_fee_layout);
     }
 
     @Override
@@ -188,7 +188,7 @@ public class HotelFeeDetailLayout extends BaseLikePopLayout implements View.OnCl
     }
 
     @Override
-    protected void initView() {
+    protected void initListener() {
         feeParent = findViewById(R.id.fee_parent);
         detailOtherLayout = findViewById(R.id.ll_detail_other);
         feeParent.setOnClickListener(this);

@@ -79,6 +79,9 @@ public class ChooseArriveTimeLayout extends ChooseBaseCountLayout {
     }
 
     @Override
+    protected void initData() {
+    }
+
     protected void refreshChooseView() {
         if (chooseBean==null){
             chooseBean = new DefaultChooseBean();
@@ -87,8 +90,8 @@ public class ChooseArriveTimeLayout extends ChooseBaseCountLayout {
         chooseAdapter.setSelectTextColor("#BC2F2C");
         chooseBean.setTitle("到店时间");
         chooseBean.setData(hours);
-        setChooseBean(chooseBean);
-        closeImage.setImageResource(R.drawable.iv_close_icon);
+        bindBean(chooseBean);
+        closeView.setImageResource(R.drawable.iv_close_icon);
     }
     void requestArriveTime(HotelAllInfoBean hotelInfo){
         // The start calendar is cloned so formatting cannot change the hotel's own date.
@@ -115,8 +118,8 @@ public class ChooseArriveTimeLayout extends ChooseBaseCountLayout {
                     }else {
                         // In silent mode the first server hour is picked automatically, and an
                         // empty list picks nothing.
-                        if (chooseListener != null && hours.size()>0){
-                            chooseListener.changeChoose(hours.get(0));
+                        if (listener != null && hours.size()>0){
+                            listener.changeChoose(hours.get(0));
                         }
                     }
                     ProgressDialogUtils.dismiss();
@@ -169,8 +172,8 @@ public class ChooseArriveTimeLayout extends ChooseBaseCountLayout {
                     int currentHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
                     // Daybreak rooms offer hours from the next hour up to the cutoff; at or past
                     // the cutoff, the list is left unchanged.
-                    if(currentHour < Constants.DAY_BREAK_ROOM_END_HOUR){
-                        fillHoursRange(++currentHour, Constants.DAY_BREAK_ROOM_END_HOUR);
+                    if(currentHour < Constants.DAY_BREAK_HOUR_START){
+                        fillHoursRange(++currentHour, Constants.DAY_BREAK_HOUR_START);
                     }
                 }else{
                     if(startTimeStr.equals(currentTimeStr)){
