@@ -62,6 +62,10 @@ public class Constants {
     public static final String ADD_INVOICE = mAPI() + "invoiceResource/v1.1/invoiceAdd";
     public static final String UPDATE_INVOICE = mAPI() + "invoiceResource/v1.1/invoiceMod";
     public static final String DELETE_INVOICE = mAPI() + "invoiceResource/v1.1/invoiceDel";
+    /** 预约开票：为订单提交开票预约（发票、领取方式、邮箱） */
+    public static final String p0 = mAPI() + "invoiceResource/v1.1/invoiceSubscribe";
+    /** 发票抬头联想：按企业名称查企业名称与纳税人识别号 */
+    public static final String A0 = mAPI() + "invoiceResource/v1.1/queryCompanyList";
     // 积分明细
     public static final String INTEGRAL_DETAIL_LIST = mAPI() + "integralResource/v1.1/getMemIntDetail";
     // 旧版酒店搜索：联想词、地标商圈、搜索历史（记录、清空）
@@ -151,6 +155,10 @@ public class Constants {
     public static final String MY_HOTEL_LIST = mAPI() + "colResource/v1.1/colList";
     // 有赞商城：按会员号取商城登录态
     public static final String GET_YOUZAN_TOKEN = mAPI() + "memberResource/v1.1/getYouzanToken";
+    // 优惠码兑换优惠券（我的优惠券页）
+    public static final String v0 = mAPI() + "couponResource/v1.1/exchangeCouponCode";
+    // 订单可用/不可用优惠券（已有订单，按订单号）
+    public static final String ORDER_COUPON_URL = mAPI() + "couponResource/v2.5/getOrderCouponList";
     // 旧版填写订单：取消订单、修改会员证件信息、保存常用联系人
     public static final String CANCEL_ORDER = mAPI() + "orderResource/v2.5/cancelOrder";
     public static final String CHANGE_MEMBER_INFO = mAPI() + "memberResource/v1.1/updateMemberIdInfo";

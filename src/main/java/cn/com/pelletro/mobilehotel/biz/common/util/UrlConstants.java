@@ -221,6 +221,9 @@ public class UrlConstants {
      */
     public static final String orderLabel = getHost() + "order/v1.0/getLabel";
 
+    /** 酒店的开票设置（是否支持开票，普票、专票、电子发票及其说明） */
+    public static final String l1 = getHost() + "invoiceResource/v1.1/getInvoiceSetting";
+
 
     /**
      * 查询企业会员列表
@@ -319,11 +322,13 @@ public class UrlConstants {
     public static final String VIP_PAGE_URL = "https://m.app-host.example/h5/vip/index.html";
     public static final String MEMBER_URL = "https://m.app-host.example/h5/member/index.html";
     public static final String OFFICIAL_PAGE_URL = "https://m.app-host.example/h5/app/official.html";
+    // 下单页可用/不可用优惠券（按预订参数）
+    public static final String PARAM_COUPON_URL = getHost() + "couponResource/v2.5/getParamCouponList";
     // 旧版填写订单：酒店提示、券与积分、可用券、搭售商品、下单引导图、会员卡信息、订单 H5 地址、
     // 顶部图、预订须知、订单须知、钟点房可选时段
     public static final String HOTEL_TIPS = getHost() + "hotelResource/v2.5/getHotelTips";
     public static final String COUPON_POINT_INFO = getHost() + "couponResource/v2.5/getCouponPointInfo";
-    public static final String COUPON_PAY_LIST = getHost() + "couponResource/v2.5/getParamCouponList";
+    public static final String COUPON_PAY_LIST = PARAM_COUPON_URL;
     public static final String MIXED_GOODS = getHost() + "goodsResource/v2.5/getMixedGoods";
     public static final String ORDER_GUIDE_PIC = getHost() + "commonResource/v2.5/getOrderGuidePic";
     public static final String MEMBER_CARD_INFO = getHost() + "memberResource/v2.5/getMemberCardInfo";
