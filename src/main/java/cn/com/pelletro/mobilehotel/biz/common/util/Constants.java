@@ -163,4 +163,8 @@ public class Constants {
     // 推送消息历史（我的消息）
     public static final String m0 = mAPI() + "messageResource/v1.1/getPushHistory";
     public static final String ORDER_COUPON_URL = mAPI() + "couponResource/v2.5/getOrderCouponList";
+    // 旧版填写订单：取消订单、修改会员证件信息、保存常用联系人
+    public static final String CANCEL_ORDER = mAPI() + "orderResource/v2.5/cancelOrder";
+    public static final String CHANGE_MEMBER_INFO = mAPI() + "memberResource/v1.1/updateMemberIdInfo";
+    public static final String SAVE_COMMON_CONTACT = mAPI() + "travelerResource/v1.1/saveCommonContact";
 }
