@@ -114,5 +114,11 @@ public class XPopup {
             popupView.setDismissOnTouchOutside(dismissOnTouchOutside);
             return popupView;
         }
+
+        /** The same list with row icons and a checked row; the stand-in shows neither. */
+        public BottomListPopupView asBottomList(CharSequence title, String[] data, int[] iconIds, int checkedPosition,
+                                                OnSelectListener listener) {
+            return asBottomList(title, data, listener);
+        }
     }
 }

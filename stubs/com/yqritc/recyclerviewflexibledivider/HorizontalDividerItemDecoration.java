@@ -14,10 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration {
     private final Paint paint = new Paint();
     private final int size;
+    private final int leftMargin, rightMargin;
 
     private HorizontalDividerItemDecoration(Builder builder) {
         paint.setColor(builder.color);
         size = builder.size;
+        leftMargin = builder.leftMargin;
+        rightMargin = builder.rightMargin;
     }
 
     @Override
@@ -31,7 +34,7 @@ public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         for (int i = 0; i < parent.getChildCount() - 1; i++) {
             View child = parent.getChildAt(i);
-            c.drawRect(child.getLeft(), child.getBottom(), child.getRight(), child.getBottom() + size, paint);
+            c.drawRect(child.getLeft() + leftMargin, child.getBottom(), child.getRight() - rightMargin, child.getBottom() + size, paint);
         }
     }
 
@@ -39,6 +42,7 @@ public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration
         private final Context context;
         private int color = 0xFFE5E5E5;
         private int size = 1;
+        private int leftMargin, rightMargin;
 
         public Builder(Context context) {
             this.context = context;
@@ -56,6 +60,13 @@ public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration
 
         public Builder sizeResId(int sizeId) {
             this.size = context.getResources().getDimensionPixelSize(sizeId);
+            return this;
+        }
+
+        /** Insets of the line from the row's left and right edges, in px. */
+        public Builder margin(int leftMargin, int rightMargin) {
+            this.leftMargin = leftMargin;
+            this.rightMargin = rightMargin;
             return this;
         }
 

@@ -1,17 +1,30 @@
 // Stand-in for ViewAnimator (com.github.florent37.viewanimator.AnimationBuilder): the animation a view gets, built step by step.
 package com.github.florent37.viewanimator;
 
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
 import android.view.View;
-import android.view.ViewPropertyAnimator;
 import android.view.animation.DecelerateInterpolator;
+import android.view.animation.Interpolator;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class AnimationBuilder {
     private final View[] views;
-    private Float rotation;
+    private float[] rotation;
+    private float[] translationX;
+    private float[] translationY;
+    private float[] alpha;
+    /** Slides in from below (+1) to its place, or out of its place downwards (-1); 0: no slide. */
+    private int slide;
     private long duration = 300;
-    private boolean decelerate;
+    private Interpolator interpolator;
     private boolean dp;
-    private Float translationY;
+    private AnimationListener.Start onStart;
+    private AnimationListener.Stop onStop;
     /** The step this one follows (thenAnimate); it runs first. */
     private AnimationBuilder previous;
 
@@ -19,9 +32,9 @@ public class AnimationBuilder {
         this.views = views;
     }
 
-    /** Rotates through the given angles; the view ends at the last one. */
+    /** Rotates through the given angles; one value starts from where the view is. */
     public AnimationBuilder rotation(float... values) {
-        rotation = values.length == 0 ? null : values[values.length - 1];
+        rotation = values;
         return this;
     }
 
@@ -31,9 +44,30 @@ public class AnimationBuilder {
         return this;
     }
 
-    /** Moves vertically through the given offsets; the view ends at the last one. */
+    public AnimationBuilder translationX(float... values) {
+        translationX = values;
+        return this;
+    }
+
     public AnimationBuilder translationY(float... values) {
-        translationY = values.length == 0 ? null : values[values.length - 1];
+        translationY = values;
+        return this;
+    }
+
+    public AnimationBuilder alpha(float... values) {
+        alpha = values;
+        return this;
+    }
+
+    /** Moves up from one own height below its place to its place. */
+    public AnimationBuilder slideBottomIn() {
+        slide = 1;
+        return this;
+    }
+
+    /** Moves down from its place to one own height below it. */
+    public AnimationBuilder slideBottomOut() {
+        slide = -1;
         return this;
     }
 
@@ -45,12 +79,26 @@ public class AnimationBuilder {
     }
 
     public AnimationBuilder decelerate() {
-        decelerate = true;
+        return interpolator(new DecelerateInterpolator());
+    }
+
+    public AnimationBuilder interpolator(Interpolator interpolator) {
+        this.interpolator = interpolator;
         return this;
     }
 
     public AnimationBuilder duration(long duration) {
         this.duration = duration;
+        return this;
+    }
+
+    public AnimationBuilder onStart(AnimationListener.Start listener) {
+        onStart = listener;
+        return this;
+    }
+
+    public AnimationBuilder onStop(AnimationListener.Stop listener) {
+        onStop = listener;
         return this;
     }
 
@@ -67,20 +115,61 @@ public class AnimationBuilder {
         return new ViewAnimator();
     }
 
-    private void run(long delay) {
-        for (View view : views) {
-            ViewPropertyAnimator animator = view.animate().setDuration(duration).setStartDelay(delay);
-            if (translationY != null) {
-                animator.translationY(dp ? translationY * view.getResources().getDisplayMetrics().density
-                        : translationY);
-            }
-            if (decelerate) {
-                animator.setInterpolator(new DecelerateInterpolator());
-            }
-            if (rotation != null) {
-                animator.rotation(rotation);
-            }
-            animator.start();
+    private float[] scaled(View view, float[] values) {
+        if (!dp) {
+            return values;
         }
+        float density = view.getResources().getDisplayMetrics().density;
+        float[] out = new float[values.length];
+        for (int i = 0; i < values.length; i++) {
+            out[i] = values[i] * density;
+        }
+        return out;
+    }
+
+    private void run(long delay) {
+        List<Animator> animators = new ArrayList<>();
+        for (View view : views) {
+            if (rotation != null && rotation.length > 0) {
+                animators.add(ObjectAnimator.ofFloat(view, View.ROTATION, rotation));
+            }
+            if (translationX != null && translationX.length > 0) {
+                animators.add(ObjectAnimator.ofFloat(view, View.TRANSLATION_X, scaled(view, translationX)));
+            }
+            if (translationY != null && translationY.length > 0) {
+                animators.add(ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, scaled(view, translationY)));
+            }
+            if (alpha != null && alpha.length > 0) {
+                animators.add(ObjectAnimator.ofFloat(view, View.ALPHA, alpha));
+            }
+            if (slide != 0) {
+                float below = view.getHeight();
+                animators.add(slide > 0 ? ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, below, 0)
+                        : ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, 0, below));
+            }
+        }
+        AnimatorSet set = new AnimatorSet();
+        set.playTogether(animators);
+        set.setDuration(duration);
+        set.setStartDelay(delay);
+        if (interpolator != null) {
+            set.setInterpolator(interpolator);
+        }
+        set.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationStart(Animator animation) {
+                if (onStart != null) {
+                    onStart.onStart();
+                }
+            }
+
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                if (onStop != null) {
+                    onStop.onStop();
+                }
+            }
+        });
+        set.start();
     }
 }

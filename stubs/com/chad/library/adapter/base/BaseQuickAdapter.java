@@ -198,6 +198,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mEmptyView;
     }
 
+    private RecyclerView mRecyclerView;
+
+    /** Sets this adapter on the list and keeps the list, so setEmptyView(int) can inflate into it. */
+    public void bindToRecyclerView(RecyclerView recyclerView) {
+        mRecyclerView = recyclerView;
+        recyclerView.setAdapter(this);
+    }
+
+    /** The empty view from a layout; needs bindToRecyclerView first. */
+    public void setEmptyView(int layoutResId) {
+        setEmptyView(LayoutInflater.from(mRecyclerView.getContext()).inflate(layoutResId, mRecyclerView, false));
+    }
+
     public void addData(int position, T data) {
         mData.add(position, data);
         notifyDataSetChanged();

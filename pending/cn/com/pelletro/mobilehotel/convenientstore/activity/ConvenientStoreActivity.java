@@ -18,13 +18,13 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.pelletro.mobilehotel.R;
-import cn.com.pelletro.mobilehotel.animator.AnimationListener;
-import cn.com.pelletro.mobilehotel.animator.ViewAnimator;
+import com.github.florent37.viewanimator.AnimationListener;
+import com.github.florent37.viewanimator.ViewAnimator;
 import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
 import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
-import cn.com.pelletro.mobilehotel.biz.common.MobilehotelTitleLayout;
+import cn.com.pelletro.mobilehotel.view.MobilehotelTitleLayout;
 import cn.com.pelletro.mobilehotel.biz.common.RequestErrorHandler;
-import cn.com.pelletro.mobilehotel.biz.common.util.AppManager;
+import cn.com.pelletro.mobilehotel.util.AppManager;
 import cn.com.pelletro.mobilehotel.biz.common.util.MyInterger;
 import cn.com.pelletro.mobilehotel.biz.common.util.NetStatusUtil;
 import cn.com.pelletro.mobilehotel.biz.common.util.ProgressDialogUtils;
@@ -395,7 +395,7 @@ public class ConvenientStoreActivity extends BaseTitleActiivty implements Select
 
             @Override
             public Boolean showErrorToast() {
-                return RequestErrorHandler.errorToastEnabled(this);
+                return RequestErrorHandler.showErrorToast(this);
             }
 
             @Override
@@ -490,7 +490,7 @@ public class ConvenientStoreActivity extends BaseTitleActiivty implements Select
 
             @Override
             public Boolean showErrorToast() {
-                return RequestErrorHandler.errorToastEnabled(this);
+                return RequestErrorHandler.showErrorToast(this);
             }
 
             @Override

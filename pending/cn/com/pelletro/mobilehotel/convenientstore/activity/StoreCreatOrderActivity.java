@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.OrientationHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.pelletro.mobilehotel.R;
-import cn.com.pelletro.mobilehotel.animator.AnimationListener;
-import cn.com.pelletro.mobilehotel.animator.ViewAnimator;
+import com.github.florent37.viewanimator.AnimationListener;
+import com.github.florent37.viewanimator.ViewAnimator;
 import cn.com.pelletro.mobilehotel.biz.common.BaseRequest.RequestObjectCallBack;
 import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
 import cn.com.pelletro.mobilehotel.biz.common.CommenRequest;
@@ -27,7 +27,7 @@ import cn.com.pelletro.mobilehotel.biz.common.CommonCallback;
 import cn.com.pelletro.mobilehotel.biz.common.RequestErrorHandler;
 import cn.com.pelletro.mobilehotel.biz.common.entity.BaseBean;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
-import cn.com.pelletro.mobilehotel.biz.common.util.AppManager;
+import cn.com.pelletro.mobilehotel.util.AppManager;
 import cn.com.pelletro.mobilehotel.biz.common.util.NetStatusUtil;
 import cn.com.pelletro.mobilehotel.biz.common.util.ProgressDialogUtils;
 import cn.com.pelletro.mobilehotel.biz.common.util.ToastUtil;
@@ -46,7 +46,7 @@ import cn.com.pelletro.mobilehotel.convenientstore.view.MeasureLinearLayoutManag
 import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
 import cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelAllInfoBean;
 import cn.com.pelletro.mobilehotel.mine.MyHotelOrderActivity;
-import cn.com.pelletro.mobilehotel.pay.alipay.AliPayErrorHandler;
+import cn.com.pelletro.mobilehotel.pay.alipay.AliPayCallbackHelper;
 import cn.com.pelletro.mobilehotel.pay.alipay.AliPayOrderUtils;
 import cn.com.pelletro.mobilehotel.pay.alipay.MyPayCallBack;
 import cn.com.pelletro.mobilehotel.pay.alipay.RequestAliSignTask;
@@ -54,7 +54,7 @@ import cn.com.pelletro.mobilehotel.pay.wechat.WeChatMsgUtil;
 import cn.com.pelletro.mobilehotel.pay.wechat.WeChatPayUtils;
 import cn.com.pelletro.mobilehotel.pay.wechat.WeChatPrePayBean;
 import cn.com.pelletro.mobilehotel.pay.wechat.temp.RequestWeChatPreIdBySelf;
-import cn.com.pelletro.mobilehotel.startup.MainTabActivity;
+import cn.com.pelletro.mobilehotel.home.MainActivity;
 import cn.com.pelletro.mobilehotel.view.MyRadioGroup;
 import cn.com.pelletro.mobilehotel.view.TimeCountTextView;
 
@@ -452,7 +452,7 @@ public class StoreCreatOrderActivity extends BaseTitleActiivty {
                         AppManager.getAppManager().finishActivity(StoreCreatOrderActivity.class);
                         StoreOrderUtils.clearShoppingCache(hotelBean.getHotelId());
                         if (initialOrder == null) {
-                            MainTabActivity.toMainTabActivity(context,4);
+                            startActivity(new Intent(context, MainActivity.class).putExtra("index", 4));
                             toActivity(MyHotelOrderActivity.class);
                         }
                         finish();
@@ -466,7 +466,7 @@ public class StoreCreatOrderActivity extends BaseTitleActiivty {
 
                     @Override
                     public void onPayFail(String info) {
-                        AliPayErrorHandler.handlePayFail(this, info);
+                        AliPayCallbackHelper.onPayFail(this, info);
                     }
                 });
             }
@@ -706,7 +706,7 @@ public class StoreCreatOrderActivity extends BaseTitleActiivty {
         // The order number is stored in static WeChatMsgUtil fields before the request, and the
         // previous extra is cleared. This makes them available to code that handles the WeChat
         // result outside this activity.
-        WeChatMsgUtil.orderNo = orderNo;
+        WeChatMsgUtil.orderId = orderNo;
         WeChatMsgUtil.payExtra = null;
         new RequestWeChatPreIdBySelf(context, orderNo, totalPrice, 2).start(new RequestObjectCallBack() {
             @Override

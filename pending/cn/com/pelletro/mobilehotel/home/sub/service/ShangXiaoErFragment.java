@@ -616,7 +616,7 @@ public class ShangXiaoErFragment extends Fragment {
         params.put("hotelId", serviceBean.getHotelId());
         // The service id of the tapped tile is sent as the service type.
         params.put("serviceType", String.valueOf(serviceBean.getId()));
-        new CommenRequest(getContext(), params, UrlConstants.x0)
+        new CommenRequest(getContext(), params, UrlConstants.GUEST_ROOM_DATA)
                 .start(new BaseRequest.RequestObjectCallBack() {
                     @Override
                     public void onLoaderFinish(Object o) {
@@ -710,7 +710,7 @@ public class ShangXiaoErFragment extends Fragment {
             if (UserInfoUtil.isLogin()) {
                 // Section header rows carry no bean, so taps on them are ignored by the null
                 // check.
-                ServiceBean serviceBean = serviceAdapter.getItem(position).b;
+                ServiceBean serviceBean = serviceAdapter.getItem(position).t;
                 if (serviceBean != null) {
                     // Remembered so that a room chosen later from the room picker can be sent to
                     // the right flow.
@@ -782,7 +782,7 @@ public class ShangXiaoErFragment extends Fragment {
                                 // hotels after return.
                                 isRotate = true;
                                 PrivacyUtils.addCount("code_liver_3");
-                                ManageFragmentActivity.toManageFragmentActivity(getContext(), serviceAdapter.getItem(position).b);
+                                ManageFragmentActivity.toManageFragmentActivity(getContext(), serviceAdapter.getItem(position).t);
                             } else {
                                 ToastUtils.showShort(serviceBean.getMemo());
                             }

@@ -113,7 +113,7 @@ public class ShangXiaoEr2Fragment extends Fragment {
     private void loadHousekeepers(String hotelId) {
         Map<String, Object> map = new HashMap<>();
         map.put("hotelId", "00650");
-        CommenRequest commenRequest = new CommenRequest(getContext(), map, UrlConstants.i);
+        CommenRequest commenRequest = new CommenRequest(getContext(), map, UrlConstants.HOUSEKEEPER_LIST);
         commenRequest.start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFinish(Object object) {
@@ -423,7 +423,7 @@ public class ShangXiaoEr2Fragment extends Fragment {
         map.put("orderNo", serviceBean.getOrderNo());
         map.put("hotelId", serviceBean.getHotelId());
         map.put("serviceType", String.valueOf(serviceBean.getId()));
-        CommenRequest commenRequest = new CommenRequest(getContext(), map, UrlConstants.x0);
+        CommenRequest commenRequest = new CommenRequest(getContext(), map, UrlConstants.GUEST_ROOM_DATA);
         commenRequest.start(new BaseRequest.RequestObjectCallBack() {
                                 @Override
                                 public void onLoaderFinish(Object object) {

@@ -21,6 +21,13 @@ public class AppManager {
     }
   }
 
+  /** The class name of the task's top activity (the store checks it so it does not open itself twice). */
+  @SuppressWarnings("deprecation")
+  public static String getTopActivityName(Context context) {
+    ActivityManager manager = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
+    return manager.getRunningTasks(1).get(0).topActivity.getClassName();
+  }
+
   public static AppManager getAppManager() {
     if (instance == null) {
       instance = new AppManager();

@@ -32,6 +32,15 @@ public class UICommonUtil {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 
+    public static int getScreenHeightPixels(Context context) {
+        return getScreenHeight(context);
+    }
+
+    /** Pixels to sp, rounded to the nearest sp. */
+    public static int px2sp(Context context, float px) {
+        return (int) (px / context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
+    }
+
     /**
      * dp to pixels, rounded to the nearest pixel.
      */

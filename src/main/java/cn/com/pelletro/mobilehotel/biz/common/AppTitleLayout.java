@@ -31,6 +31,8 @@ public class AppTitleLayout extends LinearLayout implements View.OnClickListener
     /** The older detail screens' members: share and collect buttons right of the title, the title, the bar. */
     public final TextView shareButton, collectButton, titleText;
     public final View backgroundView;
+    /** The store's cart icon right of the title (hidden unless a screen shows it). */
+    public final View cartIcon;
 
     public AppTitleLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -41,6 +43,7 @@ public class AppTitleLayout extends LinearLayout implements View.OnClickListener
         collectButton = findViewById(R.id.collect_button);
         titleText = binding.subtitleText;
         backgroundView = binding.leftContainer;
+        cartIcon = findViewById(R.id.title_cart_icon);
     }
 
     public void setBackDrableLeft(@DrawableRes int iconResId) {

@@ -130,6 +130,8 @@ public class OrderInfo implements Serializable {
     private String bookstatus;
     private String checkOutDateBenefit;
     private String roomTypeName;
+    /** Extend-stay state: "1" the extend-stay screen opens, "2" the room-number dialog shows instead. */
+    private String canContinue;
     private String customerCard;
     private String roomservice;
     private String hotelLogo;
@@ -709,6 +711,14 @@ public class OrderInfo implements Serializable {
 
     public String getRoomTypeName() {
         return roomTypeName == null ? "" : roomTypeName;
+    }
+
+    public String getCanContinue() {
+        return canContinue;
+    }
+
+    public void setCanContinue(String canContinue) {
+        this.canContinue = canContinue;
     }
 
     public String getCustomerCard() {

@@ -138,6 +138,8 @@ public class Constants {
     public static final int DAY_BREAK_HOUR_START = 6;
     public static final String HOME_ACTIVITY_URL = mAPI() + "activityResource/v1.1/getHomeActivity";
     public static final String DELETE_ORDER_URL = mAPI() + "orderResource/v1.1/deleteOrder";
+    // 便利店：取消一个酒店订单下的便利店订单（返回其余商品订单）
+    public static final String STORE_ORDER_CANCEL = mAPI() + "goodsResource/v1.0/cancelGoodsOrderByBookOrder";
     // 活动列表
     public static final String ACTIVITY_URL = mAPI() + "activityResource/v1.1/getActivityList";
     // 自助选房：可选房间、房间特色、选房、查询与取消已选房间

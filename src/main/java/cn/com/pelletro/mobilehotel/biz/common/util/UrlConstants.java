@@ -268,6 +268,25 @@ public class UrlConstants {
     // 客房服务：入住的房间和可选服务、提交服务
     public static final String GUEST_ROOM_DATA = getHost() + "serviceResource/v2.0/getGuestRoomData";
     public static final String SUBMIT_ROOM_SERVICE = getHost() + "serviceResource/v2.0/addRoomService";
+    /** The hotels the member stays at (HotelNameInfo list), for the service tab's hotel switch. */
+    public static final String E0 = getHost() + "serviceResource/v2.0/getLiveHotelList";
+    /** A hotel's service hall (banner, housekeepers, service groups, WiFi, order in hand). */
+    public static final String w0 = getHost() + "serviceResource/v2.0/getServiceHall";
+    /** The member's service orders of a status (3 all, -1 pending, 0 in service, 1 to comment). */
+    public static final String A0 = getHost() + "serviceResource/v2.0/getServiceOrderList";
+    /** An order's detail (OrderInfo) by order number and hotel, read for an extend-stay check. */
+    public static final String A1 = getHost() + "orderResource/v2.5/getOrderDetail";
+    /** An order's invoice reservation (title, type, e-mail), for the service tab's invoice tile. */
+    public static final String k1 = getHost() + "invoiceResource/v1.1/getOrderInvoice";
+    // 便利店：商品分组、分组商品、下单、取消订单、订单详情、发送验证码、本店可选的入住订单
+    public static final String O = getHost() + "goodsResource/v1.0/getGoodsGroupList";
+    public static final String P = getHost() + "goodsResource/v1.0/getGoodsList";
+    public static final String Q = getHost() + "goodsResource/v1.0/createGoodsOrder";
+    public static final String R = getHost() + "goodsResource/v1.0/cancelGoodsOrder";
+    public static final String S = getHost() + "goodsResource/v1.0/getGoodsOrderDetail";
+    /** The store's SMS code to the buyer's phone (the store's UrlConstants.U; OnlineCheckInRole's U means another thing). */
+    public static final String STORE_VERIFY_CODE = getHost() + "goodsResource/v1.0/sendVerifyCode";
+    public static final String V = getHost() + "goodsResource/v1.0/getHotelOrderList";
     // 旧版酒店详情：酒店图片、点评分数、点评列表、管家详情。The legacy detail screens read these
     // names; the hotel's pictures and comments are the resources above, the housekeeper's is its own.
     public static final String HOTEL_PICTURES = hotelPicList;
