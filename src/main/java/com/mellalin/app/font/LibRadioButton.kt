@@ -5,8 +5,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatRadioButton
 
 /**
- * The RadioButton that layouts and MyGroupRadioButton name by this class; it adds nothing to
- * AppCompatRadioButton.
+ * The RadioButton that layouts and MyGroupRadioButton name by this class; it adds nothing to AppCompatRadioButton.
  */
 open class LibRadioButton @JvmOverloads constructor(
     context: Context,

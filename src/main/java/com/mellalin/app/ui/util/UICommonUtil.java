@@ -36,17 +36,17 @@ public class UICommonUtil {
         return getScreenHeight(context);
     }
 
-    /** Pixels to sp, rounded to the nearest sp. */
-    public static int px2sp(Context context, float px) {
-        return (int) (px / context.getResources().getDisplayMetrics().scaledDensity + 0.5f);
-    }
-
     /**
      * dp to pixels, rounded to the nearest pixel.
      */
     public static int dip2px(Context context, float dip) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return (int) (dip * metrics.density + 0.5f);
+    }
+
+    public static int px2sp(Context context, float px) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return (int) (px / metrics.scaledDensity + 0.5f);
     }
 
     public static int sp2px(Context context, float sp) {

@@ -221,6 +221,9 @@ public class UrlConstants {
      */
     public static final String orderLabel = getHost() + "order/v1.0/getLabel";
 
+    /** 酒店的开票设置（是否支持开票，普票、专票、电子发票及其说明） */
+    public static final String l1 = getHost() + "invoiceResource/v1.1/getInvoiceSetting";
+
 
     /**
      * 查询企业会员列表
@@ -338,4 +341,6 @@ public class UrlConstants {
     public static final String VIP_PAGE_URL = "https://m.app-host.example/h5/vip/index.html";
     public static final String MEMBER_URL = "https://m.app-host.example/h5/member/index.html";
     public static final String OFFICIAL_PAGE_URL = "https://m.app-host.example/h5/app/official.html";
+    // 下单页可用/不可用优惠券（按预订参数）
+    public static final String PARAM_COUPON_URL = getHost() + "couponResource/v2.5/getParamCouponList";
 }
