@@ -32,6 +32,10 @@ public class UICommonUtil {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 
+    public static int getScreenHeightPixels(Context context) {
+        return getScreenHeight(context);
+    }
+
     /**
      * dp to pixels, rounded to the nearest pixel.
      */
