@@ -39,6 +39,11 @@ final class Hall {
     return bean;
   }
 
+  /** A plain screen to start others from, as the app's callers do from their own screens. */
+  static android.app.Activity caller() {
+    return org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+  }
+
   static PopupWindow latestPopup() {
     return Shadows.shadowOf((Application) ApplicationProvider.getApplicationContext()).getLatestPopupWindow();
   }

@@ -4,13 +4,11 @@ import static cn.com.pelletro.mobilehotel.Screens.*;
 import static cn.com.pelletro.mobilehotel.hall6.Hall.*;
 import static org.junit.Assert.*;
 
+import android.app.Activity;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.Screens;
@@ -18,10 +16,8 @@ import cn.com.pelletro.mobilehotel.biz.common.entity.UserInfo;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
 import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
 import cn.com.pelletro.mobilehotel.startup.shangmeicommunity.bean.ServiceBean;
-import cn.com.pelletro.mobilehotel.startup.shangmeicommunity.fragment.FragmentAwaken;
-import cn.com.pelletro.mobilehotel.startup.shangmeicommunity.fragment.FragmentCustomService;
-import cn.com.pelletro.mobilehotel.startup.shangmeicommunity.fragment.FragmentGoodsRent;
-import cn.com.pelletro.mobilehotel.startup.shangmeicommunity.fragment.FragmentGuestRoomClean;
+import cn.com.pelletro.mobilehotel.mine.commoninfo.FragmentInvoiceSubscribe;
+import cn.com.pelletro.mobilehotel.startup.shangmeicommunity.activity.ManageFragmentActivity;
 
 import hotelapi.HotelApiServer;
 
@@ -29,18 +25,17 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 /**
- * The service hall's request pages (wake-up call, room cleaning, goods rent, custom service): each
- * loads the stay's rooms and options, checks its fields and posts its form with the chosen room.
+ * The service hall (ManageFragmentActivity) with its request pages (wake-up call, room cleaning, goods
+ * rent, custom service): each loads the stay's rooms and options, checks its fields and posts its
+ * form with the chosen room.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceHallPagesTest {
   private HotelApiServer server;
-  private ActivityController<FragmentActivity> host;
+  private Activity screen;
 
   @Before
   public void start() {
@@ -54,17 +49,17 @@ public class ServiceHallPagesTest {
 
   @After
   public void closeScreens() {
-    if (host != null) host.pause().stop().destroy();
     closeAll();
   }
 
-  /** The page the hall's host shows for a service (its newInstance), once the rooms are loaded. */
-  private View open(Fragment page) {
-    host = Robolectric.buildActivity(FragmentActivity.class).setup();
-    host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+  /** The hall's host for a service, as the service tab opens it, once the page has loaded the rooms. */
+  private View open(ServiceBean service) throws Exception {
+    server.clearCalls();
+    ManageFragmentActivity.toManageFragmentActivity(caller(), service);
+    screen = launch(nextStarted());
     assertTrue(waitFor(() -> !server.calls(ROOMS).isEmpty(), 5000));
     idle(300);
-    return page.getView();
+    return screen.findViewById(R.id.fragment_content);
   }
 
   private static String text(View page, int id) {
@@ -73,7 +68,8 @@ public class ServiceHallPagesTest {
 
   @Test
   public void aWakeUpCallSendsTheRoomAndTheChosenTime() throws Exception {
-    View page = open(FragmentAwaken.newInstance(service(8, "叫醒服务")));
+    View page = open(service(8, "叫醒服务"));
+    assertTrue(texts(screen.getWindow().getDecorView()).contains("叫醒服务"));
     assertTrue(sent(server, ROOMS).contains("serviceType=8"));
     pickRoom(page, R.id.ll_room_no, "8201");
     page.findViewById(R.id.ll_awaken_time).performClick();
@@ -86,12 +82,12 @@ public class ServiceHallPagesTest {
     String body = sent(server, SUBMIT);
     assertTrue(body, body.contains("serviceType=8") && body.contains("serviceId=s2") && body.contains("isToday=1")
         && body.contains("beginTime=07:30") && body.contains("rooms=["));
-    assertTrue(waitFor(host.get()::isFinishing, 5000));
+    assertTrue(waitFor(screen::isFinishing, 5000));
   }
 
   @Test
-  public void emptyFieldsGiveThePagesOwnMessages() {
-    View wakeUp = open(FragmentAwaken.newInstance(service(8, "叫醒服务")));
+  public void emptyFieldsGiveThePagesOwnMessages() throws Exception {
+    View wakeUp = open(service(8, "叫醒服务"));
     wakeUp.findViewById(R.id.btn_sure).performClick();
     assertEquals("请选择房间号", toast());
     pickRoom(wakeUp, R.id.ll_room_no, "8201");
@@ -99,7 +95,7 @@ public class ServiceHallPagesTest {
     assertEquals("请选择叫醒时间", toast());
     closeScreens();
 
-    View clean = open(FragmentGuestRoomClean.newInstance(service(3, "客房打扫")));
+    View clean = open(service(3, "客房打扫"));
     clean.findViewById(R.id.btn_sure).performClick();
     assertEquals("请选择房间号", toast());
     pickRoom(clean, R.id.ll_select_room_no, "8202");
@@ -107,7 +103,7 @@ public class ServiceHallPagesTest {
     assertEquals("请选择预订打扫时间", toast());
     closeScreens();
 
-    View rent = open(FragmentGoodsRent.newInstance(service(4, "物品租借")));
+    View rent = open(service(4, "物品租借"));
     rent.findViewById(R.id.btn_sure).performClick();
     assertEquals("请选择房间号", toast());
     pickRoom(rent, R.id.ll_choose_roomNo, "8202");
@@ -119,7 +115,7 @@ public class ServiceHallPagesTest {
 
   @Test
   public void roomCleaningSendsTheSlotPickedOnTheWheel() throws Exception {
-    View page = open(FragmentGuestRoomClean.newInstance(service(3, "客房打扫")));
+    View page = open(service(3, "客房打扫"));
     pickRoom(page, R.id.ll_select_room_no, "8202");
     assertEquals("8202", text(page, R.id.tv_room_no));
     page.findViewById(R.id.ll_select_reserve_time).performClick();
@@ -135,22 +131,29 @@ public class ServiceHallPagesTest {
 
   @Test
   public void rentAndCustomServiceSendTheirChoices() throws Exception {
-    View rent = open(FragmentGoodsRent.newInstance(service(4, "物品租借")));
+    View rent = open(service(4, "物品租借"));
     pickRoom(rent, R.id.ll_choose_roomNo, "8201");
     tapRow(rent.findViewById(R.id.rv_rentGoods), R.id.tv_item_text, "梳子");
     rent.findViewById(R.id.btn_sure).performClick();
     String body = sent(server, SUBMIT);
     assertTrue(body, body.contains("serviceType=4") && body.contains("serviceIds=[s3]"));
     closeScreens();
-    server.clearCalls();
 
     // the custom service needs only the room; its service id is the first the stay data offers
-    View custom = open(FragmentCustomService.newInstance(service(30, "专属服务")));
+    View custom = open(service(30, "专属服务"));
     custom.findViewById(R.id.btn_sure).performClick();
     assertEquals("请选择房间号", toast());
     pickRoom(custom, R.id.ll_room_no, "8202");
     custom.findViewById(R.id.btn_sure).performClick();
     body = sent(server, SUBMIT);
     assertTrue(body, body.contains("serviceType=30") && body.contains("serviceId=s1") && body.contains("rooms=["));
+  }
+
+  @Test
+  public void theInvoiceServiceOpensTheInvoiceReservation() throws Exception {
+    ManageFragmentActivity.toManageFragmentActivity(caller(), service(6, "预约开票"));
+    screen = launch(nextStarted());
+    assertTrue(((ManageFragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.fragment_content)
+        instanceof FragmentInvoiceSubscribe);
   }
 }
