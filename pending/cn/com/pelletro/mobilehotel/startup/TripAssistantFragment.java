@@ -36,10 +36,10 @@ import cn.com.pelletro.mobilehotel.databinding.TripLoadMoreViewBinding;
 import cn.com.pelletro.mobilehotel.homepager.layout.MyRoomNumDialog;
 import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivityRouter;
 import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
-import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.NewOrderDetailActivity2;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.OrderCancelActivity3;
 import cn.com.pelletro.mobilehotel.hotels.online.choose.room.OnlineSelectRoomActivity;
 import cn.com.pelletro.mobilehotel.hotels.payhotel.HotelPayActivity;
+import cn.com.pelletro.mobilehotel.order.OrderDetailActivityRouter;
 import cn.com.pelletro.mobilehotel.router.AppRouter;
 import cn.com.pelletro.mobilehotel.tripassistant.TripAssistantListAdapterNew;
 import cn.com.pelletro.mobilehotel.tripassistant.TripDetailsActivity;
@@ -147,7 +147,7 @@ public class TripAssistantFragment extends Fragment {
                                 .hotelAddress(data.getHotelAddress()).gdLat(data.getGdLat()).gdLon(data.getGdLon()).buildStart(getActivity());
                         break;
                     case R.id.tv_trip_hotel_name:
-                        AppRouter.openHotelDetailById(getActivity(),((OrderInfo) adapter.getData().get(position)).getHotelBean().getHotelId(), PelletroUtils.hotelDetailSource);
+                        AppRouter.openHotelDetailById(getActivity(),((OrderInfo) adapter.getData().get(position)).getHotelBean().getHotelId(), PelletroUtils.tripAssistant);
                         break;
                     case R.id.btn_trip_choose_room:
                         //选择房间
@@ -167,7 +167,7 @@ public class TripAssistantFragment extends Fragment {
                         startActivity(intent);
                         break;
                     case R.id.tv_trip_pay_state:
-                        NewOrderDetailActivity2.toOrderTailActivity(getActivity(), adapter.getData().get(position));
+                        OrderDetailActivityRouter.builder().orderNo(adapter.getData().get(position).getOrderNo()).buildStart(getActivity());
                         break;
                     case R.id.btn_trip_order_activity:
                         //优惠活动

@@ -42,15 +42,15 @@ import cn.com.pelletro.mobilehotel.convenientstore.bean.MenuShoppingCartBean;
 import cn.com.pelletro.mobilehotel.homepager.ServiceBean;
 import cn.com.pelletro.mobilehotel.homepager.layout.HomeRecyclerviewAdapter;
 import cn.com.pelletro.mobilehotel.homepager.layout.MyRoomNumDialog;
-import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivity;
-import cn.com.pelletro.mobilehotel.hotelother.activity.MapChoosePop;
+import cn.com.pelletro.mobilehotel.map.MapChoosePop;
+import cn.com.pelletro.mobilehotel.map.TencentMapActivityRouter;
 import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
-import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.NewOrderDetailActivity2;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.OrderCancelActivity3;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.map.MyMapInsideView;
 import cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelAllInfoBean;
 import cn.com.pelletro.mobilehotel.hotels.online.choose.room.OnlineSelectRoomActivity;
 import cn.com.pelletro.mobilehotel.hotels.payhotel.HotelPayActivity;
+import cn.com.pelletro.mobilehotel.order.OrderDetailActivityRouter;
 import cn.com.pelletro.mobilehotel.mine.MyHotelCommentActivity;
 import cn.com.pelletro.mobilehotel.mine.bean.InvoiceSubscribeBean;
 import cn.com.pelletro.mobilehotel.mine.commoninfo.InvoiceSubscribeActivity;
@@ -69,7 +69,7 @@ import cn.com.pelletro.mobilehotel.util.PelletroUtils;
 import cn.com.pelletro.mobilehotel.util.GPSUtil;
 import cn.com.pelletro.mobilehotel.util.item_decorations.DecorView;
 import cn.com.pelletro.mobilehotel.view.FontTextView;
-import cn.com.pelletro.mobilehotel.webview.NormalWebActivity;
+import cn.com.pelletro.mobilehotel.webview.WebViewActivity;
 import cn.com.pelletro.traintickets.fare.bean.RetailOrder;
 import cn.com.pelletro.traintickets.fare.layout.CommonDialog;
 import cn.com.pelletro.traintickets.request.MyBaseTrainRequest;
@@ -238,7 +238,7 @@ public class TripDetailsActivity extends BaseTitleActiivty {
 
 
     private void initViews() {
-        sharePopUp = new SharePopUpWindow(context);
+        sharePopUp = new SharePopUpWindow(context, false);
         XSelector.shapeSelector()
                 .gradientLinear("LEFT_RIGHT", new int[]{R.color.btn_gradient_start_color, R.color.btn_gradient_end_color})
                 .into(findViewById(R.id.top_bg));
@@ -696,7 +696,7 @@ public class TripDetailsActivity extends BaseTitleActiivty {
         payState.setText(orderInfo.getShowStatus());
         topPayState.setText(orderInfo.getShowStatus());
 
-        mapChoosePop = new MapChoosePop(this, orderInfo.getHotelName(), orderInfo.getHotelLatitude(), orderInfo.getHotelLongitude(), orderInfo.getGdLat(), orderInfo.getGdLon());
+        mapChoosePop = new MapChoosePop(this, orderInfo.getHotelName(), orderInfo.getHotelAddress(), orderInfo.getHotelLatitude(), orderInfo.getHotelLongitude(), "BD-09");
 
         // Hide the outer button bar when no button inside is visible
         btnsContainer.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
@@ -1129,7 +1129,7 @@ public class TripDetailsActivity extends BaseTitleActiivty {
         orderActivityButton.setOnClickListener(new ABOnClickListener() {
             @Override
             public void onClickAB(View v) {
-                NormalWebActivity.toActivity(TripDetailsActivity.this, orderInfo.getCutOrderInfo().getUrl());
+                WebViewActivity.toActivity(TripDetailsActivity.this, orderInfo.getCutOrderInfo().getUrl());
             }
         });
         chooseRoomButton.setOnClickListener(new ABOnClickListener() {
@@ -1293,7 +1293,7 @@ public class TripDetailsActivity extends BaseTitleActiivty {
         }
         switch (v.getId()) {
             case R.id.ll_trip_details_card:
-                NewOrderDetailActivity2.toOrderTailActivity(this,orderInfo);
+                OrderDetailActivityRouter.builder().orderNo(orderInfo.getOrderNo()).buildStart(this);
                 break;
             case R.id.iv_details_hotel_image:
             case R.id.tv_trip_hotel_name:
@@ -1312,9 +1312,8 @@ public class TripDetailsActivity extends BaseTitleActiivty {
                 }
                 break;
             case R.id.fl_trip_detalis_map_layout:
-                MapActivity.toMapActivity(context, orderInfo.getHotelLongitude(),
-                        orderInfo.getHotelLatitude(), orderInfo.getHotelName(), orderInfo.getHotelAddress(), orderInfo.getGdLat(), orderInfo.getGdLon()
-                );
+                TencentMapActivityRouter.builder().longitude(orderInfo.getHotelLongitude()).latitude(orderInfo.getHotelLatitude())
+                        .hotelName(orderInfo.getHotelName()).hotelAddress(orderInfo.getHotelAddress()).coordType("BD-09").buildStart(context);
                 break;
             case R.id.tv_food_more:
             case R.id.tv_shopping_more:

@@ -205,19 +205,38 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     /** Footer views stand below the items, in one vertical layout. */
     public void addFooterView(View footer) {
+        addFooterView(footer, -1);
+    }
+
+    /** Puts a footer view at index among the footers (-1: last). */
+    public void addFooterView(View footer, int index) {
         if (mFooterLayout == null) {
             mFooterLayout = new android.widget.LinearLayout(footer.getContext());
             mFooterLayout.setOrientation(android.widget.LinearLayout.VERTICAL);
             mFooterLayout.setLayoutParams(new RecyclerView.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        mFooterLayout.addView(footer);
+        mFooterLayout.addView(footer, index < 0 || index > mFooterLayout.getChildCount() ? mFooterLayout.getChildCount() : index);
         notifyDataSetChanged();
     }
 
-    /** The footer is not shown together with the empty view. */
+    private boolean mFootAndEmptyEnable;
+
+    /** Whether the header and the footer stay shown together with the empty view. */
+    public void setHeaderFooterEmpty(boolean isHeadAndEmpty, boolean isFootAndEmpty) {
+        mHeadAndEmptyEnable = isHeadAndEmpty;
+        mFootAndEmptyEnable = isFootAndEmpty;
+        notifyDataSetChanged();
+    }
+
+    /** Sets this adapter on the list. */
+    public void bindToRecyclerView(RecyclerView recyclerView) {
+        recyclerView.setAdapter(this);
+    }
+
+    /** The footer is shown together with the empty view only when setHeaderFooterEmpty asked for it. */
     private int footerCountShown() {
-        return getEmptyViewCount() == 1 || mFooterLayout == null || mFooterLayout.getChildCount() == 0 ? 0 : 1;
+        return (getEmptyViewCount() == 1 && !mFootAndEmptyEnable) || mFooterLayout == null || mFooterLayout.getChildCount() == 0 ? 0 : 1;
     }
 
     @Override

@@ -94,6 +94,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/activity_unregistr_exception_0", R.layout.activity_unregistr_exception);
     LAYOUTS.put("layout/activity_unregister_success_0", R.layout.activity_unregister_success);
     LAYOUTS.put("layout/activity_personinfo_0", R.layout.activity_personinfo);
+    LAYOUTS.put("layout/activity_trip_assistant_fragment_0", R.layout.activity_trip_assistant_fragment);
+    LAYOUTS.put("layout/trip_empty_view_0", R.layout.trip_empty_view);
+    LAYOUTS.put("layout/trip_foot_view_0", R.layout.trip_foot_view);
+    LAYOUTS.put("layout/trip_load_more_view_0", R.layout.trip_load_more_view);
   }
 
   @Override
@@ -180,6 +184,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/activity_unregistr_exception_0": return new ActivityUnregistrExceptionBindingImpl(component, view);
       case "layout/activity_unregister_success_0": return new ActivityUnregisterSuccessBindingImpl(component, view);
       case "layout/activity_personinfo_0": return new ActivityPersoninfoBindingImpl(component, view);
+      case "layout/activity_trip_assistant_fragment_0": return new ActivityTripAssistantFragmentBindingImpl(component, view);
+      case "layout/trip_empty_view_0": return new TripEmptyViewBindingImpl(component, view);
+      case "layout/trip_foot_view_0": return new TripFootViewBindingImpl(component, view);
+      case "layout/trip_load_more_view_0": return new TripLoadMoreViewBindingImpl(component, view);
       default: throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
   }

@@ -12,6 +12,11 @@ public class TimeUtil {
         return new SimpleDateFormat(pattern, Locale.CHINA).format(millis);
     }
 
+    /** The time (milliseconds) a text in the given SimpleDateFormat pattern names. */
+    public static long stringToLong(String time, String pattern) throws java.text.ParseException {
+        return new SimpleDateFormat(pattern, Locale.CHINA).parse(time).getTime();
+    }
+
     /** Whether the time falls on today's date on the device clock. */
     public static boolean isCurrentDay(long millis) {
         Calendar day = Calendar.getInstance();

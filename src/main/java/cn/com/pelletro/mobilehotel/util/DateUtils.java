@@ -16,4 +16,19 @@ public class DateUtils {
     public static String dateToString(java.util.Calendar calendar) {
         return new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).format(calendar.getTime());
     }
+
+    /** Today's date as yyyy-MM-dd. */
+    public static String getData() {
+        return dateToString(java.util.Calendar.getInstance());
+    }
+
+    /** A yyyy-MM-dd date as "MM月dd日 周X"; a text in another form comes back unchanged. */
+    public static String parseDateAndWeek(String date) {
+        try {
+            java.util.Date day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA).parse(date);
+            return new java.text.SimpleDateFormat("MM月dd日 EEE", java.util.Locale.CHINA).format(day);
+        } catch (java.text.ParseException | NullPointerException e) {
+            return date;
+        }
+    }
 }

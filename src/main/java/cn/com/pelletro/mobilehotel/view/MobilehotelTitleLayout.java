@@ -20,6 +20,9 @@ public class MobilehotelTitleLayout extends LinearLayout implements View.OnClick
 	public TextView tv_function;
 	public TextView tv_function_2;
 	public View ll_title;
+	/** The same views under the names the trip detail screen reads. */
+	public TextView titleText, backButton, functionButton, functionButton2;
+	public View titleBackground;
 	private final View nv_notification;
 	private Context context;
 
@@ -39,6 +42,15 @@ public class MobilehotelTitleLayout extends LinearLayout implements View.OnClick
 		tv_title = (TextView) findViewById(R.id.tv_title);
 		tv_function = (TextView) findViewById(R.id.tv_function);
 		tv_function_2 = (TextView) findViewById(R.id.tv_function_2);
+		titleText = tv_title;
+		backButton = tv_back;
+		functionButton = tv_function;
+		functionButton2 = tv_function_2;
+		titleBackground = ll_title;
+	}
+
+	public void showBtnFunction2(boolean isShowFunction2) {
+		tv_function_2.setVisibility(isShowFunction2 ? VISIBLE : INVISIBLE);
 	}
 
 	public void showBtnBack(boolean isShowBack) {

@@ -133,6 +133,21 @@ public abstract class BaseTitleActiivty extends BaseActivity implements View.OnC
         contentContainer.addView(view.getRoot());
     }
 
+    /**
+     * The title bar of screens that carry their own MobilehotelTitleLayout (R.id.title in their
+     * layout): it takes the base bar's place and title, as setTitle(int) does for a new bar.
+     */
+    protected cn.com.pelletro.mobilehotel.view.MobilehotelTitleLayout titleView;
+
+    public cn.com.pelletro.mobilehotel.view.MobilehotelTitleLayout getTitleView() {
+        if (titleView == null) {
+            titleView = findViewById(R.id.title);
+            titleLayout.setVisibility(View.GONE);
+            titleView.setTitle(title);
+        }
+        return titleView;
+    }
+
     @Override
     public void setTitle(CharSequence title) {
         // A null title is ignored. Before the bar exists, the text is only stored in the title

@@ -2861,5 +2861,103 @@ public class OrderInfo implements Serializable {
         this.statusDesc = statusDesc;
     }
 
+    // Members the trip assistant screens read (trip list, trip detail, trip history).
+    /** Extend-stay state: "1" the extend-stay screen opens, "2" the room-number dialog shows instead. */
+    private String canContinue;
+    /** Online room choice: 0 none, 1 first pick, above 1 a room was already picked (change it). */
+    private int canArrangeNew;
+    /** "1" when the stay can be reviewed. */
+    private String ifCanComment;
+    /** Whether an invoice can be reserved for this order. */
+    private boolean invoiceSupport;
+    /** The order's invoice reservation. */
+    private cn.com.pelletro.mobilehotel.mine.bean.InvoiceSubscribeBean invoice;
+    /** The hotel's Baidu (BD-09) coordinates as the trip list sends them. */
+    private String hotelLongitude;
+    private String hotelLatitude;
+    /** The order's progress steps (trip detail). */
+    private List<cn.com.pelletro.mobilehotel.tripassistant.request.TripProgressBean> progress;
 
+    public String getCanContinue() {
+        return canContinue;
+    }
+
+    public int getCanArrangeNew() {
+        return canArrangeNew;
+    }
+
+    public String getIfCanComment() {
+        return ifCanComment;
+    }
+
+    public boolean isInvoiceSupport() {
+        return invoiceSupport;
+    }
+
+    public cn.com.pelletro.mobilehotel.mine.bean.InvoiceSubscribeBean getInvoice() {
+        if (invoice == null) {
+            invoice = new cn.com.pelletro.mobilehotel.mine.bean.InvoiceSubscribeBean();
+        }
+        return invoice;
+    }
+
+    public String getHotelAddress() {
+        return hotelAddress;
+    }
+
+    public void setHotelAddress(String hotelAddress) {
+        this.hotelAddress = hotelAddress;
+    }
+
+    public String getHotelLongitude() {
+        return hotelLongitude;
+    }
+
+    public String getHotelLatitude() {
+        return hotelLatitude;
+    }
+
+    public List<cn.com.pelletro.mobilehotel.tripassistant.request.TripProgressBean> getProgress() {
+        return progress == null ? new ArrayList<>() : progress;
+    }
+
+    public void setCanContinue(String canContinue) {
+        this.canContinue = canContinue;
+    }
+
+    public void setCanArrangeNew(int canArrangeNew) {
+        this.canArrangeNew = canArrangeNew;
+    }
+
+    public void setIfCanComment(String ifCanComment) {
+        this.ifCanComment = ifCanComment;
+    }
+
+    public void setInvoiceSupport(boolean invoiceSupport) {
+        this.invoiceSupport = invoiceSupport;
+    }
+
+    public void setInvoice(cn.com.pelletro.mobilehotel.mine.bean.InvoiceSubscribeBean invoice) {
+        this.invoice = invoice;
+    }
+
+    public void setHotelLongitude(String hotelLongitude) {
+        this.hotelLongitude = hotelLongitude;
+    }
+
+    public void setHotelLatitude(String hotelLatitude) {
+        this.hotelLatitude = hotelLatitude;
+    }
+
+    public void setProgress(List<cn.com.pelletro.mobilehotel.tripassistant.request.TripProgressBean> progress) {
+        this.progress = progress;
+    }
+
+    /** The order's hotel as the hotel screens take it (id and name). */
+    public cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelAllInfoBean getHotelBean() {
+        cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelAllInfoBean hotel = new cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelAllInfoBean();
+        hotel.setHotelId(hotelId);
+        hotel.setHotelName(hotelName);
+        return hotel;
+    }
 }

@@ -184,6 +184,14 @@ public final class CommonUtil {
     }
 
     /**
+     * 申请读写日历权限；参数同上。
+     */
+    public static void requestCalendarPermission(FragmentActivity activity, Fragment fragment, String explain,
+                                                 String denied, PermissionResultCallback callback) {
+        requestPermission(activity, fragment, explain, denied, callback, Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+    }
+
+    /**
      * 选项对话框的结果：选中的位置和文字。
      */
     public interface ChoiceCallback {
@@ -218,7 +226,7 @@ public final class CommonUtil {
     }
 
     private static void requestPermission(FragmentActivity activity, Fragment fragment, String explain, String denied,
-                                          PermissionResultCallback callback, String permission) {
+                                          PermissionResultCallback callback, String... permission) {
         PermissionBuilder builder = fragment != null
                 ? PermissionX.init(fragment).permissions(permission)
                 : PermissionX.init(activity).permissions(permission);

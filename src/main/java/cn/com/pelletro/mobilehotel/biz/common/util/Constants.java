@@ -86,6 +86,9 @@ public class Constants {
     // 行程助手：行程列表（historyHelp 1 当前行程，0 历史行程）
     public static final String TRIP_LIST_URL = mAPI() + "orderResource/v2.5/getTripList";
     public static final String TRIP_LIST = TRIP_LIST_URL;
+    // 行程助手：行程详情（orderNo）、行程绑定发票（invoiceId、orderNo）
+    public static final String TRIP_DETAILS_URL = mAPI() + "orderResource/v2.5/getTripDetail";
+    public static final String TRIP_BIND_INVOICE_URL = mAPI() + "orderResource/v2.5/tripBindInvoice";
 
     // 会员中心（旧版页面）：常用旅客、常用地址、发票抬头
     public static final String hosturl = mAPI() + "api/";

@@ -295,6 +295,8 @@ public class UrlConstants {
     public static String getHost(){
         return Constants.mAPI();
     }
+    // 行程助手：行程列表下方的推荐（火车票/机票、热门景点）
+    public static final String TRIP_RECOMMEND = getHost() + "orderResource/v2.5/getTripRecommend";
     // 摇一摇：当前用户的入住订单
     public static final String SHAKE_INFO_URL = getHost() + "orderResource/v1.1/getShakeInfo";
     // 首页轮播广告（全部 / 按城市）

@@ -17,6 +17,9 @@ import cn.com.pelletro.mobilehotel.util.LoadStatus;
 public abstract class TripLoadMoreViewBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView loadMoreText;
+    // The layout version TripAssistantFragment reads calls the tappable status text loadMoreButton.
+    @NonNull
+    public final android.widget.TextView loadMoreButton;
     // variables
     @Bindable
     protected LoadStatus mStatus;
@@ -26,6 +29,7 @@ public abstract class TripLoadMoreViewBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.loadMoreText = loadMoreText;
+        this.loadMoreButton = loadMoreText;
     }
     /**
      * The accessors are named LoadStatus while the field is mStatus. setVariable in the

@@ -34,6 +34,13 @@ public abstract class TripFootViewBinding extends ViewDataBinding {
     public final android.widget.TextView trainMore;
     @NonNull
     public final android.widget.TextView trainTitle;
+    // The guide block (block id 2) of the layout version TripAssistantFragment reads: the scene views.
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout guideContainer;
+    @NonNull
+    public final android.widget.TextView guideMore;
+    @NonNull
+    public final android.widget.TextView guideTitle;
     // variables
     @Bindable
     protected String mGuideLeftUrl;
@@ -73,6 +80,9 @@ public abstract class TripFootViewBinding extends ViewDataBinding {
         this.trainContainer = trainContainer;
         this.trainMore = trainMore;
         this.trainTitle = trainTitle;
+        this.guideContainer = sceneContainer;
+        this.guideMore = sceneMore;
+        this.guideTitle = sceneTitle;
     }
     /**
      * Abstract so the implementation can set the matching dirty bit and schedule a rebind. Null is

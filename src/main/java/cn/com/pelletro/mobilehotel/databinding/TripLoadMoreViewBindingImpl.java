@@ -109,7 +109,7 @@ public class TripLoadMoreViewBindingImpl extends TripLoadMoreViewBinding  {
                 // Without a status the defaults stay: clickable false and text null.
                 if (status != null) {
                     statusClickable = status.clickable;
-                    statusText = status.text;
+                    statusText = status.label;
                 }
 
                 // TextUtils.isEmpty is true for both null and "", so either one hides the view.

@@ -189,19 +189,19 @@ public class TripFootViewBindingImpl extends TripFootViewBinding  {
 
                 // guideBottomImage uses the literal 0x30 (0x10 | 0x20) rather than a precomputed
                 // mask.
-                DataBindingAdapter.setImageViewUrl(this.guideBottomImage, guideBottomUrl, false, null, null);
+                DataBindingAdapter.setImageViewUrl(this.guideBottomImage, guideBottomUrl, false, null, null, null);
         }
         if ((dirtyFlagsForStatement0) != 0) {
 
-                DataBindingAdapter.setImageViewUrl(this.guideLeftImage, guideLeftUrl, false, null, null);
+                DataBindingAdapter.setImageViewUrl(this.guideLeftImage, guideLeftUrl, false, null, null, null);
         }
         if ((dirtyFlagsForStatement2) != 0) {
 
-                DataBindingAdapter.setImageViewUrl(this.trainImage, trainUrl, false, null, null);
+                DataBindingAdapter.setImageViewUrl(this.trainImage, trainUrl, false, null, null, null);
         }
         if ((dirtyFlagsForStatement1) != 0) {
 
-                DataBindingAdapter.setImageViewUrl(this.guideTopImage, guideTopUrl, false, null, null);
+                DataBindingAdapter.setImageViewUrl(this.guideTopImage, guideTopUrl, false, null, null, null);
         }
     }
     // dirty flag
