@@ -198,9 +198,33 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mEmptyView;
     }
 
+    private RecyclerView mRecyclerView;
+
+    /** Sets this adapter on the list and keeps the list, so setEmptyView(int) can inflate into it. */
+    public void bindToRecyclerView(RecyclerView recyclerView) {
+        mRecyclerView = recyclerView;
+        recyclerView.setAdapter(this);
+    }
+
+    /** The empty view from a layout; needs bindToRecyclerView first. */
+    public void setEmptyView(int layoutResId) {
+        setEmptyView(LayoutInflater.from(mRecyclerView.getContext()).inflate(layoutResId, mRecyclerView, false));
+    }
+
     public void addData(int position, T data) {
         mData.add(position, data);
         notifyDataSetChanged();
+    }
+
+    /** Puts the footer in the first footer place. */
+    public void setFooterView(View footer) {
+        if (mFooterLayout != null && mFooterLayout.getChildCount() > 0) {
+            mFooterLayout.removeViewAt(0);
+            mFooterLayout.addView(footer, 0);
+            notifyDataSetChanged();
+        } else {
+            addFooterView(footer);
+        }
     }
 
     /** Footer views stand below the items, in one vertical layout. */
@@ -227,11 +251,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mHeadAndEmptyEnable = isHeadAndEmpty;
         mFootAndEmptyEnable = isFootAndEmpty;
         notifyDataSetChanged();
-    }
-
-    /** Sets this adapter on the list. */
-    public void bindToRecyclerView(RecyclerView recyclerView) {
-        recyclerView.setAdapter(this);
     }
 
     /** The footer is shown together with the empty view only when setHeaderFooterEmpty asked for it. */

@@ -130,6 +130,8 @@ public class OrderInfo implements Serializable {
     private String bookstatus;
     private String checkOutDateBenefit;
     private String roomTypeName;
+    /** Extend-stay state: "1" the extend-stay screen opens, "2" the room-number dialog shows instead. */
+    private String canContinue;
     private String customerCard;
     private String roomservice;
     private String hotelLogo;
@@ -709,6 +711,14 @@ public class OrderInfo implements Serializable {
 
     public String getRoomTypeName() {
         return roomTypeName == null ? "" : roomTypeName;
+    }
+
+    public String getCanContinue() {
+        return canContinue;
+    }
+
+    public void setCanContinue(String canContinue) {
+        this.canContinue = canContinue;
     }
 
     public String getCustomerCard() {
@@ -2862,8 +2872,6 @@ public class OrderInfo implements Serializable {
     }
 
     // Members the trip assistant screens read (trip list, trip detail, trip history).
-    /** Extend-stay state: "1" the extend-stay screen opens, "2" the room-number dialog shows instead. */
-    private String canContinue;
     /** Online room choice: 0 none, 1 first pick, above 1 a room was already picked (change it). */
     private int canArrangeNew;
     /** "1" when the stay can be reviewed. */
@@ -2877,10 +2885,6 @@ public class OrderInfo implements Serializable {
     private String hotelLatitude;
     /** The order's progress steps (trip detail). */
     private List<cn.com.pelletro.mobilehotel.tripassistant.request.TripProgressBean> progress;
-
-    public String getCanContinue() {
-        return canContinue;
-    }
 
     public int getCanArrangeNew() {
         return canArrangeNew;
@@ -2919,10 +2923,6 @@ public class OrderInfo implements Serializable {
 
     public List<cn.com.pelletro.mobilehotel.tripassistant.request.TripProgressBean> getProgress() {
         return progress == null ? new ArrayList<>() : progress;
-    }
-
-    public void setCanContinue(String canContinue) {
-        this.canContinue = canContinue;
     }
 
     public void setCanArrangeNew(int canArrangeNew) {

@@ -221,6 +221,9 @@ public class UrlConstants {
      */
     public static final String orderLabel = getHost() + "order/v1.0/getLabel";
 
+    /** 酒店的开票设置（是否支持开票，普票、专票、电子发票及其说明） */
+    public static final String l1 = getHost() + "invoiceResource/v1.1/getInvoiceSetting";
+
 
     /**
      * 查询企业会员列表
@@ -268,6 +271,25 @@ public class UrlConstants {
     // 客房服务：入住的房间和可选服务、提交服务
     public static final String GUEST_ROOM_DATA = getHost() + "serviceResource/v2.0/getGuestRoomData";
     public static final String SUBMIT_ROOM_SERVICE = getHost() + "serviceResource/v2.0/addRoomService";
+    /** The hotels the member stays at (HotelNameInfo list), for the service tab's hotel switch. */
+    public static final String E0 = getHost() + "serviceResource/v2.0/getLiveHotelList";
+    /** A hotel's service hall (banner, housekeepers, service groups, WiFi, order in hand). */
+    public static final String w0 = getHost() + "serviceResource/v2.0/getServiceHall";
+    /** The member's service orders of a status (3 all, -1 pending, 0 in service, 1 to comment). */
+    public static final String A0 = getHost() + "serviceResource/v2.0/getServiceOrderList";
+    /** An order's detail (OrderInfo) by order number and hotel, read for an extend-stay check. */
+    public static final String A1 = getHost() + "orderResource/v2.5/getOrderDetail";
+    /** An order's invoice reservation (title, type, e-mail), for the service tab's invoice tile. */
+    public static final String k1 = getHost() + "invoiceResource/v1.1/getOrderInvoice";
+    // 便利店：商品分组、分组商品、下单、取消订单、订单详情、发送验证码、本店可选的入住订单
+    public static final String O = getHost() + "goodsResource/v1.0/getGoodsGroupList";
+    public static final String P = getHost() + "goodsResource/v1.0/getGoodsList";
+    public static final String Q = getHost() + "goodsResource/v1.0/createGoodsOrder";
+    public static final String R = getHost() + "goodsResource/v1.0/cancelGoodsOrder";
+    public static final String S = getHost() + "goodsResource/v1.0/getGoodsOrderDetail";
+    /** The store's SMS code to the buyer's phone (the store's UrlConstants.U; OnlineCheckInRole's U means another thing). */
+    public static final String STORE_VERIFY_CODE = getHost() + "goodsResource/v1.0/sendVerifyCode";
+    public static final String V = getHost() + "goodsResource/v1.0/getHotelOrderList";
     // 旧版酒店详情：酒店图片、点评分数、点评列表、管家详情。The legacy detail screens read these
     // names; the hotel's pictures and comments are the resources above, the housekeeper's is its own.
     public static final String HOTEL_PICTURES = hotelPicList;
@@ -321,4 +343,24 @@ public class UrlConstants {
     public static final String VIP_PAGE_URL = "https://m.app-host.example/h5/vip/index.html";
     public static final String MEMBER_URL = "https://m.app-host.example/h5/member/index.html";
     public static final String OFFICIAL_PAGE_URL = "https://m.app-host.example/h5/app/official.html";
+    // 下单页可用/不可用优惠券（按预订参数）
+    public static final String PARAM_COUPON_URL = getHost() + "couponResource/v2.5/getParamCouponList";
+    // 旧版填写订单：酒店提示、券与积分、可用券、搭售商品、下单引导图、会员卡信息、订单 H5 地址、
+    // 顶部图、预订须知、订单须知、钟点房可选时段
+    public static final String HOTEL_TIPS = getHost() + "hotelResource/v2.5/getHotelTips";
+    public static final String COUPON_POINT_INFO = getHost() + "couponResource/v2.5/getCouponPointInfo";
+    public static final String COUPON_PAY_LIST = PARAM_COUPON_URL;
+    public static final String MIXED_GOODS = getHost() + "goodsResource/v2.5/getMixedGoods";
+    public static final String ORDER_GUIDE_PIC = getHost() + "commonResource/v2.5/getOrderGuidePic";
+    public static final String MEMBER_CARD_INFO = getHost() + "memberResource/v2.5/getMemberCardInfo";
+    public static final String ORDER_WEB_URL = getHost() + "orderResource/v2.5/getOrderWebUrl";
+    public static final String HOTEL_TOP_IMAGE = getHost() + "hotelResource/v2.5/getHotelTopImage";
+    public static final String BOOK_NOTICE = getHost() + "orderResource/v2.5/getBookNotice";
+    public static final String ORDER_NOTICE = getHost() + "orderResource/v2.5/getOrderNotice";
+    public static final String HOURLY_ROOM_TIMES = getHost() + "roomResource/v2.5/getHourlyRoomTimes";
+    // 旧版收银台：砍价订单完成、支付渠道记录（到店付）；支付宝信用住：用户信息、提交
+    public static final String FINISH_CUT_ORDER = getHost() + "orderResource/v2.5/finishCutOrder";
+    public static final String ADD_PAY_CHANNEL_RECORD = addPayChannelRecordForOfflineOrders;
+    public static final String ALI_USER_INFO = getHost() + "feiZhuResource/v1.5/getAliUserInfo";
+    public static final String ALI_CREDIT_SUBMIT = getHost() + "feiZhuResource/v1.5/submitCreditOrder";
 }
