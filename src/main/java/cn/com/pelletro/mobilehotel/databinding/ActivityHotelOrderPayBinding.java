@@ -3,6 +3,7 @@ package cn.com.pelletro.mobilehotel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -60,6 +61,31 @@ public abstract class ActivityHotelOrderPayBinding extends ViewDataBinding {
 	@NonNull
 	public final TextView payButton;
 
+	/** The legacy cashier's (HotelPayActivity) names for the views above, and its three own views. */
+	@NonNull
+	public final AppTitleLayout titleBar;
+	@NonNull
+	public final RecyclerView rvPayList;
+	@NonNull
+	public final TextView btnPay;
+	@NonNull
+	public final TextView tvDiscount;
+	@NonNull
+	public final TextView tvOrderDetail;
+	@NonNull
+	public final LinearLayout llCountDown;
+	@NonNull
+	public final TextView tvCountDown;
+	@NonNull
+	public final TextView tvTotalPrice;
+	@NonNull
+	public final FontTextView tvOriginalPrice;
+	@NonNull
+	public final TextView tvHotelName;
+	public final ImageView ivOfficialAccount;
+	public final ImageView ivOrderDetail;
+	public final TextView tvDescript;
+
 	/**
 	 * Held for binding expressions; the subclass decides whether setting it triggers a rebind.
 	 */
@@ -91,6 +117,19 @@ public abstract class ActivityHotelOrderPayBinding extends ViewDataBinding {
 		this.orderDetailLayout = orderDetailLayout;
 		this.totalAmountView = totalAmountView;
 		this.payButton = payButton;
+		this.titleBar = titleLayout;
+		this.rvPayList = payRecyclerView;
+		this.btnPay = payButton;
+		this.tvDiscount = couponView;
+		this.tvOrderDetail = expireTimeView2;
+		this.llCountDown = countDownLayout;
+		this.tvCountDown = countDownView;
+		this.tvTotalPrice = totalAmountView;
+		this.tvOriginalPrice = originalPriceView;
+		this.tvHotelName = hotelNameView;
+		this.ivOfficialAccount = _root.findViewById(R.id.iv_official_account);
+		this.ivOrderDetail = _root.findViewById(R.id.iv_order_detail);
+		this.tvDescript = _root.findViewById(R.id.tv_descript);
 	}
 
 	/**

@@ -34,6 +34,8 @@ public class OrderInfo implements Serializable {
     private String prompt;
     private HotelDetail hotelDetail;//酒店详情
     private List<PrivelegeDetail> couponsList;//优惠券
+    /** The note the cashier shows under the price. */
+    private String descript;
     private List<FeeDetailInfo> roomlist;
     private OrderCard orderCard;//开卡信息
     private int guaranteeType;
@@ -2186,6 +2188,14 @@ public class OrderInfo implements Serializable {
 
     public void setRoomTypeName(String roomTypeName) {
         this.roomTypeName = roomTypeName;
+    }
+
+    public String getDescript() {
+        return descript;
+    }
+
+    public void setDescript(String descript) {
+        this.descript = descript;
     }
 
     public List<FeeDetailInfo> getRoomlist() {

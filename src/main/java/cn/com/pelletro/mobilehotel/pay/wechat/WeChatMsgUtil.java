@@ -12,6 +12,8 @@ public class WeChatMsgUtil {
 	public static String payExtra;
 	/** The kind of order paid (3: an extend-stay order). */
 	public static int payType;
+	/** Where the last hotel payment was started from (the cashier's intent type). */
+	public static int intentType;
 	
 	public static final String wxAppKey =   AppConfig.getWxAppKey();
 	

@@ -46,8 +46,13 @@ public final class CommonUtil {
 
     /** Shakes the view sideways for a moment, to show a tap was taken. */
     public static void viewShake(View view) {
+        viewShake(view, 500);
+    }
+
+    /** Shakes the view sideways for the given milliseconds. */
+    public static void viewShake(View view, long duration) {
         android.view.animation.TranslateAnimation shake = new android.view.animation.TranslateAnimation(0, 10, 0, 0);
-        shake.setDuration(500);
+        shake.setDuration(duration);
         shake.setInterpolator(new android.view.animation.CycleInterpolator(4));
         view.startAnimation(shake);
     }

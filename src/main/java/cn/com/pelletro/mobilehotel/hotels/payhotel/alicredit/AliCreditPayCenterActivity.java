@@ -18,7 +18,6 @@ import cn.com.pelletro.mobilehotel.biz.common.util.NetStatusUtil;
 import cn.com.pelletro.mobilehotel.biz.common.util.UrlConstants;
 import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
 import cn.com.pelletro.mobilehotel.util.isWXAppInstalled;
-import cn.com.pelletro.mobilehotel.webview.OnEthabkProgressLoadingCallback;
 import cn.com.pelletro.mobilehotel.webview.WebViewActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
@@ -28,7 +27,7 @@ import com.umeng.umcrash.UMCrash;
 
 import java.util.HashMap;
 
-public class AliCreditPayCenterActivity extends WebViewActivity implements OnEthabkProgressLoadingCallback {
+public class AliCreditPayCenterActivity extends WebViewActivity {
     private OrderInfo orderInfo;
     private int intentType = 0;
 
@@ -55,9 +54,8 @@ public class AliCreditPayCenterActivity extends WebViewActivity implements OnEth
         finish();
     }
 
-    @Override
+    /** A load error of the pay page (the built web screen reports none, so nothing calls this yet). */
     public void onReceivedError() {
-        OnEthabkProgressLoadingCallback.super.onReceivedError();
         if (isWXAppInstalled.checkAliPayInstalled(context)) {
             ToastUtils.showShort("信用住支付失败");
         } else {
