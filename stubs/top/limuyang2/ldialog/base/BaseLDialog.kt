@@ -22,6 +22,8 @@ abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
     private var widthScale = 0f
     private var widthDp = 0
     private var cancelableOutside = true
+    private var gravity = 0
+    private var animStyle = 0
     private var viewHandlerListener: ViewHandlerListener? = null
 
     @Suppress("UNCHECKED_CAST")
@@ -54,6 +56,18 @@ abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
         return self()
     }
 
+    /** Where the dialog sits in the window, e.g. Gravity.BOTTOM; 0 keeps the default. */
+    fun setGravity(gravity: Int): T {
+        this.gravity = gravity
+        return self()
+    }
+
+    /** The window animation style; 0 keeps the default. */
+    fun setAnimStyle(style: Int): T {
+        animStyle = style
+        return self()
+    }
+
     fun setViewHandlerListener(listener: ViewHandlerListener?): T {
         viewHandlerListener = listener
         return self()
@@ -82,5 +96,7 @@ abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
         else if (widthScale > 0f) (resources.displayMetrics.widthPixels * widthScale).toInt()
         else WindowManager.LayoutParams.WRAP_CONTENT
         window.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
+        if (gravity != 0) window.setGravity(gravity)
+        if (animStyle != 0) window.setWindowAnimations(animStyle)
     }
 }

@@ -94,9 +94,9 @@ public class MyHotelOrderActivity extends BaseTitleActiivty {
 
     private void initView() {
         setTitle("订单");
-        titleBar.rightText.setText("历史订单");
-        titleBar.rightText.setVisibility(View.VISIBLE);
-        titleBar.rightText.setOnClickListener(this::openWxOrderList);
+        titleLayout.setActionText("历史订单");
+        titleLayout.setActionVisibility(View.VISIBLE);
+        titleLayout.setActionClickListener(this::openWxOrderList);
         XSelector.shapeSelector().radius(4).strokeWidth(2).defaultStrokeColor("#BC2F2C").into(binding.tabSwitchLayout);
         XSelector.shapeSelector().trRadius(2).brRadius(2).defaultBgColor("#00000000").selectedBgColor("#BC2F2C").into(binding.giftPackageTab);
         XSelector.shapeSelector().tlRadius(2).blRadius(2).defaultBgColor("#00000000").selectedBgColor("#BC2F2C").into(binding.hotelOrderTab);

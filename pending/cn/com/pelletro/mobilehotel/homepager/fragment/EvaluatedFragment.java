@@ -52,7 +52,7 @@ public class EvaluatedFragment extends BaseFragment {
     private void initRecyclerView() {
         refreshLayout = (MyTwinkingRefreshLayout) rootView.findViewById(R.id.refreshLayout);
         recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerview);
-        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         refreshLayout.setEnableLoadmore(true);
         refreshLayout.setEnableRefresh(true);
         refreshLayout.setEnableOverScroll(false);
@@ -66,7 +66,7 @@ public class EvaluatedFragment extends BaseFragment {
                     // comments is the same list passed to setNewData, so adapter positions index
                     // it directly.
                     String hotelId = comments.get(position).getHotelId();
-                    AppRouter.openHotelDetailById(context, hotelId, PelletroUtils.SOURCE_COMMENT);
+                    AppRouter.openHotelDetailById(getContext(), hotelId, PelletroUtils.myReview);
                 }
             }
         });

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.biz.common.util.ProgressDialogUtils;
-import cn.com.pelletro.mobilehotel.home.sub.mine.model.MineModel;
+import cn.com.pelletro.mobilehotel.home.entity.MineModel;
 import cn.com.pelletro.mobilehotel.hotelother.bean.FusionOrderInfo;
 import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
 import cn.com.pelletro.mobilehotel.mine.adapter.MyOrderDetailAdapter;

@@ -21,12 +21,12 @@ public class RequestOrderDetail extends MyBaseRequest {
     }
 
     @Override
-    protected String postRequest() throws Exception {
+    protected String doRequest() throws Exception {
         return HttpUtils.getStringByPost(url, params);
     }
 
     @Override
-    protected boolean parseResponse(BaseRequest.RequestObjectCallBack callBack, BaseBean baseBean) {
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack callBack, BaseBean baseBean) {
         if (baseBean != null) {
             OrderInfo orderInfo = (OrderInfo) baseBean.getObjectData(OrderInfo.class);
             callBack.onLoaderFinish(orderInfo);

@@ -31,13 +31,13 @@ import cn.com.pelletro.mobilehotel.biz.common.util.TrackUtils;
 import cn.com.pelletro.mobilehotel.biz.common.util.UrlConstants;
 import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
 import cn.com.pelletro.mobilehotel.continuestay.ContinueStayActivity2;
-import cn.com.pelletro.mobilehotel.home.sub.mine.model.MineModel;
+import cn.com.pelletro.mobilehotel.home.entity.MineModel;
 import cn.com.pelletro.mobilehotel.homepager.layout.MyDeleteOrderDialog;
 import cn.com.pelletro.mobilehotel.homepager.layout.MyRoomNumDialog;
 import cn.com.pelletro.mobilehotel.homepager.layout.OnOrderCancelListener;
 import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.OrderCancelActivity3;
-import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.OrderDetailActivityRouter;
+import cn.com.pelletro.mobilehotel.order.OrderDetailActivityRouter;
 import cn.com.pelletro.mobilehotel.hotels.online.choose.room.OnlineSelectRoomActivity;
 import cn.com.pelletro.mobilehotel.hotels.payhotel.HotelPayActivity;
 import cn.com.pelletro.mobilehotel.hotels.paysuccess.InviteeOnlineCheckInActivity;
@@ -49,7 +49,7 @@ import cn.com.pelletro.mobilehotel.mine.NpsCommentActivity;
 import cn.com.pelletro.mobilehotel.mine.api.entity.DeleteOrderBody;
 import cn.com.pelletro.mobilehotel.router.AppRouter;
 import cn.com.pelletro.mobilehotel.util.PelletroUtils;
-import cn.com.pelletro.mobilehotel.webview.NormalWebActivity;
+import cn.com.pelletro.mobilehotel.webview.WebViewActivity;
 
 import com.blankj.utilcode.util.MapUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -157,7 +157,7 @@ public class MyOrderDetailAdapter extends BaseAdapter {
         ProgressDialogUtils.show(context);
         HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("shareOrderNo", orderNo);
-        CommenRequest commenRequest = new CommenRequest(context, paramsMap, UrlConstants.W0);
+        CommenRequest commenRequest = new CommenRequest(context, paramsMap, UrlConstants.SHARE_ORDER_INFO);
         commenRequest.start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFinish(Object object) {
@@ -343,7 +343,7 @@ public class MyOrderDetailAdapter extends BaseAdapter {
         holder.activityButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                NormalWebActivity.toActivity(context, order.getCutOrderInfo().getUrl());
+                WebViewActivity.toActivity(context, order.getCutOrderInfo().getUrl());
                 CdpAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -367,7 +367,7 @@ public class MyOrderDetailAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 trackRebookClick(order);
-                AppRouter.openHotelDetailById(context, order.getHotelId(), PelletroUtils.f);
+                AppRouter.openHotelDetailById(context, order.getHotelId(), PelletroUtils.orderDetail);
                 CdpAutoTrackHelper.trackViewOnClick(v);
             }
         });
@@ -495,8 +495,7 @@ public class MyOrderDetailAdapter extends BaseAdapter {
         if (StringUtils.isEmpty(orderNo)) {
             return;
         }
-        DeleteOrderBody body = new DeleteOrderBody();
-        body.setOrderNo(orderNo);
+        DeleteOrderBody body = new DeleteOrderBody(orderNo);
         new MineModel().requestOrderDelete(body)
                 .subscribe(new SMNetObserver<Boolean>(context) {
                     @Override

@@ -88,7 +88,7 @@ public class HotelOrderFragment extends BaseFragment {
         if (!UserInfoUtil.isLogin()) {
             // The login screen is only launched. Setup below still runs for a user who is not
             // logged in.
-            LoginActivityRouter.builder().buildStart(context);
+            LoginActivityRouter.builder().buildStart(getContext());
         }
     }
 

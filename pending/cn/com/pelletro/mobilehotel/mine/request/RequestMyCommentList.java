@@ -30,7 +30,7 @@ public class RequestMyCommentList extends MyBaseRequest {
 	}
 
 	@Override
-	protected boolean deliverResult(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean obj) {
+	protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean obj) {
 		// No parsing happens here; the callback gets the bean as is and must check for null
 		// itself.
 		if (requestObjectCallBack != null) {

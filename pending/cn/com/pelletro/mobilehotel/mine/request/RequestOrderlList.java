@@ -28,7 +28,7 @@ public class RequestOrderlList extends MyBaseRequest {
 	}
 
 	@Override
-	protected boolean deliverResult(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean obj) {
+	protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean obj) {
 		// The bean is delivered without parsing or a null check.
 		if (requestObjectCallBack != null) {
 			requestObjectCallBack.onLoaderFinish(obj);

@@ -60,6 +60,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/order_cancel_success_activity2_0", R.layout.order_cancel_success_activity2);
     LAYOUTS.put("layout/item_order_total_item_0", R.layout.item_order_total_item);
     LAYOUTS.put("layout/hotel_order_activity_0", R.layout.hotel_order_activity);
+    LAYOUTS.put("layout/activity_cancel_order2_0", R.layout.activity_cancel_order2);
+    LAYOUTS.put("layout/activity_online_select_room_0", R.layout.activity_online_select_room);
     LAYOUTS.put("layout/activity_new_order_detail2_address_layout2_0", R.layout.activity_new_order_detail2_address_layout2);
     LAYOUTS.put("layout/activity_new_order_detail2_0", R.layout.activity_new_order_detail2);
     LAYOUTS.put("layout/activity_new_order_detail2_fee_info_layout_0", R.layout.activity_new_order_detail2_fee_info_layout);
@@ -146,6 +148,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/order_cancel_success_activity2_0": return new OrderCancelSuccessActivity2BindingImpl(component, view);
       case "layout/item_order_total_item_0": return new ItemOrderTotalItemBindingImpl(component, view);
       case "layout/hotel_order_activity_0": return new HotelOrderActivityBindingImpl(component, view);
+      case "layout/activity_cancel_order2_0": return new ActivityCancelOrder2BindingImpl(component, view);
+      case "layout/activity_online_select_room_0": return new ActivityOnlineSelectRoomBindingImpl(component, view);
       case "layout/activity_new_order_detail2_address_layout2_0": return new ActivityNewOrderDetail2AddressLayout2BindingImpl(component, view);
       case "layout/activity_new_order_detail2_0": return new ActivityNewOrderDetail2BindingImpl(component, view);
       case "layout/activity_new_order_detail2_fee_info_layout_0": return new ActivityNewOrderDetail2FeeInfoLayoutBindingImpl(component, view);

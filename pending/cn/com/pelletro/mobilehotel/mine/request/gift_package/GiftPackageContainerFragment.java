@@ -86,7 +86,7 @@ public class GiftPackageContainerFragment extends BaseFragment {
         if (!UserInfoUtil.isLogin()) {
             // This only starts the login screen. The pager is still built below without waiting
             // for a result.
-            LoginActivityRouter.builder().buildStart(context);
+            LoginActivityRouter.builder().buildStart(getContext());
         }
     }
 

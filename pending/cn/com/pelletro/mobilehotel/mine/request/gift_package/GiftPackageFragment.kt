@@ -11,11 +11,13 @@ import cn.com.pelletro.mobilehotel.R
 import cn.com.pelletro.mobilehotel.biz.common.util.Constants
 import cn.com.pelletro.mobilehotel.databinding.FragmentGiftPackageBinding
 import cn.com.pelletro.mobilehotel.databinding.FragmentGiftPackageItemBinding
-import cn.com.pelletro.mobilehotel.home.sub.mine.model.MineModel
+import cn.com.pelletro.mobilehotel.home.entity.MineModel
+import cn.com.pelletro.mobilehotel.order.list.gift.GiftPackageBody
+import cn.com.pelletro.mobilehotel.order.list.gift.GiftPageResponseEntity
 import cn.com.pelletro.mobilehotel.util.BaseDataBindingHolder
 import cn.com.pelletro.mobilehotel.view.NoDataLayout
 import cn.com.pelletro.mobilehotel.view.NoDataType
-import cn.com.pelletro.mobilehotel.webview.NormalWebActivity
+import cn.com.pelletro.mobilehotel.webview.WebViewActivity
 import com.arjinmc.recyclerviewdecoration.RecyclerViewLinearSpaceItemDecoration
 import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -139,7 +141,7 @@ class GiftPackageFragment : Fragment() {
             }
         // The clicked record's cardId goes into the detail page URL.
         adapter.setOnItemClickListener { _, _, position ->
-            NormalWebActivity.toActivity(
+            WebViewActivity.toActivity(
                 context,
                 "${Constants.dialogue()}/pages/my/newCard/cardDetail/index?id=${adapter.data[position].cardId}&get=1&cardType=1"
             )

@@ -2862,4 +2862,8 @@ public class OrderInfo implements Serializable {
     }
 
 
+
+    public String getHotelAddress() {
+        return hotelAddress;
+    }
 }

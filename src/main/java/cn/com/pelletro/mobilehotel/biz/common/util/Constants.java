@@ -146,6 +146,13 @@ public class Constants {
     public static final String ROOM_ARRANGE_URL = mAPI() + "roomArrangeResource/v1.1/roomArrange";
     public static final String QUERY_ROOM_ARRANGE_URL = mAPI() + "roomArrangeResource/v1.1/queryRoomArrange";
     public static final String ROOM_CANCEL_URL = mAPI() + "roomArrangeResource/v1.1/cancelRoomArrange";
+    // 在线预选房：订单的楼层（平面图）与选房须知
+    // 酒店点评：订单的点评页数据（标签、出行类型、管家、滚动提示）、提交点评
+    public static final String I = mAPI() + "commentResource/v2.4/getCommentPageInfo";
+    public static final String J = mAPI() + "commentResource/v2.4/addHotelComment";
+    // 我的点评列表（会员号、分页）
+    public static final String MY_COMMENT_LIST = mAPI() + "commentResource/v2.4/getMyCommentList";
+    public static final String SELF_ROOM_DATA = mAPI() + "roomArrangeResource/v1.1/getSelfRoomData";
     // 我的酒店：常住酒店、收藏酒店
     public static final String MY_HOTEL_LIST_URL = mAPI() + "hotelResource/v2.1/getMemUsuHotel";
     public static final String MY_HOTEL_LIST = mAPI() + "colResource/v1.1/colList";

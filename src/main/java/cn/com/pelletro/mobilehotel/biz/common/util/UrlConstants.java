@@ -319,4 +319,11 @@ public class UrlConstants {
     public static final String VIP_PAGE_URL = "https://m.app-host.example/h5/vip/index.html";
     public static final String MEMBER_URL = "https://m.app-host.example/h5/member/index.html";
     public static final String OFFICIAL_PAGE_URL = "https://m.app-host.example/h5/app/official.html";
+    // 旧版订单：订单详情（按订单号，回 OrderInfo）、退款进度、取消原因标签
+    /** The legacy order detail by orderNo (an OrderInfo): refund progress and pay result pages. */
+    public static final String A = getHost() + "orderResource/v2.5/getOrderDetail";
+    /** An order's refund progress (the timeline of refund steps). */
+    public static final String t0 = getHost() + "orderResource/v2.5/getRefundSchedule";
+    /** The reason labels offered on the cancel-order page. */
+    public static final String CANCEL_LABEL_LIST = getHost() + "orderResource/v2.5/getCancelLabel";
 }

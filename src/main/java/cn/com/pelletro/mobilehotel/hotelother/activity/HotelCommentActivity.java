@@ -2,7 +2,7 @@ package cn.com.pelletro.mobilehotel.hotelother.activity;
 
 import android.os.Bundle;
 
-import cn.com.pelletro.mobilehotel.base.BaseTitleActiivty;
+import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
 
 /**
  * Screen that adds nothing to the base title activity yet; onCreate only delegates.

@@ -64,10 +64,10 @@ public class DrawBackScheduleActivity extends BaseTitleActiivty {
      * Needs orderInfo to be set, so it is only called after the order details arrive.
      */
     private void loadRefundSchedule(){
-        ProgressDialogUtils.show(b);
+        ProgressDialogUtils.show(context);
         HashMap<String, String> params = new HashMap<>();
         params.put("orderNo", orderInfo.getOrderNo());
-        new CommenRequest(b, params, UrlConstants.t0).start(new BaseRequest.RequestObjectCallBack() {
+        new CommenRequest(context, params, UrlConstants.t0).start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFinish(Object obj) {
                 ProgressDialogUtils.dismiss();
@@ -116,11 +116,11 @@ public class DrawBackScheduleActivity extends BaseTitleActiivty {
     }
 
     private void loadOrderInfo(String orderNo){
-        ProgressDialogUtils.show(b);
+        ProgressDialogUtils.show(context);
         HashMap<String, String> params = new HashMap<>();
         params.put("orderNo",orderNo );
 
-        new CommenRequest(b, params, UrlConstants.A).start(new BaseRequest.RequestObjectCallBack() {
+        new CommenRequest(context, params, UrlConstants.A).start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFinish(Object obj) {
                ProgressDialogUtils.dismiss();

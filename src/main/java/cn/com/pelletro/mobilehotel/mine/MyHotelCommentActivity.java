@@ -42,7 +42,7 @@ import cn.com.pelletro.mobilehotel.mine.request.RequestComentSave;
 import cn.com.pelletro.mobilehotel.view.FontBoldTextView;
 import cn.com.pelletro.mobilehotel.view.FontTextView;
 import cn.com.pelletro.mobilehotel.view.MyRatingBar;
-import cn.com.pelletro.mobilehotel.webview.NormalWebActivity;
+import cn.com.pelletro.mobilehotel.webview.WebViewActivity;
 import cn.com.pelletro.traintickets.fare.layout.CommonDialog;
 
 import com.arjinmc.recyclerviewdecoration.RecyclerViewGridSpaceItemDecoration;
@@ -159,7 +159,7 @@ public class MyHotelCommentActivity extends BaseTitleActiivty {
   private void loadCommentData() {
     HashMap<String, Object> params = new HashMap<>();
     params.put("orderNo", orderInfo.getOrderNo());
-    new CommenRequest(b, params, Constants.I).start(new BaseRequest.RequestObjectCallBack() {
+    new CommenRequest(context, params, Constants.I).start(new BaseRequest.RequestObjectCallBack() {
       @Override
       public void onLoaderFail() {
       }
@@ -193,7 +193,7 @@ public class MyHotelCommentActivity extends BaseTitleActiivty {
     } else if (!TextUtils.isEmpty(commentBean.getHousekeeperModule().getHouseKeeperId())) {
       housekeeperRegion.setVisibility(View.VISIBLE);
       HotelCommentBean.HousekeeperModuleBean housekeeperModule = commentBean.getHousekeeperModule();
-      MyImageLoader.loadImage(b, housekeeperModule.getHouseKeeperHead(), housekeeperHeadView, 2);
+      MyImageLoader.loadImage(context, housekeeperModule.getHouseKeeperHead(), housekeeperHeadView, 2);
       housekeeperNameView.setText(housekeeperModule.getHouseKeeperName());
     }
   }
@@ -386,7 +386,7 @@ public class MyHotelCommentActivity extends BaseTitleActiivty {
 
         @Override
         public void onPositiveClick() {
-          NormalWebActivity.toActivity(MyHotelCommentActivity.this, url);
+          WebViewActivity.toActivity(MyHotelCommentActivity.this, url);
           prizeDialog.dismiss();
           finish();
         }
@@ -432,7 +432,7 @@ public class MyHotelCommentActivity extends BaseTitleActiivty {
     tagRecyclerView.setAdapter(commentAdapter);
 
     tourTypeAdapter = new TourTypeAdapter();
-    tripSortRecyclerView.setLayoutManager(new GridLayoutManager(b, 3));
+    tripSortRecyclerView.setLayoutManager(new GridLayoutManager(context, 3));
     RecyclerViewGridSpaceItemDecoration itemDecoration = new RecyclerViewGridSpaceItemDecoration.Builder(this).margin(ConvertUtils.dp2px(12)).borderVisible(false).create();
     tripSortRecyclerView.addItemDecoration(itemDecoration);
     tripSortRecyclerView.setAdapter(tourTypeAdapter);
@@ -544,7 +544,7 @@ public class MyHotelCommentActivity extends BaseTitleActiivty {
           }
         } else {
           ToastUtils.showShort(bean.getRetMsg());
-          Intent intent = new Intent(b, CommentResultActivity.class);
+          Intent intent = new Intent(context, CommentResultActivity.class);
           intent.putExtra("store_id", orderInfo.getHotelId());
           // Request code 109 is not checked in onActivityResult. Any returned Intent whose extras
           // contain "back" closes this screen.
@@ -644,10 +644,10 @@ public class MyHotelCommentActivity extends BaseTitleActiivty {
       // The 150-character filter caps the text. The counter turns red once the length passes 145,
       // that is, over the last 5 characters (146 to 150).
       if (charSequence.toString().length() <= 145) {
-        commentCountView.setTextColor(b.getResources().getColor(R.color.gray_color));
+        commentCountView.setTextColor(context.getResources().getColor(R.color.gray_color));
 
       } else {
-        commentCountView.setTextColor(b.getResources().getColor(R.color.text_red));
+        commentCountView.setTextColor(context.getResources().getColor(R.color.text_red));
       }
       commentCountView.setText(charSequence.toString().length() + "/150");
 
@@ -697,7 +697,7 @@ public class MyHotelCommentActivity extends BaseTitleActiivty {
           }
           // Confirming goes to the result screen, and closing is left to its "back" result in
           // onActivityResult.
-          Intent intent = new Intent(b, CommentResultActivity.class);
+          Intent intent = new Intent(context, CommentResultActivity.class);
           intent.putExtra("store_id", orderInfo.getHotelId());
           startActivityForResult(intent, 109);
         }

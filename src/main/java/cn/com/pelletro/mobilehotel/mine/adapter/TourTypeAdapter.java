@@ -36,7 +36,7 @@ public class TourTypeAdapter extends BaseQuickAdapter<HotelCommentBean.TravelMod
         textView.setTextColor(ContextCompat.getColor(textView.getContext(), helper.getAdapterPosition() == position ? R.color.text_red : R.color.text_deep_grey));
         // Selected uses a translucent red tint and unselected a light grey, both with a corner
         // radius of 9.
-        textView.setBackground(ShapeUtils.getShapeRadiusDrawable(x, helper.getAdapterPosition() == position ?"#19BC2F2C":"#F4F4F4",9));
+        textView.setBackground(ShapeUtils.getShapeRadiusDrawable(mContext, helper.getAdapterPosition() == position ?"#19BC2F2C":"#F4F4F4",9));
         textView.setText(item.getName());
     }
 }

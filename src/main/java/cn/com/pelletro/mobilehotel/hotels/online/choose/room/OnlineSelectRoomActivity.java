@@ -42,7 +42,7 @@ import cn.com.pelletro.mobilehotel.home.MainActivity;
 import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
 import cn.com.pelletro.mobilehotel.order.list.OrderListActivity;
 import cn.com.pelletro.mobilehotel.util.PelletroUtils;
-import cn.com.pelletro.mobilehotel.util.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 import cn.com.pelletro.mobilehotel.util.item_decorations.GridItemDecoration;
 
 import com.arjinmc.recyclerviewdecoration.RecyclerViewLinearItemDecoration;
@@ -598,12 +598,12 @@ public class OnlineSelectRoomActivity extends BaseTitleActiivty {
     private void refreshSelectionSummary() {
         SpanUtils.with(binding.selectedRoomAmount).append("可选").appendSpace(2).append(
                 orderInfo.getRoomNum() + "").setBold().setForegroundColor(Color.BLACK).setTypeface(
-                FontConstance.getPriceTypeface(context)).appendSpace(2).append("间").create();
+                FontConstance.getPriceDinTypeface(context)).appendSpace(2).append("间").create();
         SpanUtils.with(binding.selectedRoomNumbers).append("已选").appendSpace(2).append(
                 selectedRooms.size() + "").setBold().setTypeface(
-                FontConstance.getPriceTypeface(context)).appendSpace(2).append("间").append(
+                FontConstance.getPriceDinTypeface(context)).appendSpace(2).append("间").append(
                 selectedRooms.size() == 0 ? "" : "：").appendSpace(4).append(joinRoomNames(
-                selectedRooms)).setTypeface(FontConstance.getPriceTypeface(context)).create();
+                selectedRooms)).setTypeface(FontConstance.getPriceDinTypeface(context)).create();
     }
     
     /**
@@ -628,7 +628,7 @@ public class OnlineSelectRoomActivity extends BaseTitleActiivty {
      * 请求房间特征
      */
     private void loadRoomFeatures(HashMap<String, String> param) {
-        RequestRoomFeatures req = new RequestRoomFeatures(this, param, Constants.ROOM_FEATURES);
+        RequestRoomFeatures req = new RequestRoomFeatures(this, param, Constants.ROOM_FEATURES_URL);
         req.start(new BaseRequest.RequestObjectCallBack<List<SelfRoomBean>>() {
             @Override
             public void onLoaderFinish(List<SelfRoomBean> data) {
@@ -739,7 +739,7 @@ public class OnlineSelectRoomActivity extends BaseTitleActiivty {
         if (!TextUtils.isEmpty(orderInfo.getOrderNo())) {
             if (sourceType == 0) {
                 MainActivity.toMainActivity(context);
-                toActivity(OrderListActivity.class);
+                toActivity(context, OrderListActivity.class);
             } else if (sourceType == 1) {
                 MainActivity.toMainActivity(context);
                 PelletroUtils.parseTypeId(context, 2);
