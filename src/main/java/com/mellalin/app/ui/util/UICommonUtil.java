@@ -32,12 +32,21 @@ public class UICommonUtil {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 
+    public static int getScreenHeightPixels(Context context) {
+        return getScreenHeight(context);
+    }
+
     /**
      * dp to pixels, rounded to the nearest pixel.
      */
     public static int dip2px(Context context, float dip) {
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return (int) (dip * metrics.density + 0.5f);
+    }
+
+    public static int px2sp(Context context, float px) {
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return (int) (px / metrics.scaledDensity + 0.5f);
     }
 
     public static int sp2px(Context context, float sp) {

@@ -47,7 +47,7 @@ public class RefundProgressTest {
 
   private Activity open() throws Exception {
     FragmentActivity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    DrawBackScheduleActivity.toActivity(caller, "O202611020007");
+    DrawBackScheduleActivity.toActivity(caller, "HO1001");
     Intent intent = nextStarted();
     assertNotNull(intent);
     return launch(intent);
@@ -66,12 +66,12 @@ public class RefundProgressTest {
     }
     String shown = texts(page.getWindow().getDecorView());
     print("refund progress", page);
-    assertTrue(shown, shown.contains("退款进度") && shown.contains("O202611020007"));
+    assertTrue(shown, shown.contains("退款进度") && shown.contains("HO1001"));
     assertTrue(shown, shown.contains("¥ 358") && shown.contains("¥ 398") && shown.contains("优惠券"));
     assertTrue(shown, shown.contains("申请退款") && shown.contains("退款到账") && shown.contains("2026-11-03 09:00") && shown.contains("退回原支付账户"));
     // the order first, then its refund steps, both by its number
-    assertTrue(URLDecoder.decode(server.calls(DETAIL).get(0).body, "UTF-8").contains("orderNo=O202611020007"));
-    assertTrue(URLDecoder.decode(server.calls(SCHEDULE).get(0).body, "UTF-8").contains("orderNo=O202611020007"));
+    assertTrue(URLDecoder.decode(server.calls(DETAIL).get(0).body, "UTF-8").contains("orderNo=HO1001"));
+    assertTrue(URLDecoder.decode(server.calls(SCHEDULE).get(0).body, "UTF-8").contains("orderNo=HO1001"));
   }
 
   @Test

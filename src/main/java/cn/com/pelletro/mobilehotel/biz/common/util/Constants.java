@@ -62,6 +62,10 @@ public class Constants {
     public static final String ADD_INVOICE = mAPI() + "invoiceResource/v1.1/invoiceAdd";
     public static final String UPDATE_INVOICE = mAPI() + "invoiceResource/v1.1/invoiceMod";
     public static final String DELETE_INVOICE = mAPI() + "invoiceResource/v1.1/invoiceDel";
+    /** 预约开票：为订单提交开票预约（发票、领取方式、邮箱） */
+    public static final String p0 = mAPI() + "invoiceResource/v1.1/invoiceSubscribe";
+    /** 发票抬头联想：按企业名称查企业名称与纳税人识别号 */
+    public static final String A0 = mAPI() + "invoiceResource/v1.1/queryCompanyList";
     // 积分明细
     public static final String INTEGRAL_DETAIL_LIST = mAPI() + "integralResource/v1.1/getMemIntDetail";
     // 旧版酒店搜索：联想词、地标商圈、搜索历史（记录、清空）
@@ -86,6 +90,9 @@ public class Constants {
     // 行程助手：行程列表（historyHelp 1 当前行程，0 历史行程）
     public static final String TRIP_LIST_URL = mAPI() + "orderResource/v2.5/getTripList";
     public static final String TRIP_LIST = TRIP_LIST_URL;
+    // 行程助手：行程详情（orderNo）、行程绑定发票（invoiceId、orderNo）
+    public static final String TRIP_DETAILS_URL = mAPI() + "orderResource/v2.5/getTripDetail";
+    public static final String TRIP_BIND_INVOICE_URL = mAPI() + "orderResource/v2.5/tripBindInvoice";
 
     // 会员中心（旧版页面）：常用旅客、常用地址、发票抬头
     public static final String hosturl = mAPI() + "api/";
@@ -138,6 +145,8 @@ public class Constants {
     public static final int DAY_BREAK_HOUR_START = 6;
     public static final String HOME_ACTIVITY_URL = mAPI() + "activityResource/v1.1/getHomeActivity";
     public static final String DELETE_ORDER_URL = mAPI() + "orderResource/v1.1/deleteOrder";
+    // 便利店：取消一个酒店订单下的便利店订单（返回其余商品订单）
+    public static final String STORE_ORDER_CANCEL = mAPI() + "goodsResource/v1.0/cancelGoodsOrderByBookOrder";
     // 活动列表
     public static final String ACTIVITY_URL = mAPI() + "activityResource/v1.1/getActivityList";
     // 自助选房：可选房间、房间特色、选房、查询与取消已选房间
@@ -158,4 +167,16 @@ public class Constants {
     public static final String MY_HOTEL_LIST = mAPI() + "colResource/v1.1/colList";
     // 有赞商城：按会员号取商城登录态
     public static final String GET_YOUZAN_TOKEN = mAPI() + "memberResource/v1.1/getYouzanToken";
+    // 优惠码兑换优惠券（我的优惠券页）
+    public static final String v0 = mAPI() + "couponResource/v1.1/exchangeCouponCode";
+    // 订单可用/不可用优惠券（已有订单，按订单号）
+    // 积分兑换记录（我的积分页）
+    public static final String t0 = mAPI() + "integralResource/v1.1/getExchangeRecord";
+    // 推送消息历史（我的消息）
+    public static final String m0 = mAPI() + "messageResource/v1.1/getPushHistory";
+    public static final String ORDER_COUPON_URL = mAPI() + "couponResource/v2.5/getOrderCouponList";
+    // 旧版填写订单：取消订单、修改会员证件信息、保存常用联系人
+    public static final String CANCEL_ORDER = mAPI() + "orderResource/v2.5/cancelOrder";
+    public static final String CHANGE_MEMBER_INFO = mAPI() + "memberResource/v1.1/updateMemberIdInfo";
+    public static final String SAVE_COMMON_CONTACT = mAPI() + "travelerResource/v1.1/saveCommonContact";
 }
