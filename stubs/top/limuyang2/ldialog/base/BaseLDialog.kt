@@ -26,6 +26,7 @@ abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
     private var viewHandlerListener: ViewHandlerListener? = null
     private var layoutView: View? = null
     private var gravity = Gravity.CENTER
+    private var animStyle = 0
 
     @Suppress("UNCHECKED_CAST")
     private fun self(): T = this as T
@@ -62,6 +63,12 @@ abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
 
     fun setGravity(gravity: Int): T {
         this.gravity = gravity
+        return self()
+    }
+
+    /** The window animation style; 0 keeps the default. */
+    fun setAnimStyle(style: Int): T {
+        animStyle = style
         return self()
     }
 
@@ -112,5 +119,6 @@ abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
         else WindowManager.LayoutParams.WRAP_CONTENT
         window.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
         window.setGravity(gravity)
+        if (animStyle != 0) window.setWindowAnimations(animStyle)
     }
 }

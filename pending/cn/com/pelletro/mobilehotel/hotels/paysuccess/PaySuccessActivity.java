@@ -35,7 +35,7 @@ import cn.com.pelletro.mobilehotel.hotels.branchhotel.HousekeeperInfoDialog;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.HousekeeperLabelAdapter;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.HousekeeperSource;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HousekeeperInfo;
-import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.OrderDetailActivityRouter;
+import cn.com.pelletro.mobilehotel.order.OrderDetailActivityRouter;
 import cn.com.pelletro.mobilehotel.hotels.online.choose.room.OnlineSelectRoomActivity;
 import cn.com.pelletro.mobilehotel.imageloader.MyImageLoader;
 import cn.com.pelletro.mobilehotel.mine.MyHotelOrderActivity;
@@ -182,7 +182,7 @@ public class PaySuccessActivity extends BaseTitleActiivty {
         // Keeps the top image at a fixed 375:263 aspect across screen widths. With integer math, a
         // 1080 px wide screen gives 1080 * 263 / 375 = 757 px height.
         topBgImage.setLayoutParams(new ConstraintLayout.LayoutParams(
-                UICommonUtil.getScreenWidth(b), UICommonUtil.getScreenWidth(b) * 263 / 375));
+                UICommonUtil.getScreenWidth(context), UICommonUtil.getScreenWidth(context) * 263 / 375));
         if (checkInDialog == null) {
             checkInDialog = new CommonDialog(this);
             // The dialog cannot be cancelled by tapping outside it. The user must pick one of its
@@ -206,9 +206,9 @@ public class PaySuccessActivity extends BaseTitleActiivty {
                             checkInDialog.dismiss();
                             finish();
                             if (UserInfoUtil.getUserInfo().getIsAuthIdentity() == 1) {
-                                OnlineCheckInActivity.toActivity(b, orderInfo.getOrderNo());
+                                OnlineCheckInActivity.toActivity(context, orderInfo.getOrderNo());
                             } else {
-                                RealNameAuthenticActivity.toActivity(b, orderInfo.getOrderNo(),"2");
+                                RealNameAuthenticActivity.toActivity(context, orderInfo.getOrderNo(),"2");
                             }
                         }
                     })
@@ -217,12 +217,12 @@ public class PaySuccessActivity extends BaseTitleActiivty {
         // The horizontal list shows the housekeeper's labels. Its data is set only when
         // housekeeper info is present.
         housekeeperLabelAdapter = new HousekeeperLabelAdapter(2);
-        housekeeperLabelList.setLayoutManager(new LinearLayoutManager(b, LinearLayoutManager.HORIZONTAL, false));
+        housekeeperLabelList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         housekeeperLabelList.setAdapter(housekeeperLabelAdapter);
 
         // Created once. The PAYSUCCESS ordinal tells the dialog which page opened it.
         if (housekeeperInfoDialog == null) {
-            housekeeperInfoDialog = new HousekeeperInfoDialog(b);
+            housekeeperInfoDialog = new HousekeeperInfoDialog(context);
             housekeeperInfoDialog.setSource(HousekeeperSource.PAYSUCCESS.ordinal());
         }
         applyShadows();
@@ -233,15 +233,15 @@ public class PaySuccessActivity extends BaseTitleActiivty {
      */
     private void applyShadows() {
         ShadowDrawable.setShadowDrawable(housekeeperContainer, Color.WHITE,
-                UICommonUtil.dip2px(b, 8), Color.parseColor("#24BC2F2C"), 8, 0, 5);
+                UICommonUtil.dip2px(context, 8), Color.parseColor("#24BC2F2C"), 8, 0, 5);
         ShadowDrawable.setShadowDrawable(twoButtonContainer, Color.WHITE,
-                UICommonUtil.dip2px(b, 8), Color.parseColor("#24BC2F2C"), 8, 0, 5);
+                UICommonUtil.dip2px(context, 8), Color.parseColor("#24BC2F2C"), 8, 0, 5);
         ShadowDrawable.setShadowDrawable(oneButtonContainer, Color.WHITE,
-                UICommonUtil.dip2px(b, 8), Color.parseColor("#24BC2F2C"), 8, 0, 5);
+                UICommonUtil.dip2px(context, 8), Color.parseColor("#24BC2F2C"), 8, 0, 5);
         ShadowDrawable.setShadowDrawable(middleContainer, Color.WHITE,
-                UICommonUtil.dip2px(b, 8), Color.parseColor("#24BC2F2C"), 8, 0, 5);
+                UICommonUtil.dip2px(context, 8), Color.parseColor("#24BC2F2C"), 8, 0, 5);
         ShadowDrawable.setShadowDrawable(onlineCheckInContainer, Color.WHITE,
-                UICommonUtil.dip2px(b, 8), Color.parseColor("#24BC2F2C"), 8, 0, 5);
+                UICommonUtil.dip2px(context, 8), Color.parseColor("#24BC2F2C"), 8, 0, 5);
     }
 
     /**
@@ -290,11 +290,11 @@ public class PaySuccessActivity extends BaseTitleActiivty {
      * page directly.
      */
     private void requestOrderDetail() {
-        ProgressDialogUtils.show(b, false);
+        ProgressDialogUtils.show(context, false);
         String url = UrlConstants.A;
         HashMap<String, String> params = new HashMap<>();
         params.put("orderNo", tradeId);
-        RequestOrderDetail detail = new RequestOrderDetail(b, url, params);
+        RequestOrderDetail detail = new RequestOrderDetail(context, url, params);
         detail.start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFinish(Object result) {
@@ -315,11 +315,11 @@ public class PaySuccessActivity extends BaseTitleActiivty {
      * response.
      */
     private void refreshOrderDetail() {
-        ProgressDialogUtils.show(b, false);
+        ProgressDialogUtils.show(context, false);
         String url = UrlConstants.A;
         HashMap<String, String> params = new HashMap<>();
         params.put("orderNo", tradeId);
-        RequestOrderDetail detail = new RequestOrderDetail(b, url, params);
+        RequestOrderDetail detail = new RequestOrderDetail(context, url, params);
         detail.start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFinish(Object result) {
@@ -345,7 +345,7 @@ public class PaySuccessActivity extends BaseTitleActiivty {
                     LinearLayout.MarginLayoutParams p = new LinearLayout.LayoutParams(-1, -2);
                     // The negative top margin of 70 dp pulls the middle card up under the header,
                     // since the button rows above it are hidden.
-                    p.setMargins(UICommonUtil.dip2px(b, 12), UICommonUtil.dip2px(b, -70), UICommonUtil.dip2px(b, 12), 0);
+                    p.setMargins(UICommonUtil.dip2px(context, 12), UICommonUtil.dip2px(context, -70), UICommonUtil.dip2px(context, 12), 0);
                     middleContainer.setLayoutParams(p);
                     middleContainer.requestLayout();
                 } else {
@@ -373,7 +373,7 @@ public class PaySuccessActivity extends BaseTitleActiivty {
                         // used with a 12 dp margin.
                         if (orderInfo.getCanAutoCheckIn() == 1 && "1".equals(orderInfo.getCanArrange())) {
                             //可以自助入住和选房
-                            params.setMargins(UICommonUtil.dip2px(b, 12), UICommonUtil.dip2px(b, 12), UICommonUtil.dip2px(b, 12), 0);
+                            params.setMargins(UICommonUtil.dip2px(context, 12), UICommonUtil.dip2px(context, 12), UICommonUtil.dip2px(context, 12), 0);
                             middleContainer.setLayoutParams(params);
                             twoButtonContainer.setVisibility(View.VISIBLE);
                             // canArrangeNew of 0 hides room choice. A value above 1 means a room
@@ -391,7 +391,7 @@ public class PaySuccessActivity extends BaseTitleActiivty {
                         if (orderInfo.getCanAutoCheckIn() == 1 && "0".equals(orderInfo.getCanArrange())) {
                             oneButtonContainer.setVisibility(View.VISIBLE);
                             variableText.setText("自助入住");
-                            params.setMargins(UICommonUtil.dip2px(b, 12), UICommonUtil.dip2px(b, -12), UICommonUtil.dip2px(b, 12), 0);
+                            params.setMargins(UICommonUtil.dip2px(context, 12), UICommonUtil.dip2px(context, -12), UICommonUtil.dip2px(context, 12), 0);
                             middleContainer.setLayoutParams(params);
                             variableIcon.setImageResource(R.mipmap.icon_auto_check_in);
                             oneButtonContainer.setOnClickListener(new View.OnClickListener() {
@@ -405,7 +405,7 @@ public class PaySuccessActivity extends BaseTitleActiivty {
                         // Room choice only: a single button that opens room selection.
                         if (orderInfo.getCanAutoCheckIn() == 0 && "1".equals(orderInfo.getCanArrange())) {
                             oneButtonContainer.setVisibility(View.VISIBLE);
-                            params.setMargins(UICommonUtil.dip2px(b, 12), UICommonUtil.dip2px(b, -12), UICommonUtil.dip2px(b, 12), 0);
+                            params.setMargins(UICommonUtil.dip2px(context, 12), UICommonUtil.dip2px(context, -12), UICommonUtil.dip2px(context, 12), 0);
                             middleContainer.setLayoutParams(params);
                             variableText.setText(orderInfo.getCanArrangeNew() > 1 ? "修改选房" : "在线选房");
                             // This overrides the VISIBLE set a few lines above. With canArrangeNew
@@ -428,7 +428,7 @@ public class PaySuccessActivity extends BaseTitleActiivty {
                             housekeeperContainer.setVisibility(View.GONE);
                             housekeeperInfoContainer.setVisibility(View.GONE);
                             queueContainer.setVisibility(View.VISIBLE);
-                            params.setMargins(UICommonUtil.dip2px(b, 12), UICommonUtil.dip2px(b, -30), UICommonUtil.dip2px(b, 12), 0);
+                            params.setMargins(UICommonUtil.dip2px(context, 12), UICommonUtil.dip2px(context, -30), UICommonUtil.dip2px(context, 12), 0);
                             middleContainer.setLayoutParams(params);
                         }
                         // contactLabel must be set before setHintText, because the hint sentences
@@ -445,11 +445,11 @@ public class PaySuccessActivity extends BaseTitleActiivty {
                         housekeeperInfoContainer.setVisibility(View.VISIBLE);
                         housekeeperContainer.setVisibility(View.VISIBLE);
                         housekeeperInfoDialog.initData(housekeeperInfo);
-                        MyImageLoader.loadCircleWithBorderImage(b, housekeeperInfo.getHouseKeeperHead(), housekeeperHeadImage,
+                        MyImageLoader.loadCircleWithBorderImage(context, housekeeperInfo.getHouseKeeperHead(), housekeeperHeadImage,
                                 0.5f, Color.parseColor("#f0f2f6"));
                         housekeeperNameText.setText(housekeeperInfo.getHouseKeeperName());
                         housekeeperLevelText.setText(housekeeperInfo.getHouseKeeperLevel());
-                        housekeeperLevelText.setBackground(ShapeUtils.getShapeRadiusDrawable(b, "#333333", 16));
+                        housekeeperLevelText.setBackground(ShapeUtils.getShapeRadiusDrawable(context, "#333333", 16));
                         housekeeperLabelAdapter.setNewData(housekeeperInfo.getHouseKeeperLabel());
                         contactLabel = "管家";
                         setHintText(autoCheckInHintText);
@@ -476,11 +476,11 @@ public class PaySuccessActivity extends BaseTitleActiivty {
     }
 
     private void loadCheckInStatus() {
-        ProgressDialogUtils.show(b, false);
+        ProgressDialogUtils.show(context, false);
         Map<String, Object> map = new HashMap<>();
         map.put("hotelId", orderInfo.getHotelId());
         map.put("orderNo", orderInfo.getOrderNo());
-        CommenRequest request = new CommenRequest(b, map, UrlConstants.F0);
+        CommenRequest request = new CommenRequest(context, map, UrlConstants.F0);
         request.start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFinish(Object result) {
@@ -568,11 +568,11 @@ public class PaySuccessActivity extends BaseTitleActiivty {
     }
 
     public void autoCheckIn(View view) {
-        MobclickAgent.onEvent(b, "7", "成功页自助入住点击");
+        MobclickAgent.onEvent(context, "7", "成功页自助入住点击");
         // Going straight to online check-in needs both identity and face authentication. Anything
         // less shows the consent dialog first.
         if (UserInfoUtil.getUserInfo().getIsAuthIdentity() == 1 && UserInfoUtil.getUserInfo().getIsAuthFace() == 1) {
-            OnlineCheckInActivity.toActivity(b, orderInfo.getOrderNo());
+            OnlineCheckInActivity.toActivity(context, orderInfo.getOrderNo());
             finish();
         } else {
             checkInDialog.show();
@@ -580,13 +580,13 @@ public class PaySuccessActivity extends BaseTitleActiivty {
     }
 
     public void changeRoom(View view) {
-        Intent intent = new Intent(b, OnlineSelectRoomActivity.class);
+        Intent intent = new Intent(context, OnlineSelectRoomActivity.class);
         intent.putExtra("orderInfo", orderInfo);
         intent.putExtra("from", 1);
         // The entry type is passed on so the room selection screen knows how this page was
         // reached. This page is finished after launching it.
         intent.putExtra("type", entryType);
-        b.startActivity(intent);
+        context.startActivity(intent);
         finish();
     }
 
@@ -594,19 +594,19 @@ public class PaySuccessActivity extends BaseTitleActiivty {
         switch (view.getId()) {
             case R.id.iv_houseKeeper_info:
                 //点击管家详情
-                MobclickAgent.onEvent(b, "8", "成功页管家详情");
+                MobclickAgent.onEvent(context, "8", "成功页管家详情");
                 // housekeeperInfo comes from the latest order detail. The info icon is only made
                 // visible in the housekeeper branch.
-                HousekeeperDetailActivity.toActivity(b, housekeeperInfo.getHouseKeeperId(), orderInfo.getHotelId());
+                HousekeeperDetailActivity.toActivity(context, housekeeperInfo.getHouseKeeperId(), orderInfo.getHotelId());
                 break;
             case R.id.btn_weiXin:
                 //微信按钮事件埋点
-                MobclickAgent.onEvent(b, "5", "成功页微信联系点击");
+                MobclickAgent.onEvent(context, "5", "成功页微信联系点击");
                 housekeeperInfoDialog.show();
                 break;
             case R.id.btn_dialPhone:
                 //电话按钮事件埋点
-                MobclickAgent.onEvent(b, "6", "成功页电话沟通点击");
+                MobclickAgent.onEvent(context, "6", "成功页电话沟通点击");
                 // Opens the dialer with the housekeeper's number prefilled rather than calling
                 // directly. The NEW_TASK flag is set on the intent.
                 Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + housekeeperInfo.getHouseKeeperPhone()));
@@ -617,10 +617,10 @@ public class PaySuccessActivity extends BaseTitleActiivty {
                 // With an upgrade-room coupon the button opens the order detail page. Otherwise it
                 // calls PelletroUtils.parseTypeId with 4. Either way this page is closed.
                 if (orderInfo.getUseUpgradeRoomCoupon() == 1) {
-                    OrderDetailActivityRouter.builder().orderNo(orderInfo.getOrderNo()).buildStart(b);
+                    OrderDetailActivityRouter.builder().orderNo(orderInfo.getOrderNo()).buildStart(context);
                     finish();
                 } else {
-                    PelletroUtils.parseTypeId(b, 4);
+                    PelletroUtils.parseTypeId(context, 4);
                     finish();
                 }
                 break;
@@ -633,8 +633,8 @@ public class PaySuccessActivity extends BaseTitleActiivty {
             // Entry type 0 rebuilds the path back through the main screen and the hotel order list
             // before closing. Other entry types, or an empty trade id, just close this screen.
             if (entryType == 0) {
-                MainActivity.toMainActivity(b);
-                toActivity(MyHotelOrderActivity.class);
+                MainActivity.toMainActivity(context);
+                toActivity(context, MyHotelOrderActivity.class);
             }
         }
         finish();

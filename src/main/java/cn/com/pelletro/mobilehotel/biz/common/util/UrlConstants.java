@@ -343,6 +343,13 @@ public class UrlConstants {
     public static final String VIP_PAGE_URL = "https://m.app-host.example/h5/vip/index.html";
     public static final String MEMBER_URL = "https://m.app-host.example/h5/member/index.html";
     public static final String OFFICIAL_PAGE_URL = "https://m.app-host.example/h5/app/official.html";
+    // 旧版订单：订单详情（按订单号，回 OrderInfo）、退款进度、取消原因标签
+    /** The legacy order detail by orderNo (an OrderInfo): refund progress and pay result pages. */
+    public static final String A = A1;
+    /** An order's refund progress (the timeline of refund steps). */
+    public static final String t0 = getHost() + "orderResource/v2.5/getRefundSchedule";
+    /** The reason labels offered on the cancel-order page. */
+    public static final String CANCEL_LABEL_LIST = getHost() + "orderResource/v2.5/getCancelLabel";
     // 下单页可用/不可用优惠券（按预订参数）
     public static final String PARAM_COUPON_URL = getHost() + "couponResource/v2.5/getParamCouponList";
     // 旧版填写订单：酒店提示、券与积分、可用券、搭售商品、下单引导图、会员卡信息、订单 H5 地址、
