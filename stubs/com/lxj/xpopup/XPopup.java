@@ -60,6 +60,11 @@ public class XPopup {
             return this;
         }
 
+        /** The stand-in's popups are not dragged, so this only keeps the chain. */
+        public Builder enableDrag(boolean enableDrag) {
+            return this;
+        }
+
         /** The stand-in does not pass touches through, so this only keeps the chain. */
         public Builder isTouchThrough(boolean touchThrough) {
             return this;

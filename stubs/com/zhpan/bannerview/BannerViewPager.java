@@ -74,6 +74,16 @@ public class BannerViewPager extends RelativeLayout {
     }
 
     /** The stand-in draws no indicator, so this only keeps the chain. */
+    public BannerViewPager setIndicatorVisibility(int visibility) {
+        return this;
+    }
+
+    /** The pages shown (empty before any were set). */
+    public List<Object> getData() {
+        return adapter == null ? new java.util.ArrayList<>() : adapter.getData();
+    }
+
+    /** The stand-in draws no indicator, so this only keeps the chain. */
     public BannerViewPager setIndicatorHeight(int height) {
         return this;
     }

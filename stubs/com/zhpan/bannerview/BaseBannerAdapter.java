@@ -24,6 +24,10 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
         notifyDataSetChanged();
     }
 
+    public List<T> getData() {
+        return data;
+    }
+
     void setPageClickListener(BannerViewPager.OnPageClickListener listener) {
         pageClickListener = listener;
     }

@@ -29,6 +29,11 @@ public class BottomPopupView extends BasePopupView {
         // Taps on the content itself do not count as outside taps.
         bottomPopupContainer.setClickable(true);
         addView(bottomPopupContainer, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
+        addInnerContent();
+    }
+
+    /** Puts the content into bottomPopupContainer: by default the getImplLayoutId() layout. */
+    protected void addInnerContent() {
         bottomPopupContainer.addView(LayoutInflater.from(getContext()).inflate(getImplLayoutId(), bottomPopupContainer, false));
     }
 }

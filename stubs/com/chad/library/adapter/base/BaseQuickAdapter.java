@@ -215,6 +215,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    public void removeAllFooterView() {
+        if (mFooterLayout != null) {
+            mFooterLayout.removeAllViews();
+            notifyDataSetChanged();
+        }
+    }
+
     /** The footer is not shown together with the empty view. */
     private int footerCountShown() {
         return getEmptyViewCount() == 1 || mFooterLayout == null || mFooterLayout.getChildCount() == 0 ? 0 : 1;

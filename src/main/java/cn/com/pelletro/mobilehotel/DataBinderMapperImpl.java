@@ -94,6 +94,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/activity_unregistr_exception_0", R.layout.activity_unregistr_exception);
     LAYOUTS.put("layout/activity_unregister_success_0", R.layout.activity_unregister_success);
     LAYOUTS.put("layout/activity_personinfo_0", R.layout.activity_personinfo);
+    LAYOUTS.put("layout/activity_branch_hotel2_0", R.layout.activity_branch_hotel2);
+    LAYOUTS.put("layout/hotel_detail_rooms_layout_0", R.layout.hotel_detail_rooms_layout);
+    LAYOUTS.put("layout/branch_hotel_list_first_item2_0", R.layout.branch_hotel_list_first_item2);
+    LAYOUTS.put("layout/branch_hotel_list_hour_item2_0", R.layout.branch_hotel_list_hour_item2);
+    LAYOUTS.put("layout/branch_hotel_list_second_item2_0", R.layout.branch_hotel_list_second_item2);
+    LAYOUTS.put("layout/hotel_detail_show_room_type_dialog_layout_0", R.layout.hotel_detail_show_room_type_dialog_layout);
+    LAYOUTS.put("layout/hotel_detail_show_facility_item_layout_0", R.layout.hotel_detail_show_facility_item_layout);
+    LAYOUTS.put("layout/hotel_detail_show_room_type_item_layout_0", R.layout.hotel_detail_show_room_type_item_layout);
+    LAYOUTS.put("layout/activity_branch_hotel2_book_over_0", R.layout.activity_branch_hotel2_book_over);
   }
 
   @Override
@@ -180,6 +189,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/activity_unregistr_exception_0": return new ActivityUnregistrExceptionBindingImpl(component, view);
       case "layout/activity_unregister_success_0": return new ActivityUnregisterSuccessBindingImpl(component, view);
       case "layout/activity_personinfo_0": return new ActivityPersoninfoBindingImpl(component, view);
+      case "layout/activity_branch_hotel2_0": return new ActivityBranchHotel2BindingImpl(component, view);
+      case "layout/hotel_detail_rooms_layout_0": return new HotelDetailRoomsLayoutBindingImpl(component, view);
+      case "layout/branch_hotel_list_first_item2_0": return new BranchHotelListFirstItem2BindingImpl(component, view);
+      case "layout/branch_hotel_list_hour_item2_0": return new BranchHotelListHourItem2BindingImpl(component, view);
+      case "layout/branch_hotel_list_second_item2_0": return new BranchHotelListSecondItem2BindingImpl(component, view);
+      case "layout/hotel_detail_show_room_type_dialog_layout_0": return new HotelDetailShowRoomTypeDialogLayoutBindingImpl(component, view);
+      case "layout/hotel_detail_show_facility_item_layout_0": return new HotelDetailShowFacilityItemLayoutBindingImpl(component, view);
+      case "layout/hotel_detail_show_room_type_item_layout_0": return new HotelDetailShowRoomTypeItemLayoutBindingImpl(component, view);
+      case "layout/activity_branch_hotel2_book_over_0": return new ActivityBranchHotel2BookOverBindingImpl(component, view);
       default: throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
   }

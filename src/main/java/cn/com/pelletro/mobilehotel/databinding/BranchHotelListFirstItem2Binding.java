@@ -64,7 +64,7 @@ public abstract class BranchHotelListFirstItem2Binding extends ViewDataBinding {
   public final FontTextView subtitleText;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout roomTagLayout;
 
   @NonNull
   public final FontTextView detailText;
@@ -90,7 +90,7 @@ public abstract class BranchHotelListFirstItem2Binding extends ViewDataBinding {
       CardView cardView, ImageView firstIconImage, ImageView secondIconImage,
       ConstraintLayout contentLayout, RecyclerView roomList, LinearLayout tagLayout,
       LinearLayout priceLayout, PriceDinFontTextView priceText, FontBoldTextView titleText,
-      FontTextView subtitleText, LinearLayout infoLayout, FontTextView detailText,
+      FontTextView subtitleText, LinearLayout roomTagLayout, FontTextView detailText,
       FontBoldTextView nameText, FontTextView areaText, FontTextView tagText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.thumbnailImage = thumbnailImage;
@@ -105,7 +105,7 @@ public abstract class BranchHotelListFirstItem2Binding extends ViewDataBinding {
     this.priceText = priceText;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.infoLayout = infoLayout;
+    this.roomTagLayout = roomTagLayout;
     this.detailText = detailText;
     this.nameText = nameText;
     this.areaText = areaText;

@@ -34,7 +34,7 @@ public abstract class HotelDetailShowRoomTypeDialogLayoutBinding extends ViewDat
   public final BannerViewPager bannerPager;
 
   @NonNull
-  public final LinearLayout layoutG;
+  public final LinearLayout detailCard;
 
   /**
    * Set through setBean, not directly, so the subclass can mark it dirty.
@@ -43,28 +43,28 @@ public abstract class HotelDetailShowRoomTypeDialogLayoutBinding extends ViewDat
   protected HotelRoomDetailType bean;
 
   @NonNull
-  public final LinearLayout layoutH;
+  public final LinearLayout facilityCard;
 
   @NonNull
-  public final ImageView imageClose;
+  public final ImageView imageView;
 
   @NonNull
   public final LinearLayout layoutJ;
 
   @NonNull
-  public final LinearLayout layoutK;
+  public final LinearLayout confirmButton;
 
   @NonNull
   public final LinearLayout layoutL;
 
   @NonNull
-  public final LinearLayout layoutM;
+  public final LinearLayout infoCard;
 
   @NonNull
-  public final RecyclerView recyclerViewN;
+  public final RecyclerView facilityRecyclerView;
 
   @NonNull
-  public final RecyclerView recyclerViewO;
+  public final RecyclerView roomInfoRecyclerView;
 
   @NonNull
   public final StickyScrollView scrollViewP;
@@ -79,10 +79,10 @@ public abstract class HotelDetailShowRoomTypeDialogLayoutBinding extends ViewDat
   public final FrameLayout frameLayout;
 
   @NonNull
-  public final PriceDinFontTextView priceQ;
+  public final PriceDinFontTextView priceText;
 
   @NonNull
-  public final FontTextView bookSignR;
+  public final FontTextView fontText;
 
   @NonNull
   public final FontBoldTextView bookPriceNoteS;
@@ -95,27 +95,27 @@ public abstract class HotelDetailShowRoomTypeDialogLayoutBinding extends ViewDat
    * would compile and bind the wrong views.
    */
   protected HotelDetailShowRoomTypeDialogLayoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BannerViewPager bannerPager, LinearLayout layoutG, LinearLayout layoutH,
-      ImageView imageClose, LinearLayout layoutJ, LinearLayout layoutK, LinearLayout layoutL,
-      LinearLayout layoutM, RecyclerView recyclerViewN, RecyclerView recyclerViewO,
-      StickyScrollView scrollViewP, FrameLayout frameLayout, PriceDinFontTextView priceQ,
-      FontTextView bookSignR, FontBoldTextView bookPriceNoteS,
+      int _localFieldCount, BannerViewPager bannerPager, LinearLayout detailCard, LinearLayout facilityCard,
+      ImageView imageView, LinearLayout layoutJ, LinearLayout confirmButton, LinearLayout layoutL,
+      LinearLayout infoCard, RecyclerView facilityRecyclerView, RecyclerView roomInfoRecyclerView,
+      StickyScrollView scrollViewP, FrameLayout frameLayout, PriceDinFontTextView priceText,
+      FontTextView fontText, FontBoldTextView bookPriceNoteS,
       FontWithoputPaddingTextView recommendTextT) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bannerPager = bannerPager;
-    this.layoutG = layoutG;
-    this.layoutH = layoutH;
-    this.imageClose = imageClose;
+    this.detailCard = detailCard;
+    this.facilityCard = facilityCard;
+    this.imageView = imageView;
     this.layoutJ = layoutJ;
-    this.layoutK = layoutK;
+    this.confirmButton = confirmButton;
     this.layoutL = layoutL;
-    this.layoutM = layoutM;
-    this.recyclerViewN = recyclerViewN;
-    this.recyclerViewO = recyclerViewO;
+    this.infoCard = infoCard;
+    this.facilityRecyclerView = facilityRecyclerView;
+    this.roomInfoRecyclerView = roomInfoRecyclerView;
     this.scrollViewP = scrollViewP;
     this.frameLayout = frameLayout;
-    this.priceQ = priceQ;
-    this.bookSignR = bookSignR;
+    this.priceText = priceText;
+    this.fontText = fontText;
     this.bookPriceNoteS = bookPriceNoteS;
     this.recommendTextT = recommendTextT;
   }

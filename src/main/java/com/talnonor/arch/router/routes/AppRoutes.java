@@ -11,6 +11,7 @@ import cn.com.pelletro.mobilehotel.flutter.SMFlutterDialogFragment;
 import cn.com.pelletro.mobilehotel.flutter.SMFlutterFragment;
 import cn.com.pelletro.mobilehotel.flutter.SMFlutterRuntime;
 import cn.com.pelletro.mobilehotel.home.MainActivity;
+import cn.com.pelletro.mobilehotel.hotels.detail.HotelDetailActivity;
 import cn.com.pelletro.mobilehotel.login.LoginActivity;
 import cn.com.pelletro.mobilehotel.map.TencentMapActivity;
 import cn.com.pelletro.mobilehotel.mine.EditCertificateActivity;
@@ -226,6 +227,26 @@ public class AppRoutes implements IRouteTable {
                         EditCertificateActivity.class)
                 .url("/mine/modify_identity_info")
                 .interceptors(AuthInterceptor.class)
+                .build());
+
+        // The legacy native hotel detail, at the url its router builder
+        // (xinlimei.protocol.app.HotelDetailActivityRouter) names, with the interceptor and extras
+        // of its row in the older Rudolph table.
+        SMRouter.addRoute(new RouteInfo.Builder().routeType(RouteType.ACTIVITY).targetClass(
+                        HotelDetailActivity.class)
+                .url("/cn.com.pelletro.mobilehotel.hotels.detail.hoteldetailactivity")
+                .interceptors(AuthInterceptor.class)
+                .extra("hotelId", String.class, false, false)
+                .extra("redPacketItemId", String.class, false, false)
+                .extra("redPacketCouponId", String.class, false, false)
+                .extra("benefitNo", String.class, false, false)
+                .extra("benefitType", Integer.class, false, false)
+                .extra("redPacketReductionRule", Integer.class, false, false)
+                .extra("couponId", String.class, false, false)
+                .extra("itemId", String.class, false, false)
+                .extra("couponReductionRule", Integer.class, false, false)
+                .extra("hotelName", String.class, false, false)
+                .extra("from", String.class, false, false)
                 .build());
     }
     

@@ -31,6 +31,9 @@ public class AppTitleLayout extends LinearLayout implements View.OnClickListener
     /** The older detail screens' members: share and collect buttons right of the title, the title, the bar. */
     public final TextView shareButton, collectButton, titleText;
     public final View backgroundView;
+    /** The newer detail screen's names: the bar and its two right-hand buttons (share, then the second one). */
+    public final View titleBar;
+    public final TextView btnFunction, btnFunction2;
 
     public AppTitleLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -41,6 +44,9 @@ public class AppTitleLayout extends LinearLayout implements View.OnClickListener
         collectButton = findViewById(R.id.collect_button);
         titleText = binding.subtitleText;
         backgroundView = binding.leftContainer;
+        titleBar = backgroundView;
+        btnFunction = shareButton;
+        btnFunction2 = collectButton;
     }
 
     public void setBackDrableLeft(@DrawableRes int iconResId) {
@@ -55,6 +61,16 @@ public class AppTitleLayout extends LinearLayout implements View.OnClickListener
     public void showBtnFunction2(boolean visible) {
         shareButton.setVisibility(visible ? View.VISIBLE : View.GONE);
         collectButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** The newer detail screen's: the back icon's tint. */
+    public void setBackDrawableLeftTint(String color) {
+        setBackIconColor(android.graphics.Color.parseColor(color));
+    }
+
+    /** The title starts at the left rather than in the middle. */
+    public void adjustNotCenterTitle() {
+        titleText.setGravity(android.view.Gravity.START | android.view.Gravity.CENTER_VERTICAL);
     }
 
     /** Hides the action text, leaving back, share and collect. */

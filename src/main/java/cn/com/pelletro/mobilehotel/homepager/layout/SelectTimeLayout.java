@@ -185,8 +185,16 @@ public class SelectTimeLayout extends LinearLayout implements View.OnClickListen
         serviceTimeEnd = end;
     }
 
+    /** The mode last set on any detail's picker (0 full-day, 1 hourly), shared like fullDayRoom. */
+    public static int currentMode;
+
     public void setMode(int mode) {
+        currentMode = mode;
         setFullDayRoom(mode == 0);
+    }
+
+    public int getMode() {
+        return currentMode;
     }
 
     /** Shows the dates CalendarParamsUtils holds now. */
@@ -222,5 +230,10 @@ public class SelectTimeLayout extends LinearLayout implements View.OnClickListen
     /** Hourly-room day, yyyy-MM-dd. */
     public String getHourTime() {
         return CalendarParamsUtils.getHourDate();
+    }
+
+    /** End day of an hourly stay, yyyy-MM-dd. */
+    public String getHourEndTime() {
+        return CalendarParamsUtils.getHourEndDate();
     }
 }

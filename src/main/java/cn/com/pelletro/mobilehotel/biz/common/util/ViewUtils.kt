@@ -123,3 +123,10 @@ fun View.setViewDecoration(
 fun View.setViewDecoration(backgroundRadius: Float) {
     setViewDecoration(radius = backgroundRadius)
 }
+
+/** The view's top edge in screen coordinates, in px. */
+fun View.getViewTopOnScreen(): Float {
+    val location = IntArray(2)
+    getLocationOnScreen(location)
+    return location[1].toFloat()
+}

@@ -133,7 +133,7 @@ public abstract class BranchHotelListSecondItem2Binding extends ViewDataBinding 
 	 */
 	@Deprecated
 	public static BranchHotelListSecondItem2Binding bind(@NonNull View view, @Nullable Object obj) {
-		return (BranchHotelListSecondItem2Binding) ViewDataBinding.g(obj, view, R.layout.branch_hotel_list_second_item2);
+		return (BranchHotelListSecondItem2Binding) ViewDataBinding.bind(obj, view, R.layout.branch_hotel_list_second_item2);
 	}
 
 	@Deprecated
@@ -141,7 +141,7 @@ public abstract class BranchHotelListSecondItem2Binding extends ViewDataBinding 
 	public static BranchHotelListSecondItem2Binding inflate(@NonNull LayoutInflater layoutInflater,
 			@Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
 		// The layout id is fixed here, so the returned binding always belongs to this item layout.
-		return (BranchHotelListSecondItem2Binding) ViewDataBinding.M(layoutInflater, R.layout.branch_hotel_list_second_item2,
+		return (BranchHotelListSecondItem2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.branch_hotel_list_second_item2,
 				viewGroup, attachToParent, obj);
 	}
 
@@ -154,7 +154,7 @@ public abstract class BranchHotelListSecondItem2Binding extends ViewDataBinding 
 	@NonNull
 	public static BranchHotelListSecondItem2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
 		// The item is never attached to a parent. The caller must add the root view itself.
-		return (BranchHotelListSecondItem2Binding) ViewDataBinding.M(layoutInflater,
+		return (BranchHotelListSecondItem2Binding) ViewDataBinding.inflateInternal(layoutInflater,
 				R.layout.branch_hotel_list_second_item2, null, false, obj);
 	}
 }

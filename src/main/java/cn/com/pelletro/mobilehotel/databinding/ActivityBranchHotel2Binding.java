@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.pelletro.mobilehotel.R;
-import cn.com.pelletro.mobilehotel.biz.common.MobilehotelTitleLayout;
 import cn.com.pelletro.mobilehotel.biz.hotel.list.entity.HotelAllInfoBean;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HousekeeperInfo;
 
@@ -27,49 +26,40 @@ import java.util.List;
  */
 public abstract class ActivityBranchHotel2Binding extends ViewDataBinding {
   @NonNull
-  public final ActivityBranchHotel2BookOverBinding bookOverBinding;
+  public final HotelDetailErrorLayoutBinding layoutError;
 
   @NonNull
-  public final ActivityBranchHotel2ErrorLayoutBinding errorLayoutBinding;
+  public final HotelDetailFacilitiesLayoutBinding layoutFacilities;
 
   @NonNull
-  public final ActivityBranchHotel2HotelDevicesBinding hotelDevicesBinding;
+  public final HotelDetailHeaderLayoutBinding layoutHeader;
 
   @NonNull
-  public final ActivityBranchHotel2HotelInfoBinding hotelInfoBinding;
+  public final HotelDetailInfoLayoutBinding layoutHotelInfo;
 
   @NonNull
-  public final ActivityBranchHotel2HotelPolicyBinding hotelPolicyBinding;
+  public final HotelDetailPolicyLayoutBinding layoutPolicy;
 
   @NonNull
-  public final BranchHotelFacilityLayout2Binding facilityLayoutBinding;
+  public final HotelDetailRoomsLayoutBinding layoutRooms;
 
   @NonNull
-  public final BranchHotelHotelListLayout2Binding hotelListLayoutBinding;
+  public final HotelDetailSoldOutLayoutBinding layoutSoldOut;
 
   @NonNull
-  public final BranchHotelHousekeeperLayout2Binding housekeeperLayoutBinding;
+  public final HotelDetailTabsLayoutBinding layoutTabs;
 
   @NonNull
-  public final BranchHotelNearlyHotelLayout2Binding nearlyHotelLayoutBinding;
+  public final HotelDetailTitleLayoutBinding layoutTitle;
 
   @NonNull
-  public final BranchHotelTopLayout2Binding topLayoutBinding;
-
-  @NonNull
-  public final LinearLayout rootContainer;
-
-  @NonNull
-  public final StickyScrollView stickyScrollView;
-
-  @NonNull
-  public final BranchHotelCenterLayout2Binding centerLayoutBinding;
-
-  @NonNull
-  public final MobilehotelTitleLayout titleLayout;
+  public final LinearLayout llContent;
 
   @NonNull
   public final TwinklingRefreshLayout refreshLayout;
+
+  @NonNull
+  public final StickyScrollView stickyScrollView;
 
   @Bindable
   protected HotelAllInfoBean mHotelAllInfoBean;
@@ -84,35 +74,26 @@ public abstract class ActivityBranchHotel2Binding extends ViewDataBinding {
   protected Float mPlaceHolderHeight;
 
   protected ActivityBranchHotel2Binding(Object _bindingComponent, View _root, int _localFieldCount,
-      ActivityBranchHotel2BookOverBinding bookOverBinding,
-      ActivityBranchHotel2ErrorLayoutBinding errorLayoutBinding,
-      ActivityBranchHotel2HotelDevicesBinding hotelDevicesBinding,
-      ActivityBranchHotel2HotelInfoBinding hotelInfoBinding,
-      ActivityBranchHotel2HotelPolicyBinding hotelPolicyBinding,
-      BranchHotelFacilityLayout2Binding facilityLayoutBinding,
-      BranchHotelHotelListLayout2Binding hotelListLayoutBinding,
-      BranchHotelHousekeeperLayout2Binding housekeeperLayoutBinding,
-      BranchHotelNearlyHotelLayout2Binding nearlyHotelLayoutBinding,
-      BranchHotelTopLayout2Binding topLayoutBinding, LinearLayout rootContainer,
-      StickyScrollView stickyScrollView, BranchHotelCenterLayout2Binding centerLayoutBinding,
-      MobilehotelTitleLayout titleLayout, TwinklingRefreshLayout refreshLayout) {
+      HotelDetailErrorLayoutBinding layoutError, HotelDetailFacilitiesLayoutBinding layoutFacilities,
+      HotelDetailHeaderLayoutBinding layoutHeader, HotelDetailInfoLayoutBinding layoutHotelInfo,
+      HotelDetailPolicyLayoutBinding layoutPolicy, HotelDetailRoomsLayoutBinding layoutRooms,
+      HotelDetailSoldOutLayoutBinding layoutSoldOut, HotelDetailTabsLayoutBinding layoutTabs,
+      HotelDetailTitleLayoutBinding layoutTitle, LinearLayout llContent,
+      TwinklingRefreshLayout refreshLayout, StickyScrollView stickyScrollView) {
     // _localFieldCount tells the base class how many observable fields to track.
     super(_bindingComponent, _root, _localFieldCount);
-    this.bookOverBinding = bookOverBinding;
-    this.errorLayoutBinding = errorLayoutBinding;
-    this.hotelDevicesBinding = hotelDevicesBinding;
-    this.hotelInfoBinding = hotelInfoBinding;
-    this.hotelPolicyBinding = hotelPolicyBinding;
-    this.facilityLayoutBinding = facilityLayoutBinding;
-    this.hotelListLayoutBinding = hotelListLayoutBinding;
-    this.housekeeperLayoutBinding = housekeeperLayoutBinding;
-    this.nearlyHotelLayoutBinding = nearlyHotelLayoutBinding;
-    this.topLayoutBinding = topLayoutBinding;
-    this.rootContainer = rootContainer;
-    this.stickyScrollView = stickyScrollView;
-    this.centerLayoutBinding = centerLayoutBinding;
-    this.titleLayout = titleLayout;
+    this.layoutError = layoutError;
+    this.layoutFacilities = layoutFacilities;
+    this.layoutHeader = layoutHeader;
+    this.layoutHotelInfo = layoutHotelInfo;
+    this.layoutPolicy = layoutPolicy;
+    this.layoutRooms = layoutRooms;
+    this.layoutSoldOut = layoutSoldOut;
+    this.layoutTabs = layoutTabs;
+    this.layoutTitle = layoutTitle;
+    this.llContent = llContent;
     this.refreshLayout = refreshLayout;
+    this.stickyScrollView = stickyScrollView;
   }
 
   /**

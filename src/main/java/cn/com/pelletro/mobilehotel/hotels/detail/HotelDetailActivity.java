@@ -49,7 +49,7 @@ import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HotelRoomType;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.BranchHotelTabsAdapter;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.FirstRecyclerViewAdapter;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.HotelDetailShowRoomTypeDialog;
-import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.HotelIntroduceActivity2;
+import cn.com.pelletro.mobilehotel.hotelother.activity.HotelIntroduceActivity;
 import cn.com.pelletro.mobilehotel.hotelother.activity.HotelPhotoActivity;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.api.entity.HotelInfoBody;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.model.HotelModel;
@@ -60,9 +60,9 @@ import cn.com.pelletro.mobilehotel.login.LoginActivityRouter;
 import cn.com.pelletro.mobilehotel.share.ShareBean;
 import cn.com.pelletro.mobilehotel.share.SharePopUpWindow;
 import cn.com.pelletro.mobilehotel.startup.BaseApplication;
-import cn.com.pelletro.mobilehotel.startup.ExposureTrackerConfig;
+import cn.com.pelletro.mobilehotel.startup.track.ExposureTrackerConfig;
 import cn.com.pelletro.mobilehotel.startup.MultiRecyclerExposureTracker;
-import cn.com.pelletro.mobilehotel.startup.PageExposureTracker;
+import cn.com.pelletro.mobilehotel.startup.track.PageExposureTracker;
 import cn.com.pelletro.mobilehotel.util.ViewExtensionsKt;
 import cn.com.pelletro.mobilehotel.view.NoDataLayout;
 import cn.com.pelletro.traintickets.fare.layout.CommonDialog;
@@ -326,7 +326,7 @@ public class HotelDetailActivity extends BaseTitleActiivty {
                             binding.layoutSoldOut.ivSoldOutArrow.setImageResource(R.drawable.common_ic_arrow_down_8x4);
                             binding.layoutSoldOut.getRoot().setOnClickListener(v -> {
                                 roomTypeAdapter.toggleAvailable();
-                                if (roomTypeAdapter.showUnAvailable) {
+                                if (roomTypeAdapter.showAllRooms) {
                                     binding.layoutSoldOut.tvSoldOut.setText("收起房型");
                                     binding.layoutSoldOut.ivSoldOutArrow.setImageResource(R.drawable.common_ic_arrow_up_8x4);
                                 } else {
@@ -530,28 +530,28 @@ public class HotelDetailActivity extends BaseTitleActiivty {
         // The image is loaded only while the activity is alive. The view is still built and
         // returned either way.
         if (!isDestroyed() && !isFinishing()) {
-            Glide.with(view.ivNoData)
+            Glide.with(view.iconImage)
                     .load("https://cdn.example/res/hotel-detail/no_room_type.png")
-                    .into(view.ivNoData);
+                    .into(view.iconImage);
         }
         // 主动适配
-        view.ivNoData.setLayoutParams(new LinearLayout.LayoutParams(ConvertUtils.dp2px(150), ConvertUtils.dp2px(150)));
-        view.layoutContent.setPadding(0, ConvertUtils.dp2px(30), 0, ConvertUtils.dp2px(30));
-        ViewGroup.LayoutParams layoutParams = view.layoutContent.getLayoutParams();
+        view.iconImage.setLayoutParams(new LinearLayout.LayoutParams(ConvertUtils.dp2px(150), ConvertUtils.dp2px(150)));
+        view.emptyContainer.setPadding(0, ConvertUtils.dp2px(30), 0, ConvertUtils.dp2px(30));
+        ViewGroup.LayoutParams layoutParams = view.emptyContainer.getLayoutParams();
         if (layoutParams instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams marginLayoutParams = (ViewGroup.MarginLayoutParams) layoutParams;
             marginLayoutParams.setMargins(ConvertUtils.dp2px(8), 0, ConvertUtils.dp2px(8), 0);
-            view.layoutContent.requestLayout();
+            view.emptyContainer.requestLayout();
         }
         ViewUtilsKt.setViewDecoration(
-                view.layoutContent, null,
+                view.emptyContainer, null,
                 null,
                 ConvertUtils.dp2px(4),
                 Color.WHITE,
                 null,
                 null,
                 null, null, null);
-        view.tvNoData.setText("当前日期下无房，换个日期试试吧！");
+        view.emptyText.setText("当前日期下无房，换个日期试试吧！");
         return view;
     }
 
@@ -692,7 +692,8 @@ public class HotelDetailActivity extends BaseTitleActiivty {
 
 
     private void openHotelIntroduce(int tabIndex) {
-        startActivity(IntentUtils.getComponentIntent(getPackageName(), HotelIntroduceActivity2.class.getName())
+        startActivity(IntentUtils.getComponentIntent(getPackageName(), HotelIntroduceActivity.class.getName())
+                .putExtra("introduce", hotelInfo)
                 .putExtra("hotelId", hotelInfo.getHotelId())
                 .putExtra("tabIndex", tabIndex)
                 .putExtra("startDate", CalendarParamsUtils.getStartDate())
@@ -712,7 +713,7 @@ public class HotelDetailActivity extends BaseTitleActiivty {
     private void onShareClick(View v) {
         trackHotelDetailClick("分享", "share");
         if (sharePopUpWindow == null) {
-            sharePopUpWindow = new SharePopUpWindow(context);
+            sharePopUpWindow = new SharePopUpWindow(context, false);
         }
         if (sharePopUpWindow.isShowing()) {
             sharePopUpWindow.dismiss();
@@ -1027,8 +1028,8 @@ public class HotelDetailActivity extends BaseTitleActiivty {
         // 楼层选择
         binding.layoutHeader.tvHotelTitle.setOnClickListener(this::onIntroTitleClick);
         binding.layoutHeader.tvFacilities.setOnClickListener(this::onFacilitiesClick);
-        ViewUtilsKt.getViewSize(binding.layoutTitle.llTitle, this::updateTitleHeight);
-        ViewUtilsKt.getViewSize(binding.layoutTabs.rvTabs, this::updateTabTop);
+        ViewUtilsKt.onSizeAvailable(binding.layoutTitle.llTitle, this::updateTitleHeight);
+        ViewUtilsKt.onSizeAvailable(binding.layoutTabs.rvTabs, this::updateTabTop);
         tabsAdapter = new BranchHotelTabsAdapter();
         tabsAdapter.setOnItemClickListener(this::onTabSelected);
         binding.layoutTabs.rvTabs.setAdapter(tabsAdapter);
@@ -1108,8 +1109,8 @@ public class HotelDetailActivity extends BaseTitleActiivty {
         binding.layoutRooms.rvHourRooms.setAdapter(hourRoomAdapter);
 
 
-        binding.layoutRooms.layoutRoomTypes.dayRoomTab.setOnClickListener(this::onDayModeClick);
-        View hourMode = binding.layoutRooms.layoutRoomTypes.hourRoomTab;
+        binding.layoutRooms.layoutRoomTypes.dayTypeView.setOnClickListener(this::onDayModeClick);
+        View hourMode = binding.layoutRooms.layoutRoomTypes.hourTypeView;
         hourMode.setOnClickListener(this::onHourModeClick);
         // If the shared mode was left on hour rooms, this replays the hour tab click so every
         // layout and stayMode match it.

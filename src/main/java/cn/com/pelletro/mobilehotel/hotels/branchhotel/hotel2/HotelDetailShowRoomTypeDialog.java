@@ -82,10 +82,10 @@ public class HotelDetailShowRoomTypeDialog extends BottomPopupView {
 	}
 
 	@Override
-	protected void B() {
-		// The base class must run first; binding is created in M(), which has to be done before
+	protected void onCreate() {
+		// The base class must run first; binding is created in addInnerContent(), which has to be done before
 		// this method touches any view.
-		super.B();
+		super.onCreate();
 		XSelector.shapeSelector()
 				.radius(12)
 				.defaultBgColor("#FFFFFF")
@@ -282,16 +282,16 @@ public class HotelDetailShowRoomTypeDialog extends BottomPopupView {
 	}
 
 	@Override
-	protected void M() {
+	protected void addInnerContent() {
 		binding =
 				DataBindingUtil.inflate(
 						LayoutInflater.from(getContext()),
 						R.layout.hotel_detail_show_room_type_dialog_layout,
-						u,
+						bottomPopupContainer,
 						false);
 		// Inflated with the container as parent but not attached, then added by hand, so the
 		// layout params come from the container.
-		u.addView(binding.getRoot());
+		bottomPopupContainer.addView(binding.getRoot());
 	}
 
 	private void refreshViews() {
@@ -315,7 +315,7 @@ public class HotelDetailShowRoomTypeDialog extends BottomPopupView {
 	}
 
 	@Override
-	protected int t() {
+	protected int getMaxHeight() {
 		// The sheet height is 85% of the screen. For example, a 2000 px screen gives 1700 px.
 		return (int) (ScreenUtils.getScreenHeight() * .85f);
 	}

@@ -59,11 +59,11 @@ public class BranchHotelListSecondItem2BindingImpl extends BranchHotelListSecond
 	}
 
 	public BranchHotelListSecondItem2BindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-		this(dataBindingComponent, view, ViewDataBinding.P(dataBindingComponent, view, 14, includedLayouts, sViewsWithIds));
+		this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 14, includedLayouts, sViewsWithIds));
 	}
 
 	@Override
-	protected boolean R(int fieldIndex, Object obj, int propertyId) {
+	protected boolean onFieldChange(int fieldIndex, Object obj, int propertyId) {
 		return false;
 	}
 
@@ -86,11 +86,11 @@ public class BranchHotelListSecondItem2BindingImpl extends BranchHotelListSecond
 			// bound view.
 			this.mDirtyFlags = 4;
 		}
-		d0();
+		requestRebind();
 	}
 
 	@Override
-	protected void j() {
+	protected void executeBindings() {
 		String name;
 		String cancelTypeName;
 		String price;
@@ -124,7 +124,7 @@ public class BranchHotelListSecondItem2BindingImpl extends BranchHotelListSecond
 			}
 			// Only the first price entry drives the texts. Any further entries in the list are not
 			// shown by this item.
-			HotelRoomPriceList hotelRoomPriceList = list != null ? ViewDataBinding.I(list, 0) : null;
+			HotelRoomPriceList hotelRoomPriceList = list != null ? getFromList(list, 0) : null;
 			// Only payBehavior 2 shows the text. 0 is View.VISIBLE and 8 is View.GONE.
 			boolean showPayBehavior = payBehavior == 2;
 			// Any roomNum of 1 or more picks the first status label, and 0 or a negative value
@@ -163,7 +163,7 @@ public class BranchHotelListSecondItem2BindingImpl extends BranchHotelListSecond
 		if (lastPositonFlags != 0) {
 			// A null Boolean becomes false here, so the divider stays visible unless the value is
 			// explicitly true.
-			boolean isLastPosition = ViewDataBinding.l0(bool);
+			boolean isLastPosition = safeUnbox(bool);
 			if (lastPositonFlags != 0) {
 				dirtyFlags = isLastPosition ? dirtyFlags | 256 : dirtyFlags | 128;
 			}
@@ -195,7 +195,7 @@ public class BranchHotelListSecondItem2BindingImpl extends BranchHotelListSecond
 		}
 		// Property id 8 is the innerBean variable. It must match the id that setVariable checks.
 		notifyPropertyChanged(8);
-		super.d0();
+		super.requestRebind();
 	}
 
 	@Override
@@ -206,7 +206,7 @@ public class BranchHotelListSecondItem2BindingImpl extends BranchHotelListSecond
 		}
 		// Property id 15 is the lastPositon variable, and the same id is matched in setVariable.
 		notifyPropertyChanged(15);
-		super.d0();
+		super.requestRebind();
 	}
 
 	@Override
@@ -246,7 +246,7 @@ public class BranchHotelListSecondItem2BindingImpl extends BranchHotelListSecond
 		this.priceMsjText.setTag(null);
 		this.statusText.setTag(null);
 		this.payBehaviorText.setTag(null);
-		o0(view);
+		setRootTag(view);
 		// Runs the first full bind, so the views never show layout placeholder text.
 		invalidateAll();
 	}

@@ -98,9 +98,9 @@ public class BranchHotelListFirstItem2BindingImpl extends BranchHotelListFirstIt
                 , (FontTextView) bindings[17]
                 , (FontTextView) bindings[15]
         );
-        this.img.setTag(null);
-        this.imageView.setTag(null);
-        this.imgRoomShortageImage.setTag(null);
+        this.secondIconImage.setTag(null);
+        this.firstIconImage.setTag(null);
+        this.thumbnailImage.setTag(null);
         // Views with no id are kept only here, in private fields; slot 0 is the root card.
         this.cardView2 = (CardView) bindings[0];
         this.cardView2.setTag(null);
@@ -110,10 +110,10 @@ public class BranchHotelListFirstItem2BindingImpl extends BranchHotelListFirstIt
         this.vipTypeLayout.setTag(null);
         this.group = (Group) bindings[9];
         this.group.setTag(null);
-        this.matchPitchPrice.setTag(null);
-        this.textTitle.setTag(null);
-        this.textView.setTag(null);
-        this.tvMore.setTag(null);
+        this.priceText.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.detailText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -155,7 +155,7 @@ public class BranchHotelListFirstItem2BindingImpl extends BranchHotelListFirstIt
     public void setBean(@Nullable HotelRoomDetailType bean) {
         // The field is assigned before the dirty bit is set, so a rebind that has already been
         // scheduled reads the new bean.
-        this.mBean = bean;
+        this.bean = bean;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -180,7 +180,7 @@ public class BranchHotelListFirstItem2BindingImpl extends BranchHotelListFirstIt
         String beanRestMsg = null;
         String beanPriceString = null;
         String beanRoomTypeName = null;
-        HotelRoomDetailType bean = this.mBean;
+        HotelRoomDetailType bean = this.bean;
 
         String beanDescribeMerge = null;
 
@@ -310,20 +310,20 @@ public class BranchHotelListFirstItem2BindingImpl extends BranchHotelListFirstIt
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 11
             if (ViewDataBinding.getBuildSdkInt() >= 11) {
-                this.img.setRotation(bindingIsLessRoomFloat180210);
+                this.secondIconImage.setRotation(bindingIsLessRoomFloat180210);
             }
             // An empty or null URL gets the small blank placeholder drawable.
-            DataBindingAdapter.setImageViewUrl(this.imageView, bindingHotelRoomTypeListPriceStringBeanHotelRoomTypePicListPriceString, false,
-                    AppCompatResources.getDrawable(imageView.getContext(), cn.com.pelletro.mobilehotel.R.drawable.blank_default_small_bg),
-                    null);
-            this.imgRoomShortageImage.setVisibility(beanIsLessRoomBindingInt);
+            DataBindingAdapter.setImageViewUrl(this.firstIconImage, bindingHotelRoomTypeListPriceStringBeanHotelRoomTypePicListPriceString, false,
+                    AppCompatResources.getDrawable(firstIconImage.getContext(), cn.com.pelletro.mobilehotel.R.drawable.blank_default_small_bg),
+                    null, null);
+            this.thumbnailImage.setVisibility(beanIsLessRoomBindingInt);
             this.boldTextView.setVisibility(beanIsHaveRoomViewgone1);
             this.vipTypeLayout.setVisibility(beanIsHaveRoomViewgone1);
             this.group.setVisibility(beanIsHaveRoomViewgone);
-            TextViewBindingAdapter.setText(this.matchPitchPrice, beanPriceString);
-            TextViewBindingAdapter.setText(this.textTitle, beanRoomTypeName);
-            TextViewBindingAdapter.setText(this.textView, beanDescribeMerge);
-            TextViewBindingAdapter.setText(this.tvMore, beanRestMsg);
+            TextViewBindingAdapter.setText(this.priceText, beanPriceString);
+            TextViewBindingAdapter.setText(this.titleText, beanRoomTypeName);
+            TextViewBindingAdapter.setText(this.subtitleText, beanDescribeMerge);
+            TextViewBindingAdapter.setText(this.detailText, beanRestMsg);
         }
     }
 }

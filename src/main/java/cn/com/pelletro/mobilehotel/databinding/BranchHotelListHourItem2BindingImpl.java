@@ -294,7 +294,7 @@ public class BranchHotelListHourItem2BindingImpl extends BranchHotelListHourItem
         if ((dirtyFlags & 0x6L) != 0) {
             DataBindingAdapter.setImageViewUrl(this.imgImage, bindingHotelRoomTypeListPriceStringBeanHotelRoomTypePicListPriceString, false,
                     AppCompatResources.getDrawable(imgImage.getContext(), cn.com.pelletro.mobilehotel.R.drawable.blank_default_small_bg),
-                    null);
+                    null, null);
             this.vipTypeLayout.setVisibility(beanIsHaveRoom1);
             TextViewBindingAdapter.setText(this.textPrice, beanClockPrice);
             TextViewBindingAdapter.setText(this.tvHotelShortName, beanRoomTypeName);

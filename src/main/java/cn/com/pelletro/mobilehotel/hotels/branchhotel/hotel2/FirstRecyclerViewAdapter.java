@@ -74,12 +74,12 @@ public class FirstRecyclerViewAdapter extends BaseQuickAdapter<HotelRoomDetailTy
             helper.binding.roomTagLayout.removeAllViews();
             for (int i = 0; i < strings.length; i++) {
                 String string = strings[i];
-                TextView textView = new TextView(x);
+                TextView textView = new TextView(mContext);
                 textView.setText(string);
                 textView.setTextColor(ColorUtils.string2Int("#444444"));
                 textView.setTextSize(12.0F);
                 helper.binding.roomTagLayout.addView(textView);
-                View view = new View(x);
+                View view = new View(mContext);
                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ConvertUtils.dp2px(0.5f), ConvertUtils.dp2px(8));
                 params.leftMargin = ConvertUtils.dp2px(5);
                 params.rightMargin = ConvertUtils.dp2px(5);
