@@ -253,6 +253,13 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    public void removeAllFooterView() {
+        if (mFooterLayout != null) {
+            mFooterLayout.removeAllViews();
+            notifyDataSetChanged();
+        }
+    }
+
     /** The footer is shown together with the empty view only when setHeaderFooterEmpty asked for it. */
     private int footerCountShown() {
         return (getEmptyViewCount() == 1 && !mFootAndEmptyEnable) || mFooterLayout == null || mFooterLayout.getChildCount() == 0 ? 0 : 1;

@@ -33,6 +33,9 @@ public class AppTitleLayout extends LinearLayout implements View.OnClickListener
     public final View backgroundView;
     /** The store's cart icon right of the title (hidden unless a screen shows it). */
     public final View cartIcon;
+    /** The newer detail screen's names: the bar and its two right-hand buttons (share, then the second one). */
+    public final View titleBar;
+    public final TextView btnFunction, btnFunction2;
 
     public AppTitleLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -44,6 +47,9 @@ public class AppTitleLayout extends LinearLayout implements View.OnClickListener
         titleText = binding.subtitleText;
         backgroundView = binding.leftContainer;
         cartIcon = findViewById(R.id.title_cart_icon);
+        titleBar = backgroundView;
+        btnFunction = shareButton;
+        btnFunction2 = collectButton;
     }
 
     public void setBackDrableLeft(@DrawableRes int iconResId) {
@@ -58,6 +64,16 @@ public class AppTitleLayout extends LinearLayout implements View.OnClickListener
     public void showBtnFunction2(boolean visible) {
         shareButton.setVisibility(visible ? View.VISIBLE : View.GONE);
         collectButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** The newer detail screen's: the back icon's tint. */
+    public void setBackDrawableLeftTint(String color) {
+        setBackIconColor(android.graphics.Color.parseColor(color));
+    }
+
+    /** The title starts at the left rather than in the middle. */
+    public void adjustNotCenterTitle() {
+        titleText.setGravity(android.view.Gravity.START | android.view.Gravity.CENTER_VERTICAL);
     }
 
     /** Hides the action text, leaving back, share and collect. */
