@@ -29,6 +29,8 @@ import cn.com.pelletro.mobilehotel.biz.common.util.ProgressDialogUtils;
 import cn.com.pelletro.mobilehotel.biz.common.util.UrlConstants;
 import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
 import cn.com.pelletro.mobilehotel.biz.common.util.ViewUtilsKt;
+import cn.com.pelletro.mobilehotel.biz.common.router.FlutterPageNameUtilsKt;
+import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageType;
 import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
 import cn.com.pelletro.mobilehotel.mine.adapter.MinePageRightAdapter;
 import cn.com.pelletro.mobilehotel.mine.bean.FeedBackInfo;
@@ -48,7 +50,7 @@ import cn.com.pelletro.mobilehotel.view.FontWithoputPaddingTextView;
 import cn.com.pelletro.mobilehotel.view.MyScrollRecycleView;
 import cn.com.pelletro.mobilehotel.view.PriceFontTextView;
 import cn.com.pelletro.mobilehotel.view.ScrollViewListener;
-import cn.com.pelletro.mobilehotel.webview.NormalWebActivity;
+import cn.com.pelletro.mobilehotel.webview.WebViewActivity;
 
 import com.blankj.utilcode.util.IntentUtils;
 import com.blankj.utilcode.util.StringUtils;
@@ -171,7 +173,7 @@ public class MinePagerActivity extends BaseActivity {
         map.put("type","");
         // The request is sent with an empty "type". When ShowRedDotUtil says there is new
         // feedback, the arrow icon is swapped for a red dot.
-        new CommenRequest(b,map, Constants.N0).start(new BaseRequest.RequestObjectCallBack(){
+        new CommenRequest(currentActivity,map, Constants.GET_FEEDBACK_LIST).start(new BaseRequest.RequestObjectCallBack(){
 
             @Override
             public void onLoaderFinish(Object data) {
@@ -221,7 +223,7 @@ public class MinePagerActivity extends BaseActivity {
         if (UserInfoUtil.isLogin()) {
             userInfo = UserInfoUtil.getUserInfo();
             showUserInfo(userInfo, false);
-            UserInfoUtil.requestUserInfo(b, false,new BaseRequest.RequestObjectCallBack() {
+            UserInfoUtil.requestUserInfo(currentActivity, false,new BaseRequest.RequestObjectCallBack() {
 
                 @Override
                 public void onLoaderFinish(Object data) {
@@ -345,11 +347,11 @@ public class MinePagerActivity extends BaseActivity {
      * 判断企业vip状态，选择跳申请页面还是主页
      */
     private void checkCompanyVip() {
-        ProgressDialogUtils.show(b);
+        ProgressDialogUtils.show(currentActivity);
         Map mapMy = new HashMap();
         // Only reached from a logged-in click, so getUserInfo() is expected to be non-null here.
         mapMy.put("memberPhone", UserInfoUtil.getUserInfo().getMemberPhone());
-        new CommenRequest(b,mapMy, UrlConstants.I0).start(new BaseRequest.RequestObjectCallBack() {
+        new CommenRequest(currentActivity,mapMy, UrlConstants.judgeBlindCorporateMember).start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFinish(Object data) {
                 // The progress dialog is dismissed on both success and failure, so it never stays
@@ -359,15 +361,15 @@ public class MinePagerActivity extends BaseActivity {
                 CorporateInfo objectData = bean.getObjectData(CorporateInfo.class);
                 // Stores the manager flag in a static field before any page is opened, so the
                 // pages opened below can read it.
-                CompanyVipMainActivity.C = objectData.getIsManager();
+                CompanyVipMainActivity.managerMode = objectData.getIsManager();
                 if (objectData.getState() == ApplyStatus.WAIT_CHECK.ordinal()) {
-                    CompanyVipApplyResultActivity.toActivity(b, false, false, objectData);
+                    CompanyVipApplyResultActivity.toActivity(currentActivity, false, false, objectData);
                 } else if (objectData.getState() == ApplyStatus.REJECT.ordinal()) {
-                    CompanyVipApplyResultActivity.toActivity(b, false, true, objectData);
+                    CompanyVipApplyResultActivity.toActivity(currentActivity, false, true, objectData);
                 } else if (objectData.getState() == ApplyStatus.PASS_THE_AUDIT.ordinal()) {
-                    toActivity(b,CompanyVipMainActivity.class);
+                    toActivity(currentActivity,CompanyVipMainActivity.class);
                 } else if (objectData.getState() == ApplyStatus.NO_RECORD.ordinal() || objectData.getState() == ApplyStatus.REMOVE.ordinal()) {
-                    CompanyVipApplyActivity.toActivity(b, false, "");
+                    CompanyVipApplyActivity.toActivity(currentActivity, false, "");
                 } else {
                     ToastUtils.showShort(bean.getRetMsg());
                 }
@@ -388,79 +390,79 @@ public class MinePagerActivity extends BaseActivity {
         switch (v.getId()) {
             case R.id.tv_name:
             case R.id.iv_add_info:
-                PelletroUtils.parseTypeId(b,18);
+                PelletroUtils.parseTypeId(currentActivity,18);
                 break;
 
             case R.id.iv_back:
                 finish();
                 break;
             case R.id.ll_mine_option_tv:
-                PelletroUtils.parseTypeId(b,16);
+                PelletroUtils.parseTypeId(currentActivity,16);
                 break;
             case R.id.ll_mine_setting:
-                toActivity(b, MineSettingActivity.class);
+                toActivity(currentActivity, MineSettingActivity.class);
                 break;
             case R.id.lay_my_integral:
-                PelletroUtils.parseTypeId(b,9);
+                PelletroUtils.parseTypeId(currentActivity,9);
                 break;
             case R.id.lay_my_privilege:
-                PelletroUtils.parseTypeId(b,8);
+                PelletroUtils.parseTypeId(currentActivity,8);
                 break;
             case R.id.ll_mine_hotel_order:
-                PelletroUtils.parseTypeId(b,10);
+                PelletroUtils.parseTypeId(currentActivity,10);
                 break;
             case R.id.ll_mine_recently:
-                PelletroUtils.parseTypeId(b,14);
+                PelletroUtils.parseTypeId(currentActivity,14);
                 break;
             case R.id.ll_common_info:
                 if (UserInfoUtil.isLogin()) {
-                    toActivity(b, MyCommonInfomationActivity.class);
+                    toActivity(currentActivity, MyCommonInfomationActivity.class);
                 } else {
-                    toActivity(b, NewLoginActivity.class);
+                    toActivity(currentActivity, LoginActivity.class);
                 }
                 break;
             case R.id.ll_common_my:
-                PelletroUtils.parseTypeId(b,12);
+                PelletroUtils.parseTypeId(currentActivity,12);
                 break;
             case R.id.tv_update:
-                MobclickAgent.onEvent(b, "10", "个人中心购卡入口");
-                NormalWebActivity.toActivity(b, UrlConstants.g0);
+                MobclickAgent.onEvent(currentActivity, "10", "个人中心购卡入口");
+                WebViewActivity.toActivity(currentActivity, UrlConstants.BUY_MEMBER_CARD);
                 break;
             case R.id.tv_login:
-                toActivity(b, NewLoginActivity.class);
+                toActivity(currentActivity, LoginActivity.class);
                 break;
             case R.id.ll_mine_memberinfo:
             case R.id.view_update_ruler:
-                NormalWebActivity.toActivity(b, UrlConstants.h0);
+                WebViewActivity.toActivity(currentActivity, UrlConstants.MEMBER_URL);
                 break;
             case R.id.ll_mine_evaluate:
                 if (UserInfoUtil.isLogin()) {
-                    toActivity(b, MycommentActivity.class);
+                    FlutterPageNameUtilsKt.startActivity(FlutterPageType.MY_EVALUATE, currentActivity);
                 } else {
-                    toActivity(b, NewLoginActivity.class);
+                    toActivity(currentActivity, LoginActivity.class);
                 }
                 break;
             case R.id.ll_mine_invitation:
                 if (UserInfoUtil.isLogin()) {
-                    toActivity(b, MemberInvitationActivity.class);
+                    toActivity(currentActivity, MemberInvitationActivity.class);
                 } else {
-                    toActivity(b, NewLoginActivity.class);
+                    toActivity(currentActivity, LoginActivity.class);
                 }
                 break;
             case R.id.ll_company_vip:
                 if (UserInfoUtil.isLogin()) {
                     checkCompanyVip();
                 } else {
-                    toActivity(b, NewLoginActivity.class);
+                    toActivity(currentActivity, LoginActivity.class);
                 }
                 break;
             case R.id.ll_mine_tel_phone:
                 // Opens the dialer with the number filled in, without placing the call.
                 Intent intent = IntentUtils.getDialIntent("4000-000-000");
-                b.startActivity(intent);
+                currentActivity.startActivity(intent);
                 break;
             case R.id.iv_scan_qrcode_container://扫一扫
-                toActivity(b, ScanQrCodeActivity.class);
+                toActivity(currentActivity, ScanQrCodeActivity.class);
 
                 break;
         }
@@ -470,7 +472,7 @@ public class MinePagerActivity extends BaseActivity {
      * 根据返回值显示或隐藏订单分享标记
      */
     private void checkNewMessage() {
-        new CommenRequest(b, UrlConstants.Y0).start(new BaseRequest.RequestObjectCallBack() {
+        new CommenRequest(currentActivity, UrlConstants.Y0).start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFinish(Object data) {
                 BaseBean bean = (BaseBean) data;
@@ -507,7 +509,7 @@ public class MinePagerActivity extends BaseActivity {
         rightAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                NormalWebActivity.toActivity(b,UrlConstants.h0);
+                WebViewActivity.toActivity(currentActivity,UrlConstants.MEMBER_URL);
             }
         });
 
@@ -522,7 +524,7 @@ public class MinePagerActivity extends BaseActivity {
     @Override
     public void finish() {
         super.finish();
-        b.overridePendingTransition(R.anim.push_right_in, R.anim.push_left_out);
+        currentActivity.overridePendingTransition(R.anim.push_right_in, R.anim.push_left_out);
     }
 
     /**
@@ -585,7 +587,7 @@ public class MinePagerActivity extends BaseActivity {
         // marker is shown when the list is not empty.
         params.put("pageSize", "1");
         params.put("payStatus", "3");
-        new RequestOrderlList(this, params, Constants.k).start(new BaseRequest.RequestObjectCallBack() {
+        new RequestOrderlList(this, params, Constants.ORDER_LIST).start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFinish(Object data) {
                 BaseBean bean = (BaseBean) data;

@@ -107,6 +107,16 @@ public class AppTitleLayout extends LinearLayout implements View.OnClickListener
         binding.titleText.setText(text);
     }
 
+    /** Colours the right-hand action's text. */
+    public void setActionTextColor(@ColorInt int color) {
+        binding.titleText.setTextColor(color);
+    }
+
+    /** The right-hand action's text. */
+    public CharSequence getActionText() {
+        return binding.titleText.getText();
+    }
+
     /**
      * 显示或隐藏顶部右侧button
      */

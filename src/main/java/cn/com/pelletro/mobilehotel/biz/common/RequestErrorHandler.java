@@ -66,4 +66,11 @@ public final class RequestErrorHandler {
 
     public static void loaderFail(Object callBack, Object bean) {
     }
+
+    public static Boolean getShowErrorToastDefaultValue(Object callBack) {
+        return true;
+    }
+
+    public static void getOnLoaderFailDefaultValue(Object callBack, Object bean) {
+    }
 }

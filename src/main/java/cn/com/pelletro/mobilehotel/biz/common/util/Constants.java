@@ -151,4 +151,6 @@ public class Constants {
     public static final String MY_HOTEL_LIST = mAPI() + "colResource/v1.1/colList";
     // 有赞商城：按会员号取商城登录态
     public static final String GET_YOUZAN_TOKEN = mAPI() + "memberResource/v1.1/getYouzanToken";
+    // 校验酒店员工编号（扫码/手动输入的酒店编号+员工编号）
+    public static final String CHECK_STAFF_CODE = mAPI() + "staffResource/v1.0/checkStaffCode";
 }

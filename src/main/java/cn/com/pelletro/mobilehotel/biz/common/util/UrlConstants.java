@@ -166,6 +166,15 @@ public class UrlConstants {
      */
     public static final String authCorporateMemberInfo = getHost() + "corporateMemberResource/v1.0/authCorporateMemberInfo";
 
+    // 企业会员申请、权益公告、企业认证：the company application screens read these names.
+    public static final String APPLY_COMPANY_VIP = applyCorporateMember;
+    public static final String COMPANY_VIP_BENEFITS = queryDisCountPlate;
+    public static final String SUBMIT_CORPORATE_AUTHENTICATION = authCorporateMemberInfo;
+    /** 企业名称联想（公司名、纳税人识别号）：company registration's name search. */
+    public static final String f0 = getHost() + "invoiceResource/v1.1/queryCompanyList";
+    /** 企业是否可注册（key：公司名 -> registry）：company registration checks the picked name. */
+    public static final String CHECK_COMPANY_REGISTRY = getHost() + "corporateMemberResource/v1.0/checkCompanyRegistry";
+
     public static final String authMemberIDCard = getHost()+ "memberResource/v2.3/authMemberIDCard";
 
     public static final String  uploadAuthFacePicture = getHost()+ "ossResource/v1.0/uploadAuthFacePicture";

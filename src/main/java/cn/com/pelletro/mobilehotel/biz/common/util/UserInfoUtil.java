@@ -17,6 +17,8 @@ import com.umeng.analytics.MobclickAgent;
  */
 public class UserInfoUtil {
     public static boolean enabled = true;
+    /** Set when a company manager reopens a rejected certification; its resubmit then returns to the company home. */
+    public static boolean isCompanyManager;
 
     public UserInfoUtil() {
     }

@@ -89,7 +89,7 @@ public class ScanQrCodeActivity extends BaseActivity{
                 if(hotelId.length() == 5 && staffId.length() == 3) {
                     navigateToHotelDetail(true, hotelId, staffId);
                 } else {
-                    WebViewActivity.toActivity(context,result);
+                    WebViewActivity.toActivity(currentActivity,result);
                     finish();
                 }
             }
@@ -211,7 +211,7 @@ public class ScanQrCodeActivity extends BaseActivity{
 
             @Override
             public void onLoaderFail() {
-                if (request.hasServerResponse) {
+                if (request.hasResponse) {
                     ToastUtils.showShort("您输入的编码有误");
                 } else {
                     ToastUtils.showShort(R.string.connectfailtoast);
@@ -226,7 +226,7 @@ public class ScanQrCodeActivity extends BaseActivity{
     private void openHotelOrLogin(String hotelId, String staffId) {
         if (UserInfoUtil.isLogin()) {
             HotelAllInfoBean hotelInfo = new HotelAllInfoBean();
-            hotelInfo.setHof(PelletroUtils.DEFAULT_HOF);
+            hotelInfo.setHof(PelletroUtils.HOTEL_HOF);
             hotelInfo.setId(hotelId);
             hotelInfo.setStaffId(staffId);
             AppRouter.openHotelDetail(this, hotelInfo);
@@ -268,13 +268,13 @@ public class ScanQrCodeActivity extends BaseActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_scan_qr_code);
-        setStatusBarColorRes(R.color.black);
+        setStatusBarResource(R.color.black);
         initViews();
         bindListeners();
     }
 
     public void getCameraPermission() {
-        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(currentActivity, Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
             //如果没有授权，则请求授权
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA}, cameraRequestCode);
         } else {

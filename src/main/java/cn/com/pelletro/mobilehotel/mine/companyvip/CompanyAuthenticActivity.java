@@ -13,7 +13,6 @@ import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.biz.common.BaseActivity;
 import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
 import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
-import cn.com.pelletro.mobilehotel.biz.common.RequestCallBackDefaults;
 import cn.com.pelletro.mobilehotel.biz.common.entity.BaseBean;
 import cn.com.pelletro.mobilehotel.biz.common.entity.CorporateInfo;
 import cn.com.pelletro.mobilehotel.biz.common.util.CommonUtil;
@@ -84,7 +83,7 @@ public class CompanyAuthenticActivity extends BaseTitleActiivty {
      * @param pos
      * @param icon
      */
-    Function2<Integer, String, Unit> clickAvatarListener = (pos, icon) -> {
+    CommonUtil.ChoiceCallback clickAvatarListener = (pos, icon) -> {
         // Only choice 0 from the picture/camera dialog is handled. Any other position falls
         // through and returns without action.
         if (pos == 0) {
@@ -92,7 +91,7 @@ public class CompanyAuthenticActivity extends BaseTitleActiivty {
                     "您未授权此权限，无法读取相册中企业证书的图片。您可以前往设置界面手动设置",
                     (dataOk, permissions) -> {
                         if (dataOk) {
-                            PictureUtils.createImageMax(context, 1, new ArrayList<>(), medias -> {
+                            PictureUtils.onlySelectAvatar(context, new ArrayList<>(), medias -> {
                                 // An empty selection (the user backed out) leaves the previous
                                 // image and path untouched. Only the first item is used, since at
                                 // most one image is requested.
@@ -100,15 +99,11 @@ public class CompanyAuthenticActivity extends BaseTitleActiivty {
                                     MyImageLoader.loadImage(context, medias.get(0).getRealPath(), ivBusinessLicenseUpload);
                                     businessLicensePath = medias.get(0).getRealPath();
                                 }
-                                return Unit.INSTANCE;
                             });
                         }
-                        return Unit.INSTANCE;
                     }
             );
         }
-        return Unit.INSTANCE;
-
     };
 
     @SuppressLint("NonConstantResourceId")
@@ -144,15 +139,13 @@ public class CompanyAuthenticActivity extends BaseTitleActiivty {
                         "您未授权此权限，无法读取相册中企业证书的图片。您可以前往设置界面手动设置",
                         (dataOk, permissions) -> {
                             if (dataOk) {
-                                PictureUtils.createImageMax(context, 1, new ArrayList<>(), medias -> {
+                                PictureUtils.onlySelectAvatar(context, new ArrayList<>(), medias -> {
                                     if (medias.size() > 0) {
                                         MyImageLoader.loadImage(context, medias.get(0).getRealPath(), ivBusinessLicenseUpload);
                                         businessLicensePath = medias.get(0).getRealPath();
                                     }
-                                    return Unit.INSTANCE;
                                 });
                             }
-                            return Unit.INSTANCE;
                         }
                 );
                 break;
@@ -241,12 +234,12 @@ public class CompanyAuthenticActivity extends BaseTitleActiivty {
 
             @Override
             public void onLoaderFail(Object resultObject) {
-                RequestCallBackDefaults.onLoaderFail(this, resultObject);
+                BaseRequest.RequestObjectCallBack.super.onLoaderFail(resultObject);
             }
 
             @Override
             public Boolean showErrorToast() {
-                return RequestCallBackDefaults.showErrorToast(this);
+                return BaseRequest.RequestObjectCallBack.super.showErrorToast();
             }
 
             @Override

@@ -196,7 +196,7 @@ public class CompanyVipRegActivity<List> extends BaseTitleActiivty implements Te
         // The "key" parameter stays in requestParams afterwards and is sent with later searches
         // too.
         requestParams.put("key", companyKeyword);
-        CommenRequest request = new CommenRequest(b, requestParams, UrlConstants.g0);
+        CommenRequest request = new CommenRequest(context, requestParams, UrlConstants.CHECK_COMPANY_REGISTRY);
         request.start(new BaseRequest.RequestObjectCallBack<BaseBean>() {
 
             @Override
@@ -222,7 +222,7 @@ public class CompanyVipRegActivity<List> extends BaseTitleActiivty implements Te
             }
 
             @Override
-            public void onLoaderFail(Object error) {
+            public void onLoaderFail(BaseBean error) {
                 RequestErrorHandler.getOnLoaderFailDefaultValue(this, error);
             }
 
@@ -276,9 +276,9 @@ public class CompanyVipRegActivity<List> extends BaseTitleActiivty implements Te
         privacyServiceButton = findViewById(R.id.btn_privacy_service);
         privacyServiceButton.setText(StringUtils.format("《%s企业会员服务协议和隐私条款》", "示例"));
         authenticAnnotation.setBackground(
-                ShapeUtils.getShapeRadiusDrawable(b, "#f0f2f5", 2f));
+                ShapeUtils.getShapeRadiusDrawable(context, "#f0f2f5", 2f));
         submitButton.setBackground(
-                ShapeUtils.getShapeRadiusDrawable(b, "#256ffe", 2f));
+                ShapeUtils.getShapeRadiusDrawable(context, "#256ffe", 2f));
         immediateIdentifySwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -300,7 +300,7 @@ public class CompanyVipRegActivity<List> extends BaseTitleActiivty implements Te
                 .defaultBgColor("#F7F7F7")
                 .radius(2.0f)
                 .into(filterRecyclerView);
-        filterRecyclerView.addItemDecoration(new RecyclerViewLinearSpaceItemDecoration.Builder(b)
+        filterRecyclerView.addItemDecoration(new RecyclerViewLinearSpaceItemDecoration.Builder(context)
                 .margin(ConvertUtils.dp2px(16)).create());
         filterAdapter = new BaseQuickAdapter<ComponyFilterBean, BaseViewHolder>(R.layout.filter_recycler_view_item) {
             @Override
@@ -342,7 +342,7 @@ public class CompanyVipRegActivity<List> extends BaseTitleActiivty implements Te
                 // from here.
                 requestParams.put("pageIndex", 1);
                 requestParams.put("pageSize", 20);
-                CommenRequest request = new CommenRequest(b, requestParams, UrlConstants.f0);
+                CommenRequest request = new CommenRequest(context, requestParams, UrlConstants.f0);
                 request.start(new BaseRequest.RequestObjectCallBack<BaseBean>() {
 
                     @Override
@@ -363,7 +363,7 @@ public class CompanyVipRegActivity<List> extends BaseTitleActiivty implements Te
                     }
 
                     @Override
-                    public void onLoaderFail(Object error) {
+                    public void onLoaderFail(BaseBean error) {
                         RequestErrorHandler.getOnLoaderFailDefaultValue(this, error);
                     }
 
@@ -382,7 +382,7 @@ public class CompanyVipRegActivity<List> extends BaseTitleActiivty implements Te
     private void showBusinessLicense(ArrayList list) {
         businessLicenseFiles = list;
         if (businessLicenseFiles != null && businessLicenseFiles.size() > 0) {
-            Glide.with(b).load(new File(businessLicenseFiles.get(0).getRealPath())).into(businessLicenseView);
+            Glide.with(context).load(new File(businessLicenseFiles.get(0).getRealPath())).into(businessLicenseView);
         }
     }
 
@@ -392,7 +392,7 @@ public class CompanyVipRegActivity<List> extends BaseTitleActiivty implements Te
      */
     private void onPicturesSelected(Boolean isGranted, java.util.List result) {
         if (isGranted) {
-            PictureUtils.createImageMax(b, 1, new ArrayList<>(), this::showBusinessLicense);
+            PictureUtils.onlySelectAvatar(context, new ArrayList<>(), list -> showBusinessLicense(new ArrayList<>(list)));
         }
     }
 
@@ -446,7 +446,7 @@ public class CompanyVipRegActivity<List> extends BaseTitleActiivty implements Te
                         "您未授权此权限，无法读取相册中企业证书的图片。您可以前往设置界面手动设置", this::onPicturesSelected);
                 break;
             case R.id.btn_privacy_service:
-                WebRouterType.PrivacyPolicy.openWebPage(b);
+                WebRouterType.PrivacyPolicy.openWebPage(context);
                 break;
         }
     }
@@ -502,7 +502,7 @@ public class CompanyVipRegActivity<List> extends BaseTitleActiivty implements Te
         }
         params.put("memberIdNumber", idCardNo);
         params.put("email", managerEmail);
-        CommonUploadFileRequest request = new CommonUploadFileRequest(b, UrlConstants.H, true, params, files);
+        CommonUploadFileRequest request = new CommonUploadFileRequest(context, UrlConstants.applyCorporateMember, true, params, files);
         request.start(new BaseRequest.RequestObjectCallBack<BaseBean>() {
             @Override
             public void onLoaderFail() { }
@@ -515,7 +515,7 @@ public class CompanyVipRegActivity<List> extends BaseTitleActiivty implements Te
                 info.setMsg("恭喜你，企业会员注册成功");
                 info.setDescription(info.getCompanyName());
                 ToastUtils.showShort(baseBean.getRetMsg());
-                CompanyVipApplyResultActivity.toActivity(b, true, false, info);
+                CompanyVipApplyResultActivity.toActivity(context, true, false, info);
                 finish();
             }
 
@@ -525,7 +525,7 @@ public class CompanyVipRegActivity<List> extends BaseTitleActiivty implements Te
             }
 
             @Override
-            public void onLoaderFail(Object error) {
+            public void onLoaderFail(BaseBean error) {
                 RequestErrorHandler.getOnLoaderFailDefaultValue(this, error);
             }
 

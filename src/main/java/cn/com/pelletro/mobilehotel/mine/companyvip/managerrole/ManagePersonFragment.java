@@ -62,7 +62,7 @@ public class ManagePersonFragment extends Fragment {
     private void loadPersonInfo() {
         HashMap<String, String> params = new HashMap<>();
         params.put("memberPhone", UserInfoUtil.getUserInfo().getMemberPhone());
-        new CommenRequest(getContext(), params, UrlConstants.J).start(new BaseRequest.RequestObjectCallBack() {
+        new CommenRequest(getContext(), params, UrlConstants.queryCorporateMemberInfoByMemberPhone).start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFail() {
             }

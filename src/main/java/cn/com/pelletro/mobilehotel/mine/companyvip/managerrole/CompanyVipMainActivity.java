@@ -74,10 +74,10 @@ public class CompanyVipMainActivity extends BaseTitleActiivty {
     private void init(){
         setTitle(R.id.title_activity);
         setTitle("首页");
-        i.showNotification();
-        i.setBackgroundColor(Color.TRANSPARENT);
-        i.setBackIconResource(R.drawable.white_back_icon);
-        i.setTitleTextColor(Color.WHITE);
+        titleLayout.showNotification();
+        titleLayout.setBackgroundColor(Color.TRANSPARENT);
+        titleLayout.setBackIconResource(R.drawable.white_back_icon);
+        titleLayout.setTitleTextColor(Color.WHITE);
         setNotificationBarAllColor(Color.TRANSPARENT);
 
         homePageFragment = new HomePageFragment();
@@ -139,17 +139,17 @@ public class CompanyVipMainActivity extends BaseTitleActiivty {
                         homeRadio.setChecked(true);
                         viewPager.setCurrentItem(0);
                         setTitle("首页");
-                        i.showBtnFunction(false);
+                        titleLayout.showBtnFunction(false);
                         break;
                     case R.id.rBtn_manage:
                         manageRadio.setChecked(true);
                         // The switch action is shown only in mode 1. The action text is reset to
                         // "个人管理", but isPersonalManage is left unchanged.
                         setTitle(managerMode==1?"公司管理":"个人管理");
-                        i.showBtnFunction(managerMode==1);
-                        i.setActionText("个人管理");
-                        i.setActionTextColor(Color.WHITE);
-                        i.setActionRightResource(0);
+                        titleLayout.showBtnFunction(managerMode==1);
+                        titleLayout.setActionText("个人管理");
+                        titleLayout.setActionTextColor(Color.WHITE);
+                        titleLayout.setActionRightResource(0);
                         viewPager.setCurrentItem(1);
                         break;
                     case R.id.rBtn_mine:
@@ -158,9 +158,9 @@ public class CompanyVipMainActivity extends BaseTitleActiivty {
                         setTitle("我的");
                         // Empty action text marks the mine tab. The action click handler uses it
                         // to open member info instead of toggling management.
-                        i.setActionText("");
-                        i.showBtnFunction(true);
-                        i.setActionRightResource(R.drawable.company_vip_seetting_icon);
+                        titleLayout.setActionText("");
+                        titleLayout.showBtnFunction(true);
+                        titleLayout.setActionRightResource(R.drawable.company_vip_seetting_icon);
                         break;
                     default:
                         break;
@@ -169,22 +169,22 @@ public class CompanyVipMainActivity extends BaseTitleActiivty {
             }
         });
 
-        i.setActionClickListener(new View.OnClickListener() {
+        titleLayout.setActionClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The action text tells which tab is active: empty means mine, anything else means
                 // management.
-                if (TextUtils.isEmpty(i.getActionText())) {
+                if (TextUtils.isEmpty(titleLayout.getActionText())) {
                     //用户信息
-                    CorporateMemberInfoActivity.toActivity(b, null, false);
+                    CorporateMemberInfoActivity.toActivity(context, null, false);
                 } else {
                     if (isPersonalManage) {
                         setTitle("公司管理");
-                        i.setActionText("个人管理");
+                        titleLayout.setActionText("个人管理");
                         pagerAdapter.replaceFragment(1, companyManageFragment);
                     } else {
                         setTitle("个人管理");
-                        i.setActionText("公司管理");
+                        titleLayout.setActionText("公司管理");
                         pagerAdapter.replaceFragment(1, personManageFragment);
                     }
                     // Flipped only after the swap, so the flag always names the fragment now shown

@@ -106,7 +106,7 @@ public class MineFragment extends Fragment {
         HashMap<String, String> params = new HashMap<>();
         // Assumes a logged-in user; getUserInfo() is dereferenced with no null check.
         params.put("memberPhone", UserInfoUtil.getUserInfo().getMemberPhone());
-        BaseRequest baseRequest = new CommenRequest(getContext(), params, UrlConstants.J);
+        BaseRequest baseRequest = new CommenRequest(getContext(), params, UrlConstants.queryCorporateMemberInfoByMemberPhone);
 
         baseRequest.start(new BaseRequest.RequestObjectCallBack() {
             @Override

@@ -104,7 +104,7 @@ public class ManageFragment extends Fragment {
         params.put("memberPhone", UserInfoUtil.getCorporateInfo().getMemberPhone());
         // The empty onLoaderFail() leaves the banner and grids as they were. onLoaderFail(Object)
         // passes the failure on to RequestErrorHandler.
-        new CommenRequest(getContext(), params, UrlConstants.L).start(new BaseRequest.RequestObjectCallBack() {
+        new CommenRequest(getContext(), params, UrlConstants.getCorporateMemberPlate).start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFail() {
             }
@@ -241,7 +241,7 @@ public class ManageFragment extends Fragment {
     private void loadCorporateInfo() {
         HashMap<String, String> params = new HashMap<>();
         params.put("memberPhone", UserInfoUtil.getUserInfo().getMemberPhone());
-        new CommenRequest(getContext(), params, UrlConstants.J).start(new BaseRequest.RequestObjectCallBack() {
+        new CommenRequest(getContext(), params, UrlConstants.queryCorporateMemberInfoByMemberPhone).start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFail() {
             }

@@ -19,7 +19,6 @@ import cn.com.pelletro.mobilehotel.biz.common.BaseActivity;
 import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
 import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
 import cn.com.pelletro.mobilehotel.biz.common.CommenRequest;
-import cn.com.pelletro.mobilehotel.biz.common.RequestCallBackDefaults;
 import cn.com.pelletro.mobilehotel.biz.common.entity.BaseBean;
 import cn.com.pelletro.mobilehotel.biz.common.entity.CorporateInfo;
 import cn.com.pelletro.mobilehotel.biz.common.util.ProgressDialogUtils;
@@ -118,7 +117,7 @@ public class CompanyVipApplyActivity extends BaseTitleActiivty implements TextWa
         // Every application from this screen is a non-manager one. The static
         // CompanyVipMainActivity.isManager is updated to match before the request.
         Params.put("isManager", 0);
-        CompanyVipMainActivity.isManager = 0;
+        CompanyVipMainActivity.managerMode = 0;
         Params.put("isReApply", reapplyMode ? 1 : 0);
         new CommonUploadFileRequest(context, UrlConstants.APPLY_COMPANY_VIP, true, Params, file).start(new BaseRequest.RequestObjectCallBack() {
             @Override
@@ -135,12 +134,12 @@ public class CompanyVipApplyActivity extends BaseTitleActiivty implements TextWa
 
             @Override
             public void onLoaderFail(Object resultObject) {
-                RequestCallBackDefaults.onLoaderFail(this, resultObject);
+                BaseRequest.RequestObjectCallBack.super.onLoaderFail(resultObject);
             }
 
             @Override
             public Boolean showErrorToast() {
-                return RequestCallBackDefaults.showErrorToast(this);
+                return BaseRequest.RequestObjectCallBack.super.showErrorToast();
             }
 
             @Override
@@ -168,12 +167,12 @@ public class CompanyVipApplyActivity extends BaseTitleActiivty implements TextWa
 
             @Override
             public Boolean showErrorToast() {
-                return RequestCallBackDefaults.showErrorToast(this);
+                return BaseRequest.RequestObjectCallBack.super.showErrorToast();
             }
 
             @Override
             public void onLoaderFail(Object resultObject) {
-                RequestCallBackDefaults.onLoaderFail(this, resultObject);
+                BaseRequest.RequestObjectCallBack.super.onLoaderFail(resultObject);
             }
         });
     }
@@ -205,12 +204,12 @@ public class CompanyVipApplyActivity extends BaseTitleActiivty implements TextWa
         companyNameEdit.addTextChangedListener(this);
         companyNoEdit.addTextChangedListener(this);
 
-        titleBar.showNotification();
+        titleLayout.showNotification();
         // A transparent title bar with white icons and text, so the header overlays the page
         // background.
-        titleBar.setBackgroundColor(0);
-        titleBar.setBackIconResource(R.drawable.white_back_icon);
-        titleBar.setTitleTextColor(Color.WHITE);
+        titleLayout.setBackgroundColor(0);
+        titleLayout.setBackIconResource(R.drawable.white_back_icon);
+        titleLayout.setTitleTextColor(Color.WHITE);
         setNotificationBarAllColor(Color.TRANSPARENT);
 
         submitButton.setBackground(ShapeUtils.getShapeRadiusDrawable(context, "#256ffe", 2));
