@@ -30,6 +30,11 @@ public class XPopup {
         }
 
         /** Largest height of the popup's content in px. */
+        /** Whether the popup can be dragged; the stand-in does not drag, so this only keeps the chain. */
+        public Builder enableDrag(boolean enable) {
+            return this;
+        }
+
         public Builder maxHeight(int maxHeight) {
             this.maxHeight = maxHeight;
             return this;
@@ -113,6 +118,12 @@ public class XPopup {
             BottomListPopupView popupView = new BottomListPopupView(context, title, data, listener);
             popupView.setDismissOnTouchOutside(dismissOnTouchOutside);
             return popupView;
+        }
+
+        /** The same list with row icons and a checked row; the stand-in shows neither. */
+        public BottomListPopupView asBottomList(CharSequence title, String[] data, int[] iconIds, int checkedPosition,
+                                                OnSelectListener listener) {
+            return asBottomList(title, data, listener);
         }
     }
 }
