@@ -2885,6 +2885,8 @@ public class OrderInfo implements Serializable {
     private String hotelLatitude;
     /** The order's progress steps (trip detail). */
     private List<cn.com.pelletro.mobilehotel.tripassistant.request.TripProgressBean> progress;
+    /** The hotel store's recommended goods (trip detail). */
+    private List<cn.com.pelletro.mobilehotel.convenientstore.bean.MenuDetailBean> recomGoods;
 
     public int getCanArrangeNew() {
         return canArrangeNew;
@@ -2951,6 +2953,14 @@ public class OrderInfo implements Serializable {
 
     public void setProgress(List<cn.com.pelletro.mobilehotel.tripassistant.request.TripProgressBean> progress) {
         this.progress = progress;
+    }
+
+    public List<cn.com.pelletro.mobilehotel.convenientstore.bean.MenuDetailBean> getRecomGoods() {
+        return recomGoods;
+    }
+
+    public void setRecomGoods(List<cn.com.pelletro.mobilehotel.convenientstore.bean.MenuDetailBean> recomGoods) {
+        this.recomGoods = recomGoods;
     }
 
     /** The order's hotel as the hotel screens take it (id and name). */
