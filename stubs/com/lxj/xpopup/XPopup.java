@@ -29,12 +29,12 @@ public class XPopup {
             return this;
         }
 
-        /** Largest height of the popup's content in px. */
         /** Whether the popup can be dragged; the stand-in does not drag, so this only keeps the chain. */
         public Builder enableDrag(boolean enable) {
             return this;
         }
 
+        /** Largest height of the popup's content in px. */
         public Builder maxHeight(int maxHeight) {
             this.maxHeight = maxHeight;
             return this;
@@ -62,11 +62,6 @@ public class XPopup {
 
         /** The stand-in draws no separate shadow, so this only keeps the chain. */
         public Builder hasShadowBg(boolean hasShadowBg) {
-            return this;
-        }
-
-        /** The stand-in's popups are not dragged, so this only keeps the chain. */
-        public Builder enableDrag(boolean enableDrag) {
             return this;
         }
 

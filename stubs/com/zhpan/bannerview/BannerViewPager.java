@@ -106,11 +106,6 @@ public class BannerViewPager extends RelativeLayout {
         return this;
     }
 
-    /** The pages shown; empty before an adapter is set. */
-    public List<Object> getData() {
-        return adapter == null ? new java.util.ArrayList<>() : adapter.getData();
-    }
-
     /** Attaches the adapter set by setAdapter to the pager. */
     public void create() {
         viewPager.setAdapter(adapter);
