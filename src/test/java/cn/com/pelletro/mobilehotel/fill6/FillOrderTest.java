@@ -40,6 +40,7 @@ public class FillOrderTest {
   private static final String ROOMS = "roomTypeResource/v2.7/getRoomType";
   private static final String CREATE = "orderResource/v2.5/createOrder";
   private static final String SLOTS = "roomResource/v2.5/getHourlyRoomTimes";
+  private static final String TIMES = "commonResource/v1.1/getArrivateTime";
   private HotelApiServer server;
 
   @Before
@@ -174,5 +175,22 @@ public class FillOrderTest {
     form.findViewById(R.id.tv_hotel_order_submit).performClick();
     assertTrue(waitFor(() -> !server.calls(CREATE).isEmpty(), 8000));
     assertTrue(server.calls(CREATE).get(0).body, server.calls(CREATE).get(0).body.contains("hourlyRoomCheckInTime=21:00"));
+  }
+
+  @Test
+  public void theArrivalTimePickerListsTheServersTimesAndSetsThePickedOne() throws Exception {
+    Activity form = openForm();
+    form.findViewById(R.id.ll_arrive_time).performClick();
+    android.view.View picker = form.findViewById(R.id.cll_chose_arrive_time);
+    assertTrue(waitFor(() -> !server.calls(TIMES).isEmpty() && picker.getVisibility() == android.view.View.VISIBLE, 8000));
+    androidx.recyclerview.widget.RecyclerView times = picker.findViewById(R.id.rv_choose_list);
+    times.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+        android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+    times.layout(0, 0, 1080, 1920);
+    assertTrue(texts(picker), texts(picker).contains("到店时间") && texts(picker).contains("20:00前"));
+    times.getChildAt(2).performClick();
+    idle(100);
+    assertEquals("18:00前", ((TextView) form.findViewById(R.id.tv_arrive_time)).getText().toString());
+    assertNotEquals(android.view.View.VISIBLE, picker.getVisibility());
   }
 }
