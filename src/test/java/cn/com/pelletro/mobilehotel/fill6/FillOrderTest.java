@@ -159,8 +159,10 @@ public class FillOrderTest {
   public void anHourlyRoomsSlotIsPickedInTheSlotDialogAndSentWithTheOrder() throws Exception {
     Activity form = openForm("2");
     form.findViewById(R.id.ll_arrive_time).performClick();
+    // the slot sheet, not the progress dialog the request shows meanwhile
     assertTrue(waitFor(() -> server.calls(SLOTS).size() > 1 && ShadowDialog.getLatestDialog() != null
-        && ShadowDialog.getLatestDialog().isShowing(), 8000));
+        && ShadowDialog.getLatestDialog().isShowing()
+        && ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewById(R.id.rv_time_range) != null, 8000));
     android.view.View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
     androidx.recyclerview.widget.RecyclerView slots = sheet.findViewById(R.id.rv_time_range);
     slots.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
@@ -180,6 +182,10 @@ public class FillOrderTest {
   @Test
   public void theArrivalTimePickerListsTheServersTimesAndSetsThePickedOne() throws Exception {
     Activity form = openForm();
+    // the picker keeps the times only while its own progress dialog shows: let the form's first
+    // requests (the last is the usable coupons) finish before
+    assertTrue(waitFor(() -> !server.calls("couponResource/v2.5/getParamCouponList").isEmpty(), 8000));
+    idle(500);
     form.findViewById(R.id.ll_arrive_time).performClick();
     android.view.View picker = form.findViewById(R.id.cll_chose_arrive_time);
     assertTrue(waitFor(() -> !server.calls(TIMES).isEmpty() && picker.getVisibility() == android.view.View.VISIBLE, 8000));
