@@ -36,8 +36,8 @@ import java.net.URLDecoder;
 
 /**
  * Service hall requests for a stay: disposables (一次性物品) and "bring me something" (送物).
- * Their host ManageFragmentActivity stays out of the build (see README), so each page is shown
- * in a plain activity with the service its host hands it.
+ * Each page is shown in a plain activity with the service its host (ManageFragmentActivity,
+ * tested in hall6) hands it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomServiceRequestsTest {
