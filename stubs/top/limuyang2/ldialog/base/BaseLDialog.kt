@@ -23,6 +23,9 @@ abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
     private var widthDp = 0
     private var cancelableOutside = true
     private var viewHandlerListener: ViewHandlerListener? = null
+    private var layoutView: View? = null
+    private var gravity = 0
+    private var animStyle = 0
 
     @Suppress("UNCHECKED_CAST")
     private fun self(): T = this as T
@@ -54,6 +57,28 @@ abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
         return self()
     }
 
+    /** Back key and outside touches both close it (or neither). */
+    fun setCancelableAll(cancelable: Boolean): T {
+        isCancelable = cancelable
+        return self()
+    }
+
+    /** A view already inflated, used in place of the layout resource. */
+    fun setLayoutView(view: View): T {
+        layoutView = view
+        return self()
+    }
+
+    fun setGravity(gravity: Int): T {
+        this.gravity = gravity
+        return self()
+    }
+
+    fun setAnimStyle(animStyle: Int): T {
+        this.animStyle = animStyle
+        return self()
+    }
+
     fun setViewHandlerListener(listener: ViewHandlerListener?): T {
         viewHandlerListener = listener
         return self()
@@ -65,7 +90,7 @@ abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(layoutRes, container, false)
+        return layoutView ?: inflater.inflate(layoutRes, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -78,6 +103,8 @@ abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
         val window = dialog?.window ?: return
         dialog?.setCanceledOnTouchOutside(cancelableOutside)
         if (backgroundDrawableRes != 0) window.setBackgroundDrawableResource(backgroundDrawableRes)
+        if (gravity != 0) window.setGravity(gravity)
+        if (animStyle != 0) window.setWindowAnimations(animStyle)
         val width = if (widthDp > 0) (widthDp * resources.displayMetrics.density).toInt()
         else if (widthScale > 0f) (resources.displayMetrics.widthPixels * widthScale).toInt()
         else WindowManager.LayoutParams.WRAP_CONTENT

@@ -94,6 +94,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/activity_unregistr_exception_0", R.layout.activity_unregistr_exception);
     LAYOUTS.put("layout/activity_unregister_success_0", R.layout.activity_unregister_success);
     LAYOUTS.put("layout/activity_personinfo_0", R.layout.activity_personinfo);
+    LAYOUTS.put("layout/activity_change_phone_num_instruction_0", R.layout.activity_change_phone_num_instruction);
+    LAYOUTS.put("layout/activity_change_phoneb_num_new_one_0", R.layout.activity_change_phoneb_num_new_one);
+    LAYOUTS.put("layout/activity_change_phone_num_new_two_0", R.layout.activity_change_phone_num_new_two);
+    LAYOUTS.put("layout/activity_change_phone_num_new_three_0", R.layout.activity_change_phone_num_new_three);
+    LAYOUTS.put("layout/activity_change_phone_num_new_four_0", R.layout.activity_change_phone_num_new_four);
   }
 
   @Override
@@ -180,6 +185,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/activity_unregistr_exception_0": return new ActivityUnregistrExceptionBindingImpl(component, view);
       case "layout/activity_unregister_success_0": return new ActivityUnregisterSuccessBindingImpl(component, view);
       case "layout/activity_personinfo_0": return new ActivityPersoninfoBindingImpl(component, view);
+      case "layout/activity_change_phone_num_instruction_0": return new ActivityChangePhoneNumInstructionBindingImpl(component, view);
+      case "layout/activity_change_phoneb_num_new_one_0": return new ActivityChangePhonebNumNewOneBindingImpl(component, view);
+      case "layout/activity_change_phone_num_new_two_0": return new ActivityChangePhoneNumNewTwoBindingImpl(component, view);
+      case "layout/activity_change_phone_num_new_three_0": return new ActivityChangePhoneNumNewThreeBindingImpl(component, view);
+      case "layout/activity_change_phone_num_new_four_0": return new ActivityChangePhoneNumNewFourBindingImpl(component, view);
       default: throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
   }

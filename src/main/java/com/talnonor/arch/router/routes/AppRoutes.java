@@ -14,6 +14,7 @@ import cn.com.pelletro.mobilehotel.home.MainActivity;
 import cn.com.pelletro.mobilehotel.login.LoginActivity;
 import cn.com.pelletro.mobilehotel.map.TencentMapActivity;
 import cn.com.pelletro.mobilehotel.mine.EditCertificateActivity;
+import cn.com.pelletro.mobilehotel.mine.OpinionFeedBackActivity;
 import cn.com.pelletro.mobilehotel.mine.PersonInfoActivity;
 import cn.com.pelletro.mobilehotel.order.OrderCancelSuccessActivity;
 import cn.com.pelletro.mobilehotel.order.OrderDetailActivity;
@@ -218,6 +219,13 @@ public class AppRoutes implements IRouteTable {
         SMRouter.addRoute(new RouteInfo.Builder().routeType(RouteType.ACTIVITY).targetClass(
                         PersonInfoActivity.class)
                 .url("/cn.com.pelletro.mobilehotel.mine.personinfoactivity")
+                .interceptors(AuthInterceptor.class)
+                .build());
+
+        // From OpinionFeedBackActivity's @Route(interceptors AuthInterceptor): the default url.
+        SMRouter.addRoute(new RouteInfo.Builder().routeType(RouteType.ACTIVITY).targetClass(
+                        OpinionFeedBackActivity.class)
+                .url("/cn.com.pelletro.mobilehotel.mine.opinionfeedbackactivity")
                 .interceptors(AuthInterceptor.class)
                 .build());
 

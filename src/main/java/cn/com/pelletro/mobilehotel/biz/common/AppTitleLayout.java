@@ -107,6 +107,15 @@ public class AppTitleLayout extends LinearLayout implements View.OnClickListener
         binding.titleText.setText(text);
     }
 
+    /** The right-hand action text's colour and size (sp). */
+    public void setActionTextColor(@ColorInt int color) {
+        binding.titleText.setTextColor(color);
+    }
+
+    public void setActionTextSize(float size) {
+        binding.titleText.setTextSize(size);
+    }
+
     /**
      * 显示或隐藏顶部右侧button
      */

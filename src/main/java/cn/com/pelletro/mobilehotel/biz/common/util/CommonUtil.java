@@ -245,4 +245,32 @@ public final class CommonUtil {
         }
         return items;
     }
+
+    /**
+     * Counts down from millis, calling back with the time left each second and 0 at the end; the
+     * timer is started and returned so the caller can cancel it.
+     */
+    public static android.os.CountDownTimer countDownTime(long millis, cn.com.pelletro.mobilehotel.biz.common.CommonCallback1<Long> callback) {
+        android.os.CountDownTimer timer = new android.os.CountDownTimer(millis, 1000) {
+            @Override
+            public void onTick(long millisUntilFinished) {
+                callback.callback(millisUntilFinished);
+            }
+
+            @Override
+            public void onFinish() {
+                callback.callback(0L);
+            }
+        };
+        timer.start();
+        return timer;
+    }
+
+    /** An 11-digit phone with its middle four digits hidden, e.g. 138****1111; others as they are. */
+    public static String formatPhone(String phone) {
+        if (phone == null || phone.length() != 11) {
+            return phone == null ? "" : phone;
+        }
+        return phone.substring(0, 3) + "****" + phone.substring(7);
+    }
 }

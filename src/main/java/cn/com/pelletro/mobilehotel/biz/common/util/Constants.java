@@ -134,6 +134,12 @@ public class Constants {
     public static final String CHANGE_PHONE = mAPI() + "memberResource/v1.1/changePhone";
     public static final String SEND_VERIFY_CODE = SEND_SHORT_MSG;
     public static final String RESET_PASSWORD = mAPI() + "memberResource/v1.1/resetPassword";
+    // The newer phone change (4 steps): check the code sent to the old phone, whether the new one is
+    // registered, the change itself, and the token for the new phone (its path is not in the tree).
+    public static final String CHECK_SHORT_MSG = VERIFY_SHORT_MSG;
+    public static final String CHECK_PHONE_REGISTERED = CHECK_MEMBER_REGISTERED;
+    public static final String CHANGE_MEMBER_PHONE = CHANGE_PHONE;
+    public static final String REFRESH_PHONE_TOKEN = mAPI() + "memberResource/v1.1/refreshPhoneToken";
     // 新人礼包、活动文案
     public static final String k0 = mAPI() + "activityResource/v1.1/getNewPackage";
     public static final String h0 = mAPI() + "activityResource/v1.1/searchActivityDoc";

@@ -197,6 +197,9 @@ public class UrlConstants {
     // 图形验证码：取图、校验
     public static final String GET_CAPTCHA_IMAGE = getHost() + "memberResource/v2.5/getCaptchaImage";
     public static final String CHECK_CAPTCHA = getHost() + "memberResource/v2.5/checkCaptcha";
+    // the newer phone change's captcha: the same image and check
+    public static final String GET_IMAGE_CODE = GET_CAPTCHA_IMAGE;
+    public static final String CHECK_IMAGE_CODE = CHECK_CAPTCHA;
 
     public static final String memberSendImageMsg = getHost() + "memberResource/v1.1/memberSendImageMsg";
 

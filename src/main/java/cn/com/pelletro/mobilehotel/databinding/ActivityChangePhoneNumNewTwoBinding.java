@@ -38,6 +38,26 @@ public abstract class ActivityChangePhoneNumNewTwoBinding extends ViewDataBindin
   @NonNull
   public final FontTextView tvTitle;
 
+  /** A view of the newer layout version that the screen reads. */
+  @NonNull
+  public final FontTextView tvGetCode;
+
+  /** A view of the newer layout version that the screen reads. */
+  @NonNull
+  public final FontTextView tvInstruction;
+
+  /** A view of the newer layout version that the screen reads. */
+  @NonNull
+  public final FontTextView btnNext;
+
+  /** A view of the newer layout version that the screen reads. */
+  @NonNull
+  public final ClearEditText etCode;
+
+  /** A view of the newer layout version that the screen reads. */
+  @NonNull
+  public final FontTextView tvPhoneTip;
+
   /**
    * One listener shared by every clickable view in the layout. It stays null until
    * setOnClickListener is called.
@@ -48,7 +68,7 @@ public abstract class ActivityChangePhoneNumNewTwoBinding extends ViewDataBindin
   protected ActivityChangePhoneNumNewTwoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FontTextView btnSubmitCode, ClearEditText etInputCode,
       FontTextView ibBackSendVerifyCode, FontTextView ibChangePhoneNumneDone,
-      FontTextView tvSendPhone, FontTextView tvTitle) {
+      FontTextView tvSendPhone, FontTextView tvTitle, FontTextView tvGetCode, FontTextView tvInstruction, FontTextView btnNext, ClearEditText etCode, FontTextView tvPhoneTip) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmitCode = btnSubmitCode;
     this.etInputCode = etInputCode;
@@ -56,6 +76,11 @@ public abstract class ActivityChangePhoneNumNewTwoBinding extends ViewDataBindin
     this.ibChangePhoneNumneDone = ibChangePhoneNumneDone;
     this.tvSendPhone = tvSendPhone;
     this.tvTitle = tvTitle;
+    this.tvGetCode = tvGetCode;
+    this.tvInstruction = tvInstruction;
+    this.btnNext = btnNext;
+    this.etCode = etCode;
+    this.tvPhoneTip = tvPhoneTip;
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

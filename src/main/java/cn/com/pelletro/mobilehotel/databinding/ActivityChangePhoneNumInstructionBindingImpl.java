@@ -23,6 +23,8 @@ public class ActivityChangePhoneNumInstructionBindingImpl extends ActivityChange
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_answer1, 1);
         sViewsWithIds.put(R.id.tv_call_text, 2);
+        sViewsWithIds.put(R.id.tv_instruction_first, 3);
+        sViewsWithIds.put(R.id.tv_instruction_second, 4);
     }
 
     @NonNull
@@ -32,13 +34,16 @@ public class ActivityChangePhoneNumInstructionBindingImpl extends ActivityChange
     public ActivityChangePhoneNumInstructionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: the root layout at 0, and the two text views at 1 and 2 as mapped in
         // sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
 
     private ActivityChangePhoneNumInstructionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FontTextView) bindings[1]
-                , (FontTextView) bindings[2]);
+                , (FontTextView) bindings[2]
+            , (cn.com.pelletro.mobilehotel.view.FontTextView) bindings[3]
+            , (cn.com.pelletro.mobilehotel.view.FontTextView) bindings[4]
+            );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

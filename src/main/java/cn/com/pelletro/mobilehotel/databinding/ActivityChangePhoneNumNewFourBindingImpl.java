@@ -28,6 +28,10 @@ public class ActivityChangePhoneNumNewFourBindingImpl extends ActivityChangePhon
         sViewsWithIds.put(R.id.tv_title, 3);
         sViewsWithIds.put(R.id.tv_send_phone, 4);
         sViewsWithIds.put(R.id.et_input_code, 5);
+        sViewsWithIds.put(R.id.tv_get_code, 6);
+        sViewsWithIds.put(R.id.btn_commit, 7);
+        sViewsWithIds.put(R.id.et_code, 8);
+        sViewsWithIds.put(R.id.tv_send_tip, 9);
     }
 
     @NonNull
@@ -42,7 +46,7 @@ public class ActivityChangePhoneNumNewFourBindingImpl extends ActivityChangePhon
     private long mDirtyFlags = -1L;
 
     public ActivityChangePhoneNumNewFourBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityChangePhoneNumNewFourBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,6 +55,10 @@ public class ActivityChangePhoneNumNewFourBindingImpl extends ActivityChangePhon
             , (FontTextView) bindings[1]
             , (FontTextView) bindings[4]
             , (FontTextView) bindings[3]
+            , (cn.com.pelletro.mobilehotel.view.FontTextView) bindings[6]
+            , (cn.com.pelletro.mobilehotel.view.FontTextView) bindings[7]
+            , (cn.com.pelletro.mobilehotel.mine.companyvip.widget.ClearEditText) bindings[8]
+            , (cn.com.pelletro.mobilehotel.view.FontTextView) bindings[9]
             );
         this.tvConfirm.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -124,6 +132,8 @@ public class ActivityChangePhoneNumNewFourBindingImpl extends ActivityChangePhon
         }
         // Wrappers are attached only on a full rebind. Listener changes need no reattachment.
         if ((dirtyFlags & 0x2L) != 0) {
+            this.tvGetCode.setOnClickListener(mCallback1);
+            this.btnCommit.setOnClickListener(mCallback1);
             this.tvConfirm.setOnClickListener(mCallback2);
             this.tvSkip.setOnClickListener(mCallback1);
         }

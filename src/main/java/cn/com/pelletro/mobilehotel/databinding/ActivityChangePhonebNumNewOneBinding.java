@@ -31,6 +31,18 @@ public abstract class ActivityChangePhonebNumNewOneBinding extends ViewDataBindi
   @NonNull
   public final FontTextView tvTitle;
 
+  /** A view of the newer layout version that the screen reads. */
+  @NonNull
+  public final FontTextView tvInstruction;
+
+  /** A view of the newer layout version that the screen reads. */
+  @NonNull
+  public final FontTextView btnNext;
+
+  /** A view of the newer layout version that the screen reads. */
+  @NonNull
+  public final ClearEditText etPhone;
+
   /**
    * One listener for both clickable views. It is null until setOnClickListener is called.
    */
@@ -39,12 +51,15 @@ public abstract class ActivityChangePhonebNumNewOneBinding extends ViewDataBindi
 
   protected ActivityChangePhonebNumNewOneBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FontTextView btnSubmitPhone, ClearEditText etInputOldPhone,
-      FontTextView ibBackOldPhoneNumNext, FontTextView tvTitle) {
+      FontTextView ibBackOldPhoneNumNext, FontTextView tvTitle, FontTextView tvInstruction, FontTextView btnNext, ClearEditText etPhone) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmitPhone = btnSubmitPhone;
     this.etInputOldPhone = etInputOldPhone;
     this.ibBackOldPhoneNumNext = ibBackOldPhoneNumNext;
     this.tvTitle = tvTitle;
+    this.tvInstruction = tvInstruction;
+    this.btnNext = btnNext;
+    this.etPhone = etPhone;
   }
 
   public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);

@@ -95,7 +95,7 @@ public class ChangePhoneNumActivityNewThree extends BaseTitleActiivty {
             }
 
             @Override
-            public void onLoaderFail(Object async) {
+            public void onLoaderFail(String async) {
                 RequestErrorHandler.onLoaderFail(this, async);
             }
         });

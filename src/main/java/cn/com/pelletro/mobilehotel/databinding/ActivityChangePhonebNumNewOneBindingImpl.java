@@ -12,10 +12,10 @@ import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.generated.callback.OnClickListener;
 
 /**
- * Concrete binding. Slots 1 to 3 hold the clickable views, found by their binding tags. Slots 4 to
- * 6 hold the views found by id.
+ * Concrete binding with two clickable views, each wired to a numbered callback that forwards to
+ * one shared listener.
  */
-public class ActivityChangePhoneNumNewTwoBindingImpl extends ActivityChangePhoneNumNewTwoBinding implements OnClickListener.Listener {
+public class ActivityChangePhonebNumNewOneBindingImpl extends ActivityChangePhonebNumNewOneBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -23,49 +23,47 @@ public class ActivityChangePhoneNumNewTwoBindingImpl extends ActivityChangePhone
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Each value is the view's slot in the bindings array that mapBindings fills.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_title, 4);
-        sViewsWithIds.put(R.id.tv_send_phone, 5);
-        sViewsWithIds.put(R.id.et_input_code, 6);
+        // These are the slots of the views found by id. Slots 1 and 2 are found by binding tag
+        // instead.
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.et_input_old_phone, 4);
+        sViewsWithIds.put(R.id.tv_instruction, 5);
+        sViewsWithIds.put(R.id.btn_next, 6);
+        sViewsWithIds.put(R.id.et_phone, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     @Nullable
-    private final View.OnClickListener mCallback3;
+    private final android.view.View.OnClickListener mCallback2;
     @Nullable
-    private final View.OnClickListener mCallback1;
-    @Nullable
-    private final View.OnClickListener mCallback2;
+    private final android.view.View.OnClickListener mCallback1;
 
-    public ActivityChangePhoneNumNewTwoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // There are 7 slots. Slot 0 is the root ConstraintLayout, slots 1 to 3 are the tagged
-        // clickable views, and slots 4 to 6 are the id-mapped views listed above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public ActivityChangePhonebNumNewOneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // There are 5 slots. Slot 0 is the root, 1 is ibBackOldPhoneNumNext, 2 is btnSubmitPhone,
+        // 3 is tv_title and 4 is et_input_old_phone.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private ActivityChangePhoneNumNewTwoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ActivityChangePhonebNumNewOneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (cn.com.pelletro.mobilehotel.view.FontTextView) bindings[3]
-            , (cn.com.pelletro.mobilehotel.mine.companyvip.widget.ClearEditText) bindings[6]
             , (cn.com.pelletro.mobilehotel.view.FontTextView) bindings[2]
+            , (cn.com.pelletro.mobilehotel.mine.companyvip.widget.ClearEditText) bindings[4]
             , (cn.com.pelletro.mobilehotel.view.FontTextView) bindings[1]
+            , (cn.com.pelletro.mobilehotel.view.FontTextView) bindings[3]
             , (cn.com.pelletro.mobilehotel.view.FontTextView) bindings[5]
-            , (cn.com.pelletro.mobilehotel.view.FontTextView) bindings[4]
+            , (cn.com.pelletro.mobilehotel.view.FontTextView) bindings[6]
+            , (cn.com.pelletro.mobilehotel.mine.companyvip.widget.ClearEditText) bindings[7]
             );
-        // Clears the tag that mapBindings used to find this view.
-        this.btnSubmitCode.setTag(null);
+        // Clears the tag that mapBindings used to locate this view.
+        this.btnSubmitPhone.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.ibBackSendVerifyCode.setTag(null);
-        this.ibChangePhoneNumneDone.setTag(null);
+        this.ibBackOldPhoneNumNext.setTag(null);
         setRootTag(root);
-        // Callback 1 belongs to ibChangePhoneNumneDone, 2 to ibBackSendVerifyCode and 3 to
-        // btnSubmitCode. All three reach one listener, so that listener must tell the views apart
-        // by the View it receives.
-        mCallback3 = new OnClickListener(this, 3);
-        mCallback1 = new OnClickListener(this, 1);
+        // Callback 1 belongs to the back view and 2 to the submit button. The shared listener must
+        // distinguish them by the clicked View.
         mCallback2 = new OnClickListener(this, 2);
-        // Sets the full-rebind bit so the first executeBindings attaches the callbacks.
+        mCallback1 = new OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -90,8 +88,7 @@ public class ActivityChangePhoneNumNewTwoBindingImpl extends ActivityChangePhone
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 29 is the same id that setOnClickListener notifies. Any other id is ignored and returns
-        // false.
+        // 29 matches the id notified in setOnClickListener. Any other id returns false.
         if (29 == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
@@ -105,8 +102,8 @@ public class ActivityChangePhoneNumNewTwoBindingImpl extends ActivityChangePhone
     public void setOnClickListener(@Nullable android.view.View.OnClickListener OnClickListener) {
         this.mOnClickListener = OnClickListener;
         synchronized(this) {
-            // Only 0x1 is set here, and executeBindings does not act on it. No reattach is needed,
-            // because the callbacks read the listener when the click happens.
+            // Sets 0x1 only, so no views are reattached. The callbacks already look the listener
+            // up when a click arrives.
             mDirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(29);
@@ -122,24 +119,25 @@ public class ActivityChangePhoneNumNewTwoBindingImpl extends ActivityChangePhone
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
-            // Copies and clears the flags under the lock. A setter that runs during this pass
-            // leaves its bits for the next pass, so they are not lost.
+            // Takes and clears the flags atomically, so bits set by a concurrent setter survive
+            // into the next pass.
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.btnSubmitCode.setOnClickListener(mCallback3);
-            this.ibBackSendVerifyCode.setOnClickListener(mCallback2);
-            this.ibChangePhoneNumneDone.setOnClickListener(mCallback1);
+            this.tvInstruction.setOnClickListener(mCallback1);
+            this.btnNext.setOnClickListener(mCallback1);
+            this.btnSubmitPhone.setOnClickListener(mCallback2);
+            this.ibBackOldPhoneNumNext.setOnClickListener(mCallback1);
         }
     }
 
     // every bound view forwards its click to the same listener
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        if (sourceId == 1 || sourceId == 2 || sourceId == 3) {
-            // Reads the listener once into a local, so a concurrent change cannot null it between
-            // the check and the call. If the listener is null, the click is dropped.
+        if (sourceId == 1 || sourceId == 2) {
+            // Reads the listener once, so it cannot change between the null check and the call. If
+            // it is null, the click is ignored.
             android.view.View.OnClickListener onClickListener = mOnClickListener;
             if (onClickListener != null) {
                 onClickListener.onClick(callbackArg_0);

@@ -33,6 +33,14 @@ public abstract class ActivityChangePhoneNumNewThreeBinding extends ViewDataBind
     @NonNull
     public final FontTextView tvTitle;
 
+    /** A view of the newer layout version that the screen reads. */
+    @NonNull
+    public final FontTextView btnNext;
+
+    /** A view of the newer layout version that the screen reads. */
+    @NonNull
+    public final ClearEditText etPhone;
+
 
     /**
      * Subclasses pass the views in this exact order. The constructor's casts must keep the same
@@ -42,11 +50,13 @@ public abstract class ActivityChangePhoneNumNewThreeBinding extends ViewDataBind
                                                             int localFieldCount,
                                                             FontTextView tvSubmit,
                                                            ClearEditText etInputNewPhone,
-                                                            FontTextView tvTitle) {
+                                                            FontTextView tvTitle, FontTextView btnNext, ClearEditText etPhone) {
         super(_bindingComponent, _root, localFieldCount);
         this.tvSubmit = tvSubmit;
         this.etInputNewPhone = etInputNewPhone;
         this.tvTitle = tvTitle;
+        this.btnNext = btnNext;
+        this.etPhone = etPhone;
     }
 
     @NonNull

@@ -104,7 +104,7 @@ public class ChangePhoneNumActivityNewFour extends BaseTitleActiivty {
                 }
 
                 @Override
-                public void onLoaderFail(Object async) {
+                public void onLoaderFail(BaseBean async) {
                     RequestErrorHandler.onLoaderFail(this, async);
                 }
             });
@@ -237,7 +237,7 @@ public class ChangePhoneNumActivityNewFour extends BaseTitleActiivty {
             }
 
             @Override
-            public void onLoaderFail(Object async) {
+            public void onLoaderFail(BaseBean async) {
                 RequestErrorHandler.onLoaderFail(this, async);
             }
         });

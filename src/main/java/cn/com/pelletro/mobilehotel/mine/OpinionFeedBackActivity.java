@@ -32,7 +32,7 @@ import cn.com.pelletro.mobilehotel.biz.common.util.ViewUtilsKt;
 import cn.com.pelletro.mobilehotel.mine.adapter.FeedBackScreenShotAdapter;
 import cn.com.pelletro.mobilehotel.mine.bean.FeedBackInfo;
 import cn.com.pelletro.mobilehotel.mine.request.RequestUploadScreenShot;
-import cn.com.pelletro.mobilehotel.startup.AppLog;
+import cn.com.pelletro.mobilehotel.util.logger.AppLog;
 import cn.com.pelletro.mobilehotel.startup.new_mine.PrivacyUtils;
 import cn.com.pelletro.mobilehotel.util.ShowRedDotUtil;
 import cn.com.pelletro.mobilehotel.util.picture_utls.PictureUtils;
@@ -79,7 +79,7 @@ public class OpinionFeedBackActivity extends BaseTitleActiivty implements FeedBa
     ArrayList<LocalMedia> selectPictureList = new ArrayList<>();
     private RecyclerView recyclerView;
 
-    private TextView imageAdviceSubmit;
+    private View imageAdviceSubmit;
 
     private void bindViews() {
         imageAdviceSubmit = findViewById(R.id.image_advice_submit);
@@ -261,13 +261,13 @@ public class OpinionFeedBackActivity extends BaseTitleActiivty implements FeedBa
         recyclerView.addItemDecoration(gridSpaceItemDecoration);
         recyclerView.setAdapter(screenShotAdapter);
         imageAdviceSubmit.setOnClickListener(this);
-        titleBar.showBtnFunction(true);
-        titleBar.setActionText("历史反馈");
-        titleBar.setActionTextColor(ContextCompat.getColor(this, R.color.text_black));
+        titleLayout.showBtnFunction(true);
+        titleLayout.setActionText("历史反馈");
+        titleLayout.setActionTextColor(ContextCompat.getColor(this, R.color.text_black));
         // The next call overrides this size with 15, so the sp2px value never takes effect.
-        titleBar.setActionTextSize(UICommonUtil.sp2px(this, 14));
-        titleBar.setActionTextSize(15);
-        titleBar.setActionClickListener(new View.OnClickListener() {
+        titleLayout.setActionTextSize(UICommonUtil.sp2px(this, 14));
+        titleLayout.setActionTextSize(15);
+        titleLayout.setActionClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(OpinionFeedBackActivity.this, PastFeedbackActivity.class);
@@ -300,7 +300,7 @@ public class OpinionFeedBackActivity extends BaseTitleActiivty implements FeedBa
         if (success) {
             // An empty starting selection is passed, so previously chosen images are not
             // preselected and are dropped once new ones are picked.
-            PictureUtils.createImageMax(this, 3, new ArrayList<>(), result -> onPicturesSelected(result));
+            PictureUtils.INSTANCE.createImageMax(this, 3, 80, new ArrayList<>(), result -> onPicturesSelected(result == null ? null : new ArrayList<>(result)));
         }
     }
 
@@ -351,7 +351,7 @@ public class OpinionFeedBackActivity extends BaseTitleActiivty implements FeedBa
 
     @Override
     public void onItemClick(int position) {
-        PictureUtils.preViewImage(this, position, selectPictureList);
+        PictureUtils.preViewImage(this, position, selectPictureList.stream().map(LocalMedia::getRealPath).collect(java.util.stream.Collectors.toList()));
     }
 
     @Override
@@ -390,10 +390,10 @@ public class OpinionFeedBackActivity extends BaseTitleActiivty implements FeedBa
                 BaseBean detailsBean = (BaseBean) o;
                 List<FeedBackInfo> data = detailsBean.getArrayData(FeedBackInfo.class);
                 if (ShowRedDotUtil.isShowRedDot(data)) {
-                    titleBar.setActionRightResource(R.drawable.small_red_dot);
+                    titleLayout.setActionRightResource(R.drawable.small_red_dot);
                 } else {
                     // Passing resource id 0 clears the dot.
-                    titleBar.setActionRightResource(0);
+                    titleLayout.setActionRightResource(0);
                 }
             }
         });

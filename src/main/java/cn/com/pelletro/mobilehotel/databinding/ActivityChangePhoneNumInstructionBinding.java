@@ -23,6 +23,14 @@ public abstract class ActivityChangePhoneNumInstructionBinding extends ViewDataB
     @NonNull
     public final FontTextView tvCallText;
 
+    /** A view of the newer layout version that the screen reads. */
+    @NonNull
+    public final FontTextView tvInstructionFirst;
+
+    /** A view of the newer layout version that the screen reads. */
+    @NonNull
+    public final FontTextView tvInstructionSecond;
+
 
     /**
      * localFieldCount is the number of observed fields the subclass tracks. The two views arrive
@@ -31,10 +39,12 @@ public abstract class ActivityChangePhoneNumInstructionBinding extends ViewDataB
     protected ActivityChangePhoneNumInstructionBinding(Object _bindingComponent, View _root,
                                                        int localFieldCount,
                                                        FontTextView tvAnswer1,
-                                                       FontTextView tvCallText) {
+                                                       FontTextView tvCallText, FontTextView tvInstructionFirst, FontTextView tvInstructionSecond) {
         super(_bindingComponent, _root, localFieldCount);
         this.tvAnswer1 = tvAnswer1;
         this.tvCallText = tvCallText;
+        this.tvInstructionFirst = tvInstructionFirst;
+        this.tvInstructionSecond = tvInstructionSecond;
     }
 
     @NonNull

@@ -37,6 +37,22 @@ public abstract class ActivityChangePhoneNumNewFourBinding extends ViewDataBindi
     @NonNull
     public final FontTextView tvTitle;
 
+    /** A view of the newer layout version that the screen reads. */
+    @NonNull
+    public final FontTextView tvGetCode;
+
+    /** A view of the newer layout version that the screen reads. */
+    @NonNull
+    public final FontTextView btnCommit;
+
+    /** A view of the newer layout version that the screen reads. */
+    @NonNull
+    public final ClearEditText etCode;
+
+    /** A view of the newer layout version that the screen reads. */
+    @NonNull
+    public final FontTextView tvSendTip;
+
 
     /**
      * Subclasses pass the views in this exact order. The constructor's casts must keep the same
@@ -48,13 +64,17 @@ public abstract class ActivityChangePhoneNumNewFourBinding extends ViewDataBindi
                                                            ClearEditText etInputCode,
                                                             FontTextView tvSkip,
                                                             FontTextView tvSendPhone,
-                                                            FontTextView tvTitle) {
+                                                            FontTextView tvTitle, FontTextView tvGetCode, FontTextView btnCommit, ClearEditText etCode, FontTextView tvSendTip) {
         super(_bindingComponent, _root, localFieldCount);
         this.tvConfirm = tvConfirm;
         this.etInputCode = etInputCode;
         this.tvSkip = tvSkip;
         this.tvSendPhone = tvSendPhone;
         this.tvTitle = tvTitle;
+        this.tvGetCode = tvGetCode;
+        this.btnCommit = btnCommit;
+        this.etCode = etCode;
+        this.tvSendTip = tvSendTip;
     }
 
     @NonNull

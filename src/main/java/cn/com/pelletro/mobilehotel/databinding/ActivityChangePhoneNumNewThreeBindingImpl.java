@@ -25,6 +25,8 @@ public class ActivityChangePhoneNumNewThreeBindingImpl extends ActivityChangePho
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 2);
         sViewsWithIds.put(R.id.et_input_new_phone, 3);
+        sViewsWithIds.put(R.id.btn_next, 4);
+        sViewsWithIds.put(R.id.et_phone, 5);
     }
 
     @NonNull
@@ -37,13 +39,15 @@ public class ActivityChangePhoneNumNewThreeBindingImpl extends ActivityChangePho
     private long mDirtyFlags = -1L;
 
     public ActivityChangePhoneNumNewThreeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ActivityChangePhoneNumNewThreeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (FontTextView) bindings[1]
             , (ClearEditText) bindings[3]
             , (FontTextView) bindings[2]
+            , (cn.com.pelletro.mobilehotel.view.FontTextView) bindings[4]
+            , (cn.com.pelletro.mobilehotel.mine.companyvip.widget.ClearEditText) bindings[5]
             );
         this.tvSubmit.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
@@ -114,6 +118,7 @@ public class ActivityChangePhoneNumNewThreeBindingImpl extends ActivityChangePho
         }
         // The wrapper is attached only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
+            this.btnNext.setOnClickListener(mCallback1);
             this.tvSubmit.setOnClickListener(mCallback1);
         }
     }

@@ -46,7 +46,7 @@ public class RequestUploadScreenShot extends MyBaseRequest {
 	protected String doRequest() throws Exception {
 		try {
 			// Errors are caught and "" is returned in place of an exception.
-			return HttpUtils.upLoadFileByPost(Constants.B0, true, params, files);
+			return HttpUtils.upLoadFileByPost(Constants.NEWSAVEFEEDBACK, true, params, files);
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -54,7 +54,7 @@ public class RequestUploadScreenShot extends MyBaseRequest {
 	}
 
 	@Override
-	protected boolean deliverResult(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean obj) {
+	protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack requestObjectCallBack, BaseBean obj) {
 		// The non-short-circuit & still evaluates both sides; that does no harm here since both
 		// checks are plain null tests.
 		if (requestObjectCallBack != null & obj != null) {

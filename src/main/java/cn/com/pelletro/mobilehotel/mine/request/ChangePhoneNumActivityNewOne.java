@@ -102,7 +102,7 @@ public class ChangePhoneNumActivityNewOne extends BaseTitleActiivty {
     private void showCaptchaDialog(final CommonCallback onValidateSuccessListener) {
         //显示验证码dialog
         IdentifyingCodeLayoutBinding identifyingCodeLayoutBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.identifying_code_layout, null, false);
-        XSelector.shapeSelector().gradientLinear("LEFT_RIGHT", new int[]{R.color.btn_gradient_end_color, R.color.btn_gradient_start_color}).radius(20).into(identifyingCodeLayoutBinding.commit);
+        XSelector.shapeSelector().gradientLinear("LEFT_RIGHT", new int[]{R.color.btn_gradient_end_color, R.color.btn_gradient_start_color}).radius(20).into(identifyingCodeLayoutBinding.btnConfirm);
         // A new observer is added every time the dialog opens. Earlier observers stay registered
         // for the activity lifecycle and keep updating their old dialog bindings.
         identifyingCodeLiveData.observe(this, new Observer<String>() {
@@ -227,7 +227,7 @@ public class ChangePhoneNumActivityNewOne extends BaseTitleActiivty {
             }
 
             @Override
-            public void onLoaderFail(Object async) {
+            public void onLoaderFail(BaseBean async) {
                 RequestErrorHandler.onLoaderFail(this, async);
             }
         });
@@ -257,7 +257,7 @@ public class ChangePhoneNumActivityNewOne extends BaseTitleActiivty {
             }
 
             @Override
-            public void onLoaderFail(Object async) {
+            public void onLoaderFail(BaseBean async) {
                 RequestErrorHandler.onLoaderFail(this, async);
             }
         });
