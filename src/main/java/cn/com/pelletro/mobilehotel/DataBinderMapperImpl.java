@@ -115,6 +115,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/hotel_detail_show_facility_item_layout_0", R.layout.hotel_detail_show_facility_item_layout);
     LAYOUTS.put("layout/hotel_detail_show_room_type_item_layout_0", R.layout.hotel_detail_show_room_type_item_layout);
     LAYOUTS.put("layout/activity_branch_hotel2_book_over_0", R.layout.activity_branch_hotel2_book_over);
+    LAYOUTS.put("layout/activity_change_phone_num_instruction_0", R.layout.activity_change_phone_num_instruction);
+    LAYOUTS.put("layout/activity_change_phoneb_num_new_one_0", R.layout.activity_change_phoneb_num_new_one);
+    LAYOUTS.put("layout/activity_change_phone_num_new_two_0", R.layout.activity_change_phone_num_new_two);
+    LAYOUTS.put("layout/activity_change_phone_num_new_three_0", R.layout.activity_change_phone_num_new_three);
+    LAYOUTS.put("layout/activity_change_phone_num_new_four_0", R.layout.activity_change_phone_num_new_four);
   }
 
   @Override
@@ -222,6 +227,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/hotel_detail_show_facility_item_layout_0": return new HotelDetailShowFacilityItemLayoutBindingImpl(component, view);
       case "layout/hotel_detail_show_room_type_item_layout_0": return new HotelDetailShowRoomTypeItemLayoutBindingImpl(component, view);
       case "layout/activity_branch_hotel2_book_over_0": return new ActivityBranchHotel2BookOverBindingImpl(component, view);
+      case "layout/activity_change_phone_num_instruction_0": return new ActivityChangePhoneNumInstructionBindingImpl(component, view);
+      case "layout/activity_change_phoneb_num_new_one_0": return new ActivityChangePhonebNumNewOneBindingImpl(component, view);
+      case "layout/activity_change_phone_num_new_two_0": return new ActivityChangePhoneNumNewTwoBindingImpl(component, view);
+      case "layout/activity_change_phone_num_new_three_0": return new ActivityChangePhoneNumNewThreeBindingImpl(component, view);
+      case "layout/activity_change_phone_num_new_four_0": return new ActivityChangePhoneNumNewFourBindingImpl(component, view);
       default: throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
   }

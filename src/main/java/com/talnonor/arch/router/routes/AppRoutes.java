@@ -17,6 +17,7 @@ import cn.com.pelletro.mobilehotel.map.TencentMapActivity;
 import cn.com.pelletro.mobilehotel.mine.EditCertificateActivity;
 import cn.com.pelletro.mobilehotel.mine.MyIntegralActivity;
 import cn.com.pelletro.mobilehotel.mine.MyPrivilegeActivity;
+import cn.com.pelletro.mobilehotel.mine.OpinionFeedBackActivity;
 import cn.com.pelletro.mobilehotel.mine.PersonInfoActivity;
 import cn.com.pelletro.mobilehotel.order.OrderCancelSuccessActivity;
 import cn.com.pelletro.mobilehotel.order.OrderDetailActivity;
@@ -221,6 +222,13 @@ public class AppRoutes implements IRouteTable {
         SMRouter.addRoute(new RouteInfo.Builder().routeType(RouteType.ACTIVITY).targetClass(
                         PersonInfoActivity.class)
                 .url("/cn.com.pelletro.mobilehotel.mine.personinfoactivity")
+                .interceptors(AuthInterceptor.class)
+                .build());
+
+        // From OpinionFeedBackActivity's @Route(interceptors AuthInterceptor): the default url.
+        SMRouter.addRoute(new RouteInfo.Builder().routeType(RouteType.ACTIVITY).targetClass(
+                        OpinionFeedBackActivity.class)
+                .url("/cn.com.pelletro.mobilehotel.mine.opinionfeedbackactivity")
                 .interceptors(AuthInterceptor.class)
                 .build());
 

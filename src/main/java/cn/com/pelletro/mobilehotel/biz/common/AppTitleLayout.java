@@ -141,6 +141,11 @@ public class AppTitleLayout extends LinearLayout implements View.OnClickListener
         return binding.titleText.getText();
     }
 
+    /** The right-hand action text's size (sp). */
+    public void setActionTextSize(float size) {
+        binding.titleText.setTextSize(size);
+    }
+
     /**
      * 显示或隐藏顶部右侧button
      */
