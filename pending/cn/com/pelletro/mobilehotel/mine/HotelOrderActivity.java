@@ -17,7 +17,7 @@ import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.activity.MyPopupWindow;
 import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
 import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
-import cn.com.pelletro.mobilehotel.biz.common.RequestErrorHelper;
+import cn.com.pelletro.mobilehotel.biz.common.RequestErrorHandler;
 import cn.com.pelletro.mobilehotel.biz.common.util.Constants;
 import cn.com.pelletro.mobilehotel.biz.common.util.DateUtils;
 import cn.com.pelletro.mobilehotel.biz.common.util.ProgressDialogUtils;
@@ -136,12 +136,12 @@ public class HotelOrderActivity extends BaseTitleActiivty {
 
 					@Override
 					public Boolean showErrorToast() {
-						return RequestErrorHelper.showErrorToast(this);
+						return RequestErrorHandler.showErrorToast(this);
 					}
 
 					@Override
 					public void onLoaderFail(Object unique) {
-						RequestErrorHelper.onLoaderFail(this, unique);
+						RequestErrorHandler.onLoaderFail(this, unique);
 
 					}
 
@@ -508,12 +508,12 @@ public class HotelOrderActivity extends BaseTitleActiivty {
 
 					@Override
 					public Boolean showErrorToast() {
-						return RequestErrorHelper.showErrorToast(this);
+						return RequestErrorHandler.showErrorToast(this);
 					}
 
 					@Override
 					public void onLoaderFail(Object unique) {
-						RequestErrorHelper.onLoaderFail(this, unique);
+						RequestErrorHandler.onLoaderFail(this, unique);
 
 					}
 
@@ -589,12 +589,12 @@ public class HotelOrderActivity extends BaseTitleActiivty {
 
 					@Override
 					public Boolean showErrorToast() {
-						return RequestErrorHelper.showErrorToast(this);
+						return RequestErrorHandler.showErrorToast(this);
 					}
 
 					@Override
 					public void onLoaderFail(Object unique) {
-						RequestErrorHelper.onLoaderFail(this, unique);
+						RequestErrorHandler.onLoaderFail(this, unique);
 
 					}
 

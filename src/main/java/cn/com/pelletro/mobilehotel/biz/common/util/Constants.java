@@ -159,6 +159,8 @@ public class Constants {
     // 酒店点评：订单的点评页数据（标签、出行类型、管家、滚动提示）、提交点评
     public static final String I = mAPI() + "commentResource/v2.4/getCommentPageInfo";
     public static final String J = mAPI() + "commentResource/v2.4/addHotelComment";
+    // 旧版订单列表（会员号、渠道、支付状态、分页）
+    public static final String ORDER_LIST = mAPI() + "orderResource/v2.5/getOrderList";
     // 我的点评列表（会员号、分页）
     public static final String MY_COMMENT_LIST = mAPI() + "commentResource/v2.4/getMyCommentList";
     public static final String SELF_ROOM_DATA = mAPI() + "roomArrangeResource/v1.1/getSelfRoomData";
