@@ -18,6 +18,8 @@ import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
 import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
 import cn.com.pelletro.mobilehotel.hotels.detail.HotelDetailActivity;
 import cn.com.pelletro.xinlimei.protocol.app.HotelDetailActivityRouter;
+import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageInfo;
+import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageType;
 
 import hotelapi.HotelApiServer;
 
@@ -123,6 +125,24 @@ public class HotelDetailTest {
     assertTrue(waitFor(() -> shown(detail).contains("标准双床房") && shown(detail).contains("收起房型"), 3000));
     book(detail, "标准双床房");
     assertNull(nextStarted());
+  }
+
+  /** Signed out, booking and the detail's own route both open the phone login page (Flutter). */
+  @Test
+  public void signedOutUsersAreSentToLogin() throws Exception {
+    dart("registerFlutterPageInfo", java.util.Arrays.asList(
+        new FlutterPageInfo(FlutterPageType.LOGIN_BY_PHONE, "/login/phone", "手机号登录", "login_by_phone", false)));
+    Activity detail = open("H1001", "高级大床房");
+    signIn("");
+    book(detail, "高级大床房");
+    Intent[] next = new Intent[1];
+    assertTrue("booking asks for login", waitFor(() -> (next[0] = nextStarted()) != null, 3000));
+    assertEquals("/login/phone", next[0].getStringExtra("url"));
+    closeAll();
+
+    HotelDetailActivityRouter.builder().hotelId("H1001").buildStart(caller);
+    assertTrue("the detail asks for login first", waitFor(() -> (next[0] = nextStarted()) != null, 5000));
+    assertEquals("/login/phone", next[0].getStringExtra("url"));
   }
 
   @Test
