@@ -118,6 +118,20 @@ public class HotelDetailTest {
   }
 
   @Test
+  public void theRoomPictureOpensTheRoomSheet() throws Exception {
+    Activity detail = open("H1001", "高级大床房");
+    View row = (View) find(detail.getWindow().getDecorView(), "高级大床房").getParent();
+    while (row.findViewById(R.id.iamge_card_view) == null) row = (View) row.getParent();
+    row.findViewById(R.id.iamge_card_view).performClick();
+    assertTrue("the sheet asks for the hotel", waitFor(() -> server.calls(INFO).size() == 2, 5000));
+    android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    assertNotNull(sheet);
+    assertTrue(texts(sheet.getWindow().getDecorView()), waitFor(() -> texts(sheet.getWindow().getDecorView()).contains("1.8米大床"), 5000));
+    String text = texts(sheet.getWindow().getDecorView());
+    assertTrue(text, text.contains("高级大床房") && text.contains("含双早"));
+  }
+
+  @Test
   public void aFullRoomIsFoldedAwayAndBooksNothing() throws Exception {
     Activity detail = open("H1001", "高级大床房");
     assertNull("sold-out rooms start folded", find(detail.getWindow().getDecorView(), "标准双床房"));
