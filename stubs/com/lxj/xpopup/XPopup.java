@@ -60,6 +60,11 @@ public class XPopup {
             return this;
         }
 
+        /** The stand-in's popups are not dragged, so this only keeps the chain. */
+        public Builder enableDrag(boolean enableDrag) {
+            return this;
+        }
+
         /** The stand-in does not pass touches through, so this only keeps the chain. */
         public Builder isTouchThrough(boolean touchThrough) {
             return this;
@@ -113,6 +118,12 @@ public class XPopup {
             BottomListPopupView popupView = new BottomListPopupView(context, title, data, listener);
             popupView.setDismissOnTouchOutside(dismissOnTouchOutside);
             return popupView;
+        }
+
+        /** The same list with row icons and a checked row; the stand-in shows neither. */
+        public BottomListPopupView asBottomList(CharSequence title, String[] data, int[] iconIds, int checkedPosition,
+                                                OnSelectListener listener) {
+            return asBottomList(title, data, listener);
         }
     }
 }

@@ -3,6 +3,7 @@ package top.limuyang2.ldialog.base
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -24,7 +25,7 @@ abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
     private var cancelableOutside = true
     private var viewHandlerListener: ViewHandlerListener? = null
     private var layoutView: View? = null
-    private var gravity = 0
+    private var gravity = Gravity.CENTER
     private var animStyle = 0
 
     @Suppress("UNCHECKED_CAST")
@@ -52,18 +53,9 @@ abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
         return self()
     }
 
-    fun setCancelableOutside(cancelable: Boolean): T {
-        cancelableOutside = cancelable
-        return self()
-    }
+    fun setWidthDp(dp: Float): T = setWidthDp(dp.toInt())
 
-    /** Back key and outside touches both close it (or neither). */
-    fun setCancelableAll(cancelable: Boolean): T {
-        isCancelable = cancelable
-        return self()
-    }
-
-    /** A view already inflated, used in place of the layout resource. */
+    /** A ready view in place of the layout resource. */
     fun setLayoutView(view: View): T {
         layoutView = view
         return self()
@@ -74,8 +66,23 @@ abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
         return self()
     }
 
-    fun setAnimStyle(animStyle: Int): T {
-        this.animStyle = animStyle
+    /** The window animation style; 0 keeps the default. */
+    fun setAnimStyle(style: Int): T {
+        animStyle = style
+        return self()
+    }
+
+    /** Keeps the width share across rotations; the stand-in always keeps it. */
+    fun setKeepWidthScale(keep: Boolean): T = self()
+
+    /** Whether back and outside taps close the dialog. */
+    fun setCancelableAll(cancelable: Boolean): T {
+        isCancelable = cancelable
+        return self()
+    }
+
+    fun setCancelableOutside(cancelable: Boolean): T {
+        cancelableOutside = cancelable
         return self()
     }
 
@@ -90,7 +97,11 @@ abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return layoutView ?: inflater.inflate(layoutRes, container, false)
+        layoutView?.let { view ->
+            (view.parent as? ViewGroup)?.removeView(view)
+            return view
+        }
+        return inflater.inflate(layoutRes, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -103,11 +114,11 @@ abstract class BaseLDialog<T : BaseLDialog<T>> : DialogFragment() {
         val window = dialog?.window ?: return
         dialog?.setCanceledOnTouchOutside(cancelableOutside)
         if (backgroundDrawableRes != 0) window.setBackgroundDrawableResource(backgroundDrawableRes)
-        if (gravity != 0) window.setGravity(gravity)
-        if (animStyle != 0) window.setWindowAnimations(animStyle)
         val width = if (widthDp > 0) (widthDp * resources.displayMetrics.density).toInt()
         else if (widthScale > 0f) (resources.displayMetrics.widthPixels * widthScale).toInt()
         else WindowManager.LayoutParams.WRAP_CONTENT
         window.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
+        window.setGravity(gravity)
+        if (animStyle != 0) window.setWindowAnimations(animStyle)
     }
 }

@@ -60,6 +60,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/order_cancel_success_activity2_0", R.layout.order_cancel_success_activity2);
     LAYOUTS.put("layout/item_order_total_item_0", R.layout.item_order_total_item);
     LAYOUTS.put("layout/hotel_order_activity_0", R.layout.hotel_order_activity);
+    LAYOUTS.put("layout/activity_cancel_order2_0", R.layout.activity_cancel_order2);
+    LAYOUTS.put("layout/activity_online_select_room_0", R.layout.activity_online_select_room);
     LAYOUTS.put("layout/activity_new_order_detail2_address_layout2_0", R.layout.activity_new_order_detail2_address_layout2);
     LAYOUTS.put("layout/activity_new_order_detail2_0", R.layout.activity_new_order_detail2);
     LAYOUTS.put("layout/activity_new_order_detail2_fee_info_layout_0", R.layout.activity_new_order_detail2_fee_info_layout);
@@ -99,6 +101,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/activity_change_phone_num_new_two_0", R.layout.activity_change_phone_num_new_two);
     LAYOUTS.put("layout/activity_change_phone_num_new_three_0", R.layout.activity_change_phone_num_new_three);
     LAYOUTS.put("layout/activity_change_phone_num_new_four_0", R.layout.activity_change_phone_num_new_four);
+    LAYOUTS.put("layout/activity_trip_assistant_fragment_0", R.layout.activity_trip_assistant_fragment);
+    LAYOUTS.put("layout/trip_empty_view_0", R.layout.trip_empty_view);
+    LAYOUTS.put("layout/trip_foot_view_0", R.layout.trip_foot_view);
+    LAYOUTS.put("layout/trip_load_more_view_0", R.layout.trip_load_more_view);
+    LAYOUTS.put("layout/create_order_dialog_0", R.layout.create_order_dialog);
+    LAYOUTS.put("layout/fill_order_activity_input_id_dialog_0", R.layout.fill_order_activity_input_id_dialog);
+    LAYOUTS.put("layout/select_live_time_dialog1_0", R.layout.select_live_time_dialog1);
+    LAYOUTS.put("layout/select_live_time_dialog1_time_range_item_0", R.layout.select_live_time_dialog1_time_range_item);
+    LAYOUTS.put("layout/select_live_time_dialog2_0", R.layout.select_live_time_dialog2);
+    LAYOUTS.put("layout/select_live_time_dialog2_time_range_item_0", R.layout.select_live_time_dialog2_time_range_item);
+    LAYOUTS.put("layout/activity_branch_hotel2_0", R.layout.activity_branch_hotel2);
+    LAYOUTS.put("layout/hotel_detail_rooms_layout_0", R.layout.hotel_detail_rooms_layout);
+    LAYOUTS.put("layout/branch_hotel_list_first_item2_0", R.layout.branch_hotel_list_first_item2);
+    LAYOUTS.put("layout/branch_hotel_list_hour_item2_0", R.layout.branch_hotel_list_hour_item2);
+    LAYOUTS.put("layout/branch_hotel_list_second_item2_0", R.layout.branch_hotel_list_second_item2);
+    LAYOUTS.put("layout/hotel_detail_show_room_type_dialog_layout_0", R.layout.hotel_detail_show_room_type_dialog_layout);
+    LAYOUTS.put("layout/hotel_detail_show_facility_item_layout_0", R.layout.hotel_detail_show_facility_item_layout);
+    LAYOUTS.put("layout/hotel_detail_show_room_type_item_layout_0", R.layout.hotel_detail_show_room_type_item_layout);
+    LAYOUTS.put("layout/activity_branch_hotel2_book_over_0", R.layout.activity_branch_hotel2_book_over);
   }
 
   @Override
@@ -151,6 +172,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/order_cancel_success_activity2_0": return new OrderCancelSuccessActivity2BindingImpl(component, view);
       case "layout/item_order_total_item_0": return new ItemOrderTotalItemBindingImpl(component, view);
       case "layout/hotel_order_activity_0": return new HotelOrderActivityBindingImpl(component, view);
+      case "layout/activity_cancel_order2_0": return new ActivityCancelOrder2BindingImpl(component, view);
+      case "layout/activity_online_select_room_0": return new ActivityOnlineSelectRoomBindingImpl(component, view);
       case "layout/activity_new_order_detail2_address_layout2_0": return new ActivityNewOrderDetail2AddressLayout2BindingImpl(component, view);
       case "layout/activity_new_order_detail2_0": return new ActivityNewOrderDetail2BindingImpl(component, view);
       case "layout/activity_new_order_detail2_fee_info_layout_0": return new ActivityNewOrderDetail2FeeInfoLayoutBindingImpl(component, view);
@@ -190,6 +213,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/activity_change_phone_num_new_two_0": return new ActivityChangePhoneNumNewTwoBindingImpl(component, view);
       case "layout/activity_change_phone_num_new_three_0": return new ActivityChangePhoneNumNewThreeBindingImpl(component, view);
       case "layout/activity_change_phone_num_new_four_0": return new ActivityChangePhoneNumNewFourBindingImpl(component, view);
+      case "layout/activity_trip_assistant_fragment_0": return new ActivityTripAssistantFragmentBindingImpl(component, view);
+      case "layout/trip_empty_view_0": return new TripEmptyViewBindingImpl(component, view);
+      case "layout/trip_foot_view_0": return new TripFootViewBindingImpl(component, view);
+      case "layout/trip_load_more_view_0": return new TripLoadMoreViewBindingImpl(component, view);
+      case "layout/create_order_dialog_0": return new CreateOrderDialogBindingImpl(component, view);
+      case "layout/fill_order_activity_input_id_dialog_0": return new FillOrderActivityInputIdDialogBindingImpl(component, view);
+      case "layout/select_live_time_dialog1_0": return new SelectLiveTimeDialog1BindingImpl(component, view);
+      case "layout/select_live_time_dialog1_time_range_item_0": return new SelectLiveTimeDialog1TimeRangeItemBindingImpl(component, view);
+      case "layout/select_live_time_dialog2_0": return new SelectLiveTimeDialog2BindingImpl(component, view);
+      case "layout/select_live_time_dialog2_time_range_item_0": return new SelectLiveTimeDialog2TimeRangeItemBindingImpl(component, view);
+      case "layout/activity_branch_hotel2_0": return new ActivityBranchHotel2BindingImpl(component, view);
+      case "layout/hotel_detail_rooms_layout_0": return new HotelDetailRoomsLayoutBindingImpl(component, view);
+      case "layout/branch_hotel_list_first_item2_0": return new BranchHotelListFirstItem2BindingImpl(component, view);
+      case "layout/branch_hotel_list_hour_item2_0": return new BranchHotelListHourItem2BindingImpl(component, view);
+      case "layout/branch_hotel_list_second_item2_0": return new BranchHotelListSecondItem2BindingImpl(component, view);
+      case "layout/hotel_detail_show_room_type_dialog_layout_0": return new HotelDetailShowRoomTypeDialogLayoutBindingImpl(component, view);
+      case "layout/hotel_detail_show_facility_item_layout_0": return new HotelDetailShowFacilityItemLayoutBindingImpl(component, view);
+      case "layout/hotel_detail_show_room_type_item_layout_0": return new HotelDetailShowRoomTypeItemLayoutBindingImpl(component, view);
+      case "layout/activity_branch_hotel2_book_over_0": return new ActivityBranchHotel2BookOverBindingImpl(component, view);
       default: throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
   }

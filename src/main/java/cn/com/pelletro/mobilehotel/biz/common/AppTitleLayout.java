@@ -31,6 +31,11 @@ public class AppTitleLayout extends LinearLayout implements View.OnClickListener
     /** The older detail screens' members: share and collect buttons right of the title, the title, the bar. */
     public final TextView shareButton, collectButton, titleText;
     public final View backgroundView;
+    /** The store's cart icon right of the title (hidden unless a screen shows it). */
+    public final View cartIcon;
+    /** The newer detail screen's names: the bar and its two right-hand buttons (share, then the second one). */
+    public final View titleBar;
+    public final TextView btnFunction, btnFunction2;
 
     public AppTitleLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -41,6 +46,10 @@ public class AppTitleLayout extends LinearLayout implements View.OnClickListener
         collectButton = findViewById(R.id.collect_button);
         titleText = binding.subtitleText;
         backgroundView = binding.leftContainer;
+        cartIcon = findViewById(R.id.title_cart_icon);
+        titleBar = backgroundView;
+        btnFunction = shareButton;
+        btnFunction2 = collectButton;
     }
 
     public void setBackDrableLeft(@DrawableRes int iconResId) {
@@ -55,6 +64,16 @@ public class AppTitleLayout extends LinearLayout implements View.OnClickListener
     public void showBtnFunction2(boolean visible) {
         shareButton.setVisibility(visible ? View.VISIBLE : View.GONE);
         collectButton.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
+    /** The newer detail screen's: the back icon's tint. */
+    public void setBackDrawableLeftTint(String color) {
+        setBackIconColor(android.graphics.Color.parseColor(color));
+    }
+
+    /** The title starts at the left rather than in the middle. */
+    public void adjustNotCenterTitle() {
+        titleText.setGravity(android.view.Gravity.START | android.view.Gravity.CENTER_VERTICAL);
     }
 
     /** Hides the action text, leaving back, share and collect. */
@@ -82,6 +101,11 @@ public class AppTitleLayout extends LinearLayout implements View.OnClickListener
         binding.notificationView.setVisibility(View.GONE);
     }
 
+    /** Shows the notification view again (the older title bar's name). */
+    public void showNotifation() {
+        binding.notificationView.setVisibility(View.VISIBLE);
+    }
+
     @Override
     public void onClick(View v) {
         // The view's own clicks only report to analytics and trigger no action.
@@ -107,13 +131,19 @@ public class AppTitleLayout extends LinearLayout implements View.OnClickListener
         binding.titleText.setText(text);
     }
 
-    /** The right-hand action text's colour and size (sp). */
+    /** Colours the right-hand action's text. */
     public void setActionTextColor(@ColorInt int color) {
         binding.titleText.setTextColor(color);
     }
 
+    /** The right-hand action text's size (sp). */
     public void setActionTextSize(float size) {
         binding.titleText.setTextSize(size);
+    }
+
+    /** The right-hand action's text. */
+    public CharSequence getActionText() {
+        return binding.titleText.getText();
     }
 
     /**

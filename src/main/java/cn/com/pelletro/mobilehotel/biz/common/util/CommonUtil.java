@@ -28,6 +28,11 @@ public final class CommonUtil {
      * VISIBLE when visible is true, otherwise GONE. A null view is ignored.
      */
     /** Puts the text on the clipboard. */
+    /** Parses a JSON object text into a map (nested objects and arrays as fastjson's JSONObject/JSONArray). */
+    public static java.util.Map<String, Object> Json2Map(String json) {
+        return com.alibaba.fastjson.JSON.parseObject(json);
+    }
+
     public static void copy(String text, Context context) {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.setPrimaryClip(android.content.ClipData.newPlainText("text", text));
@@ -41,8 +46,13 @@ public final class CommonUtil {
 
     /** Shakes the view sideways for a moment, to show a tap was taken. */
     public static void viewShake(View view) {
+        viewShake(view, 500);
+    }
+
+    /** Shakes the view sideways for the given milliseconds. */
+    public static void viewShake(View view, long duration) {
         android.view.animation.TranslateAnimation shake = new android.view.animation.TranslateAnimation(0, 10, 0, 0);
-        shake.setDuration(500);
+        shake.setDuration(duration);
         shake.setInterpolator(new android.view.animation.CycleInterpolator(4));
         view.startAnimation(shake);
     }
@@ -184,6 +194,14 @@ public final class CommonUtil {
     }
 
     /**
+     * 申请读写日历权限；参数同上。
+     */
+    public static void requestCalendarPermission(FragmentActivity activity, Fragment fragment, String explain,
+                                                 String denied, PermissionResultCallback callback) {
+        requestPermission(activity, fragment, explain, denied, callback, Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
+    }
+
+    /**
      * 选项对话框的结果：选中的位置和文字。
      */
     public interface ChoiceCallback {
@@ -218,7 +236,7 @@ public final class CommonUtil {
     }
 
     private static void requestPermission(FragmentActivity activity, Fragment fragment, String explain, String denied,
-                                          PermissionResultCallback callback, String permission) {
+                                          PermissionResultCallback callback, String... permission) {
         PermissionBuilder builder = fragment != null
                 ? PermissionX.init(fragment).permissions(permission)
                 : PermissionX.init(activity).permissions(permission);
@@ -272,5 +290,43 @@ public final class CommonUtil {
             return phone == null ? "" : phone;
         }
         return phone.substring(0, 3) + "****" + phone.substring(7);
+    }
+
+    /** The map as a JSON object string (read back by Json2Map). */
+    public static String Map2String(java.util.Map map) {
+        return com.alibaba.fastjson.JSON.toJSONString(map);
+    }
+
+    /** Reformats a "yyyy-MM-dd" date with the pattern, e.g. "yyyy年MM月dd日". */
+    public static String dateFormat(String date, String pattern) {
+        return DateTimeUtils.getFormatDateStr(date, pattern);
+    }
+
+    /** Weekday of a "yyyy-MM-dd" date, "周一" to "周日". */
+    public static String date2Week(String date) {
+        return DateTimeUtils.getWeekDay(date);
+    }
+
+    /** Weekday of the date, "周一" to "周日". */
+    public static String date2Week(java.util.Date date) {
+        return DateTimeUtils.getWeekDay(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(date));
+    }
+
+    /** Days from the second "yyyy-MM-dd" date to the first. */
+    public static int dataDiff(String end, String start) {
+        return DateTimeUtils.getBetweenDay(DateTimeUtils.date2Calendar(start), DateTimeUtils.date2Calendar(end));
+    }
+
+    /** The calendar moved by the given days (on a copy) and formatted with the pattern. */
+    public static String calendarFormat(Calendar calendar, int addDays, String pattern) {
+        if (calendar == null) return "";
+        Calendar copy = (Calendar) calendar.clone();
+        copy.add(Calendar.DAY_OF_MONTH, addDays);
+        return calendarFormat(copy, pattern);
+    }
+
+    /** The larger of the two amounts, as text. */
+    public static String max(float a, float b) {
+        return String.valueOf(Math.max(a, b));
     }
 }

@@ -90,6 +90,9 @@ public class Constants {
     // 行程助手：行程列表（historyHelp 1 当前行程，0 历史行程）
     public static final String TRIP_LIST_URL = mAPI() + "orderResource/v2.5/getTripList";
     public static final String TRIP_LIST = TRIP_LIST_URL;
+    // 行程助手：行程详情（orderNo）、行程绑定发票（invoiceId、orderNo）
+    public static final String TRIP_DETAILS_URL = mAPI() + "orderResource/v2.5/getTripDetail";
+    public static final String TRIP_BIND_INVOICE_URL = mAPI() + "orderResource/v2.5/tripBindInvoice";
 
     // 会员中心（旧版页面）：常用旅客、常用地址、发票抬头
     public static final String hosturl = mAPI() + "api/";
@@ -148,6 +151,8 @@ public class Constants {
     public static final int DAY_BREAK_HOUR_START = 6;
     public static final String HOME_ACTIVITY_URL = mAPI() + "activityResource/v1.1/getHomeActivity";
     public static final String DELETE_ORDER_URL = mAPI() + "orderResource/v1.1/deleteOrder";
+    // 便利店：取消一个酒店订单下的便利店订单（返回其余商品订单）
+    public static final String STORE_ORDER_CANCEL = mAPI() + "goodsResource/v1.0/cancelGoodsOrderByBookOrder";
     // 活动列表
     public static final String ACTIVITY_URL = mAPI() + "activityResource/v1.1/getActivityList";
     // 自助选房：可选房间、房间特色、选房、查询与取消已选房间
@@ -156,9 +161,30 @@ public class Constants {
     public static final String ROOM_ARRANGE_URL = mAPI() + "roomArrangeResource/v1.1/roomArrange";
     public static final String QUERY_ROOM_ARRANGE_URL = mAPI() + "roomArrangeResource/v1.1/queryRoomArrange";
     public static final String ROOM_CANCEL_URL = mAPI() + "roomArrangeResource/v1.1/cancelRoomArrange";
+    // 在线预选房：订单的楼层（平面图）与选房须知
+    // 酒店点评：订单的点评页数据（标签、出行类型、管家、滚动提示）、提交点评
+    public static final String I = mAPI() + "commentResource/v2.4/getCommentPageInfo";
+    public static final String J = mAPI() + "commentResource/v2.4/addHotelComment";
+    // 我的点评列表（会员号、分页）
+    public static final String MY_COMMENT_LIST = mAPI() + "commentResource/v2.4/getMyCommentList";
+    public static final String SELF_ROOM_DATA = mAPI() + "roomArrangeResource/v1.1/getSelfRoomData";
     // 我的酒店：常住酒店、收藏酒店
     public static final String MY_HOTEL_LIST_URL = mAPI() + "hotelResource/v2.1/getMemUsuHotel";
     public static final String MY_HOTEL_LIST = mAPI() + "colResource/v1.1/colList";
     // 有赞商城：按会员号取商城登录态
     public static final String GET_YOUZAN_TOKEN = mAPI() + "memberResource/v1.1/getYouzanToken";
+    // 校验酒店员工编号（扫码/手动输入的酒店编号+员工编号）
+    public static final String CHECK_STAFF_CODE = mAPI() + "staffResource/v1.0/checkStaffCode";
+    // 优惠码兑换优惠券（我的优惠券页）
+    public static final String v0 = mAPI() + "couponResource/v1.1/exchangeCouponCode";
+    // 订单可用/不可用优惠券（已有订单，按订单号）
+    // 积分兑换记录（我的积分页）
+    public static final String t0 = mAPI() + "integralResource/v1.1/getExchangeRecord";
+    // 推送消息历史（我的消息）
+    public static final String m0 = mAPI() + "messageResource/v1.1/getPushHistory";
+    public static final String ORDER_COUPON_URL = mAPI() + "couponResource/v2.5/getOrderCouponList";
+    // 旧版填写订单：取消订单、修改会员证件信息、保存常用联系人
+    public static final String CANCEL_ORDER = mAPI() + "orderResource/v2.5/cancelOrder";
+    public static final String CHANGE_MEMBER_INFO = mAPI() + "memberResource/v1.1/updateMemberIdInfo";
+    public static final String SAVE_COMMON_CONTACT = mAPI() + "travelerResource/v1.1/saveCommonContact";
 }
