@@ -9,13 +9,13 @@ import android.view.View;
 import android.widget.TextView;
 
 import cn.com.pelletro.mobilehotel.R;
-import cn.com.pelletro.mobilehotel.base.BaseTitleActiivty;
+import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
 import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
 import cn.com.pelletro.mobilehotel.hotels.payhotel.HotelPayActivity;
 import cn.com.pelletro.mobilehotel.hotels.payhotel.RequestOrderDetailByTradeId;
-import cn.com.pelletro.mobilehotel.startup.BaseRequest;
+import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
 import cn.com.pelletro.mobilehotel.util.HTMLStrColorUtil;
-import cn.com.pelletro.mobilehotel.util.ProgressDialogUtils;
+import cn.com.pelletro.mobilehotel.biz.common.util.ProgressDialogUtils;
 
 import com.growingio.android.sdk.agent.VdsAgent;
 import com.growingio.android.sdk.instrumentation.Instrumented;

@@ -28,8 +28,8 @@ public class RequestOrderDetailByTradeId extends MyBaseRequest {
     }
 
     @Override
-    protected String requestString() throws Exception {
-        return HttpUtils.getStringByPost(UrlConstants.ORDER_DETAIL_BY_TRADE_ID, this.params);
+    protected String doRequest() throws Exception {
+        return HttpUtils.getStringByPost(UrlConstants.A, this.params);
     }
 
     /**
@@ -37,7 +37,7 @@ public class RequestOrderDetailByTradeId extends MyBaseRequest {
      * onLoaderFinish then never fires for that call.
      */
     @Override
-    protected boolean handleResponse(BaseRequest.RequestObjectCallBack call, BaseBean bean) {
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack call, BaseBean bean) {
         OrderInfo detailBean = bean.getObjectData(OrderInfo.class);
         if (detailBean==null||call == null)  return false;
         call.onLoaderFinish(detailBean);
