@@ -34,6 +34,19 @@ public abstract class HotelOrderActivityBinding extends ViewDataBinding {
   @NonNull
   public final FontTextView tabTextFirst;
 
+  /** The same views under the names the legacy MyHotelOrderActivity reads (another layout version). */
+  @NonNull
+  public final FrameLayout fragmentContainer;
+
+  @NonNull
+  public final LinearLayout tabSwitchLayout;
+
+  @NonNull
+  public final FontTextView hotelOrderTab;
+
+  @NonNull
+  public final FontTextView giftPackageTab;
+
   protected HotelOrderActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout fgContainer, LinearLayout tabLayout, FontTextView tabTextSecond,
       FontTextView tabTextFirst) {
@@ -42,6 +55,10 @@ public abstract class HotelOrderActivityBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.tabTextSecond = tabTextSecond;
     this.tabTextFirst = tabTextFirst;
+    this.fragmentContainer = fgContainer;
+    this.tabSwitchLayout = tabLayout;
+    this.hotelOrderTab = tabTextFirst;
+    this.giftPackageTab = tabTextSecond;
   }
 
   /**

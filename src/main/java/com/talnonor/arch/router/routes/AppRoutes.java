@@ -217,6 +217,13 @@ public class AppRoutes implements IRouteTable {
                 .extra("tabIndex", int.class, false, false)
                 .build());
 
+        // From MyHotelOrderActivity's @Route("/order") and its @Extra tabIndex.
+        SMRouter.addRoute(new RouteInfo.Builder().routeType(RouteType.ACTIVITY).targetClass(
+                        cn.com.pelletro.mobilehotel.mine.MyHotelOrderActivity.class)
+                .url("/order")
+                .extra("tabIndex", int.class, false, false)
+                .build());
+
         // From PersonInfoActivity's @Route(interceptors AuthInterceptor): no url given, so the
         // default one, the lowercased class name.
         SMRouter.addRoute(new RouteInfo.Builder().routeType(RouteType.ACTIVITY).targetClass(

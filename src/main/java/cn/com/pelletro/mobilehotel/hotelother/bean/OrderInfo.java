@@ -2980,4 +2980,11 @@ public class OrderInfo implements Serializable {
         hotel.setHotelName(hotelName);
         return hotel;
     }
+
+    /** 1 when the order can check in by itself (the legacy order list's self check-in button). */
+    private int canAutoCheckIn;
+
+    public int getCanAutoCheckIn() {
+        return canAutoCheckIn;
+    }
 }
