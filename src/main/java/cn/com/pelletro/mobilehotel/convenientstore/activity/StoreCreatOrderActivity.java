@@ -453,7 +453,7 @@ public class StoreCreatOrderActivity extends BaseTitleActiivty {
                         StoreOrderUtils.clearShoppingCache(hotelBean.getHotelId());
                         if (initialOrder == null) {
                             startActivity(new Intent(context, MainActivity.class).putExtra("index", 4));
-                            toActivity(MyHotelOrderActivity.class);
+                            toActivity(context, MyHotelOrderActivity.class);
                         }
                         finish();
 

@@ -261,7 +261,7 @@ public class ConvenientStoreActivity extends BaseTitleActiivty implements Select
         // the previous activity.
         if (entryType == ENTRY_TYPE_MAIN) {
             MainActivity.toMainActivity(context);
-            toActivity(MyHotelOrderActivity.class);
+            toActivity(this, MyHotelOrderActivity.class);
             finish();
         } else {
             super.onBackPressed();
@@ -275,7 +275,7 @@ public class ConvenientStoreActivity extends BaseTitleActiivty implements Select
         // screen's own layout.
         titleLayout = findViewById(R.id.title_cart);
         titleLayout.cartIcon.setOnClickListener(this);
-        setNotificationBarColor(R.color.notification_bar);
+        setNotificationBarAllColor(getResources().getColor(R.color.notification_bar));
         titleLayout.setTitle("便利店");
     }
 
