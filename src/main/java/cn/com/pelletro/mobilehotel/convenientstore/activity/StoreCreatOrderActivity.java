@@ -78,10 +78,10 @@ public class StoreCreatOrderActivity extends BaseTitleActiivty {
 
 
     /**
-     * The WeChat API is created with a null app id when the activity is built and is passed to
-     * WeChatPayUtils.
+     * The WeChat API is created with a null app id in onCreate (the SDK needs the attached context)
+     * and is passed to WeChatPayUtils.
      */
-    protected final IWXAPI wxApi = WXAPIFactory.createWXAPI(this, null);
+    protected IWXAPI wxApi;
     private LinkedHashMap<String, MenuShoppingCartBean> menuCart = new LinkedHashMap<>();//外部传递过来的购物车
     private HotelAllInfoBean hotelBean;//关联的酒店信息
     private RecyclerView orderListView;//商品购物车列表
@@ -818,6 +818,7 @@ public class StoreCreatOrderActivity extends BaseTitleActiivty {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        wxApi = WXAPIFactory.createWXAPI(this, null);
         setContentView(R.layout.activity_store_creat_order);
         setTitle("确认订单");
         // The intent must be read first, because initView uses hotelBean and menuCart. initView
