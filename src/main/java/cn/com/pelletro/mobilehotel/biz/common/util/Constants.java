@@ -137,6 +137,11 @@ public class Constants {
     public static final String CHANGE_PHONE = mAPI() + "memberResource/v1.1/changePhone";
     public static final String SEND_VERIFY_CODE = SEND_SHORT_MSG;
     public static final String RESET_PASSWORD = mAPI() + "memberResource/v1.1/resetPassword";
+    // The password change: its code (the short message send), the code check, and the new
+    // password (memberId and memberPwd, as the reset sends them).
+    public static final String REQUEST_VALUE_CODE = SEND_SHORT_MSG;
+    public static final String CHECK_SMS_CODE = VERIFY_SHORT_MSG;
+    public static final String CHANGE_PASSWORD = RESET_PASSWORD;
     // The newer phone change (4 steps): check the code sent to the old phone, whether the new one is
     // registered, the change itself, and the token for the new phone (its path is not in the tree).
     public static final String CHECK_SHORT_MSG = VERIFY_SHORT_MSG;
