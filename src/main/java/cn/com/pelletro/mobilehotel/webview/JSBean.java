@@ -140,4 +140,26 @@ public class JSBean {
     public void setWxUpgradePay(String wxUpgradePay) {
         this.wxUpgradePay = wxUpgradePay;
     }
+
+    /** Message the page sends with a payment result (shown after a type-9 pay). */
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    /** Mini-program page path of a share (shareUrl): with it the share goes out as a mini program. */
+    private String path;
+
+    public String getPath() {
+        return path;
+    }
+
+    public void setPath(String path) {
+        this.path = path;
+    }
 }

@@ -374,6 +374,13 @@ public class XLMWebView extends HAWebView implements View.OnLongClickListener {
         super.loadUrl(WebRouter.convertUrl(url));
     }
 
+    /** Pay-state listener of the legacy web screen (NormalWebActivity); this view starts no in-page payment. */
+    cn.com.pelletro.mobilehotel.biz.common.CommonCallback1<cn.com.pelletro.mobilehotel.pay.alipay.PayState> payStateCallback;
+
+    public void setZhiFuStateListener(cn.com.pelletro.mobilehotel.biz.common.CommonCallback1<cn.com.pelletro.mobilehotel.pay.alipay.PayState> callback) {
+        this.payStateCallback = callback;
+    }
+
     public void refreshWebData() {
         String jsExpr = "javascript:setToken('"
                 + AppConfig.getMemberId() + "')";

@@ -1,5 +1,7 @@
 package cn.com.pelletro.mobilehotel.biz.common.util;
 
+import android.view.Gravity;
+
 import com.blankj.utilcode.util.ToastUtils;
 
 /**
@@ -25,5 +27,10 @@ public final class ToastUtil {
         if (AppSettingUtil.isConfigDebug()) {
             ToastUtils.showShort(message);
         }
+    }
+
+    /** A toast in the middle of the screen, long when isLong. */
+    public static void showCenter(String message, boolean isLong) {
+        ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).setDurationIsLong(isLong).show(message);
     }
 }

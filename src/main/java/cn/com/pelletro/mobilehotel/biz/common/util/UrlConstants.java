@@ -355,6 +355,8 @@ public class UrlConstants {
     public static final String VIP_PAGE_URL = "https://m.app-host.example/h5/vip/index.html";
     public static final String MEMBER_URL = "https://m.app-host.example/h5/member/index.html";
     public static final String OFFICIAL_PAGE_URL = "https://m.app-host.example/h5/app/official.html";
+    /** The H5 page whose input fields need the window panned over the keyboard (NormalWebActivity). */
+    public static final String ADJUST_PAN_PAGE_URL = "https://m.app-host.example/h5/app/adjustPan.html";
     // 旧版订单：订单详情（按订单号，回 OrderInfo）、退款进度、取消原因标签
     /** The legacy order detail by orderNo (an OrderInfo): refund progress and pay result pages. */
     public static final String A = A1;

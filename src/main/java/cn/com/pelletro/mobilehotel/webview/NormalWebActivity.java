@@ -79,7 +79,7 @@ public class NormalWebActivity extends BaseTitleActiivty implements OnEthabkProg
     }
 
     @Override
-    protected String getPageTitle() {
+    protected String getPageName() {
         // 优先使用 trackTitle，其次使用原始标题
         if (!TextUtils.isEmpty(trackTitle)) {
             return trackTitle;
@@ -145,7 +145,7 @@ public class NormalWebActivity extends BaseTitleActiivty implements OnEthabkProg
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         SMRouter.bind(this);
-        setContentView(R.layout.activity_nomal_web);
+        setContentView(R.layout.activity_shop_web);
         setTitle(pageTitle);
         if (TextUtils.isEmpty(pageUrl)) {
             finish();
@@ -172,7 +172,7 @@ public class NormalWebActivity extends BaseTitleActiivty implements OnEthabkProg
         final int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
 
         // 为标题栏设置顶部内边距
-        titleBar.setPadding(0, statusBarHeight, 0, 0);
+        titleLayout.setPadding(0, statusBarHeight, 0, 0);
     }
 
     @Override
@@ -194,9 +194,9 @@ public class NormalWebActivity extends BaseTitleActiivty implements OnEthabkProg
 
     public void setTitleBarVisible(boolean flag) {
         if (flag) {
-            titleBar.setVisibility(View.VISIBLE);
+            titleLayout.setVisibility(View.VISIBLE);
         } else {
-            titleBar.setVisibility(View.GONE);
+            titleLayout.setVisibility(View.GONE);
         }
     }
 
@@ -362,12 +362,12 @@ public class NormalWebActivity extends BaseTitleActiivty implements OnEthabkProg
 
     public static boolean resouloveUrlIntent(Context context, String url) {
         if (url.startsWith("ethankmobilehotel")) {
-            WebViewTrackUtil.track("OPEN_ethankmobilehotel", true, url);
+            WebViewTrackUtil.track(null, "OPEN_ethankmobilehotel", true, url);
             Uri uri = Uri.parse(url);
             context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
             return true;
         } else if (url.contains("hoteldetail.html?")) {
-            WebViewTrackUtil.track("OPEN_hoteldetail", true, url);
+            WebViewTrackUtil.track(null, "OPEN_hoteldetail", true, url);
             openHotelDetailFromUrl(context, url);
             return true;
         } else if (PelletroUtils.parseUrl(context, url)) {
@@ -379,7 +379,7 @@ public class NormalWebActivity extends BaseTitleActiivty implements OnEthabkProg
     private static void openHotelDetailFromUrl(Context context, String url) {
         Uri uri1 = Uri.parse(url);
         String hid = uri1.getQueryParameter("hid");
-        AppRouter.openHotelDetailById(context, hid, PelletroUtils.HOTEL_DETAIL_SOURCE);
+        AppRouter.openHotelDetailById(context, hid, PelletroUtils.h5Marker);
     }
 
     @Override
@@ -479,25 +479,25 @@ public class NormalWebActivity extends BaseTitleActiivty implements OnEthabkProg
         if (jsBean != null) {
             ShareBean shareBean = new ShareBean();
             shareBean.setShareUrl(TextUtils.isEmpty(jsBean.getShareUrl()) ? webView.getUrl() : jsBean.getShareUrl());
-            shareBean.setShareTitle(TextUtils.isEmpty(jsBean.getShareTitle()) ? geTitleText() : jsBean.getShareTitle());
-            shareBean.setShareContent(TextUtils.isEmpty(jsBean.getShareContent()) ? geTitleText() : jsBean.getShareContent());
+            shareBean.setShareTitle(TextUtils.isEmpty(jsBean.getShareTitle()) ? title : jsBean.getShareTitle());
+            shareBean.setShareContent(TextUtils.isEmpty(jsBean.getShareContent()) ? title : jsBean.getShareContent());
             shareBean.setImageUrl(jsBean.getShareImageUrl());
             shareBean.setPath(jsBean.getPath());
             if (sharePopUpWindow == null) {
-                sharePopUpWindow = new SharePopUpWindow(this.context);
+                sharePopUpWindow = new SharePopUpWindow(this.context, false);
             }
             if(TextUtils.isEmpty(shareBean.getPath())){
-                sharePopUpWindow.showAtLocation(titleBar, shareBean);
+                sharePopUpWindow.showAtLocation(titleLayout, shareBean);
             }else{
                 Glide.with(context).asBitmap().centerCrop().load(shareBean.getImageUrl()).into(new SimpleTarget<Bitmap>(){
                     @Override
                     public void onResourceReady(@NonNull Bitmap resource, Transition<? super Bitmap> transition) {
                         try {
                             shareBean.setBitmap(resource);
-                            sharePopUpWindow.showAtLocation(titleBar, shareBean);
+                            sharePopUpWindow.showAtLocation(titleLayout, shareBean);
                         } catch (Exception e) {
                             shareBean.setBitmap(BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher));
-                            sharePopUpWindow.showAtLocation(titleBar, shareBean);
+                            sharePopUpWindow.showAtLocation(titleLayout, shareBean);
                             SMLog.e(TAG,e);
                         }
                     }
