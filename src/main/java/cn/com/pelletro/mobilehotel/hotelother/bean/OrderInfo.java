@@ -2987,4 +2987,29 @@ public class OrderInfo implements Serializable {
     public int getCanAutoCheckIn() {
         return canAutoCheckIn;
     }
+
+    public void setCanAutoCheckIn(int canAutoCheckIn) {
+        this.canAutoCheckIn = canAutoCheckIn;
+    }
+
+    /** The order's housekeeper (pay result page); null when the hotel has none. */
+    private cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HousekeeperInfo hotelManagerInfo;
+    /** 1 when the order uses an upgrade-room coupon. */
+    private int useUpgradeRoomCoupon;
+
+    public cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HousekeeperInfo getHotelManagerInfo() {
+        return hotelManagerInfo;
+    }
+
+    public void setHotelManagerInfo(cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HousekeeperInfo hotelManagerInfo) {
+        this.hotelManagerInfo = hotelManagerInfo;
+    }
+
+    public int getUseUpgradeRoomCoupon() {
+        return useUpgradeRoomCoupon;
+    }
+
+    public void setUseUpgradeRoomCoupon(int useUpgradeRoomCoupon) {
+        this.useUpgradeRoomCoupon = useUpgradeRoomCoupon;
+    }
 }

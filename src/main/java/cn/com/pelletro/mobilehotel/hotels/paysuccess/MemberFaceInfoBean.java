@@ -10,4 +10,8 @@ public class MemberFaceInfoBean {
     public String getMemberType() {
         return memberType;
     }
+
+    public void setMemberType(String memberType) {
+        this.memberType = memberType;
+    }
 }

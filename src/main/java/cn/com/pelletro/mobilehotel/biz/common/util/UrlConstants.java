@@ -362,6 +362,8 @@ public class UrlConstants {
     public static final String t0 = getHost() + "orderResource/v2.5/getRefundSchedule";
     /** The reason labels offered on the cancel-order page. */
     public static final String CANCEL_LABEL_LIST = getHost() + "orderResource/v2.5/getCancelLabel";
+    /** The room recommended to a paid order (OrderInfo: recommendRoomName, arrangeStatus) by hotelId + orderNo. */
+    public static final String F0 = getHost() + "roomArrangeResource/v1.1/getRecommendRoom";
     // 下单页可用/不可用优惠券（按预订参数）
     public static final String PARAM_COUPON_URL = getHost() + "couponResource/v2.5/getParamCouponList";
     // 旧版填写订单：酒店提示、券与积分、可用券、搭售商品、下单引导图、会员卡信息、订单 H5 地址、

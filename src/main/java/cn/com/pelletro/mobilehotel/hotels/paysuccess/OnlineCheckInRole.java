@@ -34,7 +34,7 @@ public class OnlineCheckInRole {
         ProgressDialogUtils.show(context);
         HashMap params = new HashMap<>();
         params.put("shareOrderNo", no);
-        new CommenRequest(context, params, UrlConstants.U)
+        new CommenRequest(context, params, UrlConstants.SHARE_ORDER_INFO)
                 .start(new BaseRequest.RequestObjectCallBack() {
                     @Override
                     public void onLoaderFail(Object obj) {

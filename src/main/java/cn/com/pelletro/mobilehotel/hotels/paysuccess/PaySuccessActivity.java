@@ -164,8 +164,8 @@ public class PaySuccessActivity extends BaseTitleActiivty {
     private void initView() {
         setTitle(R.id.title_pay_success_activity);
         setNotificationBarAllColor(0);
-        i.setBackDrableLeft(R.drawable.icon_hotel_back);
-        i.e.setTextColor(Color.WHITE);
+        titleLayout.setBackDrableLeft(R.drawable.icon_hotel_back);
+        titleLayout.titleText.setTextColor(Color.WHITE);
         ProgressLayout header = new ProgressLayout(this);
         header.setColorSchemeColors(getResources().getColor(R.color.theme_color));
         refreshLayout.setHeaderView(header);
@@ -271,15 +271,15 @@ public class PaySuccessActivity extends BaseTitleActiivty {
         // image.
         if (scrollOffset >= 0 && scrollOffset <= 100) {
             scrollAlpha = (float) scrollOffset / (float) 100 * 255;
-            i.setBackgroundColor(Color.argb((int) scrollAlpha, 255, 255, 255));
+            titleLayout.setBackgroundColor(Color.argb((int) scrollAlpha, 255, 255, 255));
             setNotificationBarAllColor(Color.argb((int) scrollAlpha, 255, 255, 255));
-            i.e.setTextColor(Color.WHITE);
-            i.setBackDrableLeft(R.drawable.icon_hotel_back);
+            titleLayout.titleText.setTextColor(Color.WHITE);
+            titleLayout.setBackDrableLeft(R.drawable.icon_hotel_back);
         } else {
-            i.setBackgroundColor(Color.argb(255, 255, 255, 255));
+            titleLayout.setBackgroundColor(Color.argb(255, 255, 255, 255));
             setNotificationBarAllColor(Color.argb(255, 255, 255, 255));
-            i.e.setTextColor(getResources().getColor(R.color.text_black));
-            i.setBackDrableLeft(R.drawable.icon_back_black);
+            titleLayout.titleText.setTextColor(getResources().getColor(R.color.text_black));
+            titleLayout.setBackDrableLeft(R.drawable.icon_back_black);
         }
 
     }
@@ -547,8 +547,8 @@ public class PaySuccessActivity extends BaseTitleActiivty {
             } else if ("2".equals(orderInfo.getOpenType())) {
                 nightNumText.setText("");
             }
-            liveTimeText.setText(orderInfo.getCheckInDate() + " " + DateTimeUtils.dateToWeek(orderInfo.getCheckInDate()));
-            leaveTimeText.setText(orderInfo.getCheckOutDate() + " " + DateTimeUtils.dateToWeek(orderInfo.getCheckOutDate()));
+            liveTimeText.setText(orderInfo.getCheckInDate() + " " + DateTimeUtils.getWeekDay(orderInfo.getCheckInDate()));
+            leaveTimeText.setText(orderInfo.getCheckOutDate() + " " + DateTimeUtils.getWeekDay(orderInfo.getCheckOutDate()));
             customerNumText.setText(orderInfo.getCustomerCount() + "人");
         }
     }
