@@ -81,6 +81,10 @@ public abstract class BaseLazyMainFragment extends BaseSupportFragment {
 
     protected abstract void onLazyLoad(@Nullable Bundle savedInstanceState);
 
+    /** The result of a child fragment started for a result (the older tab fragments' hook). */
+    protected void onActivityResult(int requestCode, int resultCode, Bundle bundle) {
+    }
+
     public interface OnBackToFirstListener {
         void onBackToFirstFragment();
     }

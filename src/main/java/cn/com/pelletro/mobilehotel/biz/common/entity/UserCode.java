@@ -175,4 +175,37 @@ public enum UserCode {
         }
         return "";
     }
+
+    /**
+     * Whether the signed-in member may invite friends: a holder of a paid card (月卡/季卡/年卡),
+     * who is also offered no card to buy.
+     */
+    public static boolean canInvitation() {
+        UserCode level = cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil.getUserLeave();
+        return level == YUEKA || level == JIKA || level == NIANKA;
+    }
+
+    /** The member card background of this level (the Mine page's header card). */
+    public int getMemberBg() {
+        switch (this) {
+            case YINKA: return R.drawable.member_bg_silver;
+            case MEIGUIJIN: return R.drawable.member_bg_rose_gold;
+            case JINKA: return R.drawable.member_bg_gold;
+            case BOJIN: return R.drawable.member_bg_platinum;
+            case YUEKA: case JIKA: case NIANKA: return R.drawable.member_bg_card;
+            default: return R.drawable.member_bg_xinyue;
+        }
+    }
+
+    /** The upgrade progress bar drawable of the signed-in member's level. */
+    public static int getProgressBg() {
+        switch (cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil.getUserLeave()) {
+            case YINKA: return R.drawable.member_progress_silver;
+            case MEIGUIJIN: return R.drawable.member_progress_rose_gold;
+            case JINKA: return R.drawable.member_progress_gold;
+            case BOJIN: return R.drawable.member_progress_platinum;
+            case YUEKA: case JIKA: case NIANKA: return R.drawable.member_progress_card;
+            default: return R.drawable.member_progress_xinyue;
+        }
+    }
 }

@@ -192,6 +192,8 @@ public class UrlConstants {
     // ID-card check and the share list above.
     public static final String REAL_NAME_AUTHENTIC = authMemberIDCard;
     public static final String SHARE_ORDER_INFO = queryShareOrder;
+    /** 是否有亲友分享给我的订单（非空即有）：the legacy Mine page's share-order marker. */
+    public static final String Y0 = getHost() + "memberResource/v2.4/queryExistShareOrder";
 
     public static final String memberPopUp = getHost() + "memberResource/v2.4/getMemberPopUp";
 

@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.biz.common.BaseActivity;
 import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
-import cn.com.pelletro.mobilehotel.biz.common.MobilehotelTitleLayout;
+import cn.com.pelletro.mobilehotel.biz.common.AppTitleLayout;
 import cn.com.pelletro.mobilehotel.biz.common.RequestErrorHandler;
 import cn.com.pelletro.mobilehotel.biz.common.entity.MemberInfo;
 import cn.com.pelletro.mobilehotel.biz.common.entity.UserCode;
@@ -36,7 +36,7 @@ import cn.com.pelletro.mobilehotel.imageloader.MyImageLoader;
 import cn.com.pelletro.mobilehotel.login.LoginActivityRouter;
 import cn.com.pelletro.mobilehotel.mine.MemberInvitationActivity;
 import cn.com.pelletro.mobilehotel.mine.MineSettingActivity;
-import cn.com.pelletro.mobilehotel.mine.MycommentActivity;
+import cn.com.pelletro.mobilehotel.biz.common.router.FlutterPageNameUtilsKt;
 import cn.com.pelletro.mobilehotel.mine.OpinionFeedBackActivity;
 import cn.com.pelletro.mobilehotel.mine.PersonInfoActivity;
 import cn.com.pelletro.mobilehotel.mine.ScanQrCodeActivity;
@@ -49,7 +49,8 @@ import cn.com.pelletro.mobilehotel.util.PelletroUtils;
 import cn.com.pelletro.mobilehotel.view.MyScrollRecycleView;
 import cn.com.pelletro.mobilehotel.view.ScrollViewListener;
 import cn.com.pelletro.mobilehotel.view.recyleviewpager.CirclePageIndicator;
-import cn.com.pelletro.mobilehotel.webview.NormalWebActivity;
+import cn.com.pelletro.mobilehotel.webview.WebViewActivity;
+import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageType;
 
 import com.mellalin.app.ui.util.UICommonUtil;
 import com.tencent.cdp.autotrack.aop.CdpAutoTrackHelper;
@@ -121,7 +122,7 @@ public class MinePagerFragment extends BaseLazyMainFragment implements View.OnCl
 
     private RelativeLayout scanContainer;
     @Override
-    protected void onLazyInit(@Nullable Bundle savedInstanceState) {
+    protected void onLazyLoad(@Nullable Bundle savedInstanceState) {
         setupTitle();
         initView();
         loadUserInfo();
@@ -183,8 +184,8 @@ public class MinePagerFragment extends BaseLazyMainFragment implements View.OnCl
         // titleLayout pointed at this page's own mine_title. Swapping the two lines would hide the
         // wrong bar.
         titleLayout.setVisibility(View.GONE);
-        titleLayout = (MobilehotelTitleLayout) rootView.findViewById(R.id.mine_title);
-        titleLayout.setNotifationColor(R.color.theme_color);
+        titleLayout = (AppTitleLayout) rootView.findViewById(R.id.mine_title);
+        titleLayout.setNotificationBackgroundResource(R.color.theme_color);
         titleLayout.setBackDrableLeft(0);
         setTitle("我的");
     }
@@ -199,7 +200,7 @@ public class MinePagerFragment extends BaseLazyMainFragment implements View.OnCl
             titleLayout.setVisibility(View.VISIBLE);
             titleLayout.showNotifation();
         } else {
-            titleLayout.hideNotifation();
+            titleLayout.hideNotification();
             titleLayout.setVisibility(View.GONE);
         }
     }
@@ -446,7 +447,7 @@ public class MinePagerFragment extends BaseLazyMainFragment implements View.OnCl
                 break;
             case R.id.mine_memberinfo_ll:
             case R.id.mine_memberinfo_tv:
-                NormalWebActivity.toActivity(activity, UrlConstants.MEMBER_INFO_URL);
+                WebViewActivity.toActivity(activity, UrlConstants.MEMBER_URL);
                 break;
             case R.id.mine_hotel_order:
                 PelletroUtils.parseTypeId(activity,10);
@@ -463,7 +464,7 @@ public class MinePagerFragment extends BaseLazyMainFragment implements View.OnCl
                 break;
             case R.id.mine_evaluate:
                 if (UserInfoUtil.isLogin()) {
-                    BaseActivity.toActivity(activity, MycommentActivity.class);
+                    FlutterPageNameUtilsKt.startActivity(FlutterPageType.MY_EVALUATE, activity);
                 } else {
                     LoginActivityRouter.builder().buildStart(activity);
                 }
