@@ -36,7 +36,7 @@ import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
 import cn.com.pelletro.mobilehotel.biz.common.util.ViewUtilsKt;
 import cn.com.pelletro.mobilehotel.continuestay.ContinueStayActivity2;
 import cn.com.pelletro.mobilehotel.homepager.layout.MyRoomNumDialog;
-import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivity;
+import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivityRouter;
 import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.OrderCancelActivity3;
 import cn.com.pelletro.mobilehotel.hotels.hotellist.HotelListActivity;
@@ -202,12 +202,12 @@ public class HomePageFragment extends Fragment implements CustomAdapt {
         new CommenRequest(getContext(), UrlConstants.K0).start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public Boolean showErrorToast() {
-                return RequestErrorHandler.c(this);
+                return RequestErrorHandler.showErrorToast(this);
             }
 
             @Override
             public void onLoaderFail(Object error) {
-                RequestErrorHandler.b(this, error);
+                RequestErrorHandler.onLoaderFail(this, error);
             }
 
             @Override
@@ -259,12 +259,12 @@ public class HomePageFragment extends Fragment implements CustomAdapt {
         new CommenRequest(getContext(), body, UrlConstants.L0).start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public Boolean showErrorToast() {
-                return RequestErrorHandler.c(this);
+                return RequestErrorHandler.showErrorToast(this);
             }
 
             @Override
             public void onLoaderFail(Object error) {
-                RequestErrorHandler.b(this, error);
+                RequestErrorHandler.onLoaderFail(this, error);
             }
 
             @Override
@@ -364,7 +364,7 @@ public class HomePageFragment extends Fragment implements CustomAdapt {
                 } else if (corporateInfo.getIsAuth() == 1) {
                     CompanyVipApplyResultActivity.toActivity(getContext(), false, false, corporateInfo);
                 } else if (corporateInfo.getIsAuth() == 3) {
-                    UserInfoUtil.a = true;
+                    UserInfoUtil.isCompanyManager = true;
                     CompanyVipApplyResultActivity.toActivity(getContext(), false, true, corporateInfo);
                 }
 
@@ -401,9 +401,9 @@ public class HomePageFragment extends Fragment implements CustomAdapt {
             // is built by the empty-view button.
             case R.id.cl_hotel_reserve:
                 HotelListRequestBean bean = new HotelListRequestBean();
-                bean.setCity_name(LocationUtil.e);
-                bean.setLatitude(String.valueOf(LocationUtil.g));
-                bean.setLongitude(String.valueOf(LocationUtil.h));
+                bean.setCity_name(LocationUtil.cityName);
+                bean.setLatitude(String.valueOf(LocationUtil.latitude));
+                bean.setLongitude(String.valueOf(LocationUtil.longitude));
                 HotelListActivity.toHotelList(getContext(), bean);
                 break;
         }
@@ -478,8 +478,8 @@ public class HomePageFragment extends Fragment implements CustomAdapt {
                         break;
                     case R.id.tv_trip_hotel_guide:
                         OrderInfo orderInfo = tripAdapter.getItem(position);
-                        MapActivity.toMapActivity(getActivity(), orderInfo.getHotelLongitude(), orderInfo.getHotelLatitude(), orderInfo.getHotelName(), orderInfo.getHotelAddress(),
-                                orderInfo.getGdLat(), orderInfo.getGdLon());
+                        MapActivityRouter.builder().longitude(orderInfo.getHotelLongitude()).latitude(orderInfo.getHotelLatitude()).hotelName(orderInfo.getHotelName()).hotelAddress(orderInfo.getHotelAddress())
+                                .gdLat(orderInfo.getGdLat()).gdLon(orderInfo.getGdLon()).buildStart(getActivity());
                         break;
 
                     // The card image and a tap on the whole item both open trip details by order
@@ -490,7 +490,7 @@ public class HomePageFragment extends Fragment implements CustomAdapt {
                         startActivity(intent);
                         break;
                     case R.id.tv_trip_hotel_name:
-                        AppRouter.openHotelDetail(getActivity(), tripAdapter.getItem(position).getHotelBean().setHotelHof(PelletroUtils.e));
+                        AppRouter.openHotelDetail(getActivity(), tripAdapter.getItem(position).getHotelBean().setHotelHof(PelletroUtils.tripAssistant));
                         break;
                     default:
                         break;
@@ -515,9 +515,9 @@ public class HomePageFragment extends Fragment implements CustomAdapt {
             public void onClick(View v) {
 
                 HotelListRequestBean bean = new HotelListRequestBean();
-                bean.setCity_name(LocationUtil.e);
-                bean.setLatitude(String.valueOf(LocationUtil.g));
-                bean.setLongitude(String.valueOf(LocationUtil.h));
+                bean.setCity_name(LocationUtil.cityName);
+                bean.setLatitude(String.valueOf(LocationUtil.latitude));
+                bean.setLongitude(String.valueOf(LocationUtil.longitude));
                 HotelListActivity.toHotelList(getContext(), bean);
             }
         });
@@ -537,15 +537,15 @@ public class HomePageFragment extends Fragment implements CustomAdapt {
         String memberPhone = UserInfoUtil.getUserInfo().getMemberPhone();
         mapData.put("memberPhone", memberPhone);
 
-        new CommenRequest(getContext(), mapData, UrlConstants.J0).start(new BaseRequest.RequestObjectCallBack() {
+        new CommenRequest(getContext(), mapData, UrlConstants.queryCorporateMemberInfoByMemberPhone).start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public Boolean showErrorToast() {
-                return RequestErrorHandler.c(this);
+                return RequestErrorHandler.showErrorToast(this);
             }
 
             @Override
             public void onLoaderFail(Object error) {
-                RequestErrorHandler.b(this, error);
+                RequestErrorHandler.onLoaderFail(this, error);
             }
 
             @Override
@@ -557,7 +557,7 @@ public class HomePageFragment extends Fragment implements CustomAdapt {
             public void onLoaderFinish(Object object) {
                 BaseBean baseBean = (BaseBean) object;
                 corporateInfo = baseBean.getObjectData(CorporateInfo.class);
-                SharePreferencesUtil.saveObjectBean(corporateInfo, SharePreferenceKeyUtil.n);
+                SharePreferencesUtil.saveObjectBean(corporateInfo, SharePreferenceKeyUtil.corporateInfo);
                 // The current discount is shown with the suffix 折, for example 8.5 becomes "8.5折".
                 discount.setText(corporateInfo.getCurrentDiscount() + "折");
                 discount2.setText(corporateInfo.getCurrentDiscount() + "折");

@@ -174,6 +174,10 @@ public class UrlConstants {
     public static final String f0 = Constants.A0;
     /** 企业是否可注册（key：公司名 -> registry）：company registration checks the picked name. */
     public static final String CHECK_COMPANY_REGISTRY = getHost() + "corporateMemberResource/v1.0/checkCompanyRegistry";
+    /** 企业会员首页轮播图（CompanyVipBannerInfo 列表）：the company home tab's banners. */
+    public static final String K0 = getHost() + "corporateMemberResource/v1.0/getCorporateBanner";
+    /** 企业会员的行程（memberPhone、historyHelp、分页 -> TripListSubBean）：the company home tab's trip list. */
+    public static final String L0 = getHost() + "corporateMemberResource/v1.0/getCorporateTripList";
 
     public static final String authMemberIDCard = getHost()+ "memberResource/v2.3/authMemberIDCard";
 

@@ -18,8 +18,9 @@ import cn.com.pelletro.mobilehotel.activity.MyPopupWindow;
 import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
 import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
 import cn.com.pelletro.mobilehotel.biz.common.RequestErrorHandler;
+import cn.com.pelletro.mobilehotel.biz.common.entity.BaseBean;
 import cn.com.pelletro.mobilehotel.biz.common.util.Constants;
-import cn.com.pelletro.mobilehotel.biz.common.util.DateUtils;
+import cn.com.pelletro.mobilehotel.util.DateUtils;
 import cn.com.pelletro.mobilehotel.biz.common.util.ProgressDialogUtils;
 import cn.com.pelletro.mobilehotel.biz.common.util.SharePreferencesUtil;
 import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
@@ -113,7 +114,7 @@ public class HotelOrderActivity extends BaseTitleActiivty {
 					@Override
 					public void onLoaderFinish(Object unique) {
 						ProgressDialogUtils.dismiss();
-						List<OrderInfo> orders = (List<OrderInfo>) unique;
+						List<OrderInfo> orders = ((BaseBean) unique).getArrayData(OrderInfo.class);
 						int listSize =0;
 						try {
 							if (isRenoften) {
@@ -315,7 +316,7 @@ public class HotelOrderActivity extends BaseTitleActiivty {
 		retryButton.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				errorView.setVisibility(View.GONE);
+				networkLayout.setVisibility(View.GONE);
 				// setupPager adds to pageViews without clearing it first. A retry therefore makes
 				// the list longer, while getCount still reports 3.
 				setupPager();
@@ -489,7 +490,7 @@ public class HotelOrderActivity extends BaseTitleActiivty {
 					@Override
 					public void onLoaderFinish(Object unique) {
 							ProgressDialogUtils.dismiss();
-							List<OrderInfo> orders = (List<OrderInfo>) unique;
+							List<OrderInfo> orders = ((BaseBean) unique).getArrayData(OrderInfo.class);
 							int listSize=0;
 							try {
 								if (isRenoften) {
@@ -542,7 +543,7 @@ public class HotelOrderActivity extends BaseTitleActiivty {
 					@Override
 					public void onLoaderFinish(Object unique) {
 						ProgressDialogUtils.dismiss();
-						List<OrderInfo> orders = (List<OrderInfo>) unique;
+						List<OrderInfo> orders = ((BaseBean) unique).getArrayData(OrderInfo.class);
 						int listSize = 0;
 						try {
 							if (isRenoften) {//第一次，直接赋值
