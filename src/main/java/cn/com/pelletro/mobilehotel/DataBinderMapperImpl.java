@@ -120,6 +120,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/activity_change_phone_num_new_two_0", R.layout.activity_change_phone_num_new_two);
     LAYOUTS.put("layout/activity_change_phone_num_new_three_0", R.layout.activity_change_phone_num_new_three);
     LAYOUTS.put("layout/activity_change_phone_num_new_four_0", R.layout.activity_change_phone_num_new_four);
+    LAYOUTS.put("layout/activity_recommend_layout2_0", R.layout.activity_recommend_layout2);
+    LAYOUTS.put("layout/recommend_hotel_top_layout2_0", R.layout.recommend_hotel_top_layout2);
+    LAYOUTS.put("layout/branch_hotel_housekeeper_layout2_0", R.layout.branch_hotel_housekeeper_layout2);
+    LAYOUTS.put("layout/branch_hotel_center_layout2_0", R.layout.branch_hotel_center_layout2);
+    LAYOUTS.put("layout/branch_hotel_hotel_list_layout2_0", R.layout.branch_hotel_hotel_list_layout2);
+    LAYOUTS.put("layout/branch_hotel_facility_layout2_0", R.layout.branch_hotel_facility_layout2);
+    LAYOUTS.put("layout/branch_hotel_roomer_comment_layout2_0", R.layout.branch_hotel_roomer_comment_layout2);
+    LAYOUTS.put("layout/branch_hotel_nearly_hotel_layout2_0", R.layout.branch_hotel_nearly_hotel_layout2);
+    LAYOUTS.put("layout/branch_hotel_facility_item_layout2_0", R.layout.branch_hotel_facility_item_layout2);
+    LAYOUTS.put("layout/branch_hotel_roomer_comment_item_layout2_0", R.layout.branch_hotel_roomer_comment_item_layout2);
   }
 
   @Override
@@ -232,6 +242,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/activity_change_phone_num_new_two_0": return new ActivityChangePhoneNumNewTwoBindingImpl(component, view);
       case "layout/activity_change_phone_num_new_three_0": return new ActivityChangePhoneNumNewThreeBindingImpl(component, view);
       case "layout/activity_change_phone_num_new_four_0": return new ActivityChangePhoneNumNewFourBindingImpl(component, view);
+      case "layout/activity_recommend_layout2_0": return new ActivityRecommendLayout2BindingImpl(component, view);
+      case "layout/recommend_hotel_top_layout2_0": return new RecommendHotelTopLayout2BindingImpl(component, view);
+      case "layout/branch_hotel_housekeeper_layout2_0": return new BranchHotelHousekeeperLayout2BindingImpl(component, view);
+      case "layout/branch_hotel_center_layout2_0": return new BranchHotelCenterLayout2BindingImpl(component, view);
+      case "layout/branch_hotel_hotel_list_layout2_0": return new BranchHotelHotelListLayout2BindingImpl(component, view);
+      case "layout/branch_hotel_facility_layout2_0": return new BranchHotelFacilityLayout2BindingImpl(component, view);
+      case "layout/branch_hotel_roomer_comment_layout2_0": return new BranchHotelRoomerCommentLayout2BindingImpl(component, view);
+      case "layout/branch_hotel_nearly_hotel_layout2_0": return new BranchHotelNearlyHotelLayout2BindingImpl(component, view);
+      case "layout/branch_hotel_facility_item_layout2_0": return new BranchHotelFacilityItemLayout2BindingImpl(component, view);
+      case "layout/branch_hotel_roomer_comment_item_layout2_0": return new BranchHotelRoomerCommentItemLayout2BindingImpl(component, view);
       default: throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
   }

@@ -27,6 +27,13 @@ public abstract class BranchHotelBottomSlogonLayout2Binding extends ViewDataBind
   @NonNull
   public final DividerView moduleTitleRight;
 
+  /** The names the detail screen of this layout version reads. */
+  @NonNull
+  public final DividerView leftGradientView;
+
+  @NonNull
+  public final DividerView rightGradientView;
+
   protected BranchHotelBottomSlogonLayout2Binding(Object _boundComponent, View _root,
       int _localFieldCount, FontTextView moduleTitle, DividerView moduleTitleLeft,
       DividerView moduleTitleRight) {
@@ -34,6 +41,8 @@ public abstract class BranchHotelBottomSlogonLayout2Binding extends ViewDataBind
     this.moduleTitle = moduleTitle;
     this.moduleTitleLeft = moduleTitleLeft;
     this.moduleTitleRight = moduleTitleRight;
+    this.leftGradientView = moduleTitleLeft;
+    this.rightGradientView = moduleTitleRight;
   }
 
   /**

@@ -28,10 +28,15 @@ public abstract class BranchHotelCenterLayout2Binding extends ViewDataBinding {
   @Bindable
   protected Float mMarginTop;
 
+  /** The name the detail screen of this layout version reads. */
+  @NonNull
+  public final RecyclerView tabRecyclerView;
+
   protected BranchHotelCenterLayout2Binding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
+    this.tabRecyclerView = recyclerView;
   }
 
   /**

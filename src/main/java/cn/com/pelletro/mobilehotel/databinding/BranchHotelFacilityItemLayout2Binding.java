@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.pelletro.mobilehotel.R;
-import cn.com.pelletro.mobilehotel.biz.hotel.list.entity.HotelServeBean;
+import cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelServeBean;
 
 /**
  * Binding for branch_hotel_facility_item_layout2, with a single HotelServeBean variable. Its views

@@ -21,7 +21,7 @@ import com.flyjingfish.perfecttextviewlib.PerfectTextView;
  */
 public abstract class BranchHotelFacilityLayout2Binding extends ViewDataBinding {
   @NonNull
-  public final FontBoldTextView facilityTitle;
+  public final PerfectTextView facilityTitle;
 
   @NonNull
   public final RecyclerView rvFacility;
@@ -29,13 +29,18 @@ public abstract class BranchHotelFacilityLayout2Binding extends ViewDataBinding 
   @NonNull
   public final PerfectTextView tvMoreFacility;
 
+  /** The name the detail screen of this layout version reads. */
+  @NonNull
+  public final RecyclerView facilityRecyclerView;
+
   protected BranchHotelFacilityLayout2Binding(Object _bindingComponent, View _root,
-      int _localFieldCount, FontBoldTextView facilityTitle, RecyclerView rvFacility,
+      int _localFieldCount, PerfectTextView facilityTitle, RecyclerView rvFacility,
       PerfectTextView tvMoreFacility) {
     super(_bindingComponent, _root, _localFieldCount);
     this.facilityTitle = facilityTitle;
     this.rvFacility = rvFacility;
     this.tvMoreFacility = tvMoreFacility;
+    this.facilityRecyclerView = rvFacility;
   }
 
   @NonNull

@@ -52,7 +52,7 @@ public class BranchHotelFacilityLayout2BindingImpl extends BranchHotelFacilityLa
   private BranchHotelFacilityLayout2BindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0
-        , (FontBoldTextView) bindings[1]
+        , (com.flyjingfish.perfecttextviewlib.PerfectTextView) bindings[1]
         , (RecyclerView) bindings[3]
         , (PerfectTextView) bindings[2]
         );

@@ -59,6 +59,28 @@ public abstract class BranchHotelHousekeeperLayout2Binding extends ViewDataBindi
   @Bindable
   protected HousekeeperInfo mHousekpper;
 
+  /** The names the detail screen of this layout version reads: its lists and contact button, and the card, detail link, expand button and intro of that version. */
+  @NonNull
+  public final RecyclerView housekeeperRecyclerView;
+
+  @NonNull
+  public final RecyclerView labelRecyclerView;
+
+  @NonNull
+  public final PerfectTextView contactText;
+
+  @NonNull
+  public final View cardLayout;
+
+  @NonNull
+  public final PerfectTextView detailText;
+
+  @NonNull
+  public final View expandButton;
+
+  @NonNull
+  public final View introLayout;
+
   protected BranchHotelHousekeeperLayout2Binding(Object _bindingComponent, View _root,
       int _localFieldCount, PerfectTextView nameText, PerfectTextView phoneText, CardView cardView,
       PerfectTextView levelText, ConstraintLayout contentLayout, LinearLayout infoLayout,
@@ -73,12 +95,24 @@ public abstract class BranchHotelHousekeeperLayout2Binding extends ViewDataBindi
     this.serviceList = serviceList;
     this.tagList = tagList;
     this.descText = descText;
+    this.housekeeperRecyclerView = tagList;
+    this.labelRecyclerView = serviceList;
+    this.contactText = phoneText;
+    this.cardLayout = _root.findViewById(R.id.housekeeper_card_layout);
+    this.detailText = _root.findViewById(R.id.housekeeper_detail_text);
+    this.expandButton = _root.findViewById(R.id.housekeeper_expand_button);
+    this.introLayout = _root.findViewById(R.id.housekeeper_intro_layout);
   }
 
   /**
    * Declared abstract; the generated subclass stores the value and schedules a rebind.
    */
   public abstract void setHousekpper(@Nullable HousekeeperInfo housekpper);
+
+  @Bindable
+  protected java.util.List<HousekeeperInfo> mHousekeepers;
+
+  public abstract void setHousekeepers(@Nullable java.util.List<HousekeeperInfo> housekeepers);
 
   @Nullable
   public HousekeeperInfo getHousekpper() {

@@ -69,6 +69,13 @@ public abstract class BranchHotelListHourItem2Binding extends ViewDataBinding {
      * The view arguments come from the implementation in a fixed order. Adding a view in between
      * changes every later position and the cast applied to it.
      */
+    /** The names the detail screen of another layout version reads: the row's content and its discount tag. */
+    @NonNull
+    public final ConstraintLayout roomContentLayout;
+
+    @NonNull
+    public final TextView discountTagText;
+
     protected BranchHotelListHourItem2Binding(Object _bindingComponent, View _root, int _localFieldCount
             , CardView cardView, ImageView imgImage, ImageView imgRoomShortageImage, ConstraintLayout rootView
             , CardView llSubmit, LinearLayout priceLayout, PriceDinFontTextView textPrice
@@ -92,6 +99,8 @@ public abstract class BranchHotelListHourItem2Binding extends ViewDataBinding {
         this.tvYuan = tvYuan;
         this.ivImage = ivImage;
         this.tvOrderButton = tvOrderButton;
+        this.roomContentLayout = rootView;
+        this.discountTagText = _root.findViewById(cn.com.pelletro.mobilehotel.R.id.hour_discount_tag_text);
     }
 
     public static BranchHotelListHourItem2Binding bind(@NonNull View view) {

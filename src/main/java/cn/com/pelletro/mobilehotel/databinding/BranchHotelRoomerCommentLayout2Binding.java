@@ -38,6 +38,16 @@ public abstract class BranchHotelRoomerCommentLayout2Binding extends ViewDataBin
   @Bindable
   protected HotelCommentScore mHotelCommentScore;
 
+  /** The names the detail screen of this layout version reads (the count text opens all comments). */
+  @NonNull
+  public final RecyclerView commentRecyclerView;
+
+  @NonNull
+  public final FlexboxLayout tagLayout;
+
+  @NonNull
+  public final PerfectTextView allCommentsText;
+
   protected BranchHotelRoomerCommentLayout2Binding(Object _bindingComponent, View _root,
       int _localFieldCount, FontBoldTextView tvTitle, RecyclerView rvComments,
       FlexboxLayout flexTags, PerfectTextView tvDescription) {
@@ -47,6 +57,9 @@ public abstract class BranchHotelRoomerCommentLayout2Binding extends ViewDataBin
     this.rvComments = rvComments;
     this.flexTags = flexTags;
     this.tvDescription = tvDescription;
+    this.commentRecyclerView = rvComments;
+    this.tagLayout = flexTags;
+    this.allCommentsText = tvDescription;
   }
 
   public abstract void setHotelCommentScore(@Nullable HotelCommentScore hotelCommentScore);

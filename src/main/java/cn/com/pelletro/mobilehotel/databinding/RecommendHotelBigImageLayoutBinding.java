@@ -34,6 +34,10 @@ public final class RecommendHotelBigImageLayoutBinding implements ViewBinding {
   @NonNull
   public final ImageView ivVideoTag;
 
+  /** The video cover over the first picture, which the detail screen of another layout version reads. */
+  @NonNull
+  public final ImageView videoCover;
+
   private RecommendHotelBigImageLayoutBinding(@NonNull FrameLayout root,
       @NonNull androidx.cardview.widget.CardView cardView, @NonNull ImageView imageView,
       @NonNull ImageView ivVideoTag) {
@@ -42,6 +46,7 @@ public final class RecommendHotelBigImageLayoutBinding implements ViewBinding {
     this.bigImage = imageView;
     this.imageView = imageView;
     this.ivVideoTag = ivVideoTag;
+    this.videoCover = root.findViewById(R.id.video_cover);
   }
 
   @Override

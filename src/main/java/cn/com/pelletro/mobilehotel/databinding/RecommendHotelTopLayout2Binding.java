@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -90,6 +91,52 @@ public abstract class RecommendHotelTopLayout2Binding extends ViewDataBinding {
      * _localFieldCount counts the observable fields this binding watches. The subclass passes 0,
      * so nothing inside the bean triggers a rebind by itself. Only a new call to the setter does.
      */
+    /** The names the detail screen of this layout version reads, and the comment count, introduction button and market tag of that version. */
+    @NonNull
+    public final BannerViewPager bannerView;
+
+    @NonNull
+    public final RecyclerView indicatorRecyclerView;
+
+    @NonNull
+    public final RecyclerView specialRecyclerView;
+
+    @NonNull
+    public final RecyclerView serviceRecyclerView;
+
+    @NonNull
+    public final ImageView telButton;
+
+    @NonNull
+    public final ImageView xinLianTag;
+
+    @NonNull
+    public final ConstraintLayout scoreBackground;
+
+    @NonNull
+    public final ConstraintLayout infoBackground;
+
+    @NonNull
+    public final FontTextView distanceText;
+
+    @NonNull
+    public final PerfectTextView roomListButton;
+
+    @NonNull
+    public final DinFontTextView scoreText;
+
+    @NonNull
+    public final PerfectTextView commentText;
+
+    @NonNull
+    public final TextView commentCountText;
+
+    @NonNull
+    public final TextView introduceButton;
+
+    @NonNull
+    public final TextView marketTagText;
+
     protected RecommendHotelTopLayout2Binding(Object _bindingComponent, View _root, int _localFieldCount,
             BannerViewPager bannerHotel, ImageView ivSmart, ImageView ivTelCall, ImageView ivXinlian,
             RecyclerView rvHotelSer, RecyclerView rvIndicator, RecyclerView rvSpecial,
@@ -116,6 +163,21 @@ public abstract class RecommendHotelTopLayout2Binding extends ViewDataBinding {
         this.tvScoreLabel = tvScoreLabel;
         this.tvOpenDate = tvOpenDate;
         this.xinlianContainer = xinlianContainer;
+        this.bannerView = bannerHotel;
+        this.indicatorRecyclerView = rvIndicator;
+        this.specialRecyclerView = rvSpecial;
+        this.serviceRecyclerView = rvHotelSer;
+        this.telButton = ivTelCall;
+        this.xinLianTag = ivXinlian;
+        this.scoreBackground = scoreLayout;
+        this.infoBackground = topHotelInfoLayout;
+        this.distanceText = tvHotelDistance;
+        this.roomListButton = tvLookRoomType;
+        this.scoreText = tvScoreAverage;
+        this.commentText = tvComment;
+        this.commentCountText = _root.findViewById(R.id.top_comment_count_text);
+        this.introduceButton = _root.findViewById(R.id.top_introduce_button);
+        this.marketTagText = _root.findViewById(R.id.top_market_tag_text);
     }
 
     /**

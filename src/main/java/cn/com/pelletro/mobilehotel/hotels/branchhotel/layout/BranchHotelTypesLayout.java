@@ -21,6 +21,8 @@ public class BranchHotelTypesLayout extends FrameLayout {
     private int mode;
 
     public TextView dayTypeView, hourTypeView;
+    /** The same two tabs under the names the newer detail screen reads. */
+    public TextView dayRoomText, hourRoomText;
     public SelectTimeLayout selectTimeLayout;
 
     public BranchHotelTypesLayout(Context context) {
@@ -42,6 +44,8 @@ public class BranchHotelTypesLayout extends FrameLayout {
         BranchHotelCenterLayoutBinding.inflate(LayoutInflater.from(getContext()), this, true);
         dayTypeView = findViewById(R.id.tv_day_type);
         hourTypeView = findViewById(R.id.tv_hour_type);
+        dayRoomText = dayTypeView;
+        hourRoomText = hourTypeView;
         selectTimeLayout = findViewById(R.id.stl_select_time);
         // The radius is far larger than the view's height, which makes the tab background a pill
         // shape.

@@ -117,7 +117,7 @@ public class BranchHotelCenterLayout2BindingImpl extends BranchHotelCenterLayout
     if ((dirtyFlags & 0x2L) != 0) {
       // Bit 0x2 is set only by invalidateAll, so this constant decoration is applied only on a
       // full rebind.
-      DataBindingAdapter.setViewDecoration(this.mboundView0, null, null, null, null, null, null, 8.0f, 8.0f, null, null);
+      cn.com.pelletro.mobilehotel.biz.common.binding.ViewUtils.setViewDecoration(this.mboundView0, null, null, null, null, null, null, 8.0f, 8.0f, null, null);
     }
     // 0x3 matches either bit, so margins are reapplied after a full invalidate as well as after
     // setMarginTop.

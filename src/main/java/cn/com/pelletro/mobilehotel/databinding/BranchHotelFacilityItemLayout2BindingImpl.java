@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import cn.com.pelletro.mobilehotel.biz.hotel.list.entity.HotelServeBean;
+import cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelServeBean;
 import cn.com.pelletro.mobilehotel.util.DataBindingAdapter;
 import cn.com.pelletro.mobilehotel.view.FontTextView;
 
@@ -139,7 +139,7 @@ public class BranchHotelFacilityItemLayout2BindingImpl extends BranchHotelFacili
     // change.
     if ((pendingFlagSet & 0x2L) != 0) {
 
-      DataBindingAdapter.setImageViewUrl(this.indicatorImage, "https://t7.baidu.com/it/u=2291349828,4144427007&fm=193&f=GIF", false, null, null);
+      DataBindingAdapter.setImageViewUrl(this.indicatorImage, "https://t7.baidu.com/it/u=2291349828,4144427007&fm=193&f=GIF", false, null, null, null);
     }
     if ((pendingFlagSet & 0x3L) != 0) {
 

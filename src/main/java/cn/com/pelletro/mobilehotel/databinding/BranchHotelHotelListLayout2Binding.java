@@ -34,6 +34,16 @@ public abstract class BranchHotelHotelListLayout2Binding extends ViewDataBinding
   @Bindable
   protected Boolean mIsHourType;
 
+  /** The names the detail screen of this layout version reads. */
+  @NonNull
+  public final BranchHotelTypesLayout roomTypesLayout;
+
+  @NonNull
+  public final RecyclerView dayRoomRecyclerView;
+
+  @NonNull
+  public final RecyclerView hourRoomRecyclerView;
+
   protected BranchHotelHotelListLayout2Binding(Object _bindingComponent, View _root,
       int _localFieldCount, BranchHotelTypesLayout bhlHotelGroup, RecyclerView dayRoomList,
       RecyclerView hourRoomList) {
@@ -41,6 +51,9 @@ public abstract class BranchHotelHotelListLayout2Binding extends ViewDataBinding
     this.bhlHotelGroup = bhlHotelGroup;
     this.dayRoomList = dayRoomList;
     this.hourRoomList = hourRoomList;
+    this.roomTypesLayout = bhlHotelGroup;
+    this.dayRoomRecyclerView = dayRoomList;
+    this.hourRoomRecyclerView = hourRoomList;
   }
 
   /**

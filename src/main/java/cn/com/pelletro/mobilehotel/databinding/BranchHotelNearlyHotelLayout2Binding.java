@@ -25,11 +25,20 @@ public abstract class BranchHotelNearlyHotelLayout2Binding extends ViewDataBindi
    * The generated subclass passes views out of its bindings array, and slot numbers must match the
    * layout.
    */
+  /** The names the detail screen of this layout version reads. */
+  @NonNull
+  public final RecyclerView hotelRecyclerView;
+
+  @NonNull
+  public final PerfectTextView moreButton;
+
   protected BranchHotelNearlyHotelLayout2Binding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView nearHotelList, PerfectTextView moreNearHotelButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.nearHotelList = nearHotelList;
     this.moreNearHotelButton = moreNearHotelButton;
+    this.hotelRecyclerView = nearHotelList;
+    this.moreButton = moreNearHotelButton;
   }
 
   @NonNull
@@ -44,7 +53,7 @@ public abstract class BranchHotelNearlyHotelLayout2Binding extends ViewDataBindi
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates through the data binding machinery so the layout gets its generated Impl class.
     // With attachToRoot false the root is only used for layout params.
-    return ViewDataBinding.M(inflater, R.layout.branch_hotel_nearly_hotel_layout2, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.branch_hotel_nearly_hotel_layout2, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +66,7 @@ public abstract class BranchHotelNearlyHotelLayout2Binding extends ViewDataBindi
   public static BranchHotelNearlyHotelLayout2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent, so the layout gets default layout params.
-    return ViewDataBinding.M(inflater, R.layout.branch_hotel_nearly_hotel_layout2, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.branch_hotel_nearly_hotel_layout2, null, false, component);
   }
 
   public static BranchHotelNearlyHotelLayout2Binding bind(@NonNull View view) {
@@ -68,6 +77,6 @@ public abstract class BranchHotelNearlyHotelLayout2Binding extends ViewDataBindi
   public static BranchHotelNearlyHotelLayout2Binding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds an already inflated view. The view must come from branch_hotel_nearly_hotel_layout2.
-    return (BranchHotelNearlyHotelLayout2Binding) ViewDataBinding.g(component, view, R.layout.branch_hotel_nearly_hotel_layout2);
+    return (BranchHotelNearlyHotelLayout2Binding) ViewDataBinding.bind(component, view, R.layout.branch_hotel_nearly_hotel_layout2);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import cn.com.pelletro.mobilehotel.biz.common.MobilehotelTitleLayout;
+import cn.com.pelletro.mobilehotel.biz.common.AppTitleLayout;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HousekeeperInfo;
 import cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelAllInfoBean;
 import cn.com.pelletro.mobilehotel.view.FontTextView;
@@ -60,7 +60,7 @@ public abstract class ActivityRecommendLayout2Binding extends ViewDataBinding {
   public final LinearLayout mainLayout;
 
   @NonNull
-  public final MobilehotelTitleLayout titleBar;
+  public final AppTitleLayout titleBar;
 
   @NonNull
   public final FontTextView tvAnimOperateData;
@@ -78,6 +78,10 @@ public abstract class ActivityRecommendLayout2Binding extends ViewDataBinding {
    * Each included-layout binding is a child binding. The argument order must match the casts in
    * the Impl constructor, or the views end up in the wrong fields.
    */
+  /** The name the screen reads for the now-viewing text. */
+  @NonNull
+  public final FontTextView nowLookText;
+
   protected ActivityRecommendLayout2Binding(Object _bindingComponent, View _root, int _localFieldCount,
       BranchHotelBottomSlogonLayout2Binding bottomSlogonLayout,
       BranchHotelCenterLayout2Binding centerLayout,
@@ -88,7 +92,7 @@ public abstract class ActivityRecommendLayout2Binding extends ViewDataBinding {
       BranchHotelRoomerCommentLayout2Binding roomerCommentLayout,
       RecommendHotelTopLayout2Binding recommendHotelTopLayout, View spaceView,
       StickyScrollView stickyScrollView, LinearLayout mainLayout,
-      MobilehotelTitleLayout titleBar, FontTextView tvAnimOperateData,
+      AppTitleLayout titleBar, FontTextView tvAnimOperateData,
       TwinklingRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomSlogonLayout = bottomSlogonLayout;
@@ -105,6 +109,7 @@ public abstract class ActivityRecommendLayout2Binding extends ViewDataBinding {
     this.titleBar = titleBar;
     this.tvAnimOperateData = tvAnimOperateData;
     this.refreshLayout = refreshLayout;
+    this.nowLookText = tvAnimOperateData;
   }
 
   public abstract void setHotelAllInfoBean(@Nullable HotelAllInfoBean hotelAllInfoBean);

@@ -26,7 +26,7 @@ public class BranchHotelNearlyHotelLayout2BindingImpl extends BranchHotelNearlyH
 
     public BranchHotelNearlyHotelLayout2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: rootCard 0, the list 1 and the button 2.
-        this(bindingComponent, root, P(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private BranchHotelNearlyHotelLayout2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,7 +35,7 @@ public class BranchHotelNearlyHotelLayout2BindingImpl extends BranchHotelNearlyH
             );
         this.rootCard = (androidx.cardview.widget.CardView) bindings[0];
         this.rootCard.setTag(null);
-        o0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -44,7 +44,7 @@ public class BranchHotelNearlyHotelLayout2BindingImpl extends BranchHotelNearlyH
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        d0();
+        requestRebind();
     }
 
     @Override
@@ -58,12 +58,12 @@ public class BranchHotelNearlyHotelLayout2BindingImpl extends BranchHotelNearlyH
     }
 
     @Override
-    protected boolean R(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so executing only clears the flags and hasPendingBindings turns
             // false.

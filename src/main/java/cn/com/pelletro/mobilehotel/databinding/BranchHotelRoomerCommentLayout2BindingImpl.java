@@ -90,7 +90,7 @@ public class BranchHotelRoomerCommentLayout2BindingImpl extends BranchHotelRoome
         this.hotelEnvProgress.setTag(null);
         this.hotelEnvText = (cn.com.pelletro.mobilehotel.view.DinFontTextView) bindings[9];
         this.hotelEnvText.setTag(null);
-        this.tvCommentCount.setTag(null);
+        this.tvDescription.setTag(null);
         setRootTag(root);
         // Marks every binding dirty so the first frame fills all views even if no score is ever
         // set.
@@ -220,7 +220,7 @@ public class BranchHotelRoomerCommentLayout2BindingImpl extends BranchHotelRoome
             this.hotelEnvProgress.setProgress(hotelCommentScoreHotelEnvInt);
             TextViewBindingAdapter.setText(this.hotelEnvText, hotelCommentScoreHotelEnv);
             // With a null score the count still shows as "0条评价", because the int default is 0.
-            TextViewBindingAdapter.setText(this.tvCommentCount, commentCountText);
+            TextViewBindingAdapter.setText(this.tvDescription, commentCountText);
         }
     }
     // dirty flag

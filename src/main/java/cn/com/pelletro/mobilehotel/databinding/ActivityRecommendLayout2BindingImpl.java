@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import cn.com.pelletro.mobilehotel.R;
-import cn.com.pelletro.mobilehotel.biz.common.MobilehotelTitleLayout;
+import cn.com.pelletro.mobilehotel.biz.common.AppTitleLayout;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HousekeeperInfo;
 import cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelAllInfoBean;
 import cn.com.pelletro.mobilehotel.view.FontTextView;
@@ -75,7 +75,7 @@ public class ActivityRecommendLayout2BindingImpl extends ActivityRecommendLayout
                 , (View) bindings[13]
                 , (StickyScrollView) bindings[12]
                 , (LinearLayout) bindings[2]
-                , (MobilehotelTitleLayout) bindings[14]
+                , (AppTitleLayout) bindings[14]
                 , (FontTextView) bindings[15]
                 , (TwinklingRefreshLayout) bindings[11]
         );

@@ -68,13 +68,15 @@ import cn.com.pelletro.mobilehotel.hotels.branchhotel.request.RequestRoomTypeDet
 import cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelAllInfoBean;
 import cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelBaseInfoBean;
 import cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelServeBean;
-import cn.com.pelletro.mobilehotel.hotels.hotelbean.SpecialInfo;
+import cn.com.pelletro.mobilehotel.biz.hotel.list.entity.SpecialInfo;
 import cn.com.pelletro.mobilehotel.hotels.hotellist.HotelRecycleViewAdapter;
 import cn.com.pelletro.mobilehotel.hotels.hotellist.HotelRequestBean;
 import cn.com.pelletro.mobilehotel.hotels.hotellist.layout.newhotel.NewHotelListActivity;
 import cn.com.pelletro.mobilehotel.hotels.paysuccess.HousekeeperDetailActivity;
 import cn.com.pelletro.mobilehotel.imageloader.MyImageLoader;
-import cn.com.pelletro.mobilehotel.mine.NewLoginActivity;
+import cn.com.pelletro.mobilehotel.mine.LoginActivity;
+import cn.com.pelletro.mobilehotel.hotelother.activity.HotelIntroduceActivity;
+import cn.com.pelletro.mobilehotel.hotelother.activity.HotelPhotoActivity;
 import cn.com.pelletro.mobilehotel.router.AppRouter;
 import cn.com.pelletro.mobilehotel.share.ShareBean;
 import cn.com.pelletro.mobilehotel.share.SharePopUpWindow;
@@ -241,7 +243,7 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
         if (TextUtils.isEmpty(hotelInfo.getCover())) {
             return;
         }
-        Glide.with(activity)
+        Glide.with(context)
                 .asBitmap()
                 .centerCrop()
                 .load(hotelInfo.getCover()).into(new SimpleTarget<Bitmap>() {
@@ -250,7 +252,7 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
                         try {
                             shareBitmap = resource;
                         } catch (Exception e) {
-                            shareBitmap = BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_launcher);
+                            shareBitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_launcher);
                             e.printStackTrace();
                         }
                     }
@@ -272,15 +274,15 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
 
     private void initTitle() {
         setTitle(R.id.title_actiivty);
-        titleLayout.titleBackground.setBackgroundColor(Color.parseColor("#00000000"));
+        titleLayout.titleBar.setBackgroundColor(Color.parseColor("#00000000"));
         int icon_id = R.drawable.icon_hotel_back_white;
         titleLayout.setBackDrableLeft(icon_id);
         titleLayout.shareButton.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.icon_share_white, 0);
         titleLayout.showBtnFunction2(true);
         titleLayout.hideLeftView();
-        titleLayout.functionButton.setVisibility(View.GONE);
+        titleLayout.setActionVisibility(View.GONE);
         setNotificationBarAllColor(Color.parseColor("#00000000"));
-        titleLayout.functionButton.setTextColor(Color.parseColor("#000000"));
+        titleLayout.setActionTextColor(Color.parseColor("#000000"));
 
         titleLayout.shareButton.setOnClickListener(view -> {
             onShareClick(view);
@@ -288,7 +290,7 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
     }
 
     private void toHotelIntroduce(int tabIndex) {
-        startActivity(IntentUtils.getComponentIntent(getPackageName(), HotelIntroduceActivity2.class.getName())
+        startActivity(IntentUtils.getComponentIntent(getPackageName(), HotelIntroduceActivity.class.getName())
                 .putExtra("hotelId", hotelInfo.getHotelId())
                 .putExtra("tabIndex", tabIndex));
     }
@@ -301,7 +303,7 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
 
     private void onShareClick(View view) {
         if (sharePopUpWindow == null) {
-            sharePopUpWindow = new SharePopUpWindow(activity);
+            sharePopUpWindow = new SharePopUpWindow(context, false);
         }
         if (sharePopUpWindow.isShowing()) {
             sharePopUpWindow.dismiss();
@@ -357,7 +359,7 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
         // A room that has rooms left still asks for login first. Otherwise booking goes ahead only
         // if the room is both clickable and available.
         if (childBean.getRoomNum() > 0 && !UserInfoUtil.isLogin()) {
-            BaseActivity.toActivity(activity, NewLoginActivity.class);
+            BaseActivity.toActivity(context, LoginActivity.class);
         } else {
             if (childBean.getIsClick() && childBean.isHaveRoom()) {
                 toFillOrderDetail(fatherBean.getRoomPriceList().get(roomPriceIndex), true);
@@ -404,7 +406,7 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
             if (this.hotelInfo != null && hotelRoomDetailType != null) {
                 new XPopup.Builder(this)
                         .enableDrag(false)
-                        .asCustom(HotelDetailShowRoomTypeDialog.getInstance(activity).setData(hotelRoomDetailType).setHotelId(hotelId))
+                        .asCustom(HotelDetailShowRoomTypeDialog.getInstance(context).setData(hotelRoomDetailType).setHotelId(hotelId))
                         .show();
             }
         }
@@ -416,7 +418,7 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
             if (this.hotelInfo != null && hotelRoomDetailType != null) {
                 new XPopup.Builder(this)
                         .enableDrag(false)
-                        .asCustom(HotelDetailShowRoomTypeDialog.getInstance(activity).setData(hotelRoomDetailType).setHotelId(hotelId))
+                        .asCustom(HotelDetailShowRoomTypeDialog.getInstance(context).setData(hotelRoomDetailType).setHotelId(hotelId))
                         .show();
             }
         } else if (view.getId() == R.id.tv_order_button) {
@@ -430,7 +432,7 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
                 return;
             }
             if (!UserInfoUtil.isLogin()) {
-                BaseActivity.toActivity(activity, NewLoginActivity.class);
+                BaseActivity.toActivity(context, LoginActivity.class);
             } else {
                 // Hourly rooms always book their first price.
                 toFillOrderDetail(hotelRoomDetailType.getRoomPriceList().get(0), true);
@@ -479,11 +481,11 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
     }
 
     private void onCommentCountClick(View view) {
-        HotelCommentListActivity2.toHotelCommentList(activity, hotelId);
+        HotelCommentListActivity2.toHotelCommentList(context, hotelId);
     }
 
     private void onAllCommentsClick(View view) {
-        HotelCommentListActivity2.toHotelCommentList(activity, hotelId);
+        HotelCommentListActivity2.toHotelCommentList(context, hotelId);
     }
 
     private void onNearbyHotelClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
@@ -621,7 +623,7 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
             }
 
             @Override
-            public void onLoaderFail(final Object data) {
+            public void onLoaderFail(final CommentResultBean data) {
                 RequestErrorHandler.onLoaderFail(this, data);
             }
 
@@ -635,7 +637,7 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
     private void requestCollectHotel() {
 
         // Sends the current collection state, and the reply carries the new state as an int.
-        new RequestCollectHotel(activity, hotelId, hotelInfo.getIsCollection()).start(new BaseRequest.RequestObjectCallBack() {
+        new RequestCollectHotel(context, hotelId, hotelInfo.getIsCollection()).start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFinish(final Object result) {
                 if (result != null) {
@@ -804,7 +806,7 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
         map.put("lat", latitude);
         map.put("lon", longitude);
         map.put("hotelId", hotelId);
-        CommenRequest request = new CommenRequest(this, map, UrlConstants.NEARBY_HOTEL_LIST);
+        CommenRequest request = new CommenRequest(this, map, UrlConstants.NEARBY_HOTELS);
         request.start(new BaseRequest.RequestObjectCallBack<BaseBean>() {
 
             @Override
@@ -821,7 +823,7 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
             }
 
             @Override
-            public void onLoaderFail(final Object data) {
+            public void onLoaderFail(final BaseBean data) {
                 RequestErrorHandler.onLoaderFail(this, data);
             }
 
@@ -851,7 +853,7 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
 
         params.put("hotelId", hotelCode);
 
-        new CommenRequest(this, params, UrlConstants.HOTEL_HOUSEKEEPER_LIST)
+        new CommenRequest(this, params, UrlConstants.HOUSEKEEPER_LIST)
                 .start(new BaseRequest.RequestObjectCallBack<BaseBean>() {
 
                     @Override
@@ -875,7 +877,7 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
                     }
 
                     @Override
-                    public void onLoaderFail(final Object result) {
+                    public void onLoaderFail(final BaseBean result) {
                         RequestErrorHandler.onLoaderFail(this, result);
                     }
 
@@ -927,7 +929,7 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
                     binding.videoCover.setVisibility(View.GONE);
                 } else {
                     binding.videoCover.setVisibility(View.VISIBLE);
-                    MyImageLoader.loadImage(activity, hotelInfo.getVideoPicUrl(), R.drawable.blank_default_nomal_bg, binding.videoCover);
+                    MyImageLoader.loadImage(context, hotelInfo.getVideoPicUrl(), R.drawable.blank_default_nomal_bg, binding.videoCover);
                 }
                 // The indicator is also set on bind as well as in onPageSelected. Binding a
                 // neighbouring page ahead of time can therefore move the highlight until the next
@@ -1209,20 +1211,20 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
         super.finish();
         // Replaces the default close animation with a fade. It applies to every finish, including
         // the one after a hotel-info failure.
-        activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
+        context.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The share SDK needs the result forwarded so it can finish its login or share callbacks.
-        UMShareAPI.get(activity).onActivityResult(requestCode, resultCode, data);
+        UMShareAPI.get(context).onActivityResult(requestCode, resultCode, data);
         Log.d("result", "onActivityResult");
     }
 
     public void toFillOrderDetail(final HotelRoomType roomPriceList, final boolean isJudgeLogin) {
         if (!UserInfoUtil.isLogin() && isJudgeLogin) {
-            BaseActivity.toActivity(activity, NewLoginActivity.class);
+            BaseActivity.toActivity(context, LoginActivity.class);
         } else {
 
             // roomMode follows the tab: 1 for day rooms and 2 for hourly rooms. It becomes the
@@ -1251,7 +1253,7 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
             }
 
 
-            MobclickAgent.onEvent(activity, "2", "酒店详情选择房型");
+            MobclickAgent.onEvent(context, "2", "酒店详情选择房型");
             // Booking uses only the first price rule of the chosen room. The route dates always
             // come from the day-room range, even for hourly rooms.
             final HotelRoomPriceList bean = roomPriceList.getList().get(0);
@@ -1265,7 +1267,7 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
                     .roomRuleNo(bean.getRoomRuleNo())
                     .activityId(bean.getActivityId())
                     .memberDayPrice(bean.getMemberDayPrice())
-                    .buildStart(activity);
+                    .buildStart(context);
         }
     }
 

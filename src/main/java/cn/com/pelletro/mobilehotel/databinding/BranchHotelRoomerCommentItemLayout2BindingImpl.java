@@ -151,7 +151,7 @@ public class BranchHotelRoomerCommentItemLayout2BindingImpl extends BranchHotelR
         if ((dirtyFlags & 0x3L) != 0) {
             // The image URL goes through the app's own adapter with fixed extra arguments, false,
             // null, null. It may receive a null URL.
-            cn.com.pelletro.mobilehotel.util.DataBindingAdapter.setImageViewUrl(this.memberHeadImage, commentBeanMemberHead, false, null, null);
+            cn.com.pelletro.mobilehotel.util.DataBindingAdapter.setImageViewUrl(this.memberHeadImage, commentBeanMemberHead, false, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, commentBeanName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentTime, commentBeanCommentTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvContent, commentBeanContent);

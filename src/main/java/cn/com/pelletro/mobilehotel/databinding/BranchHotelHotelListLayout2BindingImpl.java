@@ -150,8 +150,8 @@ public class BranchHotelHotelListLayout2BindingImpl extends BranchHotelHotelList
     // Decorations are constant and applied only on a full rebind, never on an isHourType change
     // alone.
     if ((dirtyFlags & 0x2L) != 0) {
-        DataBindingAdapter.setViewDecoration(this.mboundView1, null, null, null, null, "#FFFFFFFF,#00FFFFFF", GradientDrawable.Orientation.TOP_BOTTOM, null, null, null, null);
-        DataBindingAdapter.setViewDecoration(this.hourRoomList, null, null, 4.0f, null, null, null, null, null, null, null);
+        cn.com.pelletro.mobilehotel.biz.common.binding.ViewUtils.setViewDecoration(this.mboundView1, null, null, null, null, "#FFFFFFFF,#00FFFFFF", GradientDrawable.Orientation.TOP_BOTTOM, null, null, null, null);
+        cn.com.pelletro.mobilehotel.biz.common.binding.ViewUtils.setViewDecoration(this.hourRoomList, null, null, 4.0f, null, null, null, null, null, null, null);
     }
     // Uses the same mask as the computation above, so defaults of 0 (VISIBLE) are never applied
     // unless the value was computed.
