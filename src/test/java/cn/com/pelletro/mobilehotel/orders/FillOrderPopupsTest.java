@@ -27,9 +27,8 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * The legacy fill-order guest picker and the pay-success "good comment" prompt. Their openers
- * (FillOrderActivity, PaySuccessActivity) are not built, so the tests show them over a plain
- * activity, as those screens do.
+ * The legacy fill-order guest picker and the pay-success "good comment" prompt, shown over a
+ * plain activity, as the screens that open them do.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FillOrderPopupsTest {
