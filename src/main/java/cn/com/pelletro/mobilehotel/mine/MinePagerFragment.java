@@ -49,7 +49,7 @@ import cn.com.pelletro.mobilehotel.util.PelletroUtils;
 import cn.com.pelletro.mobilehotel.view.MyScrollRecycleView;
 import cn.com.pelletro.mobilehotel.view.ScrollViewListener;
 import cn.com.pelletro.mobilehotel.view.recyleviewpager.CirclePageIndicator;
-import cn.com.pelletro.mobilehotel.webview.WebViewActivity;
+import cn.com.pelletro.mobilehotel.webview.NormalWebActivity;
 import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageType;
 
 import com.mellalin.app.ui.util.UICommonUtil;
@@ -69,7 +69,7 @@ import rx.functions.Func1;
 
 /**
  * The "Mine" tab. It shows the member header, brand pager and counts, and a stretchable header
- * image, and routes each menu tap. Views are bound lazily in onLazyInit, so view fields stay null
+ * image, and routes each menu tap. Views are bound lazily in onLazyLoad, so view fields stay null
  * until that runs.
  */
 public class MinePagerFragment extends BaseLazyMainFragment implements View.OnClickListener {
@@ -447,7 +447,7 @@ public class MinePagerFragment extends BaseLazyMainFragment implements View.OnCl
                 break;
             case R.id.mine_memberinfo_ll:
             case R.id.mine_memberinfo_tv:
-                WebViewActivity.toActivity(activity, UrlConstants.MEMBER_URL);
+                NormalWebActivity.toActivity(activity, UrlConstants.MEMBER_URL);
                 break;
             case R.id.mine_hotel_order:
                 PelletroUtils.parseTypeId(activity,10);

@@ -21,6 +21,8 @@ import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
 import cn.com.pelletro.mobilehotel.mine.LoginActivity;
 import cn.com.pelletro.mobilehotel.mine.MinePagerActivity;
 import cn.com.pelletro.mobilehotel.mine.commoninfo.MyCommonInfomationActivity;
+import cn.com.pelletro.mobilehotel.mine.companyvip.CompanyVipApplyActivity;
+import cn.com.pelletro.mobilehotel.mine.companyvip.managerrole.CompanyVipMainActivity;
 import cn.com.pelletro.mobilehotel.webview.WebViewActivity;
 
 import hotelapi.HotelApiServer;
@@ -104,6 +106,25 @@ public class MinePagerActivityTest {
     assertEquals(View.INVISIBLE, page.findViewById(R.id.tv_update).getVisibility());
     GradientDrawable card = (GradientDrawable) page.findViewById(R.id.iv_member_bg).getBackground();
     assertEquals(0xFF3A3A46, card.getColor().getDefaultColor());
+  }
+
+  @Test
+  public void companyVipOpensTheCompanyHomeWhenApprovedAndTheApplicationWithNoRecord() throws Exception {
+    String judge = "corporateMemberResource/v1.0/judgeBlindCorporateMember";
+    signIn(true);
+    Activity page = launch(new Intent(app, MinePagerActivity.class));
+    server.answerOnce(judge, HotelApiServer.success(judge, "{\"state\":2,\"isManager\":1}"));
+    idle(500);
+    page.findViewById(R.id.ll_company_vip).performClick();
+    Intent[] opened = new Intent[1];
+    assertTrue(waitFor(() -> (opened[0] = nextStarted()) != null, 5000));
+    assertEquals(CompanyVipMainActivity.class.getName(), opened[0].getComponent().getClassName());
+    assertTrue(server.calls(judge).get(0).body.contains("13800000021"));
+    server.answerOnce(judge, HotelApiServer.success(judge, "{\"state\":5,\"isManager\":0}"));
+    idle(500);
+    page.findViewById(R.id.ll_company_vip).performClick();
+    assertTrue(waitFor(() -> (opened[0] = nextStarted()) != null, 5000));
+    assertEquals(CompanyVipApplyActivity.class.getName(), opened[0].getComponent().getClassName());
   }
 
   @Test
