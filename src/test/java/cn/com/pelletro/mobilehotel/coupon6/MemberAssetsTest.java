@@ -29,6 +29,7 @@ import cn.com.pelletro.mobilehotel.mine.MyPrivilegeActivity;
 import cn.com.pelletro.mobilehotel.mine.MyPrivilegeActivityRouter;
 import cn.com.pelletro.mobilehotel.mine.coupons.MailActivity;
 import cn.com.pelletro.mobilehotel.mine.coupons.MailDetailActivity;
+import cn.com.pelletro.mobilehotel.util.IntegralPopupWindow;
 
 import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageInfo;
 import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageType;
@@ -177,5 +178,16 @@ public class MemberAssetsTest {
     assertTrue(((android.widget.RadioButton) detail.findViewById(R.id.button_basicintegral)).isChecked());
     Activity balance = launch(new Intent(app, MyBalanceActivity.class));
     assertFalse(balance.isFinishing());
+  }
+
+  @Test
+  public void thePointsPopupShowsTheShareCardAndATapTogglesItAway() throws Exception {
+    Activity host = caller();
+    IntegralPopupWindow popup = new IntegralPopupWindow(host);
+    popup.showPopupWindow(host.getWindow().getDecorView());
+    assertTrue(popup.isShowing());
+    assertNotNull(popup.getContentView().findViewById(R.id.share_iv_register));
+    popup.showPopupWindow(host.getWindow().getDecorView());
+    assertFalse(popup.isShowing());
   }
 }
