@@ -25,4 +25,16 @@ public class VdsAgent {
     public static void setWebChromeClient(WebView view, WebChromeClient client) {
         view.setWebChromeClient(client);
     }
+
+    public static void onFragmentHiddenChanged(Object fragment, boolean hidden) {
+    }
+
+    public static void onFragmentPause(Object fragment) {
+    }
+
+    public static void onFragmentResume(Object fragment) {
+    }
+
+    public static void setFragmentUserVisibleHint(Object fragment, boolean isVisibleToUser) {
+    }
 }

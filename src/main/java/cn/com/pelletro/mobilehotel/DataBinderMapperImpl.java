@@ -120,6 +120,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/activity_change_phone_num_new_two_0", R.layout.activity_change_phone_num_new_two);
     LAYOUTS.put("layout/activity_change_phone_num_new_three_0", R.layout.activity_change_phone_num_new_three);
     LAYOUTS.put("layout/activity_change_phone_num_new_four_0", R.layout.activity_change_phone_num_new_four);
+    LAYOUTS.put("layout/shangxiaoer_fragment2_0", R.layout.shangxiaoer_fragment2);
+    LAYOUTS.put("layout/shangxiaoer_live_state_layout_0", R.layout.shangxiaoer_live_state_layout);
+    LAYOUTS.put("layout/branch_hotel_housekeeper_layout2_0", R.layout.branch_hotel_housekeeper_layout2);
+    LAYOUTS.put("layout/shang_xiao_er_guest_house_clean_0", R.layout.shang_xiao_er_guest_house_clean);
+    LAYOUTS.put("layout/shangxiaoer_service_layout_0", R.layout.shangxiaoer_service_layout);
+    LAYOUTS.put("layout/shangxiaoer_travel_preparation_0", R.layout.shangxiaoer_travel_preparation);
+    LAYOUTS.put("layout/shangxiaoer_service_h_item_0", R.layout.shangxiaoer_service_h_item);
+    LAYOUTS.put("layout/shangxiaoer_service_v_item_0", R.layout.shangxiaoer_service_v_item);
   }
 
   @Override
@@ -232,6 +240,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/activity_change_phone_num_new_two_0": return new ActivityChangePhoneNumNewTwoBindingImpl(component, view);
       case "layout/activity_change_phone_num_new_three_0": return new ActivityChangePhoneNumNewThreeBindingImpl(component, view);
       case "layout/activity_change_phone_num_new_four_0": return new ActivityChangePhoneNumNewFourBindingImpl(component, view);
+      case "layout/shangxiaoer_fragment2_0": return new ShangxiaoerFragment2BindingImpl(component, view);
+      case "layout/shangxiaoer_live_state_layout_0": return new ShangxiaoerLiveStateLayoutBindingImpl(component, view);
+      case "layout/branch_hotel_housekeeper_layout2_0": return new BranchHotelHousekeeperLayout2BindingImpl(component, view);
+      case "layout/shang_xiao_er_guest_house_clean_0": return new ShangXiaoErGuestHouseCleanBindingImpl(component, view);
+      case "layout/shangxiaoer_service_layout_0": return new ShangxiaoerServiceLayoutBindingImpl(component, view);
+      case "layout/shangxiaoer_travel_preparation_0": return new ShangxiaoerTravelPreparationBindingImpl(component, view);
+      case "layout/shangxiaoer_service_h_item_0": return new ShangxiaoerServiceHItemBindingImpl(component, view);
+      case "layout/shangxiaoer_service_v_item_0": return new ShangxiaoerServiceVItemBindingImpl(component, view);
       default: throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
   }

@@ -53,6 +53,30 @@ public abstract class BranchHotelHousekeeperLayout2Binding extends ViewDataBindi
   public final FontTextView descText;
 
   /**
+   * The same views under the names of the layout version ShangXiaoEr2Fragment reads: the
+   * housekeepers (rv_housekeepers), their labels (rv_house_keeper_labels), the panel the select
+   * button opens and closes (housekeepers_container, btn_select_keeper), the WeChat button that
+   * shows the housekeeper's card and the avatar that opens the profile.
+   */
+  @NonNull
+  public final RecyclerView housekeeperList;
+
+  @NonNull
+  public final RecyclerView labelList;
+
+  @NonNull
+  public final LinearLayout labelPanel;
+
+  @NonNull
+  public final PerfectTextView toggleButton;
+
+  @NonNull
+  public final PerfectTextView detailButton;
+
+  @NonNull
+  public final CardView infoButton;
+
+  /**
    * The variable name is spelled mHousekpper, and its setter and getter follow that spelling;
    * renaming it would change the generated accessors.
    */
@@ -73,6 +97,12 @@ public abstract class BranchHotelHousekeeperLayout2Binding extends ViewDataBindi
     this.serviceList = serviceList;
     this.tagList = tagList;
     this.descText = descText;
+    this.housekeeperList = tagList;
+    this.labelList = serviceList;
+    this.labelPanel = infoLayout;
+    this.toggleButton = nameText;
+    this.detailButton = phoneText;
+    this.infoButton = cardView;
   }
 
   /**

@@ -2,19 +2,19 @@ package cn.com.pelletro.mobilehotel.homepager.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
 import cn.com.pelletro.mobilehotel.R;
-import cn.com.pelletro.mobilehotel.hotelother.bean.HotelOrderBean;
-import cn.com.pelletro.mobilehotel.mine.LoginManager;
-import cn.com.pelletro.mobilehotel.mine.adapter.OrderAdapter;
-import cn.com.pelletro.mobilehotel.mine.request.HotelOrderRequest;
-import cn.com.pelletro.mobilehotel.util.AppConstants;
+import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
+import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
+import cn.com.pelletro.mobilehotel.mine.adapter.MyOrderDetailAdapter;
+import cn.com.pelletro.mobilehotel.mine.request.RequestOrderlList;
+import cn.com.pelletro.mobilehotel.biz.common.util.Constants;
 import cn.com.pelletro.refresh.MyPullToRefresh;
 
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -24,15 +24,17 @@ import java.util.HashMap;
 import java.util.List;
 
 @Instrumented
-public class AllOrderFragment extends Fragment {
-    List<HotelOrderBean> orders;
-    OrderAdapter adapter;
+public class UnCommentFragment extends Fragment {
+    List<OrderInfo> orders;
+
+    MyOrderDetailAdapter adapter;
 
     private Context context;
     private String memberCardNum;
     private ListView listView;
     private View rootView;
     MyPullToRefresh refreshLayout;
+    private String userId;
 
     View emptyView;
 
@@ -40,69 +42,74 @@ public class AllOrderFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         context = getActivity();
-        // Inflated with a null parent, so the layout's root layout params are not applied from the
-        // container.
-        rootView = LayoutInflater.from(context).inflate(R.layout.layour_listview_empty, null);
+        rootView = LayoutInflater.from(getActivity()).inflate(R.layout.layour_listview_empty, null);
         refreshLayout = (MyPullToRefresh) rootView.findViewById(R.id.lv_listview);
         refreshLayout.setPullBackground(R.drawable.pull_gray_bg);
         listView = refreshLayout.getListView();
         refreshLayout.setCanLoadMore(true);
-        adapter = new OrderAdapter(context);
+
+        adapter = new MyOrderDetailAdapter(context);
         listView.setAdapter(adapter);
         listView.setVerticalScrollBarEnabled(false);
 
         emptyView = rootView.findViewById(R.id.lv_emptyview);
-        // Hidden until a load result decides whether the list is empty.
+        // Kept hidden until the loaded result shows the list is empty.
         emptyView.setVisibility(View.GONE);
 
-        memberCardNum = LoginManager.getUserVipcardNum();
+        userId = UserInfoUtil.getUserId();
+        memberCardNum = UserInfoUtil.getUserVipcardNum();
+
         initRefreshListener();
         return rootView;
     }
 
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+
+    }
+
     /**
-     * 全部订单
+     * 未评价
      * loadType不为0且已有订单时，pageSize为已有条数（向上取整到10的倍数），pageIndex=1，用于更新已显示订单的最新状态；
      * 否则pageSize=10，非刷新请求时请求下一页，刷新请求时请求第一页
      *
      * @param isTopRefresh 是否是刷新请求
      * @param loadType     0为分页请求，非0为按已有条数重新请求
      */
-    public void requestTotal(final boolean isTopRefresh, int loadType) {
+    public void requestUncomment(final boolean isTopRefresh, int loadType) {
         int pageIndex = 1;
-        // The non-short-circuit & still leaves the null check safe, since orders != null is tested
-        // before orders.size() is read on the right of &&.
+        // Same page rule as the other order tabs: 23 loaded orders on a load-more request give
+        // page 3; a top refresh always asks for page 1.
         if (!isTopRefresh & orders != null && loadType == 0) {
-            // Next page from what is already loaded, e.g. 23 orders give 23 / 10 + 1 = 3.
             pageIndex = orders.size() / 10 + 1;
         }
         HashMap<String, String> params = new HashMap<>();
-        params.put("memberId", LoginManager.getUserVipcardNum());
+        params.put("memberId", UserInfoUtil.getUserVipcardNum());
+        params.put("channel", "20");
         int f = 0;
-        // f adds one more block of ten when the last page is partial, so the refetch size rounds
-        // up.
+        // Rounds a partial last page up by one block of ten for the refetch size.
         if (orders != null && orders.size() % 10 != 0) {
             f = 10;
         }
         String pageSize = "10";
-        // Paging requests, and any request with no orders loaded yet, always ask for ten.
+        // Ask for ten per page unless refetching orders that are already shown.
         if (loadType == 0 || orders == null || orders.size() == 0) {
             pageSize = "10";
         } else {
-            // Rounds the loaded count up to a multiple of ten, e.g. 23 gives 20 + 10 = 30 and 20
-            // stays 20, so one page-1 request covers every shown order.
+            // e.g. 17 orders give 10 + 10 = 20, so one request on page 1 refreshes everything
+            // displayed.
             pageSize = (orders.size() / 10 * 10 + f) + "";
         }
         params.put("pageSize", pageSize);
-        params.put("channel", "20");
         params.put("pageIndex", pageIndex + "");
-        // payStatus 1 selects all orders; the other tabs send 2 and 3.
-        params.put("payStatus", "1");
-        new HotelOrderRequest(context, params, AppConstants.ORDER_URL).start(new AllOrderLoadCallback(this, isTopRefresh));
+        // payStatus 3 selects orders awaiting comment.
+        params.put("payStatus", "3");
+        new RequestOrderlList(context, params, Constants.ORDER_LIST).start(new UnCommentLoadCallback(this, isTopRefresh));
     }
 
     /**
-     * Guards against a callback arriving before onCreateView has created the refresh layout.
+     * Null-checked because a load callback may finish before the view exists.
      */
     final void finishRefresh(int stateCode) {
         if (refreshLayout != null) {
@@ -110,11 +117,10 @@ public class AllOrderFragment extends Fragment {
         }
     }
 
-
     private void initRefreshListener() {
-        refreshLayout.setOnRefreshListener(new AllOrderRefreshListener(this));
-    }
+        refreshLayout.setOnRefreshListener(new UnCommentRefreshListener(this));
 
+    }
 
     @Override
     public void onHiddenChanged(boolean hidden) {

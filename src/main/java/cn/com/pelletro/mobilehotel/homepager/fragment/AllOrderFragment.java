@@ -2,19 +2,19 @@ package cn.com.pelletro.mobilehotel.homepager.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
 import cn.com.pelletro.mobilehotel.R;
-import cn.com.pelletro.mobilehotel.hotelother.bean.HotelOrderBean;
-import cn.com.pelletro.mobilehotel.mine.LoginManager;
-import cn.com.pelletro.mobilehotel.mine.adapter.OrderAdapter;
-import cn.com.pelletro.mobilehotel.mine.request.HotelOrderRequest;
-import cn.com.pelletro.mobilehotel.util.AppConstants;
+import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
+import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
+import cn.com.pelletro.mobilehotel.mine.adapter.MyOrderDetailAdapter;
+import cn.com.pelletro.mobilehotel.mine.request.RequestOrderlList;
+import cn.com.pelletro.mobilehotel.biz.common.util.Constants;
 import cn.com.pelletro.refresh.MyPullToRefresh;
 
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -24,84 +24,85 @@ import java.util.HashMap;
 import java.util.List;
 
 @Instrumented
-public class UnPayFragment extends Fragment {
-    List<HotelOrderBean> orders;
+public class AllOrderFragment extends Fragment {
+    List<OrderInfo> orders;
+    MyOrderDetailAdapter adapter;
+
     private Context context;
     private String memberCardNum;
     private ListView listView;
     private View rootView;
-    OrderAdapter adapter;
+    MyPullToRefresh refreshLayout;
 
     View emptyView;
 
-    MyPullToRefresh refreshLayout;
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         context = getActivity();
+        // Inflated with a null parent, so the layout's root layout params are not applied from the
+        // container.
         rootView = LayoutInflater.from(context).inflate(R.layout.layour_listview_empty, null);
         refreshLayout = (MyPullToRefresh) rootView.findViewById(R.id.lv_listview);
         refreshLayout.setPullBackground(R.drawable.pull_gray_bg);
         listView = refreshLayout.getListView();
         refreshLayout.setCanLoadMore(true);
-        adapter =  new OrderAdapter(context);
+        adapter = new MyOrderDetailAdapter(context);
         listView.setAdapter(adapter);
         listView.setVerticalScrollBarEnabled(false);
 
         emptyView = rootView.findViewById(R.id.lv_emptyview);
-        // Stays hidden until loaded data decides whether the list is empty.
+        // Hidden until a load result decides whether the list is empty.
         emptyView.setVisibility(View.GONE);
 
-        memberCardNum = LoginManager.getUserVipcardNum();
+        memberCardNum = UserInfoUtil.getUserVipcardNum();
         initRefreshListener();
         return rootView;
     }
 
-    @Override
-    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
-        super.onActivityCreated(savedInstanceState);
-    }
-
     /**
-     * 未付款订单
+     * 全部订单
      * loadType不为0且已有订单时，pageSize为已有条数（向上取整到10的倍数），pageIndex=1，用于更新已显示订单的最新状态；
      * 否则pageSize=10，非刷新请求时请求下一页，刷新请求时请求第一页
+     *
      * @param isTopRefresh 是否是刷新请求
-     * @param loadType 0为分页请求，非0为按已有条数重新请求
+     * @param loadType     0为分页请求，非0为按已有条数重新请求
      */
-    public void requestUnpay(final boolean isTopRefresh, int loadType) {
+    public void requestTotal(final boolean isTopRefresh, int loadType) {
         int pageIndex = 1;
-        // A top refresh or a refetch by loaded size always starts at page 1; otherwise e.g. 30
-        // orders give page 4.
+        // The non-short-circuit & still leaves the null check safe, since orders != null is tested
+        // before orders.size() is read on the right of &&.
         if (!isTopRefresh & orders != null && loadType == 0) {
+            // Next page from what is already loaded, e.g. 23 orders give 23 / 10 + 1 = 3.
             pageIndex = orders.size() / 10 + 1;
         }
         HashMap<String, String> params = new HashMap<>();
-        params.put("memberId", LoginManager.getUserVipcardNum());
-        params.put("channel", "20");
+        params.put("memberId", UserInfoUtil.getUserVipcardNum());
         int f = 0;
-        // f rounds a partial last page up to a full block of ten.
-        if (orders != null && orders.size() % 10 != 0){
+        // f adds one more block of ten when the last page is partial, so the refetch size rounds
+        // up.
+        if (orders != null && orders.size() % 10 != 0) {
             f = 10;
         }
         String pageSize = "10";
-        // Plain paging and empty lists use a page size of ten.
+        // Paging requests, and any request with no orders loaded yet, always ask for ten.
         if (loadType == 0 || orders == null || orders.size() == 0) {
             pageSize = "10";
         } else {
-            // e.g. 5 orders give 0 + 10 = 10, and 40 orders give 40, so the whole shown list is
-            // refetched in one page.
-            pageSize = (orders.size() / 10 * 10 + f)+"";
+            // Rounds the loaded count up to a multiple of ten, e.g. 23 gives 20 + 10 = 30 and 20
+            // stays 20, so one page-1 request covers every shown order.
+            pageSize = (orders.size() / 10 * 10 + f) + "";
         }
         params.put("pageSize", pageSize);
+        params.put("channel", "20");
         params.put("pageIndex", pageIndex + "");
-        // payStatus 2 selects unpaid orders.
-        params.put("payStatus", "2");
-        new HotelOrderRequest(context, params, AppConstants.ORDER_URL).start(new UnPayLoadCallback(this, isTopRefresh));
+        // payStatus 1 selects all orders; the other tabs send 2 and 3.
+        params.put("payStatus", "1");
+        new RequestOrderlList(context, params, Constants.ORDER_LIST).start(new AllOrderLoadCallback(this, isTopRefresh));
     }
 
     /**
-     * Skips completion when the view has not been created yet.
+     * Guards against a callback arriving before onCreateView has created the refresh layout.
      */
     final void finishRefresh(int stateCode) {
         if (refreshLayout != null) {
@@ -109,10 +110,11 @@ public class UnPayFragment extends Fragment {
         }
     }
 
-    private void initRefreshListener() {
-        refreshLayout.setOnRefreshListener(new UnPayRefreshListener(this));
 
+    private void initRefreshListener() {
+        refreshLayout.setOnRefreshListener(new AllOrderRefreshListener(this));
     }
+
 
     @Override
     public void onHiddenChanged(boolean hidden) {

@@ -123,7 +123,7 @@ public class ShangxiaoerServiceVItemBindingImpl extends ShangxiaoerServiceVItemB
 
             // Logo adapter is called every bind with false and two nulls, even when the logo is
             // null.
-            cn.com.pelletro.mobilehotel.util.DataBindingAdapter.setImageViewUrl(this.logoView, serviceBeanLogo, false, null, null);
+            cn.com.pelletro.mobilehotel.util.DataBindingAdapter.setImageViewUrl(this.logoView, serviceBeanLogo, false, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, serviceBeanName);
         }
     }

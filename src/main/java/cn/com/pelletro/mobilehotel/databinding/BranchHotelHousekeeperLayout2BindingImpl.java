@@ -35,7 +35,7 @@ public class BranchHotelHousekeeperLayout2BindingImpl extends BranchHotelHouseke
 
     public BranchHotelHousekeeperLayout2BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots: root 0, the two tagged views 1 and 2, and ids 3 to 9 from sViewsWithIds.
-        this(bindingComponent, root, P(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private BranchHotelHousekeeperLayout2BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -51,10 +51,10 @@ public class BranchHotelHousekeeperLayout2BindingImpl extends BranchHotelHouseke
             );
         // Clears the tags used to find bound views, so later lookups do not see them again.
         this.levelText.setTag(null);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.headImage = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
         this.headImage.setTag(null);
-        o0(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class BranchHotelHousekeeperLayout2BindingImpl extends BranchHotelHouseke
                 // tests the union 0x3.
                 mDirtyFlags = 0x2L;
         }
-        d0();
+        requestRebind();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class BranchHotelHousekeeperLayout2BindingImpl extends BranchHotelHouseke
     }
 
     @Override
-    protected boolean R(int localFieldId, Object variable, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
@@ -88,13 +88,13 @@ public class BranchHotelHousekeeperLayout2BindingImpl extends BranchHotelHouseke
     public void setHousekpper(@Nullable HousekeeperInfo Housekpper) {
         // The field is written before the dirty bit is set, so a rebind that sees the bit also
         // reads the new value.
-        this.housekeeper = Housekpper;
+        this.mHousekpper = Housekpper;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
         // 11 is the variable id that setVariable also matches.
         notifyPropertyChanged(11);
-        super.d0();
+        super.requestRebind();
     }
 
     @Override
@@ -109,7 +109,7 @@ public class BranchHotelHousekeeperLayout2BindingImpl extends BranchHotelHouseke
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             // Flags are copied and cleared under the lock, so a change made during j marks the
@@ -120,7 +120,7 @@ public class BranchHotelHousekeeperLayout2BindingImpl extends BranchHotelHouseke
         // localize variables for thread safety
         java.lang.String housekpperHouseKeeperHeadHousekpperGetHouseKeeperName = null;
         java.lang.String housekpperHouseKeeperHead = null;
-        cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HousekeeperInfo housekpper = housekeeper;
+        cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HousekeeperInfo housekpper = mHousekpper;
         java.lang.String housekpperHouseKeeperHeadHousekpperHouseKeeperHead = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -140,7 +140,7 @@ public class BranchHotelHousekeeperLayout2BindingImpl extends BranchHotelHouseke
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.levelText, housekpperHouseKeeperHeadHousekpperGetHouseKeeperName);
-            cn.com.pelletro.mobilehotel.util.DataBindingAdapter.setImageViewUrl(this.headImage, housekpperHouseKeeperHeadHousekpperHouseKeeperHead, false, null, null);
+            cn.com.pelletro.mobilehotel.util.DataBindingAdapter.setImageViewUrl(this.headImage, housekpperHouseKeeperHeadHousekpperHouseKeeperHead, false, null, null, null);
         }
     }
     // dirty flag

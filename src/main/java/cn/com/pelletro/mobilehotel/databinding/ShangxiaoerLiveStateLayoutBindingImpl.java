@@ -129,7 +129,7 @@ public class ShangxiaoerLiveStateLayoutBindingImpl extends ShangxiaoerLiveStateL
         // affects it.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            cn.com.pelletro.mobilehotel.util.DataBindingAdapter.setImageViewUrl(this.logoImage, "https://t7.baidu.com/it/u=2295973985,242574375&fm=193&f=GIF", false, null, null);
+            cn.com.pelletro.mobilehotel.util.DataBindingAdapter.setImageViewUrl(this.logoImage, "https://t7.baidu.com/it/u=2295973985,242574375&fm=193&f=GIF", false, null, null, null);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

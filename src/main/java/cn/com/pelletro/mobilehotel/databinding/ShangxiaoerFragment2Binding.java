@@ -96,6 +96,22 @@ public abstract class ShangxiaoerFragment2Binding extends ViewDataBinding {
   @NonNull
   public final TwinklingRefreshLayout twinklingRefreshLayout;
 
+  /** The same views under the names of the layout version ShangXiaoEr2Fragment reads. */
+  @NonNull
+  public final ShangxiaoerLiveStateLayoutBinding liveStateLayout;
+
+  @NonNull
+  public final LinearLayout loginLayout;
+
+  @NonNull
+  public final TwinklingRefreshLayout refreshLayout;
+
+  @NonNull
+  public final ShangxiaoerServiceLayoutBinding serviceLayout;
+
+  @NonNull
+  public final ShangxiaoerTravelPreparationBinding travelPreparationLayout;
+
   /**
    * Stores the references resolved by the subclass. _localFieldCount is how many observable slots
    * the subclass tracks; here it is one per included binding.
@@ -123,6 +139,11 @@ public abstract class ShangxiaoerFragment2Binding extends ViewDataBinding {
     this.stickyHeader = stickyHeader;
     this.stickyScrollView = stickyScrollView;
     this.twinklingRefreshLayout = twinklingRefreshLayout;
+    this.liveStateLayout = shangxiaoerLiveStateLayout;
+    this.loginLayout = llLogin;
+    this.refreshLayout = twinklingRefreshLayout;
+    this.serviceLayout = shangxiaoerServiceLayout;
+    this.travelPreparationLayout = shangxiaoerTravelPreparationLayout;
   }
 
   /**

@@ -23,11 +23,20 @@ public abstract class ShangxiaoerServiceLayoutBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvVService;
 
+  /** The same lists under the names of the layout version ShangXiaoEr2Fragment reads. */
+  @NonNull
+  public final RecyclerView hServiceList;
+
+  @NonNull
+  public final RecyclerView vServiceList;
+
   protected ShangxiaoerServiceLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RecyclerView rvHService, RecyclerView rvVService) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvHService = rvHService;
     this.rvVService = rvVService;
+    this.hServiceList = rvHService;
+    this.vServiceList = rvVService;
   }
 
   @NonNull

@@ -2,19 +2,19 @@ package cn.com.pelletro.mobilehotel.homepager.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
 import cn.com.pelletro.mobilehotel.R;
-import cn.com.pelletro.mobilehotel.hotelother.bean.HotelOrderBean;
-import cn.com.pelletro.mobilehotel.mine.LoginManager;
-import cn.com.pelletro.mobilehotel.mine.adapter.OrderAdapter;
-import cn.com.pelletro.mobilehotel.mine.request.HotelOrderRequest;
-import cn.com.pelletro.mobilehotel.util.AppConstants;
+import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
+import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
+import cn.com.pelletro.mobilehotel.mine.adapter.MyOrderDetailAdapter;
+import cn.com.pelletro.mobilehotel.mine.request.RequestOrderlList;
+import cn.com.pelletro.mobilehotel.biz.common.util.Constants;
 import cn.com.pelletro.refresh.MyPullToRefresh;
 
 import com.growingio.android.sdk.agent.VdsAgent;
@@ -24,41 +24,35 @@ import java.util.HashMap;
 import java.util.List;
 
 @Instrumented
-public class UnCommentFragment extends Fragment {
-    List<HotelOrderBean> orders;
-
-    OrderAdapter adapter;
-
+public class UnPayFragment extends Fragment {
+    List<OrderInfo> orders;
     private Context context;
     private String memberCardNum;
     private ListView listView;
     private View rootView;
-    MyPullToRefresh refreshLayout;
-    private String userId;
+    MyOrderDetailAdapter adapter;
 
     View emptyView;
 
+    MyPullToRefresh refreshLayout;
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         context = getActivity();
-        rootView = LayoutInflater.from(getActivity()).inflate(R.layout.layour_listview_empty, null);
+        rootView = LayoutInflater.from(context).inflate(R.layout.layour_listview_empty, null);
         refreshLayout = (MyPullToRefresh) rootView.findViewById(R.id.lv_listview);
         refreshLayout.setPullBackground(R.drawable.pull_gray_bg);
         listView = refreshLayout.getListView();
         refreshLayout.setCanLoadMore(true);
-
-        adapter = new OrderAdapter(context);
+        adapter =  new MyOrderDetailAdapter(context);
         listView.setAdapter(adapter);
         listView.setVerticalScrollBarEnabled(false);
 
         emptyView = rootView.findViewById(R.id.lv_emptyview);
-        // Kept hidden until the loaded result shows the list is empty.
+        // Stays hidden until loaded data decides whether the list is empty.
         emptyView.setVisibility(View.GONE);
 
-        userId = LoginManager.getUserId();
-        memberCardNum = LoginManager.getUserVipcardNum();
-
+        memberCardNum = UserInfoUtil.getUserVipcardNum();
         initRefreshListener();
         return rootView;
     }
@@ -66,50 +60,48 @@ public class UnCommentFragment extends Fragment {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-
     }
 
     /**
-     * 未评价
+     * 未付款订单
      * loadType不为0且已有订单时，pageSize为已有条数（向上取整到10的倍数），pageIndex=1，用于更新已显示订单的最新状态；
      * 否则pageSize=10，非刷新请求时请求下一页，刷新请求时请求第一页
-     *
      * @param isTopRefresh 是否是刷新请求
-     * @param loadType     0为分页请求，非0为按已有条数重新请求
+     * @param loadType 0为分页请求，非0为按已有条数重新请求
      */
-    public void requestUncomment(final boolean isTopRefresh, int loadType) {
+    public void requestUnpay(final boolean isTopRefresh, int loadType) {
         int pageIndex = 1;
-        // Same page rule as the other order tabs: 23 loaded orders on a load-more request give
-        // page 3; a top refresh always asks for page 1.
+        // A top refresh or a refetch by loaded size always starts at page 1; otherwise e.g. 30
+        // orders give page 4.
         if (!isTopRefresh & orders != null && loadType == 0) {
             pageIndex = orders.size() / 10 + 1;
         }
         HashMap<String, String> params = new HashMap<>();
-        params.put("memberId", LoginManager.getUserVipcardNum());
+        params.put("memberId", UserInfoUtil.getUserVipcardNum());
         params.put("channel", "20");
         int f = 0;
-        // Rounds a partial last page up by one block of ten for the refetch size.
-        if (orders != null && orders.size() % 10 != 0) {
+        // f rounds a partial last page up to a full block of ten.
+        if (orders != null && orders.size() % 10 != 0){
             f = 10;
         }
         String pageSize = "10";
-        // Ask for ten per page unless refetching orders that are already shown.
+        // Plain paging and empty lists use a page size of ten.
         if (loadType == 0 || orders == null || orders.size() == 0) {
             pageSize = "10";
         } else {
-            // e.g. 17 orders give 10 + 10 = 20, so one request on page 1 refreshes everything
-            // displayed.
-            pageSize = (orders.size() / 10 * 10 + f) + "";
+            // e.g. 5 orders give 0 + 10 = 10, and 40 orders give 40, so the whole shown list is
+            // refetched in one page.
+            pageSize = (orders.size() / 10 * 10 + f)+"";
         }
         params.put("pageSize", pageSize);
         params.put("pageIndex", pageIndex + "");
-        // payStatus 3 selects orders awaiting comment.
-        params.put("payStatus", "3");
-        new HotelOrderRequest(context, params, AppConstants.ORDER_URL).start(new UnCommentLoadCallback(this, isTopRefresh));
+        // payStatus 2 selects unpaid orders.
+        params.put("payStatus", "2");
+        new RequestOrderlList(context, params, Constants.ORDER_LIST).start(new UnPayLoadCallback(this, isTopRefresh));
     }
 
     /**
-     * Null-checked because a load callback may finish before the view exists.
+     * Skips completion when the view has not been created yet.
      */
     final void finishRefresh(int stateCode) {
         if (refreshLayout != null) {
@@ -118,7 +110,7 @@ public class UnCommentFragment extends Fragment {
     }
 
     private void initRefreshListener() {
-        refreshLayout.setOnRefreshListener(new UnCommentRefreshListener(this));
+        refreshLayout.setOnRefreshListener(new UnPayRefreshListener(this));
 
     }
 

@@ -130,7 +130,7 @@ public class ShangxiaoerServiceHItemBindingImpl extends ShangxiaoerServiceHItemB
 
             // The logo adapter is called with a false flag and two null extras on every bind,
             // including when the logo is null.
-            cn.com.pelletro.mobilehotel.util.DataBindingAdapter.setImageViewUrl(this.logoView, serviceBeanLogo, false, null, null);
+            cn.com.pelletro.mobilehotel.util.DataBindingAdapter.setImageViewUrl(this.logoView, serviceBeanLogo, false, null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, serviceBeanName);
         }
     }

@@ -535,8 +535,8 @@ public class ShangXiaoEr2Fragment extends Fragment {
         serviceHAdapter = new BaseQuickAdapter<ServiceBean, BaseDataBindingHolder<ShangxiaoerServiceHItemBinding>>(R.layout.shangxiaoer_service_h_item) {
             @Override
             protected void convert(BaseDataBindingHolder<ShangxiaoerServiceHItemBinding> helper, ServiceBean item) {
-                helper.h.setServiceBean(item);
-                helper.h.executePendingBindings();
+                helper.binding.setServiceBean(item);
+                helper.binding.executePendingBindings();
             }
         };
         serviceHAdapter.setOnItemClickListener(this::onServiceHClicked);
@@ -552,8 +552,8 @@ public class ShangXiaoEr2Fragment extends Fragment {
         serviceVAdapter = new BaseQuickAdapter<ServiceBean, BaseDataBindingHolder<ShangxiaoerServiceVItemBinding>>(R.layout.shangxiaoer_service_v_item) {
             @Override
             protected void convert(BaseDataBindingHolder<ShangxiaoerServiceVItemBinding> helper, ServiceBean item) {
-                helper.h.setServiceBean(item);
-                helper.h.executePendingBindings();
+                helper.binding.setServiceBean(item);
+                helper.binding.executePendingBindings();
             }
         };
         serviceVAdapter.setOnItemClickListener(this::onServiceVClicked);

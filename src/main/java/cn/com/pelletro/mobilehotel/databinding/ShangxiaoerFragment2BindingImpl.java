@@ -309,7 +309,7 @@ public class ShangxiaoerFragment2BindingImpl extends ShangxiaoerFragment2Binding
         }
         if ((dirtyFlags & 0x140L) != 0) {
 
-            cn.com.pelletro.mobilehotel.util.DataBindingAdapter.setImageViewUrl(this.bannerImage, serviceInfoBanner, false, null, null);
+            cn.com.pelletro.mobilehotel.util.DataBindingAdapter.setImageViewUrl(this.bannerImage, serviceInfoBanner, false, null, null, null);
         }
         // 0x120 is full rebind or hotelInfo. The value is handed to the nested binding, which
         // schedules its own refresh.
