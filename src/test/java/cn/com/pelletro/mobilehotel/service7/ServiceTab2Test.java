@@ -20,6 +20,8 @@ import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.ShangXiaoEr2Fragment;
 import cn.com.pelletro.mobilehotel.startup.shangmeicommunity.activity.ManageFragmentActivity;
 import cn.com.pelletro.mobilehotel.startup.shangmeicommunity.bean.ServiceBean;
+import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageInfo;
+import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageType;
 
 import hotelapi.HotelApiServer;
 
@@ -152,16 +154,18 @@ public class ServiceTab2Test {
     assertEquals("H001", service.getHotelId());
   }
 
+  /** Signed out: the login panel shows, the hall loads with no hotel, and a service opens the phone login page (Flutter). */
   @Test
-  public void signedOutTheHallLoadsWithoutAHotelAndNoServiceOpens() {
+  public void signedOutTheHallLoadsWithoutAHotelAndAServiceAsksToSignIn() {
+    dart("registerFlutterPageInfo", java.util.Arrays.asList(
+        new FlutterPageInfo(FlutterPageType.LOGIN_BY_PHONE, "/login/phone", "手机号登录", "login_by_phone", false)));
     signIn("");
     View tab = show("");
     assertTrue(server.calls(HOTELS).isEmpty());
     assertEquals(View.VISIBLE, tab.findViewById(R.id.ll_login).getVisibility());
     tapService(tab, "叫醒服务");
-    // the tap goes to the login route, never to the service's page
-    for (Intent started : startedWithin(1000)) {
-      assertNotEquals(ManageFragmentActivity.class.getName(), started.getComponent().getClassName());
-    }
+    Intent[] login = new Intent[1];
+    assertTrue(waitFor(() -> (login[0] = nextStarted()) != null, 5000));
+    assertEquals("/login/phone", login[0].getStringExtra("url"));
   }
 }
