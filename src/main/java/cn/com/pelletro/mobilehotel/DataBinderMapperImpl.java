@@ -122,12 +122,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/activity_change_phone_num_new_four_0", R.layout.activity_change_phone_num_new_four);
     LAYOUTS.put("layout/shangxiaoer_fragment2_0", R.layout.shangxiaoer_fragment2);
     LAYOUTS.put("layout/shangxiaoer_live_state_layout_0", R.layout.shangxiaoer_live_state_layout);
-    LAYOUTS.put("layout/branch_hotel_housekeeper_layout2_0", R.layout.branch_hotel_housekeeper_layout2);
     LAYOUTS.put("layout/shang_xiao_er_guest_house_clean_0", R.layout.shang_xiao_er_guest_house_clean);
     LAYOUTS.put("layout/shangxiaoer_service_layout_0", R.layout.shangxiaoer_service_layout);
     LAYOUTS.put("layout/shangxiaoer_travel_preparation_0", R.layout.shangxiaoer_travel_preparation);
     LAYOUTS.put("layout/shangxiaoer_service_h_item_0", R.layout.shangxiaoer_service_h_item);
     LAYOUTS.put("layout/shangxiaoer_service_v_item_0", R.layout.shangxiaoer_service_v_item);
+    LAYOUTS.put("layout/activity_recommend_layout2_0", R.layout.activity_recommend_layout2);
+    LAYOUTS.put("layout/recommend_hotel_top_layout2_0", R.layout.recommend_hotel_top_layout2);
+    LAYOUTS.put("layout/branch_hotel_housekeeper_layout2_0", R.layout.branch_hotel_housekeeper_layout2);
+    LAYOUTS.put("layout/branch_hotel_center_layout2_0", R.layout.branch_hotel_center_layout2);
+    LAYOUTS.put("layout/branch_hotel_hotel_list_layout2_0", R.layout.branch_hotel_hotel_list_layout2);
+    LAYOUTS.put("layout/branch_hotel_facility_layout2_0", R.layout.branch_hotel_facility_layout2);
+    LAYOUTS.put("layout/branch_hotel_roomer_comment_layout2_0", R.layout.branch_hotel_roomer_comment_layout2);
+    LAYOUTS.put("layout/branch_hotel_nearly_hotel_layout2_0", R.layout.branch_hotel_nearly_hotel_layout2);
+    LAYOUTS.put("layout/branch_hotel_facility_item_layout2_0", R.layout.branch_hotel_facility_item_layout2);
+    LAYOUTS.put("layout/branch_hotel_roomer_comment_item_layout2_0", R.layout.branch_hotel_roomer_comment_item_layout2);
   }
 
   @Override
@@ -242,12 +251,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/activity_change_phone_num_new_four_0": return new ActivityChangePhoneNumNewFourBindingImpl(component, view);
       case "layout/shangxiaoer_fragment2_0": return new ShangxiaoerFragment2BindingImpl(component, view);
       case "layout/shangxiaoer_live_state_layout_0": return new ShangxiaoerLiveStateLayoutBindingImpl(component, view);
-      case "layout/branch_hotel_housekeeper_layout2_0": return new BranchHotelHousekeeperLayout2BindingImpl(component, view);
       case "layout/shang_xiao_er_guest_house_clean_0": return new ShangXiaoErGuestHouseCleanBindingImpl(component, view);
       case "layout/shangxiaoer_service_layout_0": return new ShangxiaoerServiceLayoutBindingImpl(component, view);
       case "layout/shangxiaoer_travel_preparation_0": return new ShangxiaoerTravelPreparationBindingImpl(component, view);
       case "layout/shangxiaoer_service_h_item_0": return new ShangxiaoerServiceHItemBindingImpl(component, view);
       case "layout/shangxiaoer_service_v_item_0": return new ShangxiaoerServiceVItemBindingImpl(component, view);
+      case "layout/activity_recommend_layout2_0": return new ActivityRecommendLayout2BindingImpl(component, view);
+      case "layout/recommend_hotel_top_layout2_0": return new RecommendHotelTopLayout2BindingImpl(component, view);
+      case "layout/branch_hotel_housekeeper_layout2_0": return new BranchHotelHousekeeperLayout2BindingImpl(component, view);
+      case "layout/branch_hotel_center_layout2_0": return new BranchHotelCenterLayout2BindingImpl(component, view);
+      case "layout/branch_hotel_hotel_list_layout2_0": return new BranchHotelHotelListLayout2BindingImpl(component, view);
+      case "layout/branch_hotel_facility_layout2_0": return new BranchHotelFacilityLayout2BindingImpl(component, view);
+      case "layout/branch_hotel_roomer_comment_layout2_0": return new BranchHotelRoomerCommentLayout2BindingImpl(component, view);
+      case "layout/branch_hotel_nearly_hotel_layout2_0": return new BranchHotelNearlyHotelLayout2BindingImpl(component, view);
+      case "layout/branch_hotel_facility_item_layout2_0": return new BranchHotelFacilityItemLayout2BindingImpl(component, view);
+      case "layout/branch_hotel_roomer_comment_item_layout2_0": return new BranchHotelRoomerCommentItemLayout2BindingImpl(component, view);
       default: throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
   }

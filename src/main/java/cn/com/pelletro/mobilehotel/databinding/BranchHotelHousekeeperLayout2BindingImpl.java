@@ -98,6 +98,12 @@ public class BranchHotelHousekeeperLayout2BindingImpl extends BranchHotelHouseke
     }
 
     @Override
+    public void setHousekeepers(@Nullable java.util.List<HousekeeperInfo> housekeepers) {
+        // The layout version this binding reads binds nothing from the list; it is kept.
+        this.mHousekeepers = housekeepers;
+    }
+
+    @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (11 == variableId) {

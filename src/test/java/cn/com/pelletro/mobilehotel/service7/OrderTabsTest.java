@@ -81,7 +81,7 @@ public class OrderTabsTest {
     ListView rows = list(tab);
     assertTrue(waitFor(() -> rows.getAdapter().getCount() == 2, 5000));
     String shown = texts(rows.getAdapter().getView(0, null, rows)) + texts(rows.getAdapter().getView(1, null, rows));
-    assertTrue(shown, shown.contains("上美酒店(天河店)") && shown.contains("上美酒店(越秀店)") && shown.contains("HO5001"));
+    assertTrue(shown, shown.contains("示例酒店（人民广场店）") && shown.contains("示例酒店（西湖店）") && shown.contains("HO2001"));
     assertEquals(View.GONE, tab.findViewById(R.id.lv_emptyview).getVisibility());
     String body = URLDecoder.decode(server.calls(LIST).get(0).body, "UTF-8");
     assertTrue(body, body.contains("memberId=M100") && body.contains("channel=20")
