@@ -610,10 +610,10 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
     private void requestCommentList(String hotelId) {
         HashMap map = new HashMap();
         map.put("hotelId", hotelId);
-        new RequestCommentList(map, this).start(new BaseRequest.RequestObjectCallBack<CommentResultBean>() {
+        new RequestCommentList(map, this).start(new BaseRequest.RequestObjectCallBack() {
             @Override
-            public void onLoaderFinish(final CommentResultBean data) {
-                List<CommentBean> commentList = data.getCommentList();
+            public void onLoaderFinish(final Object data) {
+                List<CommentBean> commentList = ((CommentResultBean) data).getCommentList();
                 commentAdapter.setNewData(commentList);
             }
 
@@ -623,7 +623,7 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
             }
 
             @Override
-            public void onLoaderFail(final CommentResultBean data) {
+            public void onLoaderFail(final Object data) {
                 RequestErrorHandler.onLoaderFail(this, data);
             }
 
