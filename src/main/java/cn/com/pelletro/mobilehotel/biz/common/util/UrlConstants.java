@@ -174,6 +174,10 @@ public class UrlConstants {
     public static final String f0 = Constants.A0;
     /** 企业是否可注册（key：公司名 -> registry）：company registration checks the picked name. */
     public static final String CHECK_COMPANY_REGISTRY = getHost() + "corporateMemberResource/v1.0/checkCompanyRegistry";
+    /** 企业会员首页轮播图（CompanyVipBannerInfo 列表）：the company home tab's banners. */
+    public static final String K0 = getHost() + "corporateMemberResource/v1.0/getCorporateBanner";
+    /** 企业会员的行程（memberPhone、historyHelp、分页 -> TripListSubBean）：the company home tab's trip list. */
+    public static final String L0 = getHost() + "corporateMemberResource/v1.0/getCorporateTripList";
 
     public static final String authMemberIDCard = getHost()+ "memberResource/v2.3/authMemberIDCard";
 
@@ -192,6 +196,8 @@ public class UrlConstants {
     // ID-card check and the share list above.
     public static final String REAL_NAME_AUTHENTIC = authMemberIDCard;
     public static final String SHARE_ORDER_INFO = queryShareOrder;
+    /** 是否有亲友分享给我的订单（非空即有）：the legacy Mine page's share-order marker. */
+    public static final String Y0 = getHost() + "memberResource/v2.4/queryExistShareOrder";
 
     public static final String memberPopUp = getHost() + "memberResource/v2.4/getMemberPopUp";
 
@@ -355,6 +361,8 @@ public class UrlConstants {
     public static final String VIP_PAGE_URL = "https://m.app-host.example/h5/vip/index.html";
     public static final String MEMBER_URL = "https://m.app-host.example/h5/member/index.html";
     public static final String OFFICIAL_PAGE_URL = "https://m.app-host.example/h5/app/official.html";
+    /** The H5 page whose input fields need the window panned over the keyboard (NormalWebActivity). */
+    public static final String ADJUST_PAN_PAGE_URL = "https://m.app-host.example/h5/app/adjustPan.html";
     // 旧版订单：订单详情（按订单号，回 OrderInfo）、退款进度、取消原因标签
     /** The legacy order detail by orderNo (an OrderInfo): refund progress and pay result pages. */
     public static final String A = A1;
@@ -362,6 +370,8 @@ public class UrlConstants {
     public static final String t0 = getHost() + "orderResource/v2.5/getRefundSchedule";
     /** The reason labels offered on the cancel-order page. */
     public static final String CANCEL_LABEL_LIST = getHost() + "orderResource/v2.5/getCancelLabel";
+    /** The room recommended to a paid order (OrderInfo: recommendRoomName, arrangeStatus) by hotelId + orderNo. */
+    public static final String F0 = getHost() + "roomArrangeResource/v1.1/getRecommendRoom";
     // 下单页可用/不可用优惠券（按预订参数）
     public static final String PARAM_COUPON_URL = getHost() + "couponResource/v2.5/getParamCouponList";
     // 旧版填写订单：酒店提示、券与积分、可用券、搭售商品、下单引导图、会员卡信息、订单 H5 地址、
