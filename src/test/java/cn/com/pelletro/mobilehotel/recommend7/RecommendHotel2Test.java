@@ -16,8 +16,11 @@ import cn.com.pelletro.mobilehotel.biz.booking.BookingActivity;
 import cn.com.pelletro.mobilehotel.biz.common.entity.UserInfo;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
 import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
+import cn.com.pelletro.mobilehotel.home.sub.mine.MineFragmentNew;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.RecommendHotelActivity2;
 import cn.com.pelletro.mobilehotel.mine.LoginActivity;
+
+import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import hotelapi.HotelApiServer;
 
@@ -129,6 +132,14 @@ public class RecommendHotel2Test {
     Intent login = nextStarted();
     assertNotNull(login);
     assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+  }
+
+  /** An account change posted on the Mine tab's channel pulls the page to refresh: it asks again. */
+  @Test
+  public void anAccountChangeReloadsThePage() throws Exception {
+    openShowing("高级大床房");
+    LiveEventBus.get(MineFragmentNew.class.getName()).post("login");
+    assertTrue(waitFor(() -> server.calls(INFO).size() == 2 && server.calls(ROOMS).size() == 4, 5000));
   }
 
   @Test
