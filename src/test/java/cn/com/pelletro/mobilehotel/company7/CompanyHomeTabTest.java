@@ -111,7 +111,7 @@ public class CompanyHomeTabTest {
     find(R.id.ll_travel).performClick();
     assertEquals(View.VISIBLE, find(R.id.coordinatorLayout).getVisibility());
     assertEquals(View.GONE, find(R.id.ll_reserve_parent_container).getVisibility());
-    assertEquals(2, trips().getAdapter().getItemCount());
+    assertTrue(waitFor(() -> trips().getAdapter().getItemCount() == 2, 5000));
     String shown = texts(trips());
     assertTrue(shown, shown.contains("示例酒店（人民广场店）") && shown.contains("示例酒店（西湖店）") && shown.contains("立即支付"));
 

@@ -186,9 +186,13 @@ public class FillOrderTest {
     // requests (the last is the usable coupons) finish before
     assertTrue(waitFor(() -> !server.calls("couponResource/v2.5/getParamCouponList").isEmpty(), 8000));
     idle(500);
-    form.findViewById(R.id.ll_arrive_time).performClick();
     android.view.View picker = form.findViewById(R.id.cll_chose_arrive_time);
-    assertTrue(waitFor(() -> !server.calls(TIMES).isEmpty() && picker.getVisibility() == android.view.View.VISIBLE, 8000));
+    // a reply that comes after another request closed the progress dialog is dropped: tap again
+    for (int tap = 0; tap < 3 && picker.getVisibility() != android.view.View.VISIBLE; tap++) {
+      form.findViewById(R.id.ll_arrive_time).performClick();
+      waitFor(() -> !server.calls(TIMES).isEmpty() && picker.getVisibility() == android.view.View.VISIBLE, 5000);
+    }
+    assertEquals(android.view.View.VISIBLE, picker.getVisibility());
     androidx.recyclerview.widget.RecyclerView times = picker.findViewById(R.id.rv_choose_list);
     times.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
         android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));

@@ -119,13 +119,13 @@ public class HotelComposeListTest {
   public void priceLocationAndBrandFiltersGoIntoTheRequest() throws Exception {
     Activity list = open("");
     ComposeTree.click(list, "价格区间");
-    idle(300);
+    assertTrue(waitFor(() -> ComposeTree.texts(list).contains("¥150-¥300"), 5000));
     ComposeTree.click(list, "¥150-¥300");
     ComposeTree.click(list, "确定");
     assertTrue(reloaded(list, 2));
     assertTrue(server.calls(LIST).get(1).body, server.calls(LIST).get(1).body.contains("\"price\":\"150-300\""));
     ComposeTree.click(list, "位置距离");
-    idle(300);
+    assertTrue(waitFor(() -> ComposeTree.texts(list).contains("1km"), 5000));
     ComposeTree.click(list, "1km");
     ComposeTree.click(list, "确定");
     assertTrue(reloaded(list, 3));
