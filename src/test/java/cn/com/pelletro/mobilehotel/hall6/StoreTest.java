@@ -66,8 +66,10 @@ public class StoreTest {
     ConvenientStoreActivity.toActvity(caller(), hotel,
         StoreOrderUtils.getShoppingCache("H001"), 2);
     Activity store = launch(nextStarted());
-    assertTrue(waitFor(() -> !server.calls(GOODS).isEmpty(), 5000));
-    idle(500);
+    RecyclerView menu = store.findViewById(R.id.rv_menu_detail);
+    assertTrue(waitFor(() -> !server.calls(GOODS).isEmpty() && menu.getAdapter() != null
+        && menu.getAdapter().getItemCount() > 0, 5000));
+    idle(300);
     return store;
   }
 
