@@ -125,6 +125,7 @@ public class CompanyHomeTabTest {
     show();
     find(R.id.ll_travel).performClick();
     RecyclerView list = trips();
+    assertTrue(waitFor(() -> trips().getAdapter().getItemCount() == 2, 5000));
     list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.btn_trip_order_cancel).performClick();
     assertEquals("该订单不能取消", toast());
     assertNull(nextStarted());
@@ -157,11 +158,11 @@ public class CompanyHomeTabTest {
     server.answerOnce(BANNER, HotelApiServer.success(BANNER, "[]"));
     server.answerOnce(TRIPS, HotelApiServer.success(TRIPS, "{\"msgInfo\":\"\",\"orderList\":[]}"));
     show();
-    assertEquals(View.GONE, find(R.id.company_vip_banner).getVisibility());
+    assertTrue(waitFor(() -> find(R.id.company_vip_banner).getVisibility() == View.GONE, 5000));
     assertEquals(View.GONE, find(R.id.ll_company_authentic).getVisibility());
     assertEquals(View.VISIBLE, find(R.id.homepage_top_low_bg).getVisibility());
     find(R.id.ll_travel).performClick();
-    assertTrue(texts(trips()).contains("立即预订"));
+    assertTrue(waitFor(() -> texts(trips()).contains("立即预订"), 5000));
     trips().findViewById(R.id.btn_immediately_reserve).performClick();
     assertEquals(HotelListActivity.class.getName(), nextStarted().getComponent().getClassName());
   }
