@@ -146,7 +146,7 @@ public class CompanyHomeTabTest {
     answerInfo("\"isAuth\":2", "\"isAuth\":3");
     tab.requestCorporateInfo();
     assertTrue(waitFor(() -> server.calls(INFO).size() == 2, 5000));
-    idle(300);
+    idle(1500);
     find(R.id.ll_company_authentic2).performClick();
     assertEquals(CompanyVipApplyResultActivity.class.getName(), nextStarted().getComponent().getClassName());
     assertTrue(UserInfoUtil.isCompanyManager);

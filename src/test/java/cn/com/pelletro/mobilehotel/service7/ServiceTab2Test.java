@@ -72,7 +72,9 @@ public class ServiceTab2Test {
     ShangXiaoEr2Fragment tab = new ShangXiaoEr2Fragment();
     host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
     assertTrue(waitFor(() -> server.calls(HALL).stream().anyMatch(c -> body(c).contains("hotelId=" + hotelId)), 5000));
-    idle(500);
+    RecyclerView services = tab.getView().findViewById(R.id.rv_h_service);
+    waitFor(() -> services.getAdapter() != null && services.getAdapter().getItemCount() > 0, 5000);
+    idle(200);
     return tab.getView();
   }
 
