@@ -146,9 +146,12 @@ public class CompanyHomeTabTest {
     answerInfo("\"isAuth\":2", "\"isAuth\":3");
     tab.requestCorporateInfo();
     assertTrue(waitFor(() -> server.calls(INFO).size() == 2, 5000));
-    idle(1500);
-    find(R.id.ll_company_authentic2).performClick();
-    assertEquals(CompanyVipApplyResultActivity.class.getName(), nextStarted().getComponent().getClassName());
+    // until the answer is read, a tap still opens the certification
+    assertTrue(waitFor(() -> {
+      find(R.id.ll_company_authentic2).performClick();
+      Intent next = nextStarted();
+      return next != null && CompanyVipApplyResultActivity.class.getName().equals(next.getComponent().getClassName());
+    }, 5000));
     assertTrue(UserInfoUtil.isCompanyManager);
   }
 
