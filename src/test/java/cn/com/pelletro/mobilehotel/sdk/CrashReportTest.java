@@ -68,11 +68,11 @@ public class CrashReportTest {
         "dev.flutter.pigeon.xinlimei.NativeChannelApi.feedback",
         cn.com.pelletro.xinlimei.protocol.pigeons.NativeChannelApi.Companion.getCodec())
         .send(java.util.Arrays.asList("功能异常", "cannot pay", "13800000000", java.util.Arrays.asList(shot.getPath(), "", "/no/such/file.png")), r -> { });
-    assertTrue(waitFor(() -> !server.calls(WEBHOOK).isEmpty() && !server.calls(UPLOAD).isEmpty(), 15000));
+    assertTrue(waitFor(() -> !server.calls(WEBHOOK).isEmpty()
+        && server.calls(UPLOAD).stream().anyMatch(c -> c.body.contains(shot.getName())), 15000));
     HotelApiServer.Call report = server.calls(WEBHOOK).get(0);
     assertTrue(report.body, report.body.contains("问题反馈") && report.body.contains("cannot pay") && report.body.contains(shot.getName()));
     assertFalse(report.body, report.body.contains("file.png"));
-    assertTrue(server.calls(UPLOAD).stream().anyMatch(c -> c.body.contains(shot.getName())));
   }
 
   @Test
