@@ -53,9 +53,12 @@ public final class Screens {
     return started;
   }
 
-  /** Runs the main looper until the condition holds (the app's network answers come from other threads). */
+  /**
+   * Runs the main looper until the condition holds (the app's network answers come from other
+   * threads). A CI machine runs forks side by side on few cores: each wait gets three times its time.
+   */
   public static boolean waitFor(java.util.function.BooleanSupplier condition, long millis) {
-    long end = System.currentTimeMillis() + millis;
+    long end = System.currentTimeMillis() + 3 * millis;
     while (!condition.getAsBoolean()) {
       if (System.currentTimeMillis() > end) return false;
       try {
