@@ -9,6 +9,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import cn.com.pelletro.mobilehotel.R;
+import cn.com.pelletro.mobilehotel.biz.common.util.DateTimeUtils;
 
 import java.lang.ref.WeakReference;
 import java.util.Calendar;

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
+import cn.com.pelletro.mobilehotel.map.MapChoosePop;
 
 import com.baidu.mapapi.SDKInitializer;
 import com.baidu.mapapi.map.BaiduMap;
@@ -107,7 +108,7 @@ public class MapActivity extends BaseTitleActiivty implements BaiduMap.OnMarkerC
         initTitle();
         initMap();
         // The popup gets the raw coordinate strings, not the parsed values.
-        choosePop = new MapChoosePop(context, hotelName, hotelAddress, latitude, longitude, gdLat, gdLon);
+        choosePop = new MapChoosePop(context, hotelName, hotelAddress, latitude, longitude, "BD-09");
     }
 
     /**

@@ -3,12 +3,12 @@ package cn.com.pelletro.mobilehotel.commonLayout.commongalander;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.util.Log;
 import android.widget.ListView;
 
 import cn.com.pelletro.mobilehotel.R;
-import cn.com.pelletro.mobilehotel.base.BaseTitleActiivty;
+import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
 
 import java.util.Calendar;
 
@@ -69,7 +69,7 @@ public class CommonCalandarActivity extends BaseTitleActiivty implements Calande
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_calendar_layout);
+        setContentView(R.layout.activity_calandar_layout);
         setTitle("选择日期");
         initBundle();
         initView();
