@@ -216,6 +216,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    public void remove(int position) {
+        mData.remove(position);
+        notifyDataSetChanged();
+    }
+
     /** Puts the footer in the first footer place. */
     public void setFooterView(View footer) {
         if (mFooterLayout != null && mFooterLayout.getChildCount() > 0) {

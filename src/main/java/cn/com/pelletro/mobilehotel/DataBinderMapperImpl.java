@@ -73,6 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/activity_new_order_detail2_rules_layout_0", R.layout.activity_new_order_detail2_rules_layout);
     LAYOUTS.put("layout/activity_new_order_detail2_xinlimei_serve_layout_0", R.layout.activity_new_order_detail2_xinlimei_serve_layout);
     LAYOUTS.put("layout/activity_pay_success2_0", R.layout.activity_pay_success2);
+    LAYOUTS.put("layout/activity_pay_success2_options_item_0", R.layout.activity_pay_success2_options_item);
     LAYOUTS.put("layout/branch_hotel_bottom_slogon_layout2_0", R.layout.branch_hotel_bottom_slogon_layout2);
     LAYOUTS.put("layout/fragment_gift_package_0", R.layout.fragment_gift_package);
     LAYOUTS.put("layout/fragment_gift_package_item_0", R.layout.fragment_gift_package_item);
@@ -202,6 +203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/activity_new_order_detail2_rules_layout_0": return new ActivityNewOrderDetail2RulesLayoutBindingImpl(component, view);
       case "layout/activity_new_order_detail2_xinlimei_serve_layout_0": return new ActivityNewOrderDetail2XinlimeiServeLayoutBindingImpl(component, view);
       case "layout/activity_pay_success2_0": return new ActivityPaySuccess2BindingImpl(component, view);
+      case "layout/activity_pay_success2_options_item_0": return new ActivityPaySuccess2OptionsItemBindingImpl(component, view);
       case "layout/branch_hotel_bottom_slogon_layout2_0": return new BranchHotelBottomSlogonLayout2BindingImpl(component, view);
       case "layout/fragment_gift_package_0": return new FragmentGiftPackageBindingImpl(component, view);
       case "layout/fragment_gift_package_item_0": return new FragmentGiftPackageItemBindingImpl(component, view);

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
@@ -47,6 +48,13 @@ public abstract class ActivityPaySuccess2Binding extends ViewDataBinding {
    */
   @Bindable
   protected OrderInfo mOrderInfo;
+
+  /** The variables of the layout version PaySuccessActivity2 reads: they show the check-in buttons or the stay hint. */
+  @Bindable
+  protected Boolean mLlOnlineCheckIn;
+
+  @Bindable
+  protected Boolean mLlLiveHintWords;
 
   /**
    * Included layouts are exposed as their own binding objects, so their views are reached through
@@ -142,6 +150,16 @@ public abstract class ActivityPaySuccess2Binding extends ViewDataBinding {
   @NonNull
   public final TwinklingRefreshLayout refreshLayout;
 
+  /** The views of the layout version PaySuccessActivity2 reads: its options list, check-in buttons and stay hint. */
+  @NonNull
+  public final RecyclerView optionsList;
+
+  @NonNull
+  public final LinearLayout onlineCheckInLayout;
+
+  @NonNull
+  public final FontTextView liveHintWordsText;
+
   /**
    * Argument order must match the field order exactly, because the Impl passes views by positional
    * index from the bindings array.
@@ -160,7 +178,8 @@ public abstract class ActivityPaySuccess2Binding extends ViewDataBinding {
       FontBoldTextView liveTimeWeekdayText, FontTextView nightNumText,
       FontTextView paySuccessHintText, DinFontTextView recommendRoomNoText,
       LinearLayout recommendRoomNoLayout, FontBoldTextView statusText,
-      PerfectTextView wechatText, TwinklingRefreshLayout refreshLayout) {
+      PerfectTextView wechatText, TwinklingRefreshLayout refreshLayout, RecyclerView optionsList,
+      LinearLayout onlineCheckInLayout, FontTextView liveHintWordsText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressLayout = addressLayout;
     this.nightlyUpgradeAwards = nightlyUpgradeAwards;
@@ -192,6 +211,9 @@ public abstract class ActivityPaySuccess2Binding extends ViewDataBinding {
     this.statusText = statusText;
     this.wechatText = wechatText;
     this.refreshLayout = refreshLayout;
+    this.optionsList = optionsList;
+    this.onlineCheckInLayout = onlineCheckInLayout;
+    this.liveHintWordsText = liveHintWordsText;
   }
 
   /**
@@ -216,6 +238,10 @@ public abstract class ActivityPaySuccess2Binding extends ViewDataBinding {
   }
 
   public abstract void setOrderInfo(@Nullable OrderInfo orderInfo);
+
+  public abstract void setLlOnlineCheckIn(@Nullable Boolean llOnlineCheckIn);
+
+  public abstract void setLlLiveHintWords(@Nullable Boolean llLiveHintWords);
 
   @Nullable
   public OrderInfo getOrderInfo() {

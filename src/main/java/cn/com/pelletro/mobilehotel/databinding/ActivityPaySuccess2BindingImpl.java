@@ -29,7 +29,7 @@ public class ActivityPaySuccess2BindingImpl extends ActivityPaySuccess2Binding {
     static {
         // 31 is the total number of bound view slots; indices 3 to 6 are the included layouts and
         // 7 to 30 are views that have ids.
-        sIncludes = new ViewDataBinding.IncludedLayouts(31);
+        sIncludes = new ViewDataBinding.IncludedLayouts(34);
         // The three includes inside slot 1 take binding indices 4, 5 and 6, and each is matched to
         // its layout file by position within these arrays.
         sIncludes.setIncludes(1, new String[]{"activity_pay_success2_nightly_upgrade_awards", "branch_hotel_bottom_slogon_layout2", "homepage_haowu_share"}, new int[]{4, 5, 6}, new int[]{R.layout.activity_pay_success2_nightly_upgrade_awards, R.layout.branch_hotel_bottom_slogon_layout2, R.layout.homepage_haowu_share});
@@ -59,10 +59,13 @@ public class ActivityPaySuccess2BindingImpl extends ActivityPaySuccess2Binding {
         sViewsWithIds.put(R.id.tv_customer_num, 28);
         sViewsWithIds.put(R.id.tv_call_phone, 29);
         sViewsWithIds.put(R.id.tv_wechat, 30);
+        sViewsWithIds.put(R.id.rv_options, 31);
+        sViewsWithIds.put(R.id.ll_online_check_in, 32);
+        sViewsWithIds.put(R.id.tv_live_hint_words, 33);
     }
 
     public ActivityPaySuccess2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
     private ActivityPaySuccess2BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 4 is the count of observed local fields, one per included binding, matching cases 0 to 3
@@ -98,6 +101,9 @@ public class ActivityPaySuccess2BindingImpl extends ActivityPaySuccess2Binding {
             , (cn.com.pelletro.mobilehotel.view.FontBoldTextView) bindings[10]
             , (com.flyjingfish.perfecttextviewlib.PerfectTextView) bindings[30]
             , (com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout) bindings[0]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[31]
+            , (android.widget.LinearLayout) bindings[32]
+            , (cn.com.pelletro.mobilehotel.view.FontTextView) bindings[33]
             );
         // Starting with all bits set makes the first execution treat every expression as changed;
         // invalidateAll below then narrows this to 0x80.
@@ -256,6 +262,24 @@ public class ActivityPaySuccess2BindingImpl extends ActivityPaySuccess2Binding {
     }
 
     @Override
+    public void setLlOnlineCheckIn(@Nullable Boolean llOnlineCheckIn) {
+        this.mLlOnlineCheckIn = llOnlineCheckIn;
+        synchronized(this) {
+            mDirtyFlags |= 0x400L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
+    public void setLlLiveHintWords(@Nullable Boolean llLiveHintWords) {
+        this.mLlLiveHintWords = llLiveHintWords;
+        synchronized(this) {
+            mDirtyFlags |= 0x800L;
+        }
+        super.requestRebind();
+    }
+
+    @Override
     protected void executeBindings() {
         // Reads and clears the flags together under the lock, so changes that arrive during the
         // rebind set fresh bits and are applied on the next pass.
@@ -286,6 +310,11 @@ public class ActivityPaySuccess2BindingImpl extends ActivityPaySuccess2Binding {
         }
         // The included bindings are always executed even when no flag here was set, so their own
         // pending changes get applied.
+        // The check-in buttons and the stay hint show only while their variable is true.
+        if ((dirtyFlags & 0xC80L) != 0) {
+            onlineCheckInLayout.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mLlOnlineCheckIn) ? View.VISIBLE : View.GONE);
+            liveHintWordsText.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(mLlLiveHintWords) ? View.VISIBLE : View.GONE);
+        }
         ViewDataBinding.executeBindingsOn(addressLayout);
         ViewDataBinding.executeBindingsOn(nightlyUpgradeAwards);
         ViewDataBinding.executeBindingsOn(bottomSlogonLayout);

@@ -17,7 +17,6 @@ import androidx.databinding.DataBindingUtil;
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
 import cn.com.pelletro.mobilehotel.biz.common.CommenRequest;
-import cn.com.pelletro.mobilehotel.biz.common.RequestErrorHelper;
 import cn.com.pelletro.mobilehotel.biz.common.calendarlist.DateUtil;
 import cn.com.pelletro.mobilehotel.biz.common.entity.BaseBean;
 import cn.com.pelletro.mobilehotel.biz.common.util.CalendarParamsUtils;
@@ -28,8 +27,8 @@ import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
 import cn.com.pelletro.mobilehotel.databinding.ActivityPaySuccess2Binding;
 import cn.com.pelletro.mobilehotel.databinding.ActivityPaySuccess2OptionsItemBinding;
 import cn.com.pelletro.mobilehotel.home.MainActivity;
-import cn.com.pelletro.mobilehotel.home.sub.mine.model.MineModel;
-import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivity;
+import cn.com.pelletro.mobilehotel.order.model.OrderModel;
+import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivityRouter;
 import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.HousekeeperInfoDialog;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.HousekeeperSource;
@@ -38,6 +37,7 @@ import cn.com.pelletro.mobilehotel.hotels.online.choose.room.OnlineSelectRoomAct
 import cn.com.pelletro.mobilehotel.hotels.paysuccess.OnlineCheckInActivity;
 import cn.com.pelletro.mobilehotel.hotels.paysuccess.RealNameAuthenticActivity;
 import cn.com.pelletro.mobilehotel.mine.MyHotelOrderActivity;
+import cn.com.pelletro.mobilehotel.order.OrderDetailActivityRouter;
 import cn.com.pelletro.mobilehotel.startup.new_mine.PrivacyUtils;
 import cn.com.pelletro.mobilehotel.util.BaseDataBindingHolder;
 import cn.com.pelletro.traintickets.fare.layout.CommonDialog;
@@ -182,7 +182,7 @@ public class PaySuccessActivity2 extends AppCompatActivity {
         initView();
         // Starting the refresh fires onRefresh, which triggers the first loadOrderDetail. There is
         // no separate initial request.
-        binding.j1.startRefresh();
+        binding.refreshLayout.startRefresh();
         PrivacyUtils.addCount("code_pay_1");
         PrivacyUtils.addCount("code_liver_1");
         PrivacyUtils.addCount("code_liver_2");
@@ -199,7 +199,7 @@ public class PaySuccessActivity2 extends AppCompatActivity {
         ProgressDialogUtils.show(context, false);
         // The progress dialog is shown as not cancelable and is dismissed in both the success and
         // the failure callback. On failure the old orderInfo and views are kept.
-        new MineModel().orderQueryDetail(tradeId).subscribe(new SMNetObserver<OrderInfo>() {
+        new OrderModel().orderQueryDetail(tradeId).subscribe(new SMNetObserver<OrderInfo>() {
             @Override
             public void onFailed(@NonNull SMNetException e) {
                 ProgressDialogUtils.dismiss();
@@ -228,8 +228,8 @@ public class PaySuccessActivity2 extends AppCompatActivity {
     private void initView() {
         ProgressLayout progressLayout = new ProgressLayout(this);
         progressLayout.setColorSchemeColors(getResources().getColor(R.color.theme_color));
-        binding.j1.setHeaderView(progressLayout);
-        binding.j1.setOnRefreshListener(new RefreshListenerAdapter() {
+        binding.refreshLayout.setHeaderView(progressLayout);
+        binding.refreshLayout.setOnRefreshListener(new RefreshListenerAdapter() {
             @Override
             public void onRefresh(TwinklingRefreshLayout refreshLayout) {
                 super.onRefresh(refreshLayout);
@@ -240,19 +240,19 @@ public class PaySuccessActivity2 extends AppCompatActivity {
             }
         });
 
-        XSelector.shapeSelector().defaultBgColor("#FFFFFF").radius(12f).into(binding.R);
+        XSelector.shapeSelector().defaultBgColor("#FFFFFF").radius(12f).into(binding.middleContainer);
 
-        XSelector.shapeSelector().defaultBgColor("#FFFFFF").radius(12f).into(binding.P);
-        XSelector.shapeSelector().defaultBgColor("#F4E3DE").trRadius(28f).blRadius(28f).brRadius(28f).into(binding.X0);
+        XSelector.shapeSelector().defaultBgColor("#FFFFFF").radius(12f).into(binding.lingQueLayout);
+        XSelector.shapeSelector().defaultBgColor("#F4E3DE").trRadius(28f).blRadius(28f).brRadius(28f).into(binding.greetWordsContainer);
 
-        XSelector.shapeSelector().defaultBgColor("#FFFFFF").radius(12f).into(binding.G.getRoot());
-        binding.H.F.setText("住示例 心情好");
+        XSelector.shapeSelector().defaultBgColor("#FFFFFF").radius(12f).into(binding.nightlyUpgradeAwards.getRoot());
+        binding.bottomSlogonLayout.moduleTitle.setText("住示例 心情好");
         // The two gradients mirror each other, going from transparent to about 97% alpha and back.
-        binding.H.G.setParams(new int[]{0x009F9F9F, 0xF79F9F9F}, new float[]{0.f, 0.97f});
-        binding.H.H.setParams(new int[]{0xF79F9F9F, 0x009F9F9F}, new float[]{0.f, 0.97f});
+        binding.bottomSlogonLayout.moduleTitleLeft.setParams(new int[]{0x009F9F9F, 0xF79F9F9F}, new float[]{0.f, 0.97f});
+        binding.bottomSlogonLayout.moduleTitleRight.setParams(new int[]{0xF79F9F9F, 0x009F9F9F}, new float[]{0.f, 0.97f});
 
-        XSelector.shapeSelector().defaultBgColor("#F5F6FA").radius(8f).into(binding.F.F);
-        binding.J.setOnClickListener(this::onBackClick);
+        XSelector.shapeSelector().defaultBgColor("#F5F6FA").radius(8f).into(binding.addressLayout.addressLayout);
+        binding.iconBack.setOnClickListener(this::onBackClick);
 
 
         creteHousekeeperDialog();
@@ -260,18 +260,18 @@ public class PaySuccessActivity2 extends AppCompatActivity {
         optionAdapter = new BaseQuickAdapter<OptionBean, BaseDataBindingHolder<ActivityPaySuccess2OptionsItemBinding>>(R.layout.activity_pay_success2_options_item) {
             @Override
             protected void convert(BaseDataBindingHolder<ActivityPaySuccess2OptionsItemBinding> holder, OptionBean resource) {
-                holder.h.F.setText(resource.getLabel());
-                XSelector.shapeSelector().radius(6f).defaultBgColor("#ccffffff").into(holder.h.F);
+                holder.binding.optionText.setText(resource.getLabel());
+                XSelector.shapeSelector().radius(6f).defaultBgColor("#ccffffff").into(holder.binding.optionText);
             }
 
         };
         optionAdapter.setOnItemClickListener(this::onOptionClick);
-        binding.S.setAdapter(optionAdapter);
+        binding.optionsList.setAdapter(optionAdapter);
 
         // This check keeps the spacing decoration from being added twice if initView runs again on
         // the same RecyclerView.
-        if (binding.S.getItemDecorationCount() == 0) {
-            binding.S.addItemDecoration(new RecyclerViewGridSpaceItemDecoration
+        if (binding.optionsList.getItemDecorationCount() == 0) {
+            binding.optionsList.addItemDecoration(new RecyclerViewGridSpaceItemDecoration
                     .Builder(this)
                     .marginHorizontal(ConvertUtils.dp2px(8))
                     .create());
@@ -375,7 +375,7 @@ public class PaySuccessActivity2 extends AppCompatActivity {
     private void onAddressClick(View view) {
 
         if (orderInfo != null) {
-            MapActivity.toMapActivity(this, orderInfo.getHotelLongitude2(), orderInfo.getHotelLatitude2(), orderInfo.getHotelName(), orderInfo.getHotelAddress(), orderInfo.getGdLat(), orderInfo.getGdLon());
+            MapActivityRouter.builder().longitude(orderInfo.getHotelLongitude()).latitude(orderInfo.getHotelLatitude()).hotelName(orderInfo.getHotelName()).hotelAddress(orderInfo.getHotelAddress()).gdLat(orderInfo.getGdLat()).gdLon(orderInfo.getGdLon()).buildStart(this);
         } else {
             ToastUtils.showShort("没有获取到地址");
         }
@@ -385,7 +385,7 @@ public class PaySuccessActivity2 extends AppCompatActivity {
     private void onHotelAddressClick(View view) {
 
         if (orderInfo != null) {
-            MapActivity.toMapActivity(this, orderInfo.getHotelLongitude2(), orderInfo.getHotelLatitude2(), orderInfo.getHotelName(), orderInfo.getHotelAddress(), orderInfo.getGdLat(), orderInfo.getGdLon());
+            MapActivityRouter.builder().longitude(orderInfo.getHotelLongitude()).latitude(orderInfo.getHotelLatitude()).hotelName(orderInfo.getHotelName()).hotelAddress(orderInfo.getHotelAddress()).gdLat(orderInfo.getGdLat()).gdLon(orderInfo.getGdLon()).buildStart(this);
         } else {
             ToastUtils.showShort("没有获取到地址");
         }
@@ -423,7 +423,7 @@ public class PaySuccessActivity2 extends AppCompatActivity {
         request.start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFail(Object o) {
-                RequestErrorHelper.handleLoadFailure(this, o);
+                BaseRequest.RequestObjectCallBack.super.onLoaderFail(o);
             }
 
 
@@ -433,8 +433,8 @@ public class PaySuccessActivity2 extends AppCompatActivity {
                 // A non-empty retValue means a room has been recommended. Otherwise the texts fall
                 // back to the plain "paid" wording.
                 if (!TextUtils.isEmpty(baseBean.getRetValue())) {
-                    binding.h1.setText("入住成功");
-                    binding.e1.setText("您已完成支付，我们已为您推荐入住房间");
+                    binding.statusText.setText("入住成功");
+                    binding.paySuccessHintText.setText("您已完成支付，我们已为您推荐入住房间");
                     binding.setShowRecommendNo(true);
                     
                     try {
@@ -446,7 +446,7 @@ public class PaySuccessActivity2 extends AppCompatActivity {
 
                         // The room name is followed by 20 spaces and then the status label. The
                         // label is 13sp, vertically aligned with value 2, and grey.
-                        SpanUtils.with(binding.f1)
+                        SpanUtils.with(binding.recommendRoomNoText)
                                 .append(order.getRecommendRoomName())
                                 .appendSpace(20)
                                 .append(timeName)
@@ -461,8 +461,8 @@ public class PaySuccessActivity2 extends AppCompatActivity {
 
 
                 } else {
-                    binding.h1.setText("支付成功");
-                    binding.e1.setText("您已完成支付，请前去门店入住");
+                    binding.statusText.setText("支付成功");
+                    binding.paySuccessHintText.setText("您已完成支付，请前去门店入住");
                     binding.setShowRecommendNo(false);
                 }
                 // The order detail is reloaded after the status response. Its fillOrderViews
@@ -472,14 +472,14 @@ public class PaySuccessActivity2 extends AppCompatActivity {
 
             @Override
             public Boolean showErrorToast() {
-                return RequestErrorHelper.shouldShowErrorToast(this);
+                return BaseRequest.RequestObjectCallBack.super.showErrorToast();
             }
 
             @Override
             public void onLoaderFail() {
                 // On failure the progress dialog is dismissed here and the order detail is not
                 // reloaded.
-                binding.e1.setText("您已完成支付，请前去门店入住");
+                binding.paySuccessHintText.setText("您已完成支付，请前去门店入住");
                 binding.setShowRecommendNo(false);
                 ProgressDialogUtils.dismiss();
             }
@@ -489,31 +489,31 @@ public class PaySuccessActivity2 extends AppCompatActivity {
     private void fillOrderViews() {
         if (orderInfo != null) {
 
-            binding.F.J.setText(orderInfo.getHotelName());
+            binding.addressLayout.tvHotelName.setText(orderInfo.getHotelName());
 
-            binding.F.G.setOnClickListener(this::onAddressClick, PerfectTextView.ClickScope.allScope);
-            binding.F.G.setOnDrawableTopClickListener(this::onHotelAddressClick);
+            binding.addressLayout.btnHotelNavigation.setOnClickListener(this::onAddressClick, PerfectTextView.ClickScope.allScope);
+            binding.addressLayout.btnHotelNavigation.setOnDrawableTopClickListener(this::onHotelAddressClick);
 
-            binding.F.H.setOnClickListener(this::onCallClick);
-            binding.F.H.setOnDrawableTopClickListener(this::onHotelCallClick);
+            binding.addressLayout.btnHotelTel.setOnClickListener(this::onCallClick);
+            binding.addressLayout.btnHotelTel.setOnDrawableTopClickListener(this::onHotelCallClick);
 
             // Price type 1 is an overnight stay shown in nights. For example, check-in 03-01 and
             // check-out 03-03 gives "2晚".
             if (orderInfo.getPriceType() == 1) {
-                binding.F.Q.setText(String.format("%d晚", DateUtil.daysBetweenDates(orderInfo.getCheckInDate(), orderInfo.getCheckOutDate())));
-                binding.F.P.setText(orderInfo.getCheckInDate());
-                binding.F.M.setText(orderInfo.getCheckOutDate());
+                binding.addressLayout.tvLeaveTimeDesc.setText(String.format("%d晚", DateUtil.daysBetweenDates(orderInfo.getCheckInDate(), orderInfo.getCheckOutDate())));
+                binding.addressLayout.tvLiveTime.setText(orderInfo.getCheckInDate());
+                binding.addressLayout.tvLeaveTime.setText(orderInfo.getCheckOutDate());
             } else if (orderInfo.getPriceType() == 2) {
-                binding.d1.setText("");
+                binding.nightNumText.setText("");
                 if (!orderInfo.getRoomOrderList().isEmpty()) {
-                    binding.F.P.setText(orderInfo.getCheckInDate() + " " + orderInfo.getRoomOrderList().get(0).getHourStartTime());
-                    binding.F.M.setText(orderInfo.getCheckInDate() + " " + orderInfo.getRoomOrderList().get(0).getHourEndTime());
+                    binding.addressLayout.tvLiveTime.setText(orderInfo.getCheckInDate() + " " + orderInfo.getRoomOrderList().get(0).getHourStartTime());
+                    binding.addressLayout.tvLeaveTime.setText(orderInfo.getCheckInDate() + " " + orderInfo.getRoomOrderList().get(0).getHourEndTime());
                 }
             }
             // These texts are always reset to the "paid" wording, whatever requestPayStatus set
             // before.
-            binding.h1.setText("支付成功");
-            binding.e1.setText("您已完成支付，请前去门店入住");
+            binding.statusText.setText("支付成功");
+            binding.paySuccessHintText.setText("您已完成支付，请前去门店入住");
         }
     }
     private void setCheckInHint(TextView textView) {
