@@ -26,6 +26,8 @@ public class OrderCancelSuccessActivity2BindingImpl extends OrderCancelSuccessAc
   static {
     sViewsWithIds.put(R.id.back_icon, 1);
     sViewsWithIds.put(R.id.rebook_button, 2);
+    sViewsWithIds.put(R.id.see_progress, 3);
+    sViewsWithIds.put(R.id.tips, 4);
   }
 
   @NonNull
@@ -34,7 +36,7 @@ public class OrderCancelSuccessActivity2BindingImpl extends OrderCancelSuccessAc
   private long mDirtyFlags = -1L;
 
   public OrderCancelSuccessActivity2BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private OrderCancelSuccessActivity2BindingImpl(DataBindingComponent bindingComponent, View root,
@@ -42,6 +44,8 @@ public class OrderCancelSuccessActivity2BindingImpl extends OrderCancelSuccessAc
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (TextView) bindings[2]
+        , (TextView) bindings[3]
+        , (TextView) bindings[4]
         );
     this.mboundView0 = (LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -369,6 +369,7 @@ public class OrderInfo implements Serializable {
     private String bindOrderNo;//被绑定的订单号
     private int refundStatus; //退款订单状态
     private String refundStatusName; //退款状态描述
+    private int ifShowRefund; // 1: the order has a refund to follow (the cancel result pages show its progress entry)
     private OrderRefund orderRefund;
     private List<RoomOrder> roomOrderList;
     private int ifBlindCoupon;//是否盲签
@@ -2129,6 +2130,14 @@ public class OrderInfo implements Serializable {
 
     public void setRefundStatus(int refundStatus) {
         this.refundStatus = refundStatus;
+    }
+
+    public int getIfShowRefund() {
+        return ifShowRefund;
+    }
+
+    public void setIfShowRefund(int ifShowRefund) {
+        this.ifShowRefund = ifShowRefund;
     }
 
     public String getRefundStatusName() {

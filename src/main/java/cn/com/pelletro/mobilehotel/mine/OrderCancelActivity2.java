@@ -116,7 +116,7 @@ public class OrderCancelActivity2 extends BaseTitleActiivty {
 
             @Override
             public void onLoaderFail(String msg) {
-                ToastUtil.show(msg, true);
+                ToastUtil.show(msg);
                 ProgressDialogUtils.dismiss();
             }
         });
@@ -193,7 +193,7 @@ public class OrderCancelActivity2 extends BaseTitleActiivty {
 
     private void loadCancelLabels(){
         HashMap<String,String> parmas = new HashMap<>();
-        CommenRequest request = new CommenRequest(context,parmas, UrlConstants.CANCEL_LABELS);
+        CommenRequest request = new CommenRequest(context,parmas, UrlConstants.CANCEL_LABEL_LIST);
         request.start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFail(Object object) {
@@ -224,7 +224,7 @@ public class OrderCancelActivity2 extends BaseTitleActiivty {
         ProgressDialogUtils.show(context);
         HashMap<String, String> parmas = new HashMap<>();
         parmas.put("orderNo",tradeId);
-        CommenRequest request = new CommenRequest(context, parmas,UrlConstants.ORDER_DETAIL);
+        CommenRequest request = new CommenRequest(context, parmas,UrlConstants.A1);
         request.start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFail(Object object) {

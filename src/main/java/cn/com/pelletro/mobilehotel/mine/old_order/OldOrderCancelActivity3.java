@@ -82,7 +82,7 @@ public class OldOrderCancelActivity3 extends BaseTitleActiivty {
     HashMap<String, String> parms = new HashMap();
     parms.put("orderNo", tradeId);
     parms.put("memberLevel", UserInfoUtil.getUserInfo().getMemberCardLeave());
-    String reason = binding.etReason.getContentText();
+    String reason = binding.inputArea.getContentText();
     parms.put("reason",TextUtils.isEmpty(reason)?"":reason);
     RequestCancelOrder requestOrder =
             new RequestCancelOrder(context, parms, Constants.CANCEL_ORDER);
@@ -102,7 +102,7 @@ public class OldOrderCancelActivity3 extends BaseTitleActiivty {
       public void onLoaderFail(String stringExtra) {
         // Only this failure variant shows the server's message; the no-argument variant just hides
         // the dialog.
-        ToastUtil.show(stringExtra, true);
+        ToastUtil.show(stringExtra);
         ProgressDialogUtils.dismiss();
 
       }
@@ -152,10 +152,10 @@ public class OldOrderCancelActivity3 extends BaseTitleActiivty {
     // 修改"取消订单"按钮背景颜色圆角值
     XSelector.shapeSelector().radius(23)
             .defaultBgColor("#BC2F2C")
-            .into(binding.btnCancel);
+            .into(binding.btCancel);
 
-    binding.btnCall.setOnClickListener(v-> onPhoneClick(v));
-    binding.btnCancel.setOnClickListener(v-> onCancelClick(v));
+    binding.btnCallKefu.setOnClickListener(v-> onPhoneClick(v));
+    binding.btCancel.setOnClickListener(v-> onCancelClick(v));
 
     // One bold centred chip, 28dp high, per cancel label; tapping a chip runs onLabelClick.
     labelAdapter = new BaseQuickAdapter<CancelLabelBean, BaseViewHolder>(R.layout.empty_text_view) {
@@ -178,15 +178,15 @@ public class OldOrderCancelActivity3 extends BaseTitleActiivty {
             .marginVertical(ConvertUtils.dp2px(5))
             .borderVisible(false)
             .create();
-    binding.rvLabels.addItemDecoration(decoration);
-    binding.rvLabels.setAdapter(labelAdapter);
+    binding.reasonRecyclerView.addItemDecoration(decoration);
+    binding.reasonRecyclerView.setAdapter(labelAdapter);
     labelAdapter.setOnItemClickListener((adapter, view, position) -> onLabelClick(adapter, view, position));
 
     // If this setup throws, only the reason field loses its scroll handling; the rest of the
     // screen still works.
     try {
-      EditText et = binding.etReason.b;
-      int textLength = binding.etReason.d;
+      EditText et = binding.inputArea.b;
+      int textLength = binding.inputArea.d;
       et.setOnTouchListener((v, event) -> onReasonTouch(et, textLength, v, event));
     } catch (Exception e) {
       e.printStackTrace();
@@ -210,7 +210,7 @@ public class OldOrderCancelActivity3 extends BaseTitleActiivty {
    * a label inside other text also counts as present.
    */
   private void onLabelClick(BaseQuickAdapter adapter, View v, int position) {
-    String oldText = binding.etReason.getContentText();
+    String oldText = binding.inputArea.getContentText();
     String label = labelAdapter.getData().get(position).getName();
     String newText = oldText;
     if (TextUtils.isEmpty(oldText)) {
@@ -223,9 +223,9 @@ public class OldOrderCancelActivity3 extends BaseTitleActiivty {
       }
       newText += String.format(",%s", label);
     }
-    binding.etReason.setContentText(newText);
+    binding.inputArea.setContentText(newText);
     // Moves the cursor to the end so typing continues after the appended label.
-    binding.etReason.b.setSelection(newText.length());
+    binding.inputArea.b.setSelection(newText.length());
   }
 
   /**
@@ -236,15 +236,15 @@ public class OldOrderCancelActivity3 extends BaseTitleActiivty {
   private boolean onReasonTouch(EditText et, int textLength, View v, MotionEvent event) {
     // 文本较长时阻止外层滚动布局拦截触摸事件，抬起时恢复
     if (event.getAction() == MotionEvent.ACTION_DOWN && et.getText().toString().length() > textLength) {
-      binding.scrollView.requestDisallowInterceptTouchEvent(true);
+      binding.stickyScroll.requestDisallowInterceptTouchEvent(true);
     }
     if (event.getAction() == MotionEvent.ACTION_MOVE && et.getText().toString()
             .length() > textLength * 0.8) {
-      binding.scrollView.requestDisallowInterceptTouchEvent(true);
+      binding.stickyScroll.requestDisallowInterceptTouchEvent(true);
     }
     // UP always hands touch interception back to the outer scroll view.
     if (event.getAction() == MotionEvent.ACTION_UP) {
-      binding.scrollView.requestDisallowInterceptTouchEvent(false);
+      binding.stickyScroll.requestDisallowInterceptTouchEvent(false);
     }
     return false;
   }
@@ -260,7 +260,7 @@ public class OldOrderCancelActivity3 extends BaseTitleActiivty {
    */
   private void loadCancelLabels(){
     HashMap<String, String> parms = new HashMap();
-    CommenRequest requestOrder = new CommenRequest(context, parms, UrlConstants.CANCEL_LABELS);
+    CommenRequest requestOrder = new CommenRequest(context, parms, UrlConstants.CANCEL_LABEL_LIST);
     requestOrder.start(new BaseRequest.RequestObjectCallBack() {
       @Override public void onLoaderFinish(Object object) {
         BaseBean baseBean = (BaseBean)object;
@@ -284,7 +284,7 @@ public class OldOrderCancelActivity3 extends BaseTitleActiivty {
     ProgressDialogUtils.show(context);
     HashMap<String, String> parms = new HashMap();
     parms.put("orderNo", tradeId);
-    CommenRequest requestOrder = new CommenRequest(context, parms, UrlConstants.ORDER_DETAIL);
+    CommenRequest requestOrder = new CommenRequest(context, parms, UrlConstants.A1);
     requestOrder.start(new BaseRequest.RequestObjectCallBack() {
       @Override
       public void onLoaderFinish(Object object) {

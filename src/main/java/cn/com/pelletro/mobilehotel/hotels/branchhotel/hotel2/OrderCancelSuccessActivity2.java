@@ -16,14 +16,16 @@ import cn.com.pelletro.mobilehotel.biz.common.util.ToastUtil;
 import cn.com.pelletro.mobilehotel.biz.hotel.list.entity.HotelAllInfoBean;
 import cn.com.pelletro.mobilehotel.databinding.OrderCancelSuccessActivity2Binding;
 import cn.com.pelletro.mobilehotel.home.MainActivity;
-import cn.com.pelletro.mobilehotel.home.sub.mine.model.MineModel;
+import cn.com.pelletro.mobilehotel.order.model.OrderModel;
 import cn.com.pelletro.mobilehotel.hotelother.activity.DrawBackScheduleActivity;
 import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
 import cn.com.pelletro.mobilehotel.hotels.detail.HotelDetailActivity;
 import cn.com.pelletro.mobilehotel.hotels.payhotel.HotelPayActivity;
 import cn.com.pelletro.mobilehotel.mine.MyHotelOrderActivity;
+import cn.com.pelletro.mobilehotel.order.OrderDetailActivity;
 import cn.com.pelletro.mobilehotel.router.AppRouter;
 import cn.com.pelletro.mobilehotel.startup.BaseApplication;
+import cn.com.pelletro.mobilehotel.util.AppManager;
 import cn.com.pelletro.mobilehotel.util.PelletroUtils;
 
 import com.android.xselector.XSelector;
@@ -72,7 +74,7 @@ public class OrderCancelSuccessActivity2 extends BaseActivity {
             hotelAllInfoBean.setDayBreakRoom(true);
         }
 
-        AppRouter.openHotelDetail(this, hotelAllInfoBean.setHotelHof(PelletroUtils.a));
+        AppRouter.openHotelDetail(this, hotelAllInfoBean.setHotelHof(PelletroUtils.ROOM_CALENDAR));
         CdpAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -97,7 +99,7 @@ public class OrderCancelSuccessActivity2 extends BaseActivity {
             MainActivity.toMainActivity(this);
             PelletroUtils.parseTypeId(this, 2);
         } else if (intentType != 1) {
-            if (!BaseApplication.getInstance().isExist(MyHotelOrderActivity.class)) {
+            if (!AppManager.getAppManager().isExist(MyHotelOrderActivity.class)) {
                 startActivity(new Intent(this, MyHotelOrderActivity.class));
             }
             BaseApplication.getInstance().exitObjectActivity(OrderDetailActivity.class);
@@ -109,7 +111,7 @@ public class OrderCancelSuccessActivity2 extends BaseActivity {
 
     private void loadOrderDetail(String orderNo) {
         ProgressDialogUtils.show(this);
-        MineModel model = new MineModel();
+        OrderModel model = new OrderModel();
         model.orderQueryDetail(orderNo)
                 .subscribe(new SMNetObserver<OrderInfo>() {
                     @Override
@@ -124,10 +126,10 @@ public class OrderCancelSuccessActivity2 extends BaseActivity {
                         // button retrying.
                         OrderCancelSuccessActivity2.this.orderInfo = orderInfo;
                         if (OrderCancelSuccessActivity2.this.orderInfo != null) {
-                            // The K and J views are shown or hidden together according to the
+                            // The tip and the progress entry are shown or hidden together according to the
                             // refund flag.
-                            binding.K.setVisibility(OrderCancelSuccessActivity2.this.orderInfo.getIfShowRefund() == 0 ? View.GONE : View.VISIBLE);
-                            binding.J.setVisibility(OrderCancelSuccessActivity2.this.orderInfo.getIfShowRefund() == 0 ? View.GONE : View.VISIBLE);
+                            binding.tips.setVisibility(OrderCancelSuccessActivity2.this.orderInfo.getIfShowRefund() == 0 ? View.GONE : View.VISIBLE);
+                            binding.seeProgress.setVisibility(OrderCancelSuccessActivity2.this.orderInfo.getIfShowRefund() == 0 ? View.GONE : View.VISIBLE);
                         }
                     }
                 });
@@ -137,20 +139,20 @@ public class OrderCancelSuccessActivity2 extends BaseActivity {
     private void initView() {
         XSelector.shapeSelector().defaultBgColor("#BC2F2C")
                 .radius(23)
-                .into(binding.F);
-        binding.F.setOnClickListener(v -> {
+                .into(binding.rebookButton);
+        binding.rebookButton.setOnClickListener(v -> {
             onHotelDetailClick(v);
         });
-        binding.J.setOnClickListener(v -> {
+        binding.seeProgress.setOnClickListener(v -> {
             onRefundClick(v);
         });
-        binding.G.setOnClickListener(v -> {
+        binding.backIcon.setOnClickListener(v -> {
             onBackToHomeClick(v);
         });
     }
 
     @Override
-    protected void F() {
+    protected void setImmersiveStatusBar() {
         AppStatusBarUtils.setImmersiveStatusBar(this, false);
     }
 

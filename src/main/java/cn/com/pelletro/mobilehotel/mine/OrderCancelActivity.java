@@ -23,6 +23,7 @@ import cn.com.pelletro.mobilehotel.order.OrderDetailActivity;
 import cn.com.pelletro.mobilehotel.order.list.OrderListActivity;
 import cn.com.pelletro.mobilehotel.order.pay.OrderPayActivity;
 import cn.com.pelletro.mobilehotel.startup.BaseApplication;
+import cn.com.pelletro.mobilehotel.util.AppManager;
 import cn.com.pelletro.mobilehotel.util.PelletroUtils;
 
 import com.blankj.utilcode.util.IntentUtils;
@@ -79,7 +80,7 @@ public class OrderCancelActivity extends BaseTitleActiivty {
                 }
                 else {
                     //直接订单页
-                    if (!BaseApplication.getInstance().isExist(OrderListActivity.class)){
+                    if (!AppManager.getAppManager().isExist(OrderListActivity.class)){
                         Intent it = new Intent(OrderCancelActivity.this, OrderListActivity.class);
                         startActivity(it);
                     }

@@ -22,6 +22,7 @@ import cn.com.pelletro.mobilehotel.order.list.OrderListActivity;
 import cn.com.pelletro.mobilehotel.order.pay.OrderPayActivity;
 import cn.com.pelletro.mobilehotel.router.AppRouter;
 import cn.com.pelletro.mobilehotel.startup.BaseApplication;
+import cn.com.pelletro.mobilehotel.util.AppManager;
 import cn.com.pelletro.mobilehotel.util.PelletroUtils;
 
 import com.tencent.cdp.autotrack.aop.CdpAutoTrackHelper;
@@ -81,7 +82,7 @@ public class OrderCancelSuccessActivity extends BaseTitleActiivty {
         if (orderInfo.getOpenType().equals("0")){
             bean.setDayBreakRoom(true);
         }
-        AppRouter.openHotelDetail(this,bean.setHotelHof(PelletroUtils.HOF_REBOOK));
+        AppRouter.openHotelDetail(this,bean.setHotelHof(PelletroUtils.ROOM_CALENDAR));
         CdpAutoTrackHelper.trackViewOnClick(view);
     }
 
@@ -92,7 +93,7 @@ public class OrderCancelSuccessActivity extends BaseTitleActiivty {
         ProgressDialogUtils.show(context);
         HashMap<String, Object> params = new HashMap<>();
         params.put("orderNo", orderNo);
-        CommenRequest typeRequest = new CommenRequest(context, params, UrlConstants.ORDER_INFO);
+        CommenRequest typeRequest = new CommenRequest(context, params, UrlConstants.A1);
         typeRequest.start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFail(Object object) {
@@ -138,7 +139,7 @@ public class OrderCancelSuccessActivity extends BaseTitleActiivty {
             PelletroUtils.parseTypeId(context, 2);
         } else if (intentType != 1) {
             // Starting the order list only when none is open avoids stacking a second copy.
-            if (!BaseApplication.getInstance().isExist(OrderListActivity.class)) {
+            if (!AppManager.getAppManager().isExist(OrderListActivity.class)) {
                 startActivity(new Intent(this, OrderListActivity.class));
             }
             BaseApplication.getInstance().exitObjectActivity(OrderDetailActivity.class);
