@@ -34,6 +34,12 @@ public class PerfectTextView extends AppCompatTextView {
         setCompoundDrawablesWithIntrinsicBounds(null, drawable, null, null);
     }
 
+    /** Shows drawable after the text (at its own size); null removes it. */
+    public void setDrawableRight(android.graphics.drawable.Drawable drawable) {
+        android.graphics.drawable.Drawable[] d = getCompoundDrawables();
+        setCompoundDrawablesWithIntrinsicBounds(d[0], d[1], drawable, d[3]);
+    }
+
     public void setOnDrawableTopClickListener(OnClickListener l) { drawableTopListener = l; }
 
     public void setOnDrawableLeftClickListener(OnClickListener l) { drawableLeftListener = l; }

@@ -137,6 +137,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/branch_hotel_nearly_hotel_layout2_0", R.layout.branch_hotel_nearly_hotel_layout2);
     LAYOUTS.put("layout/branch_hotel_facility_item_layout2_0", R.layout.branch_hotel_facility_item_layout2);
     LAYOUTS.put("layout/branch_hotel_roomer_comment_item_layout2_0", R.layout.branch_hotel_roomer_comment_item_layout2);
+    // part detail8a: the hotel2 order detail
+    LAYOUTS.put("layout/activity_order_detail_hotel2_0", R.layout.activity_order_detail_hotel2);
+    LAYOUTS.put("layout/order_detail_hotel2_order_state_0", R.layout.order_detail_hotel2_order_state);
+    LAYOUTS.put("layout/order_detail_hotel2_hotel_info_0", R.layout.order_detail_hotel2_hotel_info);
+    LAYOUTS.put("layout/order_detail_hotel2_price_info_0", R.layout.order_detail_hotel2_price_info);
+    LAYOUTS.put("layout/order_detail_hotel2_invoice_0", R.layout.order_detail_hotel2_invoice);
+    LAYOUTS.put("layout/order_detail_hotel2_guest_info_0", R.layout.order_detail_hotel2_guest_info);
+    LAYOUTS.put("layout/order_detail_hotel2_order_info_0", R.layout.order_detail_hotel2_order_info);
+    LAYOUTS.put("layout/order_detail_hotel2_hotel_policy_0", R.layout.order_detail_hotel2_hotel_policy);
+    LAYOUTS.put("layout/order_detail_hotel2_continue_stay_0", R.layout.order_detail_hotel2_continue_stay);
+    LAYOUTS.put("layout/order_detail_hotel2_extra_info_0", R.layout.order_detail_hotel2_extra_info);
+    LAYOUTS.put("layout/order_detail_hotel2_gradient_line_0", R.layout.order_detail_hotel2_gradient_line);
+    LAYOUTS.put("layout/activity_new_order_detail2_order_state_layout_op_item_0", R.layout.activity_new_order_detail2_order_state_layout_op_item);
+    LAYOUTS.put("layout/order_detail_hotel2_warm_tips_item_0", R.layout.order_detail_hotel2_warm_tips_item);
+    LAYOUTS.put("layout/activity_new_order_detail2_old_0", R.layout.activity_new_order_detail2_old);
+    LAYOUTS.put("layout/new_order_detail2_old_order_state_0", R.layout.new_order_detail2_old_order_state);
+    LAYOUTS.put("layout/new_order_detail2_old_hotel_info_0", R.layout.new_order_detail2_old_hotel_info);
+    LAYOUTS.put("layout/new_order_detail2_old_order_fee_0", R.layout.new_order_detail2_old_order_fee);
+    LAYOUTS.put("layout/new_order_detail2_old_hotel_policy_0", R.layout.new_order_detail2_old_hotel_policy);
+    LAYOUTS.put("layout/new_order_detail2_old_continue_stay_0", R.layout.new_order_detail2_old_continue_stay);
+    LAYOUTS.put("layout/new_order_detail2_old_op_item_0", R.layout.new_order_detail2_old_op_item);
   }
 
   @Override
@@ -266,6 +287,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/branch_hotel_nearly_hotel_layout2_0": return new BranchHotelNearlyHotelLayout2BindingImpl(component, view);
       case "layout/branch_hotel_facility_item_layout2_0": return new BranchHotelFacilityItemLayout2BindingImpl(component, view);
       case "layout/branch_hotel_roomer_comment_item_layout2_0": return new BranchHotelRoomerCommentItemLayout2BindingImpl(component, view);
+      // part detail8a: the hotel2 order detail
+      case "layout/activity_order_detail_hotel2_0": return new ActivityOrderDetailHotel2BindingImpl(component, view);
+      case "layout/order_detail_hotel2_order_state_0": return new OrderDetailHotel2OrderStateBindingImpl(component, view);
+      case "layout/order_detail_hotel2_hotel_info_0": return new OrderDetailHotel2HotelInfoBindingImpl(component, view);
+      case "layout/order_detail_hotel2_price_info_0": return new OrderDetailHotel2PriceInfoBindingImpl(component, view);
+      case "layout/order_detail_hotel2_invoice_0": return new OrderDetailHotel2InvoiceBindingImpl(component, view);
+      case "layout/order_detail_hotel2_guest_info_0": return new OrderDetailHotel2GuestInfoBindingImpl(component, view);
+      case "layout/order_detail_hotel2_order_info_0": return new OrderDetailHotel2OrderInfoBindingImpl(component, view);
+      case "layout/order_detail_hotel2_hotel_policy_0": return new OrderDetailHotel2HotelPolicyBindingImpl(component, view);
+      case "layout/order_detail_hotel2_continue_stay_0": return new OrderDetailHotel2ContinueStayBindingImpl(component, view);
+      case "layout/order_detail_hotel2_extra_info_0": return new OrderDetailHotel2ExtraInfoBindingImpl(component, view);
+      case "layout/order_detail_hotel2_gradient_line_0": return new OrderDetailHotel2GradientLineBindingImpl(component, view);
+      case "layout/activity_new_order_detail2_order_state_layout_op_item_0": return new ActivityNewOrderDetail2OrderStateLayoutOpItemBindingImpl(component, view);
+      case "layout/order_detail_hotel2_warm_tips_item_0": return new OrderDetailHotel2WarmTipsItemBindingImpl(component, view);
+      case "layout/activity_new_order_detail2_old_0": return new ActivityNewOrderDetail2OldBindingImpl(component, view);
+      case "layout/new_order_detail2_old_order_state_0": return new NewOrderDetail2OldOrderStateBindingImpl(component, view);
+      case "layout/new_order_detail2_old_hotel_info_0": return new NewOrderDetail2OldHotelInfoBindingImpl(component, view);
+      case "layout/new_order_detail2_old_order_fee_0": return new NewOrderDetail2OldOrderFeeBindingImpl(component, view);
+      case "layout/new_order_detail2_old_hotel_policy_0": return new NewOrderDetail2OldHotelPolicyBindingImpl(component, view);
+      case "layout/new_order_detail2_old_continue_stay_0": return new NewOrderDetail2OldContinueStayBindingImpl(component, view);
+      case "layout/new_order_detail2_old_op_item_0": return new NewOrderDetail2OldOpItemBindingImpl(component, view);
       default: throw new IllegalArgumentException("The tag for layout " + layoutId + " is invalid. Received: " + tag);
     }
   }

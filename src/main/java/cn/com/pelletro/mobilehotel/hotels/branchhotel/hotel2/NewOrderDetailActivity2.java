@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import com.talnonor.arch.net.protocol.exception.SMNetException;
 import com.talnonor.arch.net.protocol.rx.SMNetObserver;
 import cn.com.pelletro.mobilehotel.R;
-import cn.com.pelletro.mobilehotel.biz.booking.api.entity.HotelPolicy;
+import cn.com.pelletro.mobilehotel.order.api.entity.HotelPolicy;
 import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
 import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
 import cn.com.pelletro.mobilehotel.biz.common.CommenRequest;
@@ -29,18 +29,17 @@ import cn.com.pelletro.mobilehotel.biz.common.util.CommonUtil;
 import cn.com.pelletro.mobilehotel.biz.common.util.ProgressDialogUtils;
 import cn.com.pelletro.mobilehotel.biz.common.util.UrlConstants;
 import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
-import cn.com.pelletro.mobilehotel.commonLayout.commongalander.DateTimeUtils;
+import cn.com.pelletro.mobilehotel.biz.common.util.DateTimeUtils;
 import cn.com.pelletro.mobilehotel.continuestay.ContinueDetailAdapter;
 import cn.com.pelletro.mobilehotel.continuestay.ContinueStayActivity2;
-import cn.com.pelletro.mobilehotel.databinding.ActivityNewOrderDetail2Binding;
+import cn.com.pelletro.mobilehotel.databinding.ActivityNewOrderDetail2OldBinding;
 import cn.com.pelletro.mobilehotel.databinding.ActivityNewOrderDetail2NoticeItemBinding;
-import cn.com.pelletro.mobilehotel.databinding.ActivityNewOrderDetail2OrderStateLayoutOpItemBinding;
-import cn.com.pelletro.mobilehotel.databinding.ActivityNewOrderDetail2OrderStateWarmTipsItemBinding;
-import cn.com.pelletro.mobilehotel.home.sub.mine.model.MineModel;
+import cn.com.pelletro.mobilehotel.databinding.NewOrderDetail2OldOpItemBinding;
+import cn.com.pelletro.mobilehotel.databinding.OrderDetailHotel2WarmTipsItemBinding;
+import cn.com.pelletro.mobilehotel.order.model.OrderModel;
 import cn.com.pelletro.mobilehotel.homepager.layout.MyRoomNumDialog;
 import cn.com.pelletro.mobilehotel.hotelother.activity.DrawBackScheduleActivity;
-import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivity;
-import cn.com.pelletro.mobilehotel.hotelother.activity.PopFeeDetail;
+import cn.com.pelletro.mobilehotel.map.TencentMapActivityRouter;
 import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
 import cn.com.pelletro.mobilehotel.hotels.online.choose.room.OnlineSelectRoomActivity;
 import cn.com.pelletro.mobilehotel.hotels.payhotel.HotelPayActivity;
@@ -68,7 +67,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.example.bao.calendarlist.DateUtil;
+import cn.com.pelletro.mobilehotel.biz.common.calendarlist.DateUtil;
 import com.flyjingfish.perfecttextviewlib.PerfectTextView;
 import com.lcodecore.tkrefreshlayout.header.progresslayout.ProgressLayout;
 import com.lxj.xpopup.XPopup;
@@ -80,12 +79,11 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public class NewOrderDetailActivity2 extends BaseTitleActiivty {
 
-    private ActivityNewOrderDetail2Binding binding;
+    private ActivityNewOrderDetail2OldBinding binding;
     private OrderInfo orderInfo;
     private String roomTypeName;
-    private PopFeeDetail popFeeDetail;
-    private BaseQuickAdapter<OrderDetailOpBean, BaseDataBindingHolder<ActivityNewOrderDetail2OrderStateLayoutOpItemBinding>> opAdapter;
-    private BaseQuickAdapter<String, BaseDataBindingHolder<ActivityNewOrderDetail2OrderStateWarmTipsItemBinding>> warmTipsAdapter;
+    private BaseQuickAdapter<OrderDetailOpBean, BaseDataBindingHolder<NewOrderDetail2OldOpItemBinding>> opAdapter;
+    private BaseQuickAdapter<String, BaseDataBindingHolder<OrderDetailHotel2WarmTipsItemBinding>> warmTipsAdapter;
     private BaseQuickAdapter<OrderDetail2NoticeBean, BaseDataBindingHolder<ActivityNewOrderDetail2NoticeItemBinding>> noticeAdapter;
     private ContinueDetailAdapter continueDetailAdapter;
     private CountDownTimer countDownTimer;
@@ -189,8 +187,8 @@ public class NewOrderDetailActivity2 extends BaseTitleActiivty {
 
     private void openMap(View view) {
         if(orderInfo!=null){
-            MapActivity.toMapActivity(context, orderInfo.getHotelLongitude2(), orderInfo.getHotelLatitude2(),
-                    orderInfo.getHotelName(), orderInfo.getHotelAddress(), orderInfo.getGdLat(), orderInfo.getGdLon());
+            TencentMapActivityRouter.builder().longitude(orderInfo.getHotelLongitude()).latitude(orderInfo.getHotelLatitude())
+                    .hotelName(orderInfo.getHotelName()).hotelAddress(orderInfo.getHotelAddress()).buildStart(context);
         }else{
             ToastUtils.showShort("没有获取到地址");
         }
@@ -273,8 +271,8 @@ public class NewOrderDetailActivity2 extends BaseTitleActiivty {
 
     private void openMapFromTop(View view) {
         if(orderInfo!=null){
-            MapActivity.toMapActivity(context, orderInfo.getHotelLongitude2(), orderInfo.getHotelLatitude2(),
-                    orderInfo.getHotelName(), orderInfo.getHotelAddress(), orderInfo.getGdLat(), orderInfo.getGdLon());
+            TencentMapActivityRouter.builder().longitude(orderInfo.getHotelLongitude()).latitude(orderInfo.getHotelLatitude())
+                    .hotelName(orderInfo.getHotelName()).hotelAddress(orderInfo.getHotelAddress()).buildStart(context);
         }else{
             ToastUtils.showShort("没有获取到地址");
         }
@@ -294,7 +292,7 @@ public class NewOrderDetailActivity2 extends BaseTitleActiivty {
 
     private void openHotelDetail(View view) {
         if(orderInfo!=null&&!TextUtils.isEmpty(orderInfo.getHotelId())){
-            AppRouter.openHotelDetailById(context, orderInfo.getHotelId(), PelletroUtils.HOTEL_DETAIL_SOURCE,orderInfo.getHotelName());
+            AppRouter.openHotelDetailById(context, orderInfo.getHotelId(), PelletroUtils.defaultHotelParam,orderInfo.getHotelName());
         }
     }
 
@@ -325,7 +323,7 @@ public class NewOrderDetailActivity2 extends BaseTitleActiivty {
         ProgressDialogUtils.show(context);
         HashMap map = new HashMap();
         map.put("shareOrderNo",orderNo);
-        new CommenRequest(context, map, UrlConstants.GET_SHARE_ORDER_ROLE)
+        new CommenRequest(context, map, UrlConstants.SHARE_ORDER_INFO)
                 .start(new BaseRequest.RequestObjectCallBack() {
                     @Override
                     public void onLoaderFail(Object errorBean) {
@@ -335,7 +333,7 @@ public class NewOrderDetailActivity2 extends BaseTitleActiivty {
                     @Override
                     public void onLoaderFinish(Object object) {
                         ProgressDialogUtils.dismiss();
-                        BaseBean<ShareOrderInfo> baseBean = (BaseBean<ShareOrderInfo>) object;
+                        BaseBean baseBean = (BaseBean) object;
                         ShareOrderInfo shareOrderInfo = baseBean.getObjectData(ShareOrderInfo.class);
                         // memberType "1" leads to the invitee check-in screen and "2" to the
                         // online check-in screen. For a verified user, any other value starts no
@@ -490,9 +488,9 @@ public class NewOrderDetailActivity2 extends BaseTitleActiivty {
         }
 
 
-        opAdapter = new BaseQuickAdapter<OrderDetailOpBean, BaseDataBindingHolder<ActivityNewOrderDetail2OrderStateLayoutOpItemBinding>>(R.layout.activity_new_order_detail2_order_state_layout_op_item) {
+        opAdapter = new BaseQuickAdapter<OrderDetailOpBean, BaseDataBindingHolder<NewOrderDetail2OldOpItemBinding>>(R.layout.new_order_detail2_old_op_item) {
             @Override
-            protected void convert(BaseDataBindingHolder<ActivityNewOrderDetail2OrderStateLayoutOpItemBinding> holder,
+            protected void convert(BaseDataBindingHolder<NewOrderDetail2OldOpItemBinding> holder,
                     OrderDetailOpBean item) {
                 XSelector.shapeSelector().radius(6.0F).defaultBgColor("#FFF5F6FA")
                         .into(holder.dataBinding.tvOpText);
@@ -510,9 +508,9 @@ public class NewOrderDetailActivity2 extends BaseTitleActiivty {
         }
         opAdapter.setOnItemClickListener(this::onOpItemClick);
 
-        warmTipsAdapter = new BaseQuickAdapter<String, BaseDataBindingHolder<ActivityNewOrderDetail2OrderStateWarmTipsItemBinding>>(R.layout.activity_new_order_detail2_order_state_warm_tips_item) {
+        warmTipsAdapter = new BaseQuickAdapter<String, BaseDataBindingHolder<OrderDetailHotel2WarmTipsItemBinding>>(R.layout.order_detail_hotel2_warm_tips_item) {
             @Override
-            protected void convert(BaseDataBindingHolder<ActivityNewOrderDetail2OrderStateWarmTipsItemBinding> holder, String item) {
+            protected void convert(BaseDataBindingHolder<OrderDetailHotel2WarmTipsItemBinding> holder, String item) {
                 XSelector.shapeSelector().radius(2.0F).defaultBgColor("#FFD9D9D9")
                         .into(holder.dataBinding.viewDot);
 
@@ -530,7 +528,7 @@ public class NewOrderDetailActivity2 extends BaseTitleActiivty {
     }
 
     private void requestOrderDetail(String orderNo){
-        MineModel mineModel = new MineModel();
+        OrderModel mineModel = new OrderModel();
         mineModel.orderQueryDetail(orderNo).subscribe(new SMNetObserver<OrderInfo>(this) {
             @Override
             public void onSuccess(@Nullable OrderInfo orderInfo1) {
@@ -557,12 +555,12 @@ public class NewOrderDetailActivity2 extends BaseTitleActiivty {
             int alphaF = (int) ((scrollY / 100f) * 255f);
             titleLayout.setBackgroundColor(Color.argb(alphaF, 255, 255, 255));
             setNotificationBarAllColor(Color.argb(alphaF, 255, 255, 255));
-            titleLayout.tvTitle.setTextColor(ColorUtils.string2Int("#FF282828"));
+            titleLayout.titleText.setTextColor(ColorUtils.string2Int("#FF282828"));
             titleLayout.setBackDrableLeft(R.drawable.icon_back_black);
         } else {
             titleLayout.setBackgroundColor(Color.argb(255, 255, 255, 255));
             setNotificationBarAllColor(Color.argb(255, 255, 255, 255));
-            titleLayout.tvTitle.setTextColor(ColorUtils.string2Int("#FF282828"));
+            titleLayout.titleText.setTextColor(ColorUtils.string2Int("#FF282828"));
             titleLayout.setBackDrableLeft(R.drawable.icon_back_black);
         }
     }
@@ -710,7 +708,7 @@ public class NewOrderDetailActivity2 extends BaseTitleActiivty {
 
         // The layout is inflated without a parent and then set as the content view. Lifecycle
         // ownership is set so bound data follows this activity.
-        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_new_order_detail2, null,
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_new_order_detail2_old, null,
                 false);
 
         binding.setLifecycleOwner(this);

@@ -18,11 +18,11 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
 
 import cn.com.pelletro.mobilehotel.R;
-import cn.com.pelletro.mobilehotel.biz.booking.api.entity.HotelPolicy;
+import cn.com.pelletro.mobilehotel.order.api.entity.HotelPolicy;
 import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
 import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
 import cn.com.pelletro.mobilehotel.biz.common.CommenRequest;
-import cn.com.pelletro.mobilehotel.biz.common.RequestErrorHelper;
+import cn.com.pelletro.mobilehotel.biz.common.RequestErrorHandler;
 import cn.com.pelletro.mobilehotel.biz.common.calendarlist.DateUtil;
 import cn.com.pelletro.mobilehotel.biz.common.entity.BaseBean;
 import cn.com.pelletro.mobilehotel.biz.common.util.CommonUtil;
@@ -33,14 +33,14 @@ import cn.com.pelletro.mobilehotel.biz.common.util.UrlConstants;
 import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
 import cn.com.pelletro.mobilehotel.continuestay.ContinueDetailAdapter;
 import cn.com.pelletro.mobilehotel.continuestay.ContinueStayActivity2;
-import cn.com.pelletro.mobilehotel.databinding.ActivityNewOrderDetail2Binding;
+import cn.com.pelletro.mobilehotel.databinding.ActivityOrderDetailHotel2Binding;
 import cn.com.pelletro.mobilehotel.databinding.ActivityNewOrderDetail2NoticeItemBinding;
 import cn.com.pelletro.mobilehotel.databinding.ActivityNewOrderDetail2OrderStateLayoutOpItemBinding;
-import cn.com.pelletro.mobilehotel.databinding.ActivityNewOrderDetail2OrderStateWarmTipsItemBinding;
-import cn.com.pelletro.mobilehotel.home.sub.mine.model.MineModel;
+import cn.com.pelletro.mobilehotel.databinding.OrderDetailHotel2WarmTipsItemBinding;
+import cn.com.pelletro.mobilehotel.order.model.OrderModel;
 import cn.com.pelletro.mobilehotel.homepager.layout.MyRoomNumDialog;
 import cn.com.pelletro.mobilehotel.hotelother.activity.DrawBackScheduleActivity;
-import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivity;
+import cn.com.pelletro.mobilehotel.map.TencentMapActivityRouter;
 import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
 import cn.com.pelletro.mobilehotel.hotels.online.choose.room.OnlineSelectRoomActivity;
 import cn.com.pelletro.mobilehotel.hotels.payhotel.HotelPayActivity;
@@ -93,10 +93,10 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route("/order/detail")
 @XLMPage(id = "app_order_detail_page", value = "订单详情")
 public class OrderDetailActivity extends BaseTitleActiivty {
-    private ActivityNewOrderDetail2Binding binding;
+    private ActivityOrderDetailHotel2Binding binding;
     private OrderInfo orderInfo;
     private BaseQuickAdapter<OrderDetailOpBean, BaseDataBindingHolder<ActivityNewOrderDetail2OrderStateLayoutOpItemBinding>> opAdapter;
-    private BaseQuickAdapter<String, BaseDataBindingHolder<ActivityNewOrderDetail2OrderStateWarmTipsItemBinding>> warmTipsAdapter;
+    private BaseQuickAdapter<String, BaseDataBindingHolder<OrderDetailHotel2WarmTipsItemBinding>> warmTipsAdapter;
     private BaseQuickAdapter<OrderDetail2NoticeBean, BaseDataBindingHolder<ActivityNewOrderDetail2NoticeItemBinding>> noticeAdapter;
     private ContinueDetailAdapter continueAdapter;
     private CountDownTimer countDownTimer;
@@ -128,7 +128,7 @@ public class OrderDetailActivity extends BaseTitleActiivty {
         super.onCreate(savedInstanceState);
         // The layout is inflated through data binding so binding.setOrderInfo can drive bound
         // fields. setLifecycleOwner lets LiveData-backed expressions in the layout update.
-        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_new_order_detail2, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_order_detail_hotel2, null, false);
         binding.setLifecycleOwner(this);
         setContentView(binding.getRoot());
         initView();
@@ -213,12 +213,12 @@ public class OrderDetailActivity extends BaseTitleActiivty {
             int alpha = (int) ((currentY / 100.0f) * 255);
             titleLayout.setBackgroundColor(Color.argb(alpha, 0xff, 0xff, 0xff));
             setNotificationBarAllColor(Color.argb(alpha, 0xff, 0xff, 0xff));
-            titleLayout.tvTitle.setTextColor(ColorUtils.string2Int("#FF282828"));
+            titleLayout.titleText.setTextColor(ColorUtils.string2Int("#FF282828"));
             titleLayout.setBackDrableLeft(R.drawable.icon_back_black);
         } else {
             titleLayout.setBackgroundColor(Color.argb(0xff, 0xff, 0xff, 0xff));
             setNotificationBarAllColor(Color.argb(0xff, 0xff, 0xff, 0xff));
-            titleLayout.tvTitle.setTextColor(ColorUtils.string2Int("#FF282828"));
+            titleLayout.titleText.setTextColor(ColorUtils.string2Int("#FF282828"));
             titleLayout.setBackDrableLeft(R.drawable.icon_back_black);
         }
     }
@@ -285,9 +285,9 @@ public class OrderDetailActivity extends BaseTitleActiivty {
             onOpItemClick(adapter, view, position);
         });
 
-        warmTipsAdapter = new BaseQuickAdapter<String, BaseDataBindingHolder<ActivityNewOrderDetail2OrderStateWarmTipsItemBinding>>(R.layout.activity_new_order_detail2_order_state_warm_tips_item) {
+        warmTipsAdapter = new BaseQuickAdapter<String, BaseDataBindingHolder<OrderDetailHotel2WarmTipsItemBinding>>(R.layout.order_detail_hotel2_warm_tips_item) {
             @Override
-            protected void convert(@NonNull BaseDataBindingHolder<ActivityNewOrderDetail2OrderStateWarmTipsItemBinding> holder, String tip) {
+            protected void convert(@NonNull BaseDataBindingHolder<OrderDetailHotel2WarmTipsItemBinding> holder, String tip) {
                 XSelector.shapeSelector().radius(2).defaultBgColor("#FFD9D9D9").into(holder.dataBinding.viewDot);
                 holder.dataBinding.tvTip.setText(tip);
             }
@@ -313,13 +313,12 @@ public class OrderDetailActivity extends BaseTitleActiivty {
 
     private void openMap(View view) {
         if (orderInfo != null) {
-            MapActivity.toMapActivity(context,
-                    orderInfo.getHotelLongitude2(),
-                    orderInfo.getHotelLatitude2(),
-                    orderInfo.getHotelName(),
-                    orderInfo.getHotelAddress(),
-                    orderInfo.getGdLat(),
-                    orderInfo.getGdLon());
+            TencentMapActivityRouter.builder()
+                    .longitude(orderInfo.getHotelLongitude())
+                    .latitude(orderInfo.getHotelLatitude())
+                    .hotelName(orderInfo.getHotelName())
+                    .hotelAddress(orderInfo.getHotelAddress())
+                    .buildStart(context);
         } else {
             ToastUtils.showShort("没有获取到地址");
         }
@@ -329,13 +328,12 @@ public class OrderDetailActivity extends BaseTitleActiivty {
 
     private void openMapByDrawable(View view) {
         if (orderInfo != null) {
-            MapActivity.toMapActivity(context,
-                    orderInfo.getHotelLongitude2(),
-                    orderInfo.getHotelLatitude2(),
-                    orderInfo.getHotelName(),
-                    orderInfo.getHotelAddress(),
-                    orderInfo.getGdLat(),
-                    orderInfo.getGdLon());
+            TencentMapActivityRouter.builder()
+                    .longitude(orderInfo.getHotelLongitude())
+                    .latitude(orderInfo.getHotelLatitude())
+                    .hotelName(orderInfo.getHotelName())
+                    .hotelAddress(orderInfo.getHotelAddress())
+                    .buildStart(context);
         } else {
             ToastUtils.showShort("没有获取到地址");
         }
@@ -363,7 +361,7 @@ public class OrderDetailActivity extends BaseTitleActiivty {
 
     private void openHotelDetail(View v) {
         if (orderInfo != null && !TextUtils.isEmpty(orderInfo.getHotelId()))
-            AppRouter.openHotelDetailById(context, orderInfo.getHotelId(), PelletroUtils.hotelDetailParam, orderInfo.getHotelName());
+            AppRouter.openHotelDetailById(context, orderInfo.getHotelId(), PelletroUtils.defaultHotelParam, orderInfo.getHotelName());
 
         CdpAutoTrackHelper.trackViewOnClick(v);
     }
@@ -673,7 +671,7 @@ public class OrderDetailActivity extends BaseTitleActiivty {
 
                     @Override
                     public void onLoaderFail(Object o) {
-                        RequestErrorHelper.handleLoaderFail(this, o);
+                        RequestErrorHandler.handleLoaderFail(this, o);
                     }
 
                     @Override
@@ -684,7 +682,7 @@ public class OrderDetailActivity extends BaseTitleActiivty {
 
                     @Override
                     public Boolean showErrorToast() {
-                        return RequestErrorHelper.shouldShowErrorToast(this);
+                        return RequestErrorHandler.shouldShowErrorToast(this);
                     }
 
                 });
@@ -715,7 +713,7 @@ public class OrderDetailActivity extends BaseTitleActiivty {
             ToastUtils.showLong("订单号不能为空");
             return;
         }
-        new MineModel()
+        new OrderModel()
                 .orderQueryDetail(orderNo)
                 .subscribe(new SMNetObserver<OrderInfo>(this) {
                     @Override

@@ -1,0 +1,56 @@
+package cn.com.pelletro.mobilehotel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.com.pelletro.mobilehotel.R;
+
+/**
+ * Fee card: the fee-detail link.
+ */
+public abstract class NewOrderDetail2OldOrderFeeBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvFeeDetail;
+
+  protected NewOrderDetail2OldOrderFeeBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvFeeDetail) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvFeeDetail = tvFeeDetail;
+  }
+
+  @NonNull
+  public static NewOrderDetail2OldOrderFeeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static NewOrderDetail2OldOrderFeeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static NewOrderDetail2OldOrderFeeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.new_order_detail2_old_order_fee, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static NewOrderDetail2OldOrderFeeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.new_order_detail2_old_order_fee, null, false, component);
+  }
+
+  public static NewOrderDetail2OldOrderFeeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static NewOrderDetail2OldOrderFeeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (NewOrderDetail2OldOrderFeeBinding)ViewDataBinding.bind(component, view, R.layout.new_order_detail2_old_order_fee);
+  }
+}

@@ -1,0 +1,56 @@
+package cn.com.pelletro.mobilehotel.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import cn.com.pelletro.mobilehotel.R;
+
+/**
+ * Price card: the price-detail link.
+ */
+public abstract class OrderDetailHotel2PriceInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvPriceDetail;
+
+  protected OrderDetailHotel2PriceInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.TextView tvPriceDetail) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvPriceDetail = tvPriceDetail;
+  }
+
+  @NonNull
+  public static OrderDetailHotel2PriceInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static OrderDetailHotel2PriceInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static OrderDetailHotel2PriceInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.order_detail_hotel2_price_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static OrderDetailHotel2PriceInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.order_detail_hotel2_price_info, null, false, component);
+  }
+
+  public static OrderDetailHotel2PriceInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static OrderDetailHotel2PriceInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (OrderDetailHotel2PriceInfoBinding)ViewDataBinding.bind(component, view, R.layout.order_detail_hotel2_price_info);
+  }
+}
