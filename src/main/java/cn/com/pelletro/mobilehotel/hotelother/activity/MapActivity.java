@@ -1,5 +1,7 @@
 package cn.com.pelletro.mobilehotel.hotelother.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -154,5 +156,11 @@ public class MapActivity extends BaseTitleActiivty implements BaiduMap.OnMarkerC
         // Each resume schedules another marker 500 ms later, so repeated resumes add repeated
         // overlays.
         mapView.postDelayed(this::addHotelMarker, 500);
+    }
+
+    /** The older pay result and order detail open this map with the hotel's position (written from their calls). */
+    public static void toMapActivity(Context context, String longitude, String latitude, String hotelName, String hotelAddress, String gdLat, String gdLon) {
+        context.startActivity(new Intent(context, MapActivity.class).putExtra("longitude", longitude).putExtra("latitude", latitude)
+                .putExtra("hotelName", hotelName).putExtra("hotelAddress", hotelAddress).putExtra("gdLat", gdLat).putExtra("gdLon", gdLon));
     }
 }

@@ -374,10 +374,8 @@ public class OrderInfo implements Serializable {
     private List<RoomOrder> roomOrderList;
     private int ifBlindCoupon;//是否盲签
     private boolean refundFlag;
-    // Read by the hotel2 order detail screens (written from their callers): the continued-stay days
-    // and whether to offer the refund-progress button (1 = show).
+    // Read by the hotel2 order detail screens (written from their callers): the continued-stay days.
     private List<cn.com.pelletro.mobilehotel.continuestay.bean.ContinueDetailInfo> continueRoomDay;
-    private int ifShowRefund;
 
     private BenefitCouponUsedInfo benefitCouponUsedInfo;
 
@@ -2150,14 +2148,6 @@ public class OrderInfo implements Serializable {
 
     public void setRefundStatus(int refundStatus) {
         this.refundStatus = refundStatus;
-    }
-
-    public int getIfShowRefund() {
-        return ifShowRefund;
-    }
-
-    public void setIfShowRefund(int ifShowRefund) {
-        this.ifShowRefund = ifShowRefund;
     }
 
     public String getRefundStatusName() {

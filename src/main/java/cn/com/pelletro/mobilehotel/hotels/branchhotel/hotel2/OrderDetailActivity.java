@@ -40,7 +40,7 @@ import cn.com.pelletro.mobilehotel.databinding.OrderDetailHotel2WarmTipsItemBind
 import cn.com.pelletro.mobilehotel.order.model.OrderModel;
 import cn.com.pelletro.mobilehotel.homepager.layout.MyRoomNumDialog;
 import cn.com.pelletro.mobilehotel.hotelother.activity.DrawBackScheduleActivity;
-import cn.com.pelletro.mobilehotel.map.TencentMapActivityRouter;
+import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivity;
 import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
 import cn.com.pelletro.mobilehotel.hotels.online.choose.room.OnlineSelectRoomActivity;
 import cn.com.pelletro.mobilehotel.hotels.payhotel.HotelPayActivity;
@@ -313,12 +313,13 @@ public class OrderDetailActivity extends BaseTitleActiivty {
 
     private void openMap(View view) {
         if (orderInfo != null) {
-            TencentMapActivityRouter.builder()
-                    .longitude(orderInfo.getHotelLongitude())
-                    .latitude(orderInfo.getHotelLatitude())
-                    .hotelName(orderInfo.getHotelName())
-                    .hotelAddress(orderInfo.getHotelAddress())
-                    .buildStart(context);
+            MapActivity.toMapActivity(context,
+                    orderInfo.getHotelLongitude(),
+                    orderInfo.getHotelLatitude(),
+                    orderInfo.getHotelName(),
+                    orderInfo.getHotelAddress(),
+                    orderInfo.getGdLat(),
+                    orderInfo.getGdLon());
         } else {
             ToastUtils.showShort("没有获取到地址");
         }
@@ -328,12 +329,13 @@ public class OrderDetailActivity extends BaseTitleActiivty {
 
     private void openMapByDrawable(View view) {
         if (orderInfo != null) {
-            TencentMapActivityRouter.builder()
-                    .longitude(orderInfo.getHotelLongitude())
-                    .latitude(orderInfo.getHotelLatitude())
-                    .hotelName(orderInfo.getHotelName())
-                    .hotelAddress(orderInfo.getHotelAddress())
-                    .buildStart(context);
+            MapActivity.toMapActivity(context,
+                    orderInfo.getHotelLongitude(),
+                    orderInfo.getHotelLatitude(),
+                    orderInfo.getHotelName(),
+                    orderInfo.getHotelAddress(),
+                    orderInfo.getGdLat(),
+                    orderInfo.getGdLon());
         } else {
             ToastUtils.showShort("没有获取到地址");
         }

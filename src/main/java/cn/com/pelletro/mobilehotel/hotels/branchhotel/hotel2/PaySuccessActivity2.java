@@ -28,7 +28,7 @@ import cn.com.pelletro.mobilehotel.databinding.ActivityPaySuccess2Binding;
 import cn.com.pelletro.mobilehotel.databinding.ActivityPaySuccess2OptionsItemBinding;
 import cn.com.pelletro.mobilehotel.home.MainActivity;
 import cn.com.pelletro.mobilehotel.order.model.OrderModel;
-import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivityRouter;
+import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivity;
 import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.HousekeeperInfoDialog;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.HousekeeperSource;
@@ -375,7 +375,7 @@ public class PaySuccessActivity2 extends AppCompatActivity {
     private void onAddressClick(View view) {
 
         if (orderInfo != null) {
-            MapActivityRouter.builder().longitude(orderInfo.getHotelLongitude()).latitude(orderInfo.getHotelLatitude()).hotelName(orderInfo.getHotelName()).hotelAddress(orderInfo.getHotelAddress()).gdLat(orderInfo.getGdLat()).gdLon(orderInfo.getGdLon()).buildStart(this);
+            MapActivity.toMapActivity(this, orderInfo.getHotelLongitude(), orderInfo.getHotelLatitude(), orderInfo.getHotelName(), orderInfo.getHotelAddress(), orderInfo.getGdLat(), orderInfo.getGdLon());
         } else {
             ToastUtils.showShort("没有获取到地址");
         }
@@ -385,7 +385,7 @@ public class PaySuccessActivity2 extends AppCompatActivity {
     private void onHotelAddressClick(View view) {
 
         if (orderInfo != null) {
-            MapActivityRouter.builder().longitude(orderInfo.getHotelLongitude()).latitude(orderInfo.getHotelLatitude()).hotelName(orderInfo.getHotelName()).hotelAddress(orderInfo.getHotelAddress()).gdLat(orderInfo.getGdLat()).gdLon(orderInfo.getGdLon()).buildStart(this);
+            MapActivity.toMapActivity(this, orderInfo.getHotelLongitude(), orderInfo.getHotelLatitude(), orderInfo.getHotelName(), orderInfo.getHotelAddress(), orderInfo.getGdLat(), orderInfo.getGdLon());
         } else {
             ToastUtils.showShort("没有获取到地址");
         }
