@@ -15,9 +15,9 @@ import android.widget.RelativeLayout;
 
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
-import cn.com.pelletro.mobilehotel.mine.adapter.MyCommonInfoAddressAdapter;
-import cn.com.pelletro.mobilehotel.mine.adapter.MyCommonInfoInvoiceAdapter;
-import cn.com.pelletro.mobilehotel.mine.adapter.MyCommonInfoPassagerAdapter;
+import cn.com.pelletro.mobilehotel.mine.adapter.listview.MyCommonInfoAddressAdapter;
+import cn.com.pelletro.mobilehotel.mine.adapter.listview.MyCommonInfoInvoiceAdapter;
+import cn.com.pelletro.mobilehotel.mine.adapter.listview.MyCommonInfoPassagerAdapter;
 import cn.com.pelletro.mobilehotel.mine.bean.CommonAddressInfo;
 import cn.com.pelletro.mobilehotel.mine.bean.CommonInvoiceInfo;
 import cn.com.pelletro.mobilehotel.biz.common.entity.CommonPassagerInfo;

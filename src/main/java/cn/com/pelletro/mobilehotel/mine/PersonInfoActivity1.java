@@ -33,7 +33,7 @@ import cn.com.pelletro.mobilehotel.mine.interfaces.MyDataInterface;
 import cn.com.pelletro.mobilehotel.mine.layout.MyDataLayout;
 import cn.com.pelletro.mobilehotel.mine.layout.MyDays;
 import cn.com.pelletro.mobilehotel.mine.request.RequestChangeInfo;
-import cn.com.pelletro.mobilehotel.startup.MainTabActivity;
+import cn.com.pelletro.mobilehotel.home.MainActivity;
 
 import com.blankj.utilcode.util.ToastUtils;
 
@@ -82,7 +82,7 @@ public class PersonInfoActivity1 extends BaseTitleActiivty {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle("个人资料");
-        setContentView(R.layout.activity_personinfo);
+        setContentView(R.layout.activity_personinfo1);
         initView();
         // Must run after initView, because rootLayout and wheelBg are only assigned there.
         initDatePicker(rootLayout);
@@ -137,9 +137,9 @@ public class PersonInfoActivity1 extends BaseTitleActiivty {
     private void logout() {
         // Only the stored login record is removed before returning to the main tab. Other cached
         // keys are left in place.
-        SharePreferencesUtil.deleteData(SharePreferenceKeyUtil.LOGIN_USER);
+        SharePreferencesUtil.deleteData(SharePreferenceKeyUtil.userInfo);
         ToastUtils.showShort("退出成功");
-        MainTabActivity.toMainTabActivity(context);
+        MainActivity.toMainActivity(context);
     }
 
     private void BirthdayChange(final String birthday) {
@@ -155,7 +155,7 @@ public class PersonInfoActivity1 extends BaseTitleActiivty {
                 ToastUtils.showShort("生日修改成功");
                 // The local birthday is updated only after the server accepts the change. On
                 // failure the text view still shows the new date.
-                SharePreferencesUtil.saveStringData(SharePreferenceKeyUtil.MEMBER_BIRTHDAY, birthday);
+                SharePreferencesUtil.saveStringData(SharePreferenceKeyUtil.userBirthday, birthday);
             }
 
             @Override
@@ -250,7 +250,7 @@ public class PersonInfoActivity1 extends BaseTitleActiivty {
                 break;
 
             case R.id.relay_name:
-                startActivityForResult(new Intent(getApplicationContext(), NameEditActivity.class), REQUEST_NEWNAME_CODE);
+                startActivityForResult(new Intent(getApplicationContext(), EditCertificateActivity.class), REQUEST_NEWNAME_CODE);
                 break;
 
             case R.id.relay_birthday:
@@ -270,7 +270,7 @@ public class PersonInfoActivity1 extends BaseTitleActiivty {
                 break;
 
             case R.id.relay_email:
-                startActivityForResult(new Intent(getApplicationContext(), EmailEditActivity.class), REQUEST_NEWEMAIL_CODE);
+                startActivityForResult(new Intent(getApplicationContext(), PersonInfoActivity.class), REQUEST_NEWEMAIL_CODE);
                 break;
 
             case R.id.relay_certificate:

@@ -9,14 +9,15 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.com.pelletro.mobilehotel.R;
-import cn.com.pelletro.mobilehotel.base.BaseTitleActiivty;
+import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
 import cn.com.pelletro.mobilehotel.mine.bean.CodeInfo;
-import cn.com.pelletro.mobilehotel.mine.request.RequestNetWork;
-import cn.com.pelletro.mobilehotel.startup.BaseRequest;
+import cn.com.pelletro.mobilehotel.mine.request.RequestCodeResult;
+import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
 import cn.com.pelletro.mobilehotel.util.BackgroundTask;
-import cn.com.pelletro.mobilehotel.util.Constants;
-import cn.com.pelletro.mobilehotel.util.HttpUtils;
-import cn.com.pelletro.mobilehotel.util.ToastUtil;
+import cn.com.pelletro.mobilehotel.biz.common.util.Constants;
+import cn.com.pelletro.mobilehotel.biz.common.util.UrlConstants;
+import cn.com.pelletro.mobilehotel.biz.common.util.HttpUtils;
+import cn.com.pelletro.mobilehotel.biz.common.util.ToastUtil;
 import cn.com.pelletro.mobilehotel.util.VerifyStringType;
 
 import com.alibaba.fastjson.JSON;
@@ -41,7 +42,7 @@ public class DynamicLogin extends BaseTitleActiivty {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_dynamic_login_new);
+        setContentView(R.layout.activity_dynamic_login);
         initView();
         setTitle("动态密码登录");
 
@@ -102,8 +103,8 @@ public class DynamicLogin extends BaseTitleActiivty {
     private  void  CheckisSign(String phone){
         HashMap<String, String> signmap = new HashMap<String, String>();
         signmap.put("memberId",phone);
-        RequestNetWork requestissign = new RequestNetWork(context,
-                signmap, Constants.NEWCHECKUSER);
+        RequestCodeResult requestissign = new RequestCodeResult(context,
+                signmap, UrlConstants.memberRegistCheck);
         requestissign.start(new BaseRequest.RequestResultCallBack() {
 
             @Override
@@ -115,7 +116,7 @@ public class DynamicLogin extends BaseTitleActiivty {
              }else if (result.equals("1")){
                  // The second screen is started before the code request is sent, so it shows the
                  // number while the request runs.
-                 Intent intentdys=new Intent (getApplicationContext(),DynamicLogintwo.class);
+                 Intent intentdys=new Intent (getApplicationContext(),DynamicLogintwoActivity.class);
                  intentdys.putExtra("mobile",dynamicphone);
                  startActivity(intentdys);
                  // 根据输入的手机号获取验证码
@@ -168,12 +169,12 @@ public class DynamicLogin extends BaseTitleActiivty {
         }
 
         @Override
-        protected String doWork() throws Exception {
+        protected String doInBackground() throws Exception {
             return HttpUtils.getJsonByPostNocryo(Constants.NEWREQUESTCODE,map).toString();
         }
 
         @Override
-        protected void onCompletion(String result, Throwable exception, boolean cancelled) {
+        protected void onPostExecute(String result, Throwable exception, boolean cancelled) {
 
             try {
                 if (!TextUtils.isEmpty(result)) {
