@@ -38,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 public class OlderMemberScreensTest {
   private static final String CHECK = "memberResource/v1.1/memberRegistCheck";
   private static final String CODE = "memberResource/v1.1/sendShortMsg";
+  private static final String BIRTHDAY = "memberResource/v1.1/updateBirthday";
   private final Application app = ApplicationProvider.getApplicationContext();
   private HotelApiServer server;
 
@@ -90,13 +91,17 @@ public class OlderMemberScreensTest {
   }
 
   @Test
-  public void theProfileShowsTheServersMemberAndQuitLogsOut() throws Exception {
+  public void theProfileShowsTheServersMemberSendsThePickedBirthdayAndQuitLogsOut() throws Exception {
     UserInfo member = new UserInfo();
     member.setMemberCardId("80021");
     UserInfoUtil.saveUserInfo(member);
     Activity page = launch(new Intent(app, PersonInfoActivity1.class));
     assertTrue(waitFor(() -> texts(page.getWindow().getDecorView()).contains("李雨桐"), 5000));
     assertTrue(texts(page.getWindow().getDecorView()).contains("13800000021"));
+    page.findViewById(R.id.relay_birthday).performClick();
+    org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.wheel_ok).performClick();
+    assertTrue(waitFor(() -> "生日修改成功".equals(toast()), 5000));
+    assertTrue(server.calls(BIRTHDAY).get(0).body.contains("memberBirthday=2017-01-01"));
     startedWithin(100);
     page.findViewById(R.id.bt_quit).performClick();
     assertEquals("退出成功", toast());
