@@ -95,6 +95,11 @@ public class Hotel2OrderDetailTest {
     assertEquals(OrderCancelActivity3.class.getName(), cancel.getComponent().getClassName());
     assertEquals("O202612200001", cancel.getStringExtra("trade_id"));
 
+    detail.findViewById(cn.com.pelletro.mobilehotel.R.id.tv_navigation).performClick();
+    Intent map = nextStarted();
+    assertEquals("the older Baidu map", cn.com.pelletro.mobilehotel.hotelother.activity.MapActivity.class.getName(), map.getComponent().getClassName());
+    assertEquals("星美酒店(人民广场店)", map.getStringExtra("hotelName"));
+
     assertTrue(clickOp(detail.getWindow().getDecorView(), "支付"));
     Intent[] pay = new Intent[1];
     assertTrue("the cashier opens once the order is checked again",
