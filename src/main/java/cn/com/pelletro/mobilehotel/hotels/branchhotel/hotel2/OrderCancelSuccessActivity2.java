@@ -22,7 +22,6 @@ import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
 import cn.com.pelletro.mobilehotel.hotels.detail.HotelDetailActivity;
 import cn.com.pelletro.mobilehotel.hotels.payhotel.HotelPayActivity;
 import cn.com.pelletro.mobilehotel.mine.MyHotelOrderActivity;
-import cn.com.pelletro.mobilehotel.order.OrderDetailActivity;
 import cn.com.pelletro.mobilehotel.router.AppRouter;
 import cn.com.pelletro.mobilehotel.startup.BaseApplication;
 import cn.com.pelletro.mobilehotel.util.AppManager;

@@ -37,7 +37,6 @@ import cn.com.pelletro.mobilehotel.hotels.online.choose.room.OnlineSelectRoomAct
 import cn.com.pelletro.mobilehotel.hotels.paysuccess.OnlineCheckInActivity;
 import cn.com.pelletro.mobilehotel.hotels.paysuccess.RealNameAuthenticActivity;
 import cn.com.pelletro.mobilehotel.mine.MyHotelOrderActivity;
-import cn.com.pelletro.mobilehotel.order.OrderDetailActivityRouter;
 import cn.com.pelletro.mobilehotel.startup.new_mine.PrivacyUtils;
 import cn.com.pelletro.mobilehotel.util.BaseDataBindingHolder;
 import cn.com.pelletro.traintickets.fare.layout.CommonDialog;
