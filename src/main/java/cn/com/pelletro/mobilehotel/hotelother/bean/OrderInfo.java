@@ -3012,4 +3012,25 @@ public class OrderInfo implements Serializable {
     public void setUseUpgradeRoomCoupon(int useUpgradeRoomCoupon) {
         this.useUpgradeRoomCoupon = useUpgradeRoomCoupon;
     }
+
+    /** The rooms extended on this order (older order detail's continued-stay list); empty when none. */
+    private List<cn.com.pelletro.mobilehotel.continuestay.bean.ContinueDetailInfo> continueRoomDay;
+    /** 1 when a cancelled (payStatus 20) order has a refund to follow, 0 when it has none. */
+    private int ifShowRefund;
+
+    public List<cn.com.pelletro.mobilehotel.continuestay.bean.ContinueDetailInfo> getContinueRoomDay() {
+        return continueRoomDay == null ? new ArrayList<>() : continueRoomDay;
+    }
+
+    public void setContinueRoomDay(List<cn.com.pelletro.mobilehotel.continuestay.bean.ContinueDetailInfo> continueRoomDay) {
+        this.continueRoomDay = continueRoomDay;
+    }
+
+    public int getIfShowRefund() {
+        return ifShowRefund;
+    }
+
+    public void setIfShowRefund(int ifShowRefund) {
+        this.ifShowRefund = ifShowRefund;
+    }
 }

@@ -32,13 +32,12 @@ import cn.com.pelletro.mobilehotel.biz.common.util.ProgressDialogUtils;
 import cn.com.pelletro.mobilehotel.biz.common.util.UrlConstants;
 import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
 import cn.com.pelletro.mobilehotel.biz.common.util.ViewUtilsKt;
-import cn.com.pelletro.mobilehotel.commonLayout.commongalander.DateTimeUtils;
+import cn.com.pelletro.mobilehotel.biz.common.util.DateTimeUtils;
 import cn.com.pelletro.mobilehotel.continuestay.ContinueDetailAdapter;
 import cn.com.pelletro.mobilehotel.continuestay.ContinueStayActivity2;
 import cn.com.pelletro.mobilehotel.homepager.layout.MyRoomNumDialog;
 import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
 import cn.com.pelletro.mobilehotel.hotelother.bean.RoomNoNameBean;
-import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.NewOrderDetailActivity2;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.OrderCancelActivity3;
 import cn.com.pelletro.mobilehotel.hotels.online.choose.room.OnlineSelectRoomActivity;
 import cn.com.pelletro.mobilehotel.hotels.payhotel.HotelPayActivity;
@@ -51,9 +50,10 @@ import cn.com.pelletro.mobilehotel.mine.NpsCommentActivity;
 import cn.com.pelletro.mobilehotel.mine.bean.InvoiceSubscribeBean;
 import cn.com.pelletro.mobilehotel.mine.commoninfo.InvoiceSubscribeActivity;
 import cn.com.pelletro.mobilehotel.mine.event.InvoiceInfoEvent;
+import cn.com.pelletro.mobilehotel.map.TencentMapActivityRouter;
 import cn.com.pelletro.mobilehotel.router.AppRouter;
 import cn.com.pelletro.mobilehotel.util.PelletroUtils;
-import cn.com.pelletro.mobilehotel.util.SpanUtils;
+import com.blankj.utilcode.util.SpanUtils;
 import cn.com.pelletro.mobilehotel.view.FontBoldTextView;
 import cn.com.pelletro.mobilehotel.view.FontTextView;
 import cn.com.pelletro.mobilehotel.view.MyScrollRecycleView;
@@ -432,20 +432,20 @@ public class NewOrderDetailActivity extends BaseTitleActiivty {
         // Beyond 100 px of scroll, or on a negative overscroll, the title bar is fully opaque
         // white with dark text and icons.
         if (scrollY < 0 || scrollY > 100) {
-            titleBar.setBackgroundColor(Color.argb(255, 255, 255, 255));
+            titleLayout.setBackgroundColor(Color.argb(255, 255, 255, 255));
             setNotificationBarAllColor(Color.argb(255, 255, 255, 255));
-            titleBar.titleText.setTextColor(getResources().getColor(R.color.text_black));
+            titleLayout.titleText.setTextColor(getResources().getColor(R.color.text_black));
 
-            titleBar.setBackDrableLeft(R.drawable.icon_back_black);
+            titleLayout.setBackDrableLeft(R.drawable.icon_back_black);
         } else {
             // Alpha rises linearly over the first 100 px, for example scrollY 50 gives alpha 127.
             // Text stays white over the header image.
             titleAlpha = (scrollY / 100f) * 255;
-            titleBar.setBackgroundColor(Color.argb((int) titleAlpha, 255, 255, 255));
+            titleLayout.setBackgroundColor(Color.argb((int) titleAlpha, 255, 255, 255));
             setNotificationBarAllColor(Color.argb((int) titleAlpha, 255, 255, 255));
-            titleBar.titleText.setTextColor(Color.WHITE);
+            titleLayout.titleText.setTextColor(Color.WHITE);
 
-            titleBar.setBackDrableLeft(R.drawable.icon_hotel_back);
+            titleLayout.setBackDrableLeft(R.drawable.icon_hotel_back);
 
         }
     }
@@ -470,7 +470,7 @@ public class NewOrderDetailActivity extends BaseTitleActiivty {
                 break;
             case R.id.tv_hotel_name:
                 if (orderInfo != null && !TextUtils.isEmpty(orderInfo.getHotelId())) {
-                    AppRouter.openHotelDetailById(context, orderInfo.getHotelId(), PelletroUtils.detailEntryType, orderInfo.getHotelName());
+                    AppRouter.openHotelDetailById(context, orderInfo.getHotelId(), PelletroUtils.orderDetail, orderInfo.getHotelName());
                 }
                 break;
             case R.id.tv_room_state:
@@ -513,7 +513,7 @@ public class NewOrderDetailActivity extends BaseTitleActiivty {
                 break;
             case R.id.btn_hotel_navigation:
                 if (orderInfo != null) {
-                    MapActivity.toMapActivity(context, orderInfo.getHotelLongitude(), orderInfo.getHotelLatitude(), orderInfo.getHotelName(), orderInfo.getHotelAddress(),orderInfo.getGdLat(),orderInfo.getGdLon());
+                    TencentMapActivityRouter.builder().longitude(orderInfo.getGdLon()).latitude(orderInfo.getGdLat()).hotelName(orderInfo.getHotelName()).hotelAddress(orderInfo.getHotelAddress()).coordType("GCJ-02").buildStart(context);
                 } else {
                     ToastUtils.showShort("没有获取到地址");
                 }
@@ -630,9 +630,9 @@ public class NewOrderDetailActivity extends BaseTitleActiivty {
         setTitle("订单详情");
         feeDetailPopup = new PopFeeDetail(this);
         setNotificationBarAllColor(0);
-        titleBar.titleLayout.setBackgroundColor(0);
-        titleBar.setBackDrableLeft(R.drawable.icon_hotel_back);
-        titleBar.titleText.setTextColor(Color.WHITE);
+        titleLayout.titleBar.setBackgroundColor(0);
+        titleLayout.setBackDrableLeft(R.drawable.icon_hotel_back);
+        titleLayout.titleText.setTextColor(Color.WHITE);
 
         continueDetailAdapter = new ContinueDetailAdapter();
         continueLiveList.setLayoutManager(new LinearLayoutManager(context));
@@ -665,7 +665,7 @@ public class NewOrderDetailActivity extends BaseTitleActiivty {
         if (context == null || orderInfo == null) {
             return;
         }
-        Intent intent = IntentUtils.getComponentIntent(context.getPackageName(), NewOrderDetailActivity2.class.getName());
+        Intent intent = IntentUtils.getComponentIntent(context.getPackageName(), "cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.NewOrderDetailActivity2");
 
         // A receiver's restricted context has no task, so it needs FLAG_ACTIVITY_NEW_TASK
         // (268435456) to start an activity.
@@ -715,7 +715,7 @@ public class NewOrderDetailActivity extends BaseTitleActiivty {
         HashMap<String, String> allparmas = new HashMap<String, String>();
         allparmas.put("orderNo", orderInfo.getOrderNo());
         CommenRequest commenRequest = new CommenRequest(context,
-                allparmas, UrlConstants.ORDER_DETAIL);
+                allparmas, UrlConstants.A);
         commenRequest.start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFinish(Object returnValue) {
