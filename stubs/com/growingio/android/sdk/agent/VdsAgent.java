@@ -37,4 +37,7 @@ public class VdsAgent {
 
     public static void setFragmentUserVisibleHint(Object fragment, boolean isVisibleToUser) {
     }
+
+    public static void onNewIntent(Object activity, android.content.Intent intent) {
+    }
 }

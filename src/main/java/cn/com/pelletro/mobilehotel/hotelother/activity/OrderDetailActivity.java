@@ -8,22 +8,23 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.com.pelletro.mobilehotel.R;
-import cn.com.pelletro.mobilehotel.base.BaseTitleActiivty;
+import cn.com.pelletro.mobilehotel.biz.common.BaseTitleActiivty;
 import cn.com.pelletro.mobilehotel.eventbus.CollectionEvent;
 import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
 import cn.com.pelletro.mobilehotel.hotelother.network.RequestOrderDetail;
-import cn.com.pelletro.mobilehotel.hotels.branchhotel.BranchHotelActivity;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.FeeDetailInfo;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotelcomment.adapter.DetailInfoAdapter;
 import cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelAllInfoBean;
 import cn.com.pelletro.mobilehotel.hotels.payhotel.HotelPayActivity;
-import cn.com.pelletro.mobilehotel.mine.OrderCancelActivity;
-import cn.com.pelletro.mobilehotel.startup.BaseRequest;
-import cn.com.pelletro.mobilehotel.util.Constants;
+import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
+import cn.com.pelletro.mobilehotel.biz.common.util.UrlConstants;
+import cn.com.pelletro.mobilehotel.router.AppRouter;
 import cn.com.pelletro.mobilehotel.util.PopupWindowUtils;
 
 import com.mellalin.core.util.TimeUtil;
@@ -69,7 +70,7 @@ public class OrderDetailActivity extends BaseTitleActiivty implements View.OnCli
     private int isCollection = 0;
 
     private DetailInfoAdapter mDetailInfoAdapter;
-    private ListView mDetail_date_ll;
+    private RecyclerView mDetail_date_ll;
     private View ll_all_day_show;
     private View iv_pay;
 
@@ -167,10 +168,10 @@ public class OrderDetailActivity extends BaseTitleActiivty implements View.OnCli
         // The adapter is created only once and wraps mFeeDetailInfos. That is why onNewIntent
         // clears that same list instead of replacing it.
         if (mDetailInfoAdapter == null) {
-            mDetailInfoAdapter = new DetailInfoAdapter(context, mFeeDetailInfos);
-            mDetailInfoAdapter.setCanChangeState(true);
+            mDetailInfoAdapter = new DetailInfoAdapter();
         }
-        mDetail_date_ll = (ListView) findViewById(R.id.detail_date_ll);
+        mDetail_date_ll = (RecyclerView) findViewById(R.id.detail_date_ll);
+        mDetail_date_ll.setLayoutManager(new LinearLayoutManager(context));
         mDetail_date_ll.setAdapter(mDetailInfoAdapter);
         ll_all_day_show = findViewById(R.id.ll_all_day_show);
 
@@ -188,7 +189,7 @@ public class OrderDetailActivity extends BaseTitleActiivty implements View.OnCli
         if (mOrderInfo != null) {
             refreshViewData();
         }
-        String tailUrl = Constants.REQUEST_ORDER_DETAIL;
+        String tailUrl = UrlConstants.A;
         HashMap<String, String> postParameters = new HashMap<>();
         postParameters.put("orderNo", trade_id);
         RequestOrderDetail requestOrderInfo = new RequestOrderDetail(context, tailUrl, postParameters);
@@ -250,7 +251,7 @@ public class OrderDetailActivity extends BaseTitleActiivty implements View.OnCli
                 }
                 break;
             case R.id.detail_cancle_tv:
-                Intent intent = new Intent(this, OrderCancelActivity.class);
+                Intent intent = new Intent().setClassName(this, "cn.com.pelletro.mobilehotel.mine.OrderCancelActivity");
                 intent.putExtra("trade_id", trade_id);
                 startActivity(intent);
                 break;
@@ -261,7 +262,7 @@ public class OrderDetailActivity extends BaseTitleActiivty implements View.OnCli
                     // Passes 1 when the hotel is marked as collected and 2 otherwise. isCollection
                     // is only changed by collectEventChange.
                     hotelAllInfoBean.setIsCollection(isCollection == 1 ? 1 : 2);
-                    BranchHotelActivity.toBranchActivity(context, hotelAllInfoBean);
+                    AppRouter.openHotelDetail(context, hotelAllInfoBean);
                 }
                 break;
             case R.id.iv_pay:
@@ -305,10 +306,10 @@ public class OrderDetailActivity extends BaseTitleActiivty implements View.OnCli
         }
         mDetail_people_tv.setText(mOrderInfo.getCustomerName());
         mDetail_tel_tv.setText(mOrderInfo.getHotelPhone());
-        if (TextUtils.isEmpty(mOrderInfo.getInvoiceHead())) {
+        if (TextUtils.isEmpty(mOrderInfo.getInvoice().getInvoiceHead())) {
             mDetail_title_tv.setText("暂无发票抬头");
         } else {
-            mDetail_title_tv.setText(mOrderInfo.getInvoiceHead());
+            mDetail_title_tv.setText(mOrderInfo.getInvoice().getInvoiceHead());
         }
         mDetail_photo_tv.setText(mOrderInfo.getCustomerPhone());
         mDetail_tel_tv.setText(mOrderInfo.getHotelPhone());
@@ -369,7 +370,7 @@ public class OrderDetailActivity extends BaseTitleActiivty implements View.OnCli
         super.onDestroy();
         // Clears the shared static popup reference so it does not keep this activity's window
         // alive after destruction.
-        PopupWindowUtils.window = null;
+        PopupWindowUtils.popupWindow = null;
     }
 
 
