@@ -373,6 +373,10 @@ public class OrderInfo implements Serializable {
     private List<RoomOrder> roomOrderList;
     private int ifBlindCoupon;//是否盲签
     private boolean refundFlag;
+    // Read by the hotel2 order detail screens (written from their callers): the continued-stay days
+    // and whether to offer the refund-progress button (1 = show).
+    private List<cn.com.pelletro.mobilehotel.continuestay.bean.ContinueDetailInfo> continueRoomDay;
+    private int ifShowRefund;
 
     private BenefitCouponUsedInfo benefitCouponUsedInfo;
 
@@ -652,6 +656,22 @@ public class OrderInfo implements Serializable {
         // An empty or null value reads as "0", so getIntegerCanArrange parses a number.
         if (TextUtils.isEmpty(canArrange)) return "0";
         return canArrange;
+    }
+
+    public List<cn.com.pelletro.mobilehotel.continuestay.bean.ContinueDetailInfo> getContinueRoomDay() {
+        return continueRoomDay == null ? new ArrayList<>() : continueRoomDay;
+    }
+
+    public void setContinueRoomDay(List<cn.com.pelletro.mobilehotel.continuestay.bean.ContinueDetailInfo> continueRoomDay) {
+        this.continueRoomDay = continueRoomDay;
+    }
+
+    public int getIfShowRefund() {
+        return ifShowRefund;
+    }
+
+    public void setIfShowRefund(int ifShowRefund) {
+        this.ifShowRefund = ifShowRefund;
     }
 
     public List<DkInfo> getDkDetail() {
@@ -3011,26 +3031,5 @@ public class OrderInfo implements Serializable {
 
     public void setUseUpgradeRoomCoupon(int useUpgradeRoomCoupon) {
         this.useUpgradeRoomCoupon = useUpgradeRoomCoupon;
-    }
-
-    /** The rooms extended on this order (older order detail's continued-stay list); empty when none. */
-    private List<cn.com.pelletro.mobilehotel.continuestay.bean.ContinueDetailInfo> continueRoomDay;
-    /** 1 when a cancelled (payStatus 20) order has a refund to follow, 0 when it has none. */
-    private int ifShowRefund;
-
-    public List<cn.com.pelletro.mobilehotel.continuestay.bean.ContinueDetailInfo> getContinueRoomDay() {
-        return continueRoomDay == null ? new ArrayList<>() : continueRoomDay;
-    }
-
-    public void setContinueRoomDay(List<cn.com.pelletro.mobilehotel.continuestay.bean.ContinueDetailInfo> continueRoomDay) {
-        this.continueRoomDay = continueRoomDay;
-    }
-
-    public int getIfShowRefund() {
-        return ifShowRefund;
-    }
-
-    public void setIfShowRefund(int ifShowRefund) {
-        this.ifShowRefund = ifShowRefund;
     }
 }
