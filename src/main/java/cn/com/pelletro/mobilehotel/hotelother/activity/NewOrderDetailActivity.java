@@ -38,6 +38,7 @@ import cn.com.pelletro.mobilehotel.continuestay.ContinueStayActivity2;
 import cn.com.pelletro.mobilehotel.homepager.layout.MyRoomNumDialog;
 import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
 import cn.com.pelletro.mobilehotel.hotelother.bean.RoomNoNameBean;
+import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.NewOrderDetailActivity2;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.OrderCancelActivity3;
 import cn.com.pelletro.mobilehotel.hotels.online.choose.room.OnlineSelectRoomActivity;
 import cn.com.pelletro.mobilehotel.hotels.payhotel.HotelPayActivity;
@@ -50,7 +51,6 @@ import cn.com.pelletro.mobilehotel.mine.NpsCommentActivity;
 import cn.com.pelletro.mobilehotel.mine.bean.InvoiceSubscribeBean;
 import cn.com.pelletro.mobilehotel.mine.commoninfo.InvoiceSubscribeActivity;
 import cn.com.pelletro.mobilehotel.mine.event.InvoiceInfoEvent;
-import cn.com.pelletro.mobilehotel.map.TencentMapActivityRouter;
 import cn.com.pelletro.mobilehotel.router.AppRouter;
 import cn.com.pelletro.mobilehotel.util.PelletroUtils;
 import com.blankj.utilcode.util.SpanUtils;
@@ -513,7 +513,7 @@ public class NewOrderDetailActivity extends BaseTitleActiivty {
                 break;
             case R.id.btn_hotel_navigation:
                 if (orderInfo != null) {
-                    TencentMapActivityRouter.builder().longitude(orderInfo.getGdLon()).latitude(orderInfo.getGdLat()).hotelName(orderInfo.getHotelName()).hotelAddress(orderInfo.getHotelAddress()).coordType("GCJ-02").buildStart(context);
+                    MapActivity.toMapActivity(context, orderInfo.getHotelLongitude(), orderInfo.getHotelLatitude(), orderInfo.getHotelName(), orderInfo.getHotelAddress(),orderInfo.getGdLat(),orderInfo.getGdLon());
                 } else {
                     ToastUtils.showShort("没有获取到地址");
                 }
@@ -665,7 +665,7 @@ public class NewOrderDetailActivity extends BaseTitleActiivty {
         if (context == null || orderInfo == null) {
             return;
         }
-        Intent intent = IntentUtils.getComponentIntent(context.getPackageName(), "cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.NewOrderDetailActivity2");
+        Intent intent = IntentUtils.getComponentIntent(context.getPackageName(), NewOrderDetailActivity2.class.getName());
 
         // A receiver's restricted context has no task, so it needs FLAG_ACTIVITY_NEW_TASK
         // (268435456) to start an activity.

@@ -22,6 +22,7 @@ import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.FeeDetailInfo;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotelcomment.adapter.DetailInfoAdapter;
 import cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelAllInfoBean;
 import cn.com.pelletro.mobilehotel.hotels.payhotel.HotelPayActivity;
+import cn.com.pelletro.mobilehotel.mine.OrderCancelActivity;
 import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
 import cn.com.pelletro.mobilehotel.biz.common.util.UrlConstants;
 import cn.com.pelletro.mobilehotel.router.AppRouter;
@@ -251,7 +252,7 @@ public class OrderDetailActivity extends BaseTitleActiivty implements View.OnCli
                 }
                 break;
             case R.id.detail_cancle_tv:
-                Intent intent = new Intent().setClassName(this, "cn.com.pelletro.mobilehotel.mine.OrderCancelActivity");
+                Intent intent = new Intent(this, OrderCancelActivity.class);
                 intent.putExtra("trade_id", trade_id);
                 startActivity(intent);
                 break;
