@@ -39,7 +39,7 @@ import cn.com.pelletro.mobilehotel.databinding.OrderDetailHotel2WarmTipsItemBind
 import cn.com.pelletro.mobilehotel.order.model.OrderModel;
 import cn.com.pelletro.mobilehotel.homepager.layout.MyRoomNumDialog;
 import cn.com.pelletro.mobilehotel.hotelother.activity.DrawBackScheduleActivity;
-import cn.com.pelletro.mobilehotel.map.TencentMapActivityRouter;
+import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivity;
 import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
 import cn.com.pelletro.mobilehotel.hotels.online.choose.room.OnlineSelectRoomActivity;
 import cn.com.pelletro.mobilehotel.hotels.payhotel.HotelPayActivity;
@@ -187,8 +187,8 @@ public class NewOrderDetailActivity2 extends BaseTitleActiivty {
 
     private void openMap(View view) {
         if(orderInfo!=null){
-            TencentMapActivityRouter.builder().longitude(orderInfo.getHotelLongitude()).latitude(orderInfo.getHotelLatitude())
-                    .hotelName(orderInfo.getHotelName()).hotelAddress(orderInfo.getHotelAddress()).buildStart(context);
+            MapActivity.toMapActivity(context, orderInfo.getHotelLongitude(), orderInfo.getHotelLatitude(),
+                    orderInfo.getHotelName(), orderInfo.getHotelAddress(), orderInfo.getGdLat(), orderInfo.getGdLon());
         }else{
             ToastUtils.showShort("没有获取到地址");
         }
@@ -271,8 +271,8 @@ public class NewOrderDetailActivity2 extends BaseTitleActiivty {
 
     private void openMapFromTop(View view) {
         if(orderInfo!=null){
-            TencentMapActivityRouter.builder().longitude(orderInfo.getHotelLongitude()).latitude(orderInfo.getHotelLatitude())
-                    .hotelName(orderInfo.getHotelName()).hotelAddress(orderInfo.getHotelAddress()).buildStart(context);
+            MapActivity.toMapActivity(context, orderInfo.getHotelLongitude(), orderInfo.getHotelLatitude(),
+                    orderInfo.getHotelName(), orderInfo.getHotelAddress(), orderInfo.getGdLat(), orderInfo.getGdLon());
         }else{
             ToastUtils.showShort("没有获取到地址");
         }
