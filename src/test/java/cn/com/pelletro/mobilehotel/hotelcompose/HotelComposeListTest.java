@@ -58,6 +58,15 @@ public class HotelComposeListTest {
     return waitFor(() -> server.calls(LIST).size() == n && ComposeTree.texts(list).contains("星美酒店(北京国贸店)"), 5000);
   }
 
+  /** Taps a filter tab until its panel shows (a tap while the last panel still closes only closes it). */
+  private static boolean openPanel(Activity list, String tab, String item) {
+    for (int i = 0; i < 3; i++) {
+      ComposeTree.click(list, tab);
+      if (waitFor(() -> ComposeTree.texts(list).contains(item), 3000)) return true;
+    }
+    return false;
+  }
+
   @After
   public void closeScreens() {
     closeAll();
@@ -118,14 +127,12 @@ public class HotelComposeListTest {
   @Test
   public void priceLocationAndBrandFiltersGoIntoTheRequest() throws Exception {
     Activity list = open("");
-    ComposeTree.click(list, "价格区间");
-    assertTrue(waitFor(() -> ComposeTree.texts(list).contains("¥150-¥300"), 5000));
+    assertTrue(openPanel(list, "价格区间", "¥150-¥300"));
     ComposeTree.click(list, "¥150-¥300");
     ComposeTree.click(list, "确定");
     assertTrue(reloaded(list, 2));
     assertTrue(server.calls(LIST).get(1).body, server.calls(LIST).get(1).body.contains("\"price\":\"150-300\""));
-    ComposeTree.click(list, "位置距离");
-    assertTrue(waitFor(() -> ComposeTree.texts(list).contains("1km"), 5000));
+    assertTrue(openPanel(list, "位置距离", "1km"));
     ComposeTree.click(list, "1km");
     ComposeTree.click(list, "确定");
     assertTrue(reloaded(list, 3));
