@@ -113,6 +113,28 @@ public class WebBridgeTest {
     assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
   }
 
+  /** A page's http link goes through the router, whose GlobalInterceptor opens it in the web screen. */
+  @Test
+  public void anHttpLinkOpensInTheWebScreen() throws Exception {
+    call(web(open()), "openPage", "{\"url\":\"https://m.app-host.example/c.html\"}", "h1");
+    Intent started = startedWithin(100).get(0);
+    assertEquals(WebViewActivity.class.getName(), started.getComponent().getClassName());
+    assertEquals("https://m.app-host.example/c.html", started.getStringExtra("url"));
+  }
+
+  /** A page marked isNeedLogin (as WebRouterType opens it) sends a guest to login first. */
+  @Test
+  public void aPageNeedingLoginSendsAGuestToLogin() throws Exception {
+    dart("registerFlutterPageInfo", java.util.Arrays.asList(new cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageInfo(
+        cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageType.LOGIN_BY_PHONE, "/login/phone", "手机号登录", "login_by_phone", false)));
+    WebViewActivity page = open();
+    AppConfig.setAuthToken("");
+    WebViewActivityRouter.builder().pageUrl(PAGE).isNeedLogin(true).buildStart(page);
+    Intent[] next = new Intent[1];
+    assertTrue(waitFor(() -> (next[0] = nextStarted()) != null, 3000));
+    assertEquals("/login/phone", next[0].getStringExtra("url"));
+  }
+
   @Test
   public void clearWebViewCacheOncePerTag() throws Exception {
     XLMWebView web = web(open());
