@@ -122,6 +122,15 @@ public class WebBridgeTest {
     assertEquals("https://m.app-host.example/c.html", started.getStringExtra("url"));
   }
 
+  /** Flutter's jump to an H5 link (AppService.jump, type 5) opens the web screen with the member id. */
+  @Test
+  public void anH5JumpOpensTheWebScreenWithTheMemberId() {
+    dart("jump", "{\"isJump\":1,\"jumpAppType\":5,\"jumpH5AppLink\":\"" + PAGE + "?from=home\"}");
+    Intent started = startedWithin(100).get(0);
+    assertEquals(WebViewActivity.class.getName(), started.getComponent().getClassName());
+    assertEquals(PAGE + "?from=home&memberId=80001", started.getStringExtra("url"));
+  }
+
   /** A page marked isNeedLogin (as WebRouterType opens it) sends a guest to login first. */
   @Test
   public void aPageNeedingLoginSendsAGuestToLogin() throws Exception {
