@@ -17,6 +17,8 @@ import cn.com.pelletro.mobilehotel.Screens;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
 import cn.com.pelletro.mobilehotel.home.dialog.activity_dialog.ActivityDialogManager;
 import cn.com.pelletro.mobilehotel.home.dialog.activity_dialog.ActivityPopup;
+import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageInfo;
+import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageType;
 
 import hotelapi.HotelApiServer;
 
@@ -46,6 +48,7 @@ public class HomePopupTest {
 
   @After
   public void closeScreens() {
+    dart("registerFlutterPageInfo", java.util.Collections.emptyList());
     closeAll();
     AppConfig.setAuthToken(null);
   }
@@ -100,5 +103,26 @@ public class HomePopupTest {
     openHome();
     idle(500);
     assertNull(ShadowDialog.getLatestDialog());
+  }
+
+  @Test
+  public void aHotelTaskAdShowsItsCardWhoseHotelButtonOpensTheHotelAndCloses() throws Exception {
+    dart("registerFlutterPageInfo", java.util.Collections.singletonList(
+        new FlutterPageInfo(FlutterPageType.HOTEL_DETAIL, "/hotel/detail", "酒店详情", "hotel_detail", false)));
+    server.answerOnce(POP_LIST, HotelApiServer.success(POP_LIST, "{\"style\":0,\"adPopInfoList\":[{\"adId\":3102,"
+        + "\"adType\":1,\"imgUrl\":\"\",\"viewExtType\":1,\"jumpModel\":{\"isJump\":1},\"viewExt\":{"
+        + "\"taskViewDesc\":\"再住1晚即可获得免房券\",\"hotelId\":\"310112\",\"roomNightDone\":2,\"roomNightCount\":3}}]}"));
+    openHome();
+    assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    View window = dialog.getWindow().getDecorView();
+    assertTrue(waitFor(() -> texts(window).contains("再住1晚即可获得免房券"), 5000));
+    window.findViewById(R.id.tv_to_hotel).performClick();
+    Intent hotel = nextStarted();
+    assertEquals("/hotel/detail", hotel.getStringExtra("url"));
+    assertEquals("310112", ((java.util.Map<?, ?>) hotel.getSerializableExtra("params")).get("hotelId"));
+    assertTrue(waitFor(() -> !server.calls(READ_TIMES).isEmpty(), 5000));
+    assertTrue(server.calls(READ_TIMES).get(0).body.contains("3102"));
+    assertFalse(dialog.isShowing());
   }
 }

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +18,7 @@ import cn.com.pelletro.traintickets.fare.activity.FareToPayActivity;
 import cn.com.pelletro.traintickets.trainorder.activity.TrainOrderDetailActivity;
 import cn.com.pelletro.traintickets.trainorder.activity.TrainOrderListActivity;
 import cn.com.pelletro.traintickets.trainorder.cancelorder.CancelTrainOrderDialog;
+import cn.com.pelletro.traintickets.trainorder.cancelorder.ReturnTicketsOrderDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,7 +28,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The train orders: the list, an order's detail, paying and cancelling. */
+import hotelapi.HotelApiServer;
+
+/** The train orders: the list, an order's detail, paying, cancelling and returning. */
 @RunWith(RobolectricTestRunner.class)
 public class TrainOrdersTest {
 
@@ -103,5 +107,28 @@ public class TrainOrdersTest {
     Dialog ask = cancelDialog();
     ask.findViewById(R.id.mail_but_pos).performClick();
     assertTrue(waitFor(() -> !server().calls("/aa-ticket/train/cancel").isEmpty(), 5000));
+  }
+
+  @Test
+  public void returningAnIssuedOrderShowsTheRefundThenSendsTheReturn() throws Exception {
+    RecyclerView rows = orderRows();
+    String info = "/aa-ticket/train/getOrderInfo";
+    server().answerOnce(info, HotelApiServer.success(info, "{\"retailOrderId\":\"T20261201002\",\"status\":10,"
+        + "\"trainDate\":\"2026-12-01\",\"startTime\":\"19:36\",\"passengers\":[{\"passengerName\":\"李四\","
+        + "\"ticketNo\":\"E123456101\",\"price\":\"309\",\"status\":10}]}"));
+    String charge = "/aa-ticket/train/getServiceCharge";
+    server().answerOnce(charge, HotelApiServer.success(charge, "[{\"ticketNo\":\"E123456101\",\"ticketPrice\":\"293.5\"}]"));
+    // an issued order's cancel button reads "全部退票"
+    TextView all = rows.getChildAt(1).findViewById(R.id.bt_order_cancel);
+    assertEquals("全部退票", all.getText().toString());
+    all.performClick();
+    assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() instanceof ReturnTicketsOrderDialog
+        && ShadowDialog.getLatestDialog().isShowing(), 5000));
+    Dialog ask = ShadowDialog.getLatestDialog();
+    String shown = texts(ask.getWindow().getDecorView());
+    assertTrue(shown, shown.contains("李四") && shown.contains("¥293.5"));
+    ask.findViewById(R.id.mail_but_pos).performClick();
+    assertTrue(waitFor(() -> !server().calls("/aa-ticket/train/return").isEmpty(), 5000));
+    assertFalse(ask.isShowing());
   }
 }

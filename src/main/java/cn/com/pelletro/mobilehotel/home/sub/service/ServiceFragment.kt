@@ -61,7 +61,7 @@ class ServiceFragment : Fragment() {
                     params["startDate"] = CalendarParamsUtils.getHourDate()
                     params["endDate"] = CalendarParamsUtils.getHourDate()
                 }
-                FlutterPageType.HOTEL_LIST.startActivity(this)
+                FlutterPageType.HOTEL_LIST.startActivity(this, params)
             }
             CdpAutoTrackHelper.trackViewOnClick(view)
         }
