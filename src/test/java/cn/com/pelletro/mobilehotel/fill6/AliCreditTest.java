@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -18,6 +19,7 @@ import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
 import cn.com.pelletro.mobilehotel.hotels.payhotel.HotelPayActivity;
 import cn.com.pelletro.mobilehotel.hotels.payhotel.alicredit.AliCreditActivity;
 import cn.com.pelletro.mobilehotel.hotels.payhotel.alicredit.AliCreditPayCenterActivity;
+import cn.com.pelletro.mobilehotel.hotels.payhotel.alicredit.AliCreditPaySuccessActivity;
 
 import hotelapi.HotelApiServer;
 
@@ -108,5 +110,19 @@ public class AliCreditTest {
     idle(100);
     assertEquals("请输入正确的身份证号", toast());
     assertTrue(server.calls(SUBMIT).isEmpty());
+  }
+
+  /** Alipay's success link back to the pay center opens the credit stay result, which loads that order. */
+  @Test
+  public void alipaysSuccessLinkOpensTheResultOfTheOrder() throws Exception {
+    OrderInfo order = new OrderInfo();
+    order.setOrderNo("O202612200001");
+    launch(new Intent(caller, AliCreditPayCenterActivity.class).putExtra("intentType", 0).putExtra("orderInfo", order)
+        .setData(Uri.parse("mobilehotelA://AliCreditPaySuccessActivity.paycenter.example?isSuccess=true")));
+    Intent result = nextStarted();
+    assertEquals(AliCreditPaySuccessActivity.class.getName(), result.getComponent().getClassName());
+    launch(result);
+    assertTrue(waitFor(() -> !server.calls(DETAIL).isEmpty(), 5000));
+    assertTrue(server.calls(DETAIL).get(0).query, server.calls(DETAIL).get(0).query.contains("orderNo=O202612200001"));
   }
 }
