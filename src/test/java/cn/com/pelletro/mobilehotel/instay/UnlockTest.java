@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.le.ScanResult;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
@@ -23,6 +25,7 @@ import cn.com.pelletro.mobilehotel.lock.LockActivity;
 import cn.com.pelletro.mobilehotel.lock.OpenLockFragment;
 import cn.com.pelletro.mobilehotel.lock.UnlockByTapActivity;
 import cn.com.pelletro.mobilehotel.lock.UnlockFragment;
+import cn.com.pelletro.mobilehotel.lock.youon.YouOnLock;
 import cn.com.pelletro.mobilehotel.startup.SplashFragment;
 import cn.com.pelletro.xinlimei.protocol.pigeons.ScanScene;
 import cn.com.pelletro.xinlimei.protocol.pigeons.UnlockAction;
@@ -141,10 +144,9 @@ public class UnlockTest {
     assertTrue(texts(screen.getWindow().getDecorView()).contains("当前未入住"));
   }
 
-  @Test
-  public void flutterScanUnlockGetsTheLockPlatformsAnswer() throws Exception {
+  /** Flutter's scan unlock over the channel; the reply lands in reply[0]. */
+  private Object[] unlockByScan() throws Exception {
     launch(new Intent(app, SMFlutterActivity.class).putExtra("url", "/main"));
-    server.answerOnce("/youon/deviceInfo", NOT_CHECKED_IN);
     Object[] reply = {null};
     new io.flutter.plugin.common.BasicMessageChannel<Object>(
         com.idlefish.flutterboost.FlutterBoost.instance().getEngine().getDartExecutor().getBinaryMessenger(),
@@ -152,8 +154,40 @@ public class UnlockTest {
         cn.com.pelletro.xinlimei.protocol.pigeons.NativeChannelApi.Companion.getCodec())
         .send(java.util.Arrays.asList(ScanScene.UNLOCK, UnlockAction.SCAN, "youon", "13800000000", "S1", "O1", null, null),
             r -> reply[0] = r);
+    return reply;
+  }
+
+  @Test
+  public void flutterScanUnlockGetsTheLockPlatformsAnswer() throws Exception {
+    server.answerOnce("/youon/deviceInfo", NOT_CHECKED_IN);
+    Object[] reply = unlockByScan();
     assertTrue(waitFor(() -> reply[0] != null, 8000));
     assertEquals(1, server.calls("/youon/deviceInfo").size());
     assertEquals(new UnlockResult(UnlockResultType.FAILED, "251011", "当前未入住"), ((List<?>) reply[0]).get(0));
+  }
+
+  /** The platform's answers carry their payload sealed with the lock account's key. */
+  private static String sealed(String payload) throws Exception {
+    new YouOnLock().initLock(null);
+    return "{\"statecode\":\"0\",\"statemsg\":\"\",\"data\":\""
+        + config.AesUtil.encrypt(payload, config.AppConfig2.aesKey, config.AppConfig2.aesIv) + "\"}";
+  }
+
+  @Test
+  public void flutterScanUnlockFindsTheLockOverBluetoothAndTakesTheOpenCommand() throws Exception {
+    String mac = "AA:BB:CC:DD:EE:01";
+    server.answerOnce("/youon/deviceInfo", sealed("{\"deviceType\":\"1\",\"lockInfo\":{\"mac\":\"" + mac + "\"}}"));
+    server.answerOnce(OPEN, sealed("{\"openInfo\":{\"message\":\"A1B2\",\"requestNo\":\"R1\"},\"roomInfo\":{\"roomName\":\"8101\"}}"));
+    Object[] reply = unlockByScan();
+    // the SDK's opener is made once a process and scans on the adapter it was made with
+    BluetoothAdapter adapter = lock.ble.BleLockOpener.obtain(com.talnonor.arch.basic.SMApp.getCurrentActivity()).bluetoothAdapter;
+    assertTrue(waitFor(() -> !shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().isEmpty(), 8000));
+    shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().iterator().next()
+        .onScanResult(1, new ScanResult(adapter.getRemoteDevice(mac), null, -50, 0));
+    // the open command comes with the lock's room (not asked for by this caller); then the lock never answers
+    assertTrue(waitFor(() -> server.calls(OPEN).size() == 1, 8000));
+    idle(10_000);
+    assertTrue(waitFor(() -> reply[0] != null, 3000));
+    assertEquals(new UnlockResult(UnlockResultType.TIMEOUT, "-2", "蓝牙开锁超时"), ((List<?>) reply[0]).get(0));
   }
 }

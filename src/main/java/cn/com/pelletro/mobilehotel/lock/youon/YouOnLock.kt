@@ -80,9 +80,10 @@ class YouOnLock : ILock {
     }
 
     override fun openByScan(activity: Activity, scene: ScanScene, action: UnlockAction?, qrcode: String?, roomNo: String?, roomName: String?, mac: String?, type: String?, callback: UnlockCallback?) {
-        // the channel passes phone, shopId, orderId, secret key and timeout in these places
+        // the channel passes phone, shopId, orderId, secret key and timeout in these places;
+        // its scan-unlock callback takes no lock info (NativeChannelHandler.unlockByScan)
         initLock()
-        YouonLockUtil.openLockByScan(activity, scanParams(scene, action, qrcode, roomNo, roomName, mac), null, openCallback(callback))
+        YouonLockUtil.openLockByScan(activity, scanParams(scene, action, qrcode, roomNo, roomName, mac), null, openCallback(callback, false))
     }
 
     override fun openByScanGateway(activity: Activity, scene: ScanScene, action: UnlockAction?, qrcode: String?, roomNo: String?, roomName: String?, mac: String?, type: String?, callback: UnlockCallback) {
@@ -112,7 +113,7 @@ class YouOnLock : ILock {
     }
 
     /** The SDK's result codes onto the unlock callback: the open codes succeed, timeouts time out. */
-    private fun openCallback(callback: UnlockCallback?) = object : YouonOpenLockCallback {
+    private fun openCallback(callback: UnlockCallback?, reportLockInfo: Boolean = true) = object : YouonOpenLockCallback {
         override fun returnLockInfo(msg: String?) {
             val info = try {
                 Gson().fromJson<YouOnResponse<LockInfo>>(msg, object : TypeToken<YouOnResponse<LockInfo>>() {}.type)?.data
@@ -123,7 +124,7 @@ class YouOnLock : ILock {
             roomName = room?.roomName ?: roomName
             roomNo = room?.roomNo ?: roomNo
             mac = room?.mac ?: mac
-            callback?.onReceiveLockInfo(qrcode, roomName ?: roomNo)
+            if (reportLockInfo) callback?.onReceiveLockInfo(qrcode, roomName ?: roomNo)
         }
 
         override fun openResult(code: Int, msg: String?, mac: String?) {
