@@ -14,8 +14,8 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
- * Starts a WeChat payment from prepay parameters. WeChat's answer comes back as a BaseResp posted
- * on LiveEventBus under "pay_type_key_wxpay" (as for the web pages' payments) and is passed on
+ * Starts a WeChat payment from prepay parameters. WeChat's answer comes back as a BaseResp that
+ * WXPayEntryActivity posts on LiveEventBus under "pay_type_key_wxpay" and is passed on
  * as success (errCode 0), cancel (-2) or failure (anything else).
  */
 public final class WXPayUtils {

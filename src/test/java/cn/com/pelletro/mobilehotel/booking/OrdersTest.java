@@ -18,10 +18,14 @@ import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
 import cn.com.pelletro.mobilehotel.order.OrderCancelSuccessActivity;
 import cn.com.pelletro.mobilehotel.order.OrderCancelSuccessActivityRouter;
 import cn.com.pelletro.mobilehotel.order.pay.OrderPayActivity;
+import cn.com.pelletro.mobilehotel.wxapi.WXPayEntryActivity;
 import cn.com.pelletro.xinlimei.protocol.app.OrderPayActivityRouter;
 
 import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageInfo;
 import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageType;
+
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import hotelapi.HotelApiServer;
 
@@ -123,6 +127,19 @@ public class OrdersTest {
     InstrumentationRegistry.getInstrumentation().callActivityOnResume(cashier);
     assertTrue("the pay status is asked for", waitFor(() -> !server.calls(PAY_STATUS).isEmpty(), 5000));
     assertTrue("an unpaid order leaves the cashier for its detail", waitFor(cashier::isFinishing, 5000));
+  }
+
+  /** WeChat hands its pay answer to WXPayEntryActivity, which passes it on to the open cashier. */
+  @Test
+  public void weChatsCancelAnswerReachesTheCashier() throws Exception {
+    OrderPayActivity cashier = openCashier();
+    WXPayEntryActivity entry = Robolectric.buildActivity(WXPayEntryActivity.class).setup().get();
+    PayResp resp = new PayResp();
+    resp.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
+    entry.onResp(resp);
+    assertTrue(entry.isFinishing());
+    assertTrue(waitFor(() -> "您已取消支付".equals(toast()), 3000));
+    assertFalse(cashier.isFinishing());
   }
 
   @Test
