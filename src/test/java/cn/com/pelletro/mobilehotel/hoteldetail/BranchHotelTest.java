@@ -134,6 +134,14 @@ public class BranchHotelTest {
   }
 
   @Test
+  public void theHotelDetailLinkOpensTheInfoPageWithTheHotel() throws Exception {
+    Activity detail = openDetail();
+    detail.findViewById(R.id.tv_hotel_detail).performClick();
+    Activity info = launch(nextStarted());
+    assertTrue(shown(info), shown(info).contains("上海市黄浦区西藏中路100号"));
+  }
+
+  @Test
   public void collectThenUncollect() throws Exception {
     Activity detail = openDetail();
     TextView collect = title(detail).collectButton;

@@ -895,7 +895,7 @@ public class BranchHotelActivity extends BaseTitleActiivty implements OnClickLis
                 break;
             case R.id.tv_hotel_detail:
                 Intent intent = new Intent(this, HotelIntroduceActivity.class);
-                intent.putExtra("introduce", hotelInfo);
+                intent.putExtra("introduce", com.blankj.utilcode.util.GsonUtils.fromJson(com.blankj.utilcode.util.GsonUtils.toJson(hotelInfo), cn.com.pelletro.mobilehotel.biz.hotel.list.entity.HotelAllInfoBean.class)); // the page reads the list's bean
                 startActivity(intent);
                 break;
             case R.id.tv_title:

@@ -1098,7 +1098,7 @@ public class RecommendHotelActivity extends BaseTitleActiivty implements View.On
                 break;
             case R.id.tv_branch_hotel_name:
                 Intent intent = new Intent(this, HotelIntroduceActivity.class);
-                intent.putExtra("introduce", hotelDetail);
+                intent.putExtra("introduce", com.blankj.utilcode.util.GsonUtils.fromJson(com.blankj.utilcode.util.GsonUtils.toJson(hotelDetail), cn.com.pelletro.mobilehotel.biz.hotel.list.entity.HotelAllInfoBean.class)); // the page reads the list's bean
                 startActivity(intent);
                 break;
             case R.id.ll_member:

@@ -54,7 +54,7 @@ import cn.com.pelletro.mobilehotel.util.BaseDataBindingHolder;
 import com.blankj.utilcode.util.SpanUtils;
 import cn.com.pelletro.traintickets.fare.layout.CommonDialog;
 import cn.com.pelletro.xinlimei.biz.annotations.XLMPage;
-import cn.com.pelletro.mobilehotel.hotels.detail.HotelDetailActivityRouter;
+import cn.com.pelletro.xinlimei.protocol.app.HotelDetailActivityRouter;
 import cn.com.pelletro.mobilehotel.webview.WebViewActivity;
 
 import com.android.xselector.XSelector;

@@ -291,6 +291,7 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
 
     private void toHotelIntroduce(int tabIndex) {
         startActivity(IntentUtils.getComponentIntent(getPackageName(), HotelIntroduceActivity.class.getName())
+                .putExtra("introduce", com.blankj.utilcode.util.GsonUtils.fromJson(com.blankj.utilcode.util.GsonUtils.toJson(hotelInfo), cn.com.pelletro.mobilehotel.biz.hotel.list.entity.HotelAllInfoBean.class)) // what the page reads
                 .putExtra("hotelId", hotelInfo.getHotelId())
                 .putExtra("tabIndex", tabIndex));
     }
