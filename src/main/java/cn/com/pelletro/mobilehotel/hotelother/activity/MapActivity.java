@@ -158,7 +158,7 @@ public class MapActivity extends BaseTitleActiivty implements BaiduMap.OnMarkerC
         mapView.postDelayed(this::addHotelMarker, 500);
     }
 
-    /** The older pay result and order detail open this map with the hotel's position (written from their calls). */
+    /** The older hotel details, pay result and order details open this map with the hotel's position (written from their calls). */
     public static void toMapActivity(Context context, String longitude, String latitude, String hotelName, String hotelAddress, String gdLat, String gdLon) {
         context.startActivity(new Intent(context, MapActivity.class).putExtra("longitude", longitude).putExtra("latitude", latitude)
                 .putExtra("hotelName", hotelName).putExtra("hotelAddress", hotelAddress).putExtra("gdLat", gdLat).putExtra("gdLon", gdLon));

@@ -43,7 +43,7 @@ import cn.com.pelletro.mobilehotel.homepager.NoticeBean;
 import cn.com.pelletro.mobilehotel.homepager.layout.SelectTimeLayout;
 import cn.com.pelletro.mobilehotel.hotelother.activity.HotelIntroduceActivity;
 import cn.com.pelletro.mobilehotel.hotelother.activity.HotelPhotoPop;
-import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivityRouter;
+import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivity;
 import cn.com.pelletro.mobilehotel.hotelother.activity.PhoneChoosePop;
 import cn.com.pelletro.mobilehotel.biz.hotel.list.entity.HotelCommentScore;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HotelRoomDetailType;
@@ -872,8 +872,8 @@ public class BranchHotelActivity extends BaseTitleActiivty implements OnClickLis
                 break;
             case R.id.ll_map:
                 if (hotelInfo != null) {
-                    MapActivityRouter.builder().longitude(hotelInfo.getLongitude()).latitude(hotelInfo.getLatitude()).hotelName(hotelInfo.getTitle()).hotelAddress(hotelInfo.getAddress())
-                            .gdLat(hotelInfo.getGdLat()).gdLon(hotelInfo.getGdLon()).buildStart(context);
+                    MapActivity.toMapActivity(context, hotelInfo.getLongitude(),
+                            hotelInfo.getLatitude(), hotelInfo.getTitle(), hotelInfo.getAddress(), hotelInfo.getGdLat(), hotelInfo.getGdLon());
                 } else {
                     ToastUtils.showShort("没有获取到地址");
                 }

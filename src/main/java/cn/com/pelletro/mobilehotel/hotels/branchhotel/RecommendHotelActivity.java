@@ -43,7 +43,7 @@ import cn.com.pelletro.mobilehotel.home.sub.mine.MineFragmentNew;
 import cn.com.pelletro.mobilehotel.homepager.layout.SelectTimeLayout;
 import cn.com.pelletro.mobilehotel.hotelother.activity.HotelIntroduceActivity;
 import cn.com.pelletro.mobilehotel.hotelother.activity.HotelPhotoPop;
-import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivityRouter;
+import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivity;
 import cn.com.pelletro.mobilehotel.hotelother.activity.PhoneChoosePop;
 import cn.com.pelletro.mobilehotel.biz.hotel.list.entity.HotelCommentScore;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HotelRoomDetailType;
@@ -1090,8 +1090,8 @@ public class RecommendHotelActivity extends BaseTitleActiivty implements View.On
             case R.id.ll_map:
             case R.id.tv_hotel_address:
                 if (hotelDetail != null) {
-                    MapActivityRouter.builder().longitude(hotelDetail.getLongitude()).latitude(hotelDetail.getLatitude()).hotelName(hotelDetail.getTitle()).hotelAddress(hotelDetail.getAddress())
-                            .gdLat(hotelDetail.getGdLat()).gdLon(hotelDetail.getGdLon()).buildStart(context);
+                    MapActivity.toMapActivity(context, hotelDetail.getLongitude(), hotelDetail.getLatitude(), hotelDetail.getTitle(),
+                            hotelDetail.getAddress(), hotelDetail.getGdLat(), hotelDetail.getGdLon());
                 } else {
                     ToastUtils.showShort("没有获取到地址");
                 }

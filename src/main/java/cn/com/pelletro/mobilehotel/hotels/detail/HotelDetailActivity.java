@@ -42,7 +42,7 @@ import cn.com.pelletro.mobilehotel.commonLayout.commongalander.ChooseCalendarEve
 import cn.com.pelletro.mobilehotel.databinding.ActivityBranchHotel2Binding;
 import cn.com.pelletro.mobilehotel.home.sub.mine.MineFragmentNew;
 import cn.com.pelletro.mobilehotel.homepager.layout.SelectTimeLayout;
-import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivityRouter;
+import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivity;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HotelRoomDetailType;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HotelRoomPriceList;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HotelRoomType;
@@ -881,8 +881,8 @@ public class HotelDetailActivity extends BaseTitleActiivty {
     private Unit onMapClick(PerfectTextView pt1) {
         if (hotelInfo != null) {
             trackHotelDetailClick("地图", "map");
-            MapActivityRouter.builder().longitude(hotelInfo.getLongitude()).latitude(hotelInfo.getLatitude()).hotelName(hotelInfo.getTitle()).hotelAddress(hotelInfo.getAddress())
-                    .gdLat(hotelInfo.getGdLat()).gdLon(hotelInfo.getGdLon()).buildStart(this);
+            MapActivity.toMapActivity(this, hotelInfo.getLongitude(), hotelInfo.getLatitude(), hotelInfo.getTitle(), hotelInfo.getAddress(),
+                    hotelInfo.getGdLat(), hotelInfo.getGdLon());
         } else {
             ToastUtils.showShort("没有获取到地址");
         }

@@ -46,7 +46,7 @@ import cn.com.pelletro.mobilehotel.databinding.RecommendHotelBigImageLayoutBindi
 import cn.com.pelletro.mobilehotel.eventbus.CollectionEvent;
 import cn.com.pelletro.mobilehotel.home.sub.mine.MineFragmentNew;
 import cn.com.pelletro.mobilehotel.homepager.layout.SelectTimeLayout;
-import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivityRouter;
+import cn.com.pelletro.mobilehotel.hotelother.activity.MapActivity;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.HousekeeperAdapter;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.HousekeeperInfoDialog;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.HousekeeperLabelAdapter;
@@ -349,8 +349,13 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
 
     private void onAddressClick(View view) {
         if (hotelInfo != null) {
-            MapActivityRouter.builder().longitude(hotelInfo.getLongitude()).latitude(hotelInfo.getLatitude()).hotelName(hotelInfo.getTitle()).hotelAddress(hotelInfo.getAddress())
-                    .gdLat(hotelInfo.getGdLat()).gdLon(hotelInfo.getGdLon()).buildStart(this);
+            MapActivity.toMapActivity(this,
+                    hotelInfo.getLongitude(),
+                    hotelInfo.getLatitude(),
+                    hotelInfo.getTitle(),
+                    hotelInfo.getAddress(),
+                    hotelInfo.getGdLat(),
+                    hotelInfo.getGdLon());
         } else {
             ToastUtils.showShort("没有获取到地址");
         }
