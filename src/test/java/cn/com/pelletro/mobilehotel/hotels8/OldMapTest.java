@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The older Baidu map screen (MapActivity). Its route /location/map belongs to the Tencent screen
- * and nothing built opens it, so it is started with the extras its Binder reads.
+ * (the older details open it through toMapActivity); here it is started with the extras its Binder reads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OldMapTest {
