@@ -63,7 +63,7 @@ public class BugReportActivity extends BaseTitleActiivty {
     public void onClick(View v) {
         VdsAgent.onClick(this, v);
         switch (v.getId()) {
-            case R.id.tv_function:
+            case R.id.title_text:
                 // Copies the stored trace rather than the view text, so the result matches the
                 // extra exactly.
                 CommonUtil.copy(stackTrace, context);

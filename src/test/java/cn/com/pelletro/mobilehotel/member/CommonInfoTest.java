@@ -13,6 +13,8 @@ import androidx.test.core.app.ApplicationProvider;
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.Screens;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
+import cn.com.pelletro.mobilehotel.mine.AddAddressActivity;
+import cn.com.pelletro.mobilehotel.mine.AddInvoiceTitelActivity;
 import cn.com.pelletro.mobilehotel.mine.AddPassagerActivity;
 import cn.com.pelletro.mobilehotel.mine.commoninfo.MyCommonInfomationActivity;
 
@@ -32,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 public class CommonInfoTest {
   private static final String ADD = "travelerResource/v1.1/addTraveler";
   private static final String INFO = "travelerResource/v1.1/getTravelerByIdAndCreate";
+  private static final String ADD_ADDRESS = "addressResource/v1.1/insertAddress";
   private final Application app = ApplicationProvider.getApplicationContext();
   private HotelApiServer server;
 
@@ -94,5 +97,28 @@ public class CommonInfoTest {
     assertEquals("身份证格式不正确", toast());
     idle(500);
     assertTrue(server.calls(ADD).isEmpty());
+  }
+
+  @Test
+  public void theAddressFormTakesItsRegionFromThePickerAndTheTitleFormAsksForTheTaxNumber() throws Exception {
+    Activity address = launch(new Intent(app, AddAddressActivity.class).putExtra("state", "add"));
+    type(address, R.id.et_address_name, "王芳");
+    type(address, R.id.et_address_phone, "13700001111");
+    type(address, R.id.et_address_area, "示例路8号");
+    type(address, R.id.et_address_cernum, "100000");
+    address.findViewById(R.id.bt_save_address).performClick();
+    assertEquals("请选择所在地区", toast());
+    address.findViewById(R.id.ray_choose_area).performClick();
+    org.robolectric.Shadows.shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.wheel_ok).performClick();
+    address.findViewById(R.id.bt_save_address).performClick();
+    assertTrue(waitFor(() -> !server.calls(ADD_ADDRESS).isEmpty(), 5000));
+    String body = java.net.URLDecoder.decode(server.calls(ADD_ADDRESS).get(0).body, "UTF-8");
+    assertTrue(body, body.contains("北京") && body.contains("王芳") && body.contains("100000"));
+
+    Activity title = launch(new Intent(app, AddInvoiceTitelActivity.class).putExtra("state", "add"));
+    title.findViewById(R.id.tv_invoice_company).performClick();
+    type(title, R.id.et_company_invoice, "示例科技有限公司");
+    title.findViewById(R.id.bt_save_invoice).performClick();
+    assertEquals("请输入公司税号", toast());
   }
 }

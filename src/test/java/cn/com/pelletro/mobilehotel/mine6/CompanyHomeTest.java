@@ -93,4 +93,14 @@ public class CompanyHomeTest {
     TextView phone = home.findViewById(R.id.tv_mobile);
     assertTrue(waitFor(() -> "13800001234".contentEquals(phone.getText()), 5000));
   }
+
+  @Test
+  public void onTheMineTabTheTitleActionOpensTheMembersInfoFromTheServer() throws Exception {
+    Activity home = launch(new Intent(app, CompanyVipMainActivity.class));
+    home.findViewById(R.id.rBtn_mine).performClick();
+    ((AppTitleLayout) home.findViewById(R.id.title_activity)).actionClick();
+    Activity info = launch(nextStarted());
+    TextView name = info.findViewById(R.id.tv_name);
+    assertTrue(waitFor(() -> "赵敏".contentEquals(name.getText()), 5000));
+  }
 }
