@@ -13,6 +13,7 @@ import cn.com.pelletro.mobilehotel.flutter.SMFlutterRuntime;
 import cn.com.pelletro.mobilehotel.home.MainActivity;
 import cn.com.pelletro.mobilehotel.hotels.detail.HotelDetailActivity;
 import cn.com.pelletro.mobilehotel.login.LoginActivity;
+import cn.com.pelletro.mobilehotel.login.PhoneLoginActivity;
 import cn.com.pelletro.mobilehotel.map.TencentMapActivity;
 import cn.com.pelletro.mobilehotel.mine.EditCertificateActivity;
 import cn.com.pelletro.mobilehotel.mine.MyIntegralActivity;
@@ -154,6 +155,13 @@ public class AppRoutes implements IRouteTable {
                 .extra("loginType", Integer.class, false, false)
                 .build());
         
+        // From PhoneLoginActivity's @Route("/login/phone") and its @Extra supportOnKeyLogin.
+        SMRouter.addRoute(new RouteInfo.Builder().routeType(RouteType.ACTIVITY).targetClass(
+                        PhoneLoginActivity.class)
+                .url("/login/phone")
+                .extra("supportOnKeyLogin", Boolean.class, false, false)
+                .build());
+
         SMRouter.addRoute(new RouteInfo.Builder().routeType(RouteType.SERVICE).targetClass(
                         AppService.class)
                 .url("/cn.com.pelletro.mobilehotel.router.appservice")

@@ -5,7 +5,6 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.app.Application;
-import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
@@ -13,7 +12,7 @@ import androidx.test.core.app.ApplicationProvider;
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.Screens;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
-import cn.com.pelletro.mobilehotel.login.PhoneLoginActivity;
+import cn.com.pelletro.mobilehotel.login.PhoneLoginActivityRouter;
 
 import hotelapi.HotelApiServer;
 
@@ -47,7 +46,8 @@ public class PhoneLoginTest {
   }
 
   private Activity open() throws Exception {
-    return launch(new Intent(app, PhoneLoginActivity.class).putExtra("supportOnKeyLogin", false));
+    PhoneLoginActivityRouter.builder().supportOnKeyLogin(false).buildStart(app);
+    return launch(nextStarted());
   }
 
   private static void type(Activity page, int id, String text) {
