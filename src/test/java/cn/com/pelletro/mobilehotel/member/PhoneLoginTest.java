@@ -29,6 +29,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class PhoneLoginTest {
   private static final String NEED_CAPTCHA = "memberResource/v2.5/needCaptcha";
   private static final String SEND_SMS = "memberResource/v2.5/sendSmsCode";
+  private static final String CHECK_CAPTCHA = "memberResource/v2.5/checkCaptcha";
   private static final String LOGIN = "c/api/member/login/basic/loginByPhone";
   private final Application app = ApplicationProvider.getApplicationContext();
   private HotelApiServer server;
@@ -91,5 +92,20 @@ public class PhoneLoginTest {
     assertTrue(server.calls(LOGIN).get(0).body.contains("123456"));
     assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
     assertEquals("token-phone-login", AppConfig.getAuthToken());
+  }
+
+  @Test
+  public void whenTheServerAsksForACaptchaTheDialogChecksItBeforeTheSmsIsSent() throws Exception {
+    server.answerOnce(NEED_CAPTCHA, HotelApiServer.success(NEED_CAPTCHA, "\"1\""));
+    Activity page = open();
+    type(page, R.id.edit_mobile_no_verify_code_login, "13800138000");
+    page.findViewById(R.id.tv_get_code).performClick();
+    assertTrue(waitFor(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+        && org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.input) != null, 5000));
+    android.app.Dialog captcha = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    ((EditText) captcha.findViewById(R.id.input)).setText("7k3p");
+    captcha.findViewById(R.id.commit).performClick();
+    assertTrue(waitFor(() -> !server.calls(SEND_SMS).isEmpty(), 5000));
+    assertTrue(server.calls(CHECK_CAPTCHA).get(0).body.contains("7k3p"));
   }
 }
