@@ -52,8 +52,10 @@ public class MemberInvitationTest {
 
   private Activity open() throws Exception {
     Activity page = launch(new Intent(app, MemberInvitationActivity.class));
-    assertTrue(waitFor(() -> !server.calls(RECORD).isEmpty(), 5000));
-    idle(500);
+    // the record arrives silently: wait until the page holds it
+    java.lang.reflect.Field record = MemberInvitationActivity.class.getDeclaredField("recordBean");
+    record.setAccessible(true);
+    assertTrue(waitFor(() -> { try { return record.get(page) != null; } catch (IllegalAccessException e) { return false; } }, 5000));
     return page;
   }
 
