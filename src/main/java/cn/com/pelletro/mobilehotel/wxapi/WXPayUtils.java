@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import androidx.lifecycle.Observer;
 
+import cn.com.pelletro.mobilehotel.eventbus.EventBusKey;
 import cn.com.pelletro.mobilehotel.util.pay.WeChatPrePayBean;
 
 import com.jeremyliao.liveeventbus.LiveEventBus;
@@ -15,13 +16,12 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
  * Starts a WeChat payment from prepay parameters. WeChat's answer comes back as a BaseResp that
- * WXPayEntryActivity posts on LiveEventBus under "pay_type_key_wxpay" and is passed on
+ * WXPayEntryActivity posts on LiveEventBus under EventBusKey.wxPayTypeKey and is passed on
  * as success (errCode 0), cancel (-2) or failure (anything else).
  */
 public final class WXPayUtils {
 
     private static final String TAG = "WXPayUtils";
-    private static final String PAY_RESULT_KEY = "pay_type_key_wxpay";
 
     private WXPayUtils() {
     }
@@ -67,11 +67,11 @@ public final class WXPayUtils {
             return;
         }
         if (result != null) {
-            LiveEventBus.get(PAY_RESULT_KEY).observeForever(new Observer<Object>() {
+            LiveEventBus.get(EventBusKey.wxPayTypeKey).observeForever(new Observer<Object>() {
                 @Override
                 public void onChanged(Object value) {
                     if (!(value instanceof BaseResp)) return;
-                    LiveEventBus.get(PAY_RESULT_KEY).removeObserver(this);
+                    LiveEventBus.get(EventBusKey.wxPayTypeKey).removeObserver(this);
                     int code = ((BaseResp) value).errCode;
                     SMLog.i(TAG, "pay, errCode=" + code);
                     if (code == BaseResp.ErrCode.ERR_OK) {
