@@ -62,7 +62,7 @@ public abstract class UnregisterSuccessDialogBinding extends ViewDataBinding {
     @Deprecated
     public static UnregisterSuccessDialogBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only if the view was inflated from unregister_success_dialog.
-        return (UnregisterSuccessDialogBinding) ViewDataBinding.g(bindingComponent, view, R.layout.unregister_success_dialog);
+        return (UnregisterSuccessDialogBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.unregister_success_dialog);
     }
 
     /**
@@ -78,12 +78,12 @@ public abstract class UnregisterSuccessDialogBinding extends ViewDataBinding {
     public static UnregisterSuccessDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object bindingComponent) {
         // A null parent with attach false gives a detached tree, so layout params from the XML
         // root are not applied against a parent.
-        return (UnregisterSuccessDialogBinding) ViewDataBinding.M(layoutInflater, R.layout.unregister_success_dialog, null, false, bindingComponent);
+        return (UnregisterSuccessDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.unregister_success_dialog, null, false, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static UnregisterSuccessDialogBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object bindingComponent) {
-        return (UnregisterSuccessDialogBinding) ViewDataBinding.M(layoutInflater, R.layout.unregister_success_dialog, viewGroup, attachToParent, bindingComponent);
+        return (UnregisterSuccessDialogBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.unregister_success_dialog, viewGroup, attachToParent, bindingComponent);
     }
 }

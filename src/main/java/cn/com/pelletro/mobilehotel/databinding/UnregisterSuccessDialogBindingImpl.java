@@ -37,11 +37,11 @@ public class UnregisterSuccessDialogBindingImpl extends UnregisterSuccessDialogB
     }
 
     public UnregisterSuccessDialogBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-        this(dataBindingComponent, view, ViewDataBinding.P(dataBindingComponent, view, 4, INCLUDED_LAYOUTS, VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected boolean R(int localFieldId, Object changed, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object changed, int fieldId) {
         return false;
     }
 
@@ -59,11 +59,11 @@ public class UnregisterSuccessDialogBindingImpl extends UnregisterSuccessDialogB
             // A single bit is enough because there are no variables to track on their own.
             this.bindingFlags = 1L;
         }
-        d0();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.bindingFlags = 0L;
         }
@@ -83,7 +83,7 @@ public class UnregisterSuccessDialogBindingImpl extends UnregisterSuccessDialogB
         this.bindingFlags = -1L;
         // Clears the root's tag so the binding can claim it.
         this.root.setTag(null);
-        o0(view);
+        setRootTag(view);
         invalidateAll();
     }
 }
