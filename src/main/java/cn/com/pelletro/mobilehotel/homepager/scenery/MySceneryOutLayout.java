@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import com.mellalin.app.ui.util.ScreenUtil;
+import com.mellalin.app.ui.util.UICommonUtil;
 
 public class MySceneryOutLayout extends FrameLayout {
     public MySceneryOutLayout(Context context) {
@@ -27,6 +27,6 @@ public class MySceneryOutLayout extends FrameLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Height follows the screen width, not this view's width spec; a 1080 px screen gives
         // 1080*120/375 = 345 px. The parent's height spec is ignored.
-        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec((int) (ScreenUtil.getScreenWidthPixels(getContext()) * 120f / 375f), MeasureSpec.EXACTLY));
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec((int) (UICommonUtil.getScreenWidthPixels(getContext()) * 120f / 375f), MeasureSpec.EXACTLY));
     }
 }

@@ -2,11 +2,11 @@ package cn.com.pelletro.mobilehotel.hotelother.network;
 
 import android.content.Context;
 
-import cn.com.pelletro.mobilehotel.base.BaseBean;
-import cn.com.pelletro.mobilehotel.base.MyBaseRequest;
+import cn.com.pelletro.mobilehotel.biz.common.entity.BaseBean;
+import cn.com.pelletro.mobilehotel.biz.common.entity.MyBaseRequest;
 import cn.com.pelletro.mobilehotel.hotelother.bean.HotelPhotoInfo;
-import cn.com.pelletro.mobilehotel.startup.BaseRequest;
-import cn.com.pelletro.mobilehotel.util.HttpUtils;
+import cn.com.pelletro.mobilehotel.biz.common.BaseRequest;
+import cn.com.pelletro.mobilehotel.biz.common.util.HttpUtils;
 
 import java.util.HashMap;
 
@@ -25,12 +25,12 @@ public class RequestHotelPhoto extends MyBaseRequest {
     }
 
     @Override
-    protected String doBackGround() throws Exception {
+    protected String doRequest() throws Exception {
         return HttpUtils.getStringByPostNocryo(url, hashMap);
     }
 
     @Override
-    protected boolean resoloveData(BaseRequest.RequestObjectCallBack requestCallBack, BaseBean baseBean) {
+    protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack requestCallBack, BaseBean baseBean) {
         boolean flag = false;
         if (baseBean != null) {
             HotelPhotoInfo hotelPhotoInfo = baseBean.getObjectData(HotelPhotoInfo.class);
