@@ -147,6 +147,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/order_detail_hotel2_guest_info_0", R.layout.order_detail_hotel2_guest_info);
     LAYOUTS.put("layout/order_detail_hotel2_order_info_0", R.layout.order_detail_hotel2_order_info);
     LAYOUTS.put("layout/order_detail_hotel2_hotel_policy_0", R.layout.order_detail_hotel2_hotel_policy);
+    LAYOUTS.put("layout/activity_branch_hotel2_hotel_devices_0", R.layout.activity_branch_hotel2_hotel_devices);
+    LAYOUTS.put("layout/activity_branch_hotel2_hotel_info_0", R.layout.activity_branch_hotel2_hotel_info);
+    LAYOUTS.put("layout/activity_branch_hotel2_hotel_policy_0", R.layout.activity_branch_hotel2_hotel_policy);
     LAYOUTS.put("layout/order_detail_hotel2_continue_stay_0", R.layout.order_detail_hotel2_continue_stay);
     LAYOUTS.put("layout/order_detail_hotel2_extra_info_0", R.layout.order_detail_hotel2_extra_info);
     LAYOUTS.put("layout/order_detail_hotel2_gradient_line_0", R.layout.order_detail_hotel2_gradient_line);
@@ -298,6 +301,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/order_detail_hotel2_guest_info_0": return new OrderDetailHotel2GuestInfoBindingImpl(component, view);
       case "layout/order_detail_hotel2_order_info_0": return new OrderDetailHotel2OrderInfoBindingImpl(component, view);
       case "layout/order_detail_hotel2_hotel_policy_0": return new OrderDetailHotel2HotelPolicyBindingImpl(component, view);
+      case "layout/activity_branch_hotel2_hotel_devices_0": return new ActivityBranchHotel2HotelDevicesBindingImpl(component, view);
+      case "layout/activity_branch_hotel2_hotel_info_0": return new ActivityBranchHotel2HotelInfoBindingImpl(component, view);
+      case "layout/activity_branch_hotel2_hotel_policy_0": return new ActivityBranchHotel2HotelPolicyBindingImpl(component, view);
       case "layout/order_detail_hotel2_continue_stay_0": return new OrderDetailHotel2ContinueStayBindingImpl(component, view);
       case "layout/order_detail_hotel2_extra_info_0": return new OrderDetailHotel2ExtraInfoBindingImpl(component, view);
       case "layout/order_detail_hotel2_gradient_line_0": return new OrderDetailHotel2GradientLineBindingImpl(component, view);

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import cn.com.pelletro.mobilehotel.R;
-import cn.com.pelletro.mobilehotel.util.DataBindingAdapter;
+import cn.com.pelletro.mobilehotel.biz.common.binding.ViewUtils;
 
 import com.flyjingfish.perfecttextviewlib.PerfectTextView;
 
@@ -109,7 +109,7 @@ public class ActivityBranchHotel2HotelDevicesBindingImpl extends ActivityBranchH
 
                 // The root gets only a 4.0f value in the third argument; every other setting is
                 // passed as null.
-                DataBindingAdapter.setViewDecoration(this.mboundView0
+                ViewUtils.setViewDecoration(this.mboundView0
                     , null
                     , null
                     , 4.0f
@@ -123,7 +123,7 @@ public class ActivityBranchHotel2HotelDevicesBindingImpl extends ActivityBranchH
                 );
                 // The unnamed view gets a top-to-bottom gradient from the two listed colors,
                 // transparent to opaque white.
-                DataBindingAdapter.setViewDecoration(this.mboundView1
+                ViewUtils.setViewDecoration(this.mboundView1
                     , null
                     , null
                     , null

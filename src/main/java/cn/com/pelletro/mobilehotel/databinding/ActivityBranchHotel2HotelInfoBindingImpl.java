@@ -16,6 +16,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.biz.hotel.list.entity.HotelAllInfoBean;
 import cn.com.pelletro.mobilehotel.biz.hotel.list.entity.HotelBaseInfoBean;
+import cn.com.pelletro.mobilehotel.biz.common.binding.ViewUtils;
 import cn.com.pelletro.mobilehotel.util.DataBindingAdapter;
 
 import com.flyjingfish.perfecttextviewlib.PerfectTextView;
@@ -73,10 +74,10 @@ public class ActivityBranchHotel2HotelInfoBindingImpl extends ActivityBranchHote
     public void invalidateAll() {
         synchronized (this) {
             // Bit 0x2 marks the one-time decorations; bit 0x1 is the variable. Setting only 0x2
-            // still satisfies the 0x3 mask in j, so the variable is rebound too.
+            // still satisfies the 0x3 mask in executeBindings, so the variable is rebound too.
             this.mDirtyFlags = 2L;
         }
-        d0();
+        requestRebind();
     }
 
     @Override
@@ -93,7 +94,7 @@ public class ActivityBranchHotel2HotelInfoBindingImpl extends ActivityBranchHote
         }
         // 7 is the id setVariable matches for this variable.
         notifyPropertyChanged(7);
-        super.d0();
+        super.requestRebind();
     }
 
     public boolean setVariable(int variableId, @Nullable Object variable) {
@@ -110,7 +111,7 @@ public class ActivityBranchHotel2HotelInfoBindingImpl extends ActivityBranchHote
      * Copies and clears the dirty flags under the lock, then reads the bean and touches views
      * outside it.
      */
-    protected void j() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -156,17 +157,17 @@ public class ActivityBranchHotel2HotelInfoBindingImpl extends ActivityBranchHote
         }
         if ((dirtyFlags & 0x2L) != 0L) {
             // Decorations run only for bit 0x2, so setting the bean again does not reapply them.
-            DataBindingAdapter.setViewDecoration(this.rootLayout, null, null, 4.0F, null, null, null, null, null, null, null);
+            ViewUtils.setViewDecoration(this.rootLayout, null, null, 4.0F, null, null, null, null, null, null, null);
 
-            DataBindingAdapter.setViewDecoration(this.hotelImage, null, null, 4.0F, null, null, null, null, null, null, null);
+            ViewUtils.setViewDecoration(this.hotelImage, null, null, 4.0F, null, null, null, null, null, null, null);
 
             // Gradient from transparent to white, top to bottom, over the image.
-            DataBindingAdapter.setViewDecoration(this.overlayView, null, null, null, null, "#00000000,#FFFFFFFF", GradientDrawable.Orientation.TOP_BOTTOM, null, null, null, null);
+            ViewUtils.setViewDecoration(this.overlayView, null, null, null, null, "#00000000,#FFFFFFFF", GradientDrawable.Orientation.TOP_BOTTOM, null, null, null, null);
         }
         if (dirtyFlagsVar1 != 0L) {
             TextViewBindingAdapter.setText(this.hotelMemoText, hotelAllInfoBeanHotelMemo);
             this.hotelImage.setVisibility(hotelAllInfoBeanHotelPicBeanCountInt02);
-            DataBindingAdapter.setImageViewUrl(this.hotelImage, hotelAllInfoBeanHotelPicBeanGet0, false, null, null);
+            DataBindingAdapter.setImageViewUrl(this.hotelImage, hotelAllInfoBeanHotelPicBeanGet0, false, null, null, null);
         }
     }
 

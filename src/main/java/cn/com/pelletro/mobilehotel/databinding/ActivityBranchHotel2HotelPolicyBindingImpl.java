@@ -49,7 +49,7 @@ public class ActivityBranchHotel2HotelPolicyBindingImpl extends ActivityBranchHo
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        d0();
+        requestRebind();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class ActivityBranchHotel2HotelPolicyBindingImpl extends ActivityBranchHo
     /**
      * Nothing to bind; clearing flags keeps hasPendingBindings false afterwards.
      */
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
