@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.com.pelletro.mobilehotel.R;
-import cn.com.pelletro.mobilehotel.view.MobilehotelTitleLayout;
+import cn.com.pelletro.mobilehotel.biz.common.MobilehotelTitleLayout;
 import cn.com.pelletro.mobilehotel.biz.common.NetworkLayout;
 import cn.com.pelletro.mobilehotel.hotels.orderhotel.hotelfee.HotelFeeDetailLayout;
 import cn.com.pelletro.mobilehotel.hotels.orderhotel.layout.ChooseArriveTimeLayout;

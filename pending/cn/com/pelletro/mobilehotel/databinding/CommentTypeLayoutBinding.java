@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import cn.com.pelletro.mobilehotel.R;
-import cn.com.pelletro.mobilehotel.hotelother.layout.MyGridView;
+import cn.com.pelletro.mobilehotel.view.MyGridView;
 
 /**
  * The layout root is itself the grid, so both the root field and gridView refer to the same

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import cn.com.pelletro.mobilehotel.R;
-import cn.com.pelletro.mobilehotel.view.MobilehotelTitleLayout;
+import cn.com.pelletro.mobilehotel.biz.common.MobilehotelTitleLayout;
 import cn.com.pelletro.mobilehotel.view.FontTextView;
 import cn.com.pelletro.mobilehotel.view.MyScrollRecycleView;
 

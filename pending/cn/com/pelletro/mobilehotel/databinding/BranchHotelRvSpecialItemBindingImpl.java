@@ -24,11 +24,11 @@ public class BranchHotelRvSpecialItemBindingImpl extends BranchHotelRvSpecialIte
 	private long mDirtyFlags = -1;
 
 	public BranchHotelRvSpecialItemBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {
-		this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 1, includedLayouts, sViewsWithIds));
+		this(dataBindingComponent, view, ViewDataBinding.P(dataBindingComponent, view, 1, includedLayouts, sViewsWithIds));
 	}
 
 	@Override
-	protected boolean onFieldChange(int fieldIndex, Object obj, int propertyId) {
+	protected boolean R(int fieldIndex, Object obj, int propertyId) {
 		return false;
 	}
 
@@ -45,14 +45,14 @@ public class BranchHotelRvSpecialItemBindingImpl extends BranchHotelRvSpecialIte
 	@Override
 	public void invalidateAll() {
 		synchronized (this) {
-			// Bit 1 is the only flag that executeBindings() checks.
+			// Bit 1 is the only flag that j() checks.
 			this.mDirtyFlags = 1;
 		}
-		requestRebind();
+		d0();
 	}
 
 	@Override
-	protected void executeBindings() {
+	protected void j() {
 		long dirtyFlags;
 		synchronized (this) {
 			dirtyFlags = this.mDirtyFlags;
@@ -76,7 +76,7 @@ public class BranchHotelRvSpecialItemBindingImpl extends BranchHotelRvSpecialIte
 		// The lone slot 0 is the root text view itself, which is why the view array has length 1.
 		super(dataBindingComponent, view, 0, (TextView) objArr[0]);
 		this.specialText.setTag(null);
-		setRootTag(view);
+		o0(view);
 		invalidateAll();
 	}
 }

@@ -41,7 +41,7 @@ public abstract class BranchHotelRvSpecialItemBinding extends ViewDataBinding {
 	@Deprecated
 	public static BranchHotelRvSpecialItemBinding bind(@NonNull View view, @Nullable Object obj) {
 		// The cast is valid only for views inflated from branch_hotel_rv_special_item.
-		return (BranchHotelRvSpecialItemBinding) ViewDataBinding.bind(obj, view, R.layout.branch_hotel_rv_special_item);
+		return (BranchHotelRvSpecialItemBinding) ViewDataBinding.g(obj, view, R.layout.branch_hotel_rv_special_item);
 	}
 
 	@Deprecated
@@ -49,7 +49,7 @@ public abstract class BranchHotelRvSpecialItemBinding extends ViewDataBinding {
 	public static BranchHotelRvSpecialItemBinding inflate(@NonNull LayoutInflater layoutInflater,
 			@Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object obj) {
 		// The layout id is fixed, and attaching is left to the attachToParent flag.
-		return (BranchHotelRvSpecialItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.branch_hotel_rv_special_item,
+		return (BranchHotelRvSpecialItemBinding) ViewDataBinding.M(layoutInflater, R.layout.branch_hotel_rv_special_item,
 				viewGroup, attachToParent, obj);
 	}
 
@@ -62,7 +62,7 @@ public abstract class BranchHotelRvSpecialItemBinding extends ViewDataBinding {
 	@NonNull
 	public static BranchHotelRvSpecialItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
 		// No parent is given, so the caller must attach the returned root.
-		return (BranchHotelRvSpecialItemBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.branch_hotel_rv_special_item,
+		return (BranchHotelRvSpecialItemBinding) ViewDataBinding.M(layoutInflater, R.layout.branch_hotel_rv_special_item,
 				null, false, obj);
 	}
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBindings;
 
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.view.FontTextView;
-import cn.com.pelletro.mobilehotel.hotelother.layout.MyGridView;
+import cn.com.pelletro.mobilehotel.view.MyGridView;
 
 /**
  * View binding for city_item_gridview; all four child views are required.
