@@ -37,7 +37,7 @@ import java.net.URLDecoder;
 /**
  * Service hall requests for a stay: disposables (一次性物品) and "bring me something" (送物).
  * Each page is shown in a plain activity with the service its host (ManageFragmentActivity,
- * tested in hall6) hands it.
+ * tested in ServiceHallPagesTest) hands it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RoomServiceRequestsTest {
