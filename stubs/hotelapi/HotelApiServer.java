@@ -1,6 +1,8 @@
 // Stand-in for the app's hotel API server: a loopback HTTP server the app reaches as its HTTP proxy.
 package hotelapi;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -13,8 +15,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
@@ -23,6 +27,10 @@ import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Runs on 127.0.0.1 and is set as the JVM's HTTP proxy (http.proxyHost / http.proxyPort), so the
@@ -40,6 +48,8 @@ import java.util.regex.Pattern;
  * <li>everything else (c/api, talnoNorOperation, sunmei-gdcms, ...; SMNetResponse, NewBaseBean,
  * and BaseBean through setData): {"resultCode":100,"resultMsg":"成功","success":true,"data":...}</li>
  * </ul>
+ * A file under data/youon/ is the lock platform's whole answer ({"statecode","statemsg","data"}),
+ * sent with its data sealed as the platform sends it (see {@link #lockAnswer}).
  * Static files (images, video, pages, scripts) get 404. Every request is printed and kept for
  * {@link #calls()}; {@link #answerOnce} queues a one-off answer for a path.
  */
@@ -205,7 +215,7 @@ public final class HotelApiServer {
                 Path file = dataDir.resolve(path.substring(1) + ".json").normalize();
                 String payload = file.startsWith(dataDir) && Files.isRegularFile(file)
                         ? Files.readString(file, StandardCharsets.UTF_8).trim() : null;
-                answer = success(path, payload);
+                answer = payload != null && path.startsWith("/youon/") ? lockAnswer(payload) : success(path, payload);
             }
             byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
             ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
@@ -219,6 +229,25 @@ public final class HotelApiServer {
         } finally {
             ex.close();
         }
+    }
+
+    /**
+     * The lock platform's answer with its data sealed (AES/CBC/PKCS5, Base64) under the lock
+     * account's key and iv, the placeholders YouOnLock holds since the account is not in the tree.
+     */
+    private static String lockAnswer(String file) throws IOException {
+        JSONObject answer = JSON.parseObject(file);
+        if (answer.containsKey("data")) {
+            try {
+                Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+                cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec("0123456789abcdef".getBytes(StandardCharsets.UTF_8), "AES"),
+                        new IvParameterSpec("fedcba9876543210".getBytes(StandardCharsets.UTF_8)));
+                answer.put("data", Base64.getEncoder().encodeToString(cipher.doFinal(answer.getString("data").getBytes(StandardCharsets.UTF_8))));
+            } catch (GeneralSecurityException e) {
+                throw new IOException(e);
+            }
+        }
+        return answer.toJSONString();
     }
 
     private static String normalize(String path) {

@@ -1,5 +1,6 @@
 package com.mellalin.core.network;
 
+import com.alibaba.fastjson.JSON;
 import com.mellalin.core.util.coding.AbstractCoding;
 
 import java.io.IOException;
@@ -54,8 +55,8 @@ public abstract class HttpService {
     }
 
     /**
-     * POSTs params as a form body "key=value&...", each value (String.valueOf) passed through
-     * coding, or getCoding() when coding is null. Headers as for GET.
+     * POSTs params as a form body "key=value&...", each value (a string or number as it is, any
+     * other value as JSON) passed through coding, or getCoding() when coding is null. Headers as for GET.
      *
      * @throws IOException on a network failure or a non-2xx status
      */
@@ -67,7 +68,9 @@ public abstract class HttpService {
                 if (form.length() > 0) {
                     form.append('&');
                 }
-                form.append(entry.getKey()).append('=').append(valueCoding.encode(String.valueOf(entry.getValue())));
+                Object value = entry.getValue();
+                String text = value instanceof CharSequence || value instanceof Number ? String.valueOf(value) : JSON.toJSONString(value);
+                form.append(entry.getKey()).append('=').append(valueCoding.encode(text));
             }
         }
         return execute(url, RequestBody.create(form.toString(), FORM), headers);

@@ -136,7 +136,7 @@ public class ServiceHallPagesTest {
     tapRow(rent.findViewById(R.id.rv_rentGoods), R.id.tv_item_text, "梳子");
     rent.findViewById(R.id.btn_sure).performClick();
     String body = sent(server, SUBMIT);
-    assertTrue(body, body.contains("serviceType=4") && body.contains("serviceIds=[s3]"));
+    assertTrue(body, body.contains("serviceType=4") && body.contains("serviceIds=[\"s3\"]"));
     closeScreens();
 
     // the custom service needs only the room; its service id is the first the stay data offers

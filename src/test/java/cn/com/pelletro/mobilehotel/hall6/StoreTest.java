@@ -105,7 +105,9 @@ public class StoreTest {
     order.findViewById(R.id.tv_pay_btn).performClick();
     String body = sent(server, CREATE);
     assertTrue(body, body.contains("bookOrderNo=HO1001") && body.contains("hotelId=H001") && body.contains("goodsTotalPrice=14")
-        && body.contains("customerPhone=13800000000") && body.contains("goodsList=["));
+        && body.contains("customerPhone=13800000000")
+        && body.contains("{\"goodsCount\":2,\"goodsId\":\"G02\",\"goodsPrice\":\"5.50\"}")
+        && body.contains("{\"goodsCount\":1,\"goodsId\":\"G01\",\"goodsPrice\":\"3.00\"}"));
   }
 
   @Test

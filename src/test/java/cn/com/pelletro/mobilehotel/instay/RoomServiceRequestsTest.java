@@ -119,8 +119,8 @@ public class RoomServiceRequestsTest {
     items.getChildAt(1).performClick();
     page.getView().findViewById(R.id.btn_sure).performClick();
     String body = sent();
-    // the rooms go as the request's text of the picked RoomsBean list
-    assertTrue(body, body.contains("serviceIds=[s2]") && body.contains("rooms=[") && body.contains("orderNo=SO2001"));
+    // the chosen items and the picked rooms go as JSON
+    assertTrue(body, body.contains("serviceIds=[\"s2\"]") && body.contains("rooms=[") && body.contains("orderNo=SO2001"));
     assertTrue(waitFor(activity::isFinishing, 5000));
   }
 

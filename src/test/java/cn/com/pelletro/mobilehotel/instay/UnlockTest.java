@@ -25,7 +25,6 @@ import cn.com.pelletro.mobilehotel.lock.LockActivity;
 import cn.com.pelletro.mobilehotel.lock.OpenLockFragment;
 import cn.com.pelletro.mobilehotel.lock.UnlockByTapActivity;
 import cn.com.pelletro.mobilehotel.lock.UnlockFragment;
-import cn.com.pelletro.mobilehotel.lock.youon.YouOnLock;
 import cn.com.pelletro.mobilehotel.startup.SplashFragment;
 import cn.com.pelletro.xinlimei.protocol.pigeons.ScanScene;
 import cn.com.pelletro.xinlimei.protocol.pigeons.UnlockAction;
@@ -46,8 +45,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Room unlock: the tap link on UnlockByTapActivity (rule query, then the lock platform over the
- * shadowed Bluetooth adapter), the older LockActivity, and the Flutter channel's scan unlock.
- * The lock platform answers in its own envelope (statecode/statemsg), queued per test.
+ * shadowed Bluetooth adapter), the older LockActivity, and the Flutter channel's scan and gateway unlock.
+ * The lock platform answers in its own envelope (statecode/statemsg): the stand-in's data
+ * (data/youon/) or, for its failures, queued per test.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnlockTest {
@@ -144,13 +144,13 @@ public class UnlockTest {
     assertTrue(texts(screen.getWindow().getDecorView()).contains("当前未入住"));
   }
 
-  /** Flutter's scan unlock over the channel; the reply lands in reply[0]. */
-  private Object[] unlockByScan() throws Exception {
+  /** Flutter's scan or gateway unlock over the channel; the reply lands in reply[0]. */
+  private Object[] unlockBy(String method) throws Exception {
     launch(new Intent(app, SMFlutterActivity.class).putExtra("url", "/main"));
     Object[] reply = {null};
     new io.flutter.plugin.common.BasicMessageChannel<Object>(
         com.idlefish.flutterboost.FlutterBoost.instance().getEngine().getDartExecutor().getBinaryMessenger(),
-        "dev.flutter.pigeon.xinlimei.NativeChannelApi.unlockByScan",
+        "dev.flutter.pigeon.xinlimei.NativeChannelApi." + method,
         cn.com.pelletro.xinlimei.protocol.pigeons.NativeChannelApi.Companion.getCodec())
         .send(java.util.Arrays.asList(ScanScene.UNLOCK, UnlockAction.SCAN, "youon", "13800000000", "S1", "O1", null, null),
             r -> reply[0] = r);
@@ -160,25 +160,17 @@ public class UnlockTest {
   @Test
   public void flutterScanUnlockGetsTheLockPlatformsAnswer() throws Exception {
     server.answerOnce("/youon/deviceInfo", NOT_CHECKED_IN);
-    Object[] reply = unlockByScan();
+    Object[] reply = unlockBy("unlockByScan");
     assertTrue(waitFor(() -> reply[0] != null, 8000));
     assertEquals(1, server.calls("/youon/deviceInfo").size());
     assertEquals(new UnlockResult(UnlockResultType.FAILED, "251011", "当前未入住"), ((List<?>) reply[0]).get(0));
   }
 
-  /** The platform's answers carry their payload sealed with the lock account's key. */
-  private static String sealed(String payload) throws Exception {
-    new YouOnLock().initLock(null);
-    return "{\"statecode\":\"0\",\"statemsg\":\"\",\"data\":\""
-        + config.AesUtil.encrypt(payload, config.AppConfig2.aesKey, config.AppConfig2.aesIv) + "\"}";
-  }
-
   @Test
   public void flutterScanUnlockFindsTheLockOverBluetoothAndTakesTheOpenCommand() throws Exception {
+    // the platform's answers are the stand-in's data: the lock's mac, then the open command
     String mac = "AA:BB:CC:DD:EE:01";
-    server.answerOnce("/youon/deviceInfo", sealed("{\"deviceType\":\"1\",\"lockInfo\":{\"mac\":\"" + mac + "\"}}"));
-    server.answerOnce(OPEN, sealed("{\"openInfo\":{\"message\":\"A1B2\",\"requestNo\":\"R1\"},\"roomInfo\":{\"roomName\":\"8101\"}}"));
-    Object[] reply = unlockByScan();
+    Object[] reply = unlockBy("unlockByScan");
     // the SDK's opener is made once a process and scans on the adapter it was made with
     BluetoothAdapter adapter = lock.ble.BleLockOpener.obtain(com.talnonor.arch.basic.SMApp.getCurrentActivity()).bluetoothAdapter;
     assertTrue(waitFor(() -> !shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().isEmpty(), 8000));
@@ -189,5 +181,24 @@ public class UnlockTest {
     idle(10_000);
     assertTrue(waitFor(() -> reply[0] != null, 3000));
     assertEquals(new UnlockResult(UnlockResultType.TIMEOUT, "-2", "蓝牙开锁超时"), ((List<?>) reply[0]).get(0));
+  }
+
+  @Test
+  public void flutterGatewayUnlockLooksForThePlatformsLockAndReplies() throws Exception {
+    Object[] reply = unlockBy("unlockByGateway");
+    // the device answer names the lock's mac; no lock is in reach, so the scan for it times out
+    assertTrue(waitFor(() -> server.calls("/youon/deviceInfo").size() == 1, 8000));
+    idle(10_000);
+    assertTrue(waitFor(() -> reply[0] != null, 3000));
+    assertEquals(new UnlockResult(UnlockResultType.TIMEOUT, "-1", "蓝牙扫描超时"), ((List<?>) reply[0]).get(0));
+  }
+
+  @Test
+  public void tapLinkShowsTheRoomThePlatformNames() throws Exception {
+    UnlockFragment unlock = (UnlockFragment) page(tap(UnlockByTapActivity.class, "https://links.hotel.example/MobileHotelA?id=" + LOCK_ID));
+    assertTrue(waitFor(() -> "8101 房间".equals(unlock.getViewModel().getRoomName().get()), 8000));
+    // no lock is in reach: the scan for it times out
+    idle(10_000);
+    assertTrue(waitFor(() -> unlock.getViewModel().getOpenStatus().get() == 3, 3000));
   }
 }
