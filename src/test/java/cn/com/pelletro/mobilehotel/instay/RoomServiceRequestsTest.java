@@ -111,8 +111,10 @@ public class RoomServiceRequestsTest {
     String asked = URLDecoder.decode(server.calls(ROOMS).get(0).body, "UTF-8");
     assertTrue(asked, asked.contains("SO2001") && asked.contains("H001"));
     RecyclerView items = page.getView().findViewById(R.id.rv_disposables);
-    layOut(items);
-    assertTrue(texts(items), texts(items).contains("牙刷") && texts(items).contains("拖鞋"));
+    assertTrue(texts(items), waitFor(() -> {
+      layOut(items);
+      return texts(items).contains("牙刷") && texts(items).contains("拖鞋");
+    }, 5000));
 
     pickRoom(page, "8202");
     assertEquals("8202", ((TextView) page.getView().findViewById(R.id.tv_room_no)).getText().toString());
