@@ -1,4 +1,5 @@
-// Stand-in for the app's hotel API server: a loopback HTTP server the app reaches as its HTTP proxy.
+// Stand-in for the app's hotel API server: a loopback HTTP server the app reaches as its HTTP proxy,
+// and for https as its HTTPS proxy (a CONNECT tunnel answered over TLS).
 package hotelapi;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -9,10 +10,14 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -24,10 +29,21 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
 
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
+
 /**
  * Runs on 127.0.0.1 and is set as the JVM's HTTP proxy (http.proxyHost / http.proxyPort), so the
  * app keeps its host names: a request comes in as "GET http://hotel-api.example/c/api/x HTTP/1.1"
  * and is answered by its path alone, whatever the host.
+ * <p>
+ * https: a second loopback port is the JVM's HTTPS proxy (https.proxyHost / https.proxyPort). It
+ * answers the client's "CONNECT sms.example:443" with 200, takes TLS on the tunnel with the key
+ * pair in the file javax.net.ssl.trustStore names (tools/hotelapi-cert.sh makes it at build time,
+ * a certificate for every https host the code names; the test JVM trusts it as its trust store),
+ * and hands the plain requests to the HTTP side, which answers them by path as above. Without
+ * that file there is no https port.
  * <p>
  * The body is the payload of data/&lt;path&gt;.json (path without the leading slash) wrapped in the
  * envelope the path's callers parse; with no such file the payload is null (the bare success
@@ -40,7 +56,8 @@ import java.util.regex.Pattern;
  * <li>everything else (c/api, talnoNorOperation, sunmei-gdcms, ...; SMNetResponse, NewBaseBean,
  * and BaseBean through setData): {"resultCode":100,"resultMsg":"成功","success":true,"data":...}</li>
  * </ul>
- * Static files (images, video, pages, scripts) get 404. Every request is printed and kept for
+ * Static files (images, video, pages, scripts, JSON files) are data/&lt;path&gt; as it is, 404 when
+ * absent (the remote settings are such a JSON file). Every request is printed and kept for
  * {@link #calls()}; {@link #answerOnce} queues a one-off answer for a path.
  */
 public final class HotelApiServer {
@@ -66,9 +83,11 @@ public final class HotelApiServer {
     }
 
     private static final Pattern LEGACY = Pattern.compile("(Resource|/corporate)/v\\d");
-    private static final Pattern STATIC = Pattern.compile("(?i).*\\.(png|jpe?g|gif|webp|svg|ico|mp4|html?|js|css)$");
+    private static final Pattern STATIC = Pattern.compile("(?i).*\\.(png|jpe?g|gif|webp|svg|ico|mp4|html?|js|css|json)$");
 
     private final HttpServer server;
+    private final ServerSocket tunnel;
+    private final SSLContext tls;
     private final ExecutorService executor;
     private final Path dataDir = Paths.get(System.getProperty("hotelapi.data", "stubs/hotelapi/data")).toAbsolutePath().normalize();
     private final List<Call> calls = new ArrayList<>();
@@ -83,9 +102,27 @@ public final class HotelApiServer {
         });
         server.setExecutor(executor);
         server.createContext("/", this::handle);
+        String store = System.getProperty("javax.net.ssl.trustStore");
+        if (store == null || !Files.isRegularFile(Paths.get(store))) {
+            tunnel = null;
+            tls = null;
+            return;
+        }
+        try (InputStream in = Files.newInputStream(Paths.get(store))) {
+            char[] password = System.getProperty("javax.net.ssl.trustStorePassword", "").toCharArray();
+            KeyStore keys = KeyStore.getInstance(KeyStore.getDefaultType());
+            keys.load(in, password);
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(keys, password);
+            tls = SSLContext.getInstance("TLS");
+            tls.init(kmf.getKeyManagers(), null, null);
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+        tunnel = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
     }
 
-    /** Binds 127.0.0.1 on a free port, makes it the JVM's HTTP proxy and returns it. */
+    /** Binds 127.0.0.1 on a free port, makes it the JVM's HTTP proxy (and HTTPS proxy) and returns it. */
     public static HotelApiServer start() throws IOException {
         return start(0);
     }
@@ -95,6 +132,11 @@ public final class HotelApiServer {
         s.server.start();
         System.setProperty("http.proxyHost", "127.0.0.1");
         System.setProperty("http.proxyPort", String.valueOf(s.port()));
+        if (s.tunnel != null) {
+            s.executor.execute(s::acceptTunnels);
+            System.setProperty("https.proxyHost", "127.0.0.1");
+            System.setProperty("https.proxyPort", String.valueOf(s.tunnel.getLocalPort()));
+        }
         return s;
     }
 
@@ -105,6 +147,15 @@ public final class HotelApiServer {
         if (String.valueOf(port()).equals(System.getProperty("http.proxyPort"))) {
             System.clearProperty("http.proxyHost");
             System.clearProperty("http.proxyPort");
+        }
+        if (tunnel == null) return;
+        try {
+            tunnel.close();
+        } catch (IOException ignored) {
+        }
+        if (String.valueOf(tunnel.getLocalPort()).equals(System.getProperty("https.proxyPort"))) {
+            System.clearProperty("https.proxyHost");
+            System.clearProperty("https.proxyPort");
         }
     }
 
@@ -199,8 +250,10 @@ public final class HotelApiServer {
                 status = Integer.parseInt(once[0]);
                 answer = once[1];
             } else if (STATIC.matcher(path).matches()) {
-                status = 404;
-                answer = "";
+                Path file = dataDir.resolve(path.substring(1)).normalize();
+                boolean held = file.startsWith(dataDir) && Files.isRegularFile(file);
+                status = held ? 200 : 404;
+                answer = held ? Files.readString(file, StandardCharsets.UTF_8) : "";
             } else {
                 Path file = dataDir.resolve(path.substring(1) + ".json").normalize();
                 String payload = file.startsWith(dataDir) && Files.isRegularFile(file)
@@ -221,6 +274,60 @@ public final class HotelApiServer {
         }
     }
 
+    private void acceptTunnels() {
+        while (!tunnel.isClosed()) {
+            try {
+                Socket client = tunnel.accept();
+                executor.execute(() -> connect(client));
+            } catch (IOException e) {
+                return;
+            }
+        }
+    }
+
+    /** A proxy CONNECT: 200, then TLS on the tunnel, its plain requests relayed to the HTTP side. */
+    private void connect(Socket client) {
+        try {
+            InputStream in = client.getInputStream();
+            StringBuilder head = new StringBuilder();
+            while (head.indexOf("\r\n\r\n") < 0) {
+                int b = in.read();
+                if (b < 0) throw new IOException("no request");
+                head.append((char) b);
+            }
+            boolean ok = head.toString().startsWith("CONNECT ");
+            client.getOutputStream().write((ok ? "HTTP/1.1 200 Connection established\r\n\r\n"
+                    : "HTTP/1.1 405 Method Not Allowed\r\nContent-Length: 0\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+            if (!ok) throw new IOException(head.toString());
+            SSLSocket secure = (SSLSocket) tls.getSocketFactory().createSocket(
+                    client, client.getInetAddress().getHostAddress(), client.getPort(), true);
+            secure.setUseClientMode(false);
+            Socket plain = new Socket(InetAddress.getLoopbackAddress(), port());
+            executor.execute(() -> relay(plain, secure));
+            relay(secure, plain);
+        } catch (IOException e) {
+            close(client);
+        }
+    }
+
+    /** Copies from one socket to the other until either side closes, then closes both. */
+    private static void relay(Socket from, Socket to) {
+        try {
+            from.getInputStream().transferTo(to.getOutputStream());
+        } catch (IOException ignored) {
+            // either side closed
+        }
+        close(from);
+        close(to);
+    }
+
+    private static void close(Socket socket) {
+        try {
+            socket.close();
+        } catch (IOException ignored) {
+        }
+    }
+
     private static String normalize(String path) {
         if (path == null || path.isEmpty()) return "/";
         return path.startsWith("/") ? path : "/" + path;
@@ -234,7 +341,8 @@ public final class HotelApiServer {
     /** Runs the stand-in on its own: java hotelapi.HotelApiServer [port] (from /work/main). */
     public static void main(String[] args) throws Exception {
         HotelApiServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("[hotelapi] proxy on 127.0.0.1:" + s.port() + ", data " + s.dataDir);
+        System.out.println("[hotelapi] proxy on 127.0.0.1:" + s.port()
+                + (s.tunnel == null ? "" : ", https proxy on 127.0.0.1:" + s.tunnel.getLocalPort()) + ", data " + s.dataDir);
         Thread.currentThread().join();
     }
 }

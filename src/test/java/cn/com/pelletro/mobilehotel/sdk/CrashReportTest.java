@@ -6,12 +6,8 @@ import static org.junit.Assert.*;
 import cn.com.pelletro.mobilehotel.logger.BuglyHelper;
 
 import com.talnonor.arch.basic.SMApp;
-import com.talnonor.arch.net.protocol.router.SMNetServiceRouter;
 
 import hotelapi.HotelApiServer;
-
-import okhttp3.HttpUrl;
-import okhttp3.Interceptor;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,30 +17,22 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The crash callback the application gives Bugly (BuglyHelper.SMBuglyCrashReport) and its WeCom
- * webhook report. The webhook's https host is taken to plain http, so the call reaches the
- * loopback stand-in through the JVM's http proxy setting.
+ * webhook report, which reaches the loopback stand-in through the JVM's https proxy setting.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CrashReportTest {
   private static final String WEBHOOK = "cgi-bin/webhook/send";
   private static final String UPLOAD = "cgi-bin/webhook/upload_media";
-  private final Interceptor toLoopback = chain -> {
-    HttpUrl url = chain.request().url();
-    if (!"qyapi.weixin.qq.com".equals(url.host())) return chain.proceed(chain.request());
-    return chain.proceed(chain.request().newBuilder().url(url.newBuilder().scheme("http").build()).build());
-  };
   private HotelApiServer server;
 
   @Before
   public void start() {
     server = server();
     server.clearCalls();
-    SMNetServiceRouter.get().addInterceptor(toLoopback);
   }
 
   @After
   public void stop() {
-    SMNetServiceRouter.get().removeInterceptor(toLoopback);
     SMApp.INSTANCE.setTesting(false);
   }
 
