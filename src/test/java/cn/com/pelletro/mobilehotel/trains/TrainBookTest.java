@@ -5,13 +5,17 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.pelletro.mobilehotel.R;
+import cn.com.pelletro.mobilehotel.biz.common.entity.UserInfo;
+import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
 import cn.com.pelletro.traintickets.fare.activity.FarePayActivity;
+import cn.com.pelletro.traintickets.fare.activity.FareToPayActivity;
 import cn.com.pelletro.traintickets.trainquery.activity.ChooseTrainCalendarActivity;
 import cn.com.pelletro.traintickets.trainquery.activity.TicketBookActivity;
 import cn.com.pelletro.traintickets.trainquery.activity.TicketQueryResultActivity;
@@ -25,7 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Calendar;
 
-/** The result list as the search screen opens it, a train's seats, and on to the booking form. */
+/**
+ * The result list as the search screen opens it, a train's seats, the booking form, and the order:
+ * the SMS code check (https, through the stand-in's tunnel), /train/book and its order poll.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TrainBookTest {
 
@@ -48,7 +55,7 @@ public class TrainBookTest {
   }
 
   @Test
-  public void aTrainsSeatsLeadToTheBookingFormWhichAsksForPassengers() throws Exception {
+  public void aTrainsSeatsLeadToTheBookingFormAndTheCheckedCodeToTheOrder() throws Exception {
     FragmentActivity search = Robolectric.buildActivity(FragmentActivity.class).setup().get();
     Calendar day = Calendar.getInstance();
     day.add(Calendar.DATE, 1);
@@ -81,6 +88,35 @@ public class TrainBookTest {
     form.findViewById(R.id.fare_tv_pay).performClick();
     assertEquals("请先去添加乘客~", toast());
     assertTrue(server().calls("/aa-ticket/train/book").isEmpty());
+
+    // signed in: two passengers picked, the SMS code sent and typed
+    UserInfo member = new UserInfo();
+    member.setMemberCardId("80021");
+    UserInfoUtil.saveUserInfo(member);
+    form.findViewById(R.id.fare_rl_add).performClick();
+    Activity choose = launch(startedWithin(100).get(0));
+    RecyclerView people = rows(choose, R.id.choose_people_rclv, 2);
+    people.getChildAt(0).findViewById(R.id.choose_iv_select).performClick();
+    people.getChildAt(1).findViewById(R.id.choose_iv_select).performClick();
+    choose.findViewById(R.id.choose_people_tv_ok).performClick();
+    // two second-class seats at 553.0
+    assertEquals("1106.0", ((TextView) form.findViewById(R.id.pay_tv_allprice)).getText().toString());
+    ((EditText) form.findViewById(R.id.fare_et_phone)).setText("13800138000");
+    form.findViewById(R.id.fare_tv_verify).performClick();
+    assertTrue(waitFor(() -> !server().calls("/verify").isEmpty(), 5000));
+    ((EditText) form.findViewById(R.id.fare_et_code)).setText("123456");
+    form.findViewById(R.id.fare_tv_pay).performClick();
+
+    // the code checks out at sms.example: the order goes to /train/book
+    assertTrue(waitFor(() -> !server().calls("/aa-ticket/train/book").isEmpty(), 5000));
+    assertTrue(server().calls("/check_vc").get(0).query.contains("vc=123456"));
+    // polled 10 s later, the order is made (status 1): on to its payment
+    idle(10000);
+    Intent[] next = new Intent[1];
+    assertTrue(waitFor(() -> (next[0] = nextStarted()) != null, 5000));
+    assertEquals(1, server().calls("/aa-ticket/train/getOrderInfo").size());
+    assertEquals(FareToPayActivity.class.getName(), next[0].getComponent().getClassName());
+    assertTrue(form.isFinishing());
   }
 
   @Test
