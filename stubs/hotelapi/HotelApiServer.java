@@ -22,7 +22,6 @@ import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
@@ -32,9 +31,6 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.regex.Pattern;
 
-import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
@@ -283,18 +279,16 @@ public final class HotelApiServer {
     }
 
     /**
-     * The lock platform's answer with its data sealed (AES/CBC/PKCS5, Base64) under the lock
-     * account's key and iv, the placeholders YouOnLock holds since the account is not in the tree.
+     * The lock platform's answer with its data sealed by the lock SDK's own AesUtil under the key
+     * and iv the app gave the SDK (AppConfig2; YouOnLock's placeholders, the account is not in the
+     * tree), which the app sets before it asks the platform anything.
      */
     private static String lockAnswer(String file) throws IOException {
         JSONObject answer = JSON.parseObject(file);
         if (answer.containsKey("data")) {
             try {
-                Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-                cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec("0123456789abcdef".getBytes(StandardCharsets.UTF_8), "AES"),
-                        new IvParameterSpec("fedcba9876543210".getBytes(StandardCharsets.UTF_8)));
-                answer.put("data", Base64.getEncoder().encodeToString(cipher.doFinal(answer.getString("data").getBytes(StandardCharsets.UTF_8))));
-            } catch (GeneralSecurityException e) {
+                answer.put("data", config.AesUtil.encrypt(answer.getString("data"), config.AppConfig2.aesKey, config.AppConfig2.aesIv));
+            } catch (Exception e) {
                 throw new IOException(e);
             }
         }
