@@ -60,9 +60,10 @@ import javax.net.ssl.SSLSocket;
  * </ul>
  * A file under data/youon/ is the lock platform's whole answer ({"statecode","statemsg","data"}),
  * sent with its data sealed as the platform sends it (see {@link #lockAnswer}).
- * Static files (images, video, pages, scripts, JSON files) are data/&lt;path&gt; as it is, 404 when
- * absent (the remote settings are such a JSON file). Every request is printed and kept for
- * {@link #calls()}; {@link #answerOnce} queues a one-off answer for a path.
+ * Static files (images, video, pages, scripts, JSON files) are data/&lt;path&gt; as it is, sent as
+ * its bytes with the content type of its extension (the remote settings are such a JSON file); an
+ * absent image is data/placeholder.png, any other absent file 404. Every request is printed and
+ * kept for {@link #calls()}; {@link #answerOnce} queues a one-off answer for a path.
  */
 public final class HotelApiServer {
 
@@ -88,6 +89,13 @@ public final class HotelApiServer {
 
     private static final Pattern LEGACY = Pattern.compile("(Resource|/corporate)/v\\d");
     private static final Pattern STATIC = Pattern.compile("(?i).*\\.(png|jpe?g|gif|webp|svg|ico|mp4|html?|js|css|json)$");
+    private static final Pattern IMAGE = Pattern.compile("(?i).*\\.(png|jpe?g|gif|webp)$");
+    private static final Map<String, String> TYPES = Map.ofEntries(Map.entry("png", "image/png"),
+            Map.entry("jpg", "image/jpeg"), Map.entry("jpeg", "image/jpeg"), Map.entry("gif", "image/gif"),
+            Map.entry("webp", "image/webp"), Map.entry("svg", "image/svg+xml"), Map.entry("ico", "image/x-icon"),
+            Map.entry("mp4", "video/mp4"), Map.entry("html", "text/html;charset=UTF-8"),
+            Map.entry("htm", "text/html;charset=UTF-8"), Map.entry("js", "application/javascript;charset=UTF-8"),
+            Map.entry("css", "text/css;charset=UTF-8"), Map.entry("json", "application/json;charset=UTF-8"));
 
     private final HttpServer server;
     private final ServerSocket tunnel;
@@ -245,6 +253,8 @@ public final class HotelApiServer {
 
             int status = 200;
             String answer;
+            byte[] bytes = null;
+            String type = "application/json;charset=UTF-8";
             String[] once = null;
             synchronized (queued) {
                 Deque<String[]> q = queued.get(path);
@@ -256,16 +266,25 @@ public final class HotelApiServer {
             } else if (STATIC.matcher(path).matches()) {
                 Path file = dataDir.resolve(path.substring(1)).normalize();
                 boolean held = file.startsWith(dataDir) && Files.isRegularFile(file);
+                if (!held && IMAGE.matcher(path).matches()) {
+                    file = dataDir.resolve("placeholder.png");
+                    held = true;
+                }
                 status = held ? 200 : 404;
-                answer = held ? Files.readString(file, StandardCharsets.UTF_8) : "";
+                answer = "";
+                if (held) {
+                    bytes = Files.readAllBytes(file);
+                    String name = file.getFileName().toString();
+                    type = TYPES.get(name.substring(name.lastIndexOf('.') + 1).toLowerCase());
+                }
             } else {
                 Path file = dataDir.resolve(path.substring(1) + ".json").normalize();
                 String payload = file.startsWith(dataDir) && Files.isRegularFile(file)
                         ? Files.readString(file, StandardCharsets.UTF_8).trim() : null;
                 answer = payload != null && path.startsWith("/youon/") ? lockAnswer(payload) : success(path, payload);
             }
-            byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
-            ex.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+            if (bytes == null) bytes = answer.getBytes(StandardCharsets.UTF_8);
+            ex.getResponseHeaders().set("Content-Type", type);
             boolean noBody = "HEAD".equals(method) || bytes.length == 0;
             ex.sendResponseHeaders(status, noBody ? -1 : bytes.length);
             if (!noBody) {

@@ -6,6 +6,15 @@ public class BDLocation {
     private double longitude;
     private float radius;
 
+    public BDLocation() {
+    }
+
+    BDLocation(double latitude, double longitude, float radius) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.radius = radius;
+    }
+
     public double getLatitude() {
         return latitude;
     }

@@ -9,6 +9,9 @@ import android.content.pm.PackageManager;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 public class UMShareAPI {
+    /** The served UMeng common SDK (UMConfigure.init) looks for this static field to see a share SDK it supports. */
+    public static boolean isZyb;
+
     private static final UMShareAPI INSTANCE = new UMShareAPI();
 
     public static UMShareAPI get(Context context) {

@@ -1,4 +1,5 @@
 // Stand-in for com.baidu.mapapi.map.BaiduMap (Baidu map SDK, not served): a map with no tiles; it keeps its status, listeners and added markers and draws nothing.
+// A tap on a marker (clickMarker) and a drag of the map (drag) reach its listeners as the user's would.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
@@ -12,6 +13,9 @@ public class BaiduMap {
     }
 
     public interface OnMapStatusChangeListener {
+        /** The reason a change starts: the user's gesture. */
+        int REASON_GESTURE = 1;
+
         void onMapStatusChangeStart(MapStatus status);
 
         void onMapStatusChangeStart(MapStatus status, int reason);
@@ -32,7 +36,7 @@ public class BaiduMap {
     }
 
     private final UiSettings uiSettings = new UiSettings();
-    private final List<MarkerOptions> markers = new ArrayList<>();
+    final List<Marker> markers = new ArrayList<>();
     private MapStatus status = new MapStatus(new LatLng(39.915, 116.404), 12f);
     private MyLocationData myLocation;
     private boolean myLocationEnabled;
@@ -81,13 +85,30 @@ public class BaiduMap {
         clickListener = listener;
     }
 
-    public MarkerOptions addOverlay(MarkerOptions options) {
-        markers.add(options);
-        return options;
+    /** Puts the marker the options describe on the map (the SDK hands it back as its Overlay). */
+    public Marker addOverlay(MarkerOptions options) {
+        Marker marker = new Marker(options.getPosition(), options.getIcon(), options.getExtraInfo());
+        marker.map = this;
+        markers.add(marker);
+        return marker;
     }
 
-    public List<MarkerOptions> getMarkers() {
+    public List<Marker> getMarkers() {
         return markers;
+    }
+
+    /** A tap on the i-th marker on the map: the marker-click listener gets that marker. */
+    public boolean clickMarker(int i) {
+        return markerListener != null && markerListener.onMarkerClick(markers.get(i));
+    }
+
+    /** The user drags the map to target: the status listener hears the gesture start, move and end there. */
+    public void drag(LatLng target) {
+        status = new MapStatus(target, status.zoom);
+        if (statusListener == null) return;
+        statusListener.onMapStatusChangeStart(status, OnMapStatusChangeListener.REASON_GESTURE);
+        statusListener.onMapStatusChange(status);
+        statusListener.onMapStatusChangeFinish(status);
     }
 
     public float getZoom() {

@@ -23,8 +23,7 @@ public class MapView extends FrameLayout {
 
     /** A tap on the i-th marker added to the map: the map's marker-click listener gets it. */
     public boolean clickMarker(int i) {
-        MarkerOptions options = map.getMarkers().get(i);
-        return map.markerListener != null && map.markerListener.onMarkerClick(new Marker(options.getPosition(), options.getIcon(), null));
+        return map.clickMarker(i);
     }
 
     public void showZoomControls(boolean show) {

@@ -1,4 +1,4 @@
-// Stand-in for com.baidu.mapapi.map.Marker (Baidu map SDK, not served): a marker with its position, icon and extra info.
+// Stand-in for com.baidu.mapapi.map.Marker (Baidu map SDK, not served): a marker on a map, with its position, icon and extra info.
 package com.baidu.mapapi.map;
 
 import android.os.Bundle;
@@ -9,6 +9,7 @@ public class Marker {
     private final LatLng position;
     private final Bundle extraInfo;
     private BitmapDescriptor icon;
+    BaiduMap map;
 
     public Marker(LatLng position, BitmapDescriptor icon, Bundle extraInfo) {
         this.position = position;
@@ -33,5 +34,11 @@ public class Marker {
 
     public void setIcon(BitmapDescriptor icon) {
         this.icon = icon;
+    }
+
+    /** Takes the marker off its map. */
+    public void remove() {
+        if (map != null) map.markers.remove(this);
+        map = null;
     }
 }

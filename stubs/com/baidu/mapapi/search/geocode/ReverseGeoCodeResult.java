@@ -8,7 +8,7 @@ public class ReverseGeoCodeResult extends SearchResult {
         public String city;
     }
 
-    private AddressComponent addressDetail;
+    AddressComponent addressDetail;
 
     public AddressComponent getAddressDetail() {
         return addressDetail;

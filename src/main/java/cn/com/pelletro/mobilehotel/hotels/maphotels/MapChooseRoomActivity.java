@@ -172,9 +172,9 @@ public class MapChooseRoomActivity extends BaseTitleActiivty implements BDLocati
 
     private void registerMapListeners() {
         baiduMap.setOnMapStatusChangeListener(this);
-        // This replaces the activity's own marker listener set in initView. After this, clicks go
-        // straight to the cluster manager and selectedMarker is not updated.
-        baiduMap.setOnMarkerClickListener(clusterManager);
+        // Clicks go to the activity's own listener, which records selectedMarker and hands them on
+        // to the cluster manager.
+        baiduMap.setOnMarkerClickListener(this);
         baiduMap.setOnMapClickListener(this);
         clusterManager.setOnClusterItemClickListener(this);
     }
