@@ -188,6 +188,8 @@ public class UnlockTest {
     Object[] reply = unlockBy("unlockByGateway");
     // the device answer names the lock's mac; no lock is in reach, so the scan for it times out
     assertTrue(waitFor(() -> server.calls("/youon/deviceInfo").size() == 1, 8000));
+    BluetoothAdapter adapter = lock.ble.BleLockOpener.obtain(com.talnonor.arch.basic.SMApp.getCurrentActivity()).bluetoothAdapter;
+    assertTrue(waitFor(() -> !shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().isEmpty(), 8000));
     idle(10_000);
     assertTrue(waitFor(() -> reply[0] != null, 3000));
     assertEquals(new UnlockResult(UnlockResultType.TIMEOUT, "-1", "蓝牙扫描超时"), ((List<?>) reply[0]).get(0));
