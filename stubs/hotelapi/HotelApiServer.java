@@ -25,7 +25,9 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -88,14 +90,14 @@ public final class HotelApiServer {
     }
 
     private static final Pattern LEGACY = Pattern.compile("(Resource|/corporate)/v\\d");
-    private static final Pattern STATIC = Pattern.compile("(?i).*\\.(png|jpe?g|gif|webp|svg|ico|mp4|html?|js|css|json)$");
-    private static final Pattern IMAGE = Pattern.compile("(?i).*\\.(png|jpe?g|gif|webp)$");
+    /** The static files: their extensions and content types. */
     private static final Map<String, String> TYPES = Map.ofEntries(Map.entry("png", "image/png"),
             Map.entry("jpg", "image/jpeg"), Map.entry("jpeg", "image/jpeg"), Map.entry("gif", "image/gif"),
             Map.entry("webp", "image/webp"), Map.entry("svg", "image/svg+xml"), Map.entry("ico", "image/x-icon"),
             Map.entry("mp4", "video/mp4"), Map.entry("html", "text/html;charset=UTF-8"),
             Map.entry("htm", "text/html;charset=UTF-8"), Map.entry("js", "application/javascript;charset=UTF-8"),
             Map.entry("css", "text/css;charset=UTF-8"), Map.entry("json", "application/json;charset=UTF-8"));
+    private static final Set<String> IMAGES = Set.of("png", "jpg", "jpeg", "gif", "webp");
 
     private final HttpServer server;
     private final ServerSocket tunnel;
@@ -263,10 +265,10 @@ public final class HotelApiServer {
             if (once != null) {
                 status = Integer.parseInt(once[0]);
                 answer = once[1];
-            } else if (STATIC.matcher(path).matches()) {
+            } else if (TYPES.containsKey(extension(path))) {
                 Path file = dataDir.resolve(path.substring(1)).normalize();
                 boolean held = file.startsWith(dataDir) && Files.isRegularFile(file);
-                if (!held && IMAGE.matcher(path).matches()) {
+                if (!held && IMAGES.contains(extension(path))) {
                     file = dataDir.resolve("placeholder.png");
                     held = true;
                 }
@@ -274,8 +276,7 @@ public final class HotelApiServer {
                 answer = "";
                 if (held) {
                     bytes = Files.readAllBytes(file);
-                    String name = file.getFileName().toString();
-                    type = TYPES.get(name.substring(name.lastIndexOf('.') + 1).toLowerCase());
+                    type = TYPES.get(extension(file.getFileName().toString()));
                 }
             } else {
                 Path file = dataDir.resolve(path.substring(1) + ".json").normalize();
@@ -295,6 +296,11 @@ public final class HotelApiServer {
         } finally {
             ex.close();
         }
+    }
+
+    /** What follows the last dot of a path or name, in lower case. */
+    private static String extension(String name) {
+        return name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
     }
 
     /**
