@@ -14,7 +14,9 @@ import com.baidu.mapapi.model.LatLng;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class ClusterManager<T extends ClusterItem> implements BaiduMap.OnMarkerClickListener {
     public interface OnClusterItemClickListener<T extends ClusterItem> {
@@ -56,14 +58,18 @@ public class ClusterManager<T extends ClusterItem> implements BaiduMap.OnMarkerC
             renderer = new DefaultClusterRenderer<>(context, map, this);
         }
         double span = MAX_DISTANCE / (256 * Math.pow(2, map.getMapStatus().zoom));
+        Map<T, double[]> points = new IdentityHashMap<>();
+        for (T item : items) {
+            points.put(item, project(item.getPosition()));
+        }
         List<Cluster<T>> clusters = new ArrayList<>();
         List<T> left = new ArrayList<>(items);
         while (!left.isEmpty()) {
             T seed = left.get(0);
-            double[] at = project(seed.getPosition());
+            double[] at = points.get(seed);
             List<T> near = new ArrayList<>();
             for (T item : left) {
-                double[] p = project(item.getPosition());
+                double[] p = points.get(item);
                 if (Math.abs(p[0] - at[0]) <= span / 2 && Math.abs(p[1] - at[1]) <= span / 2) {
                     near.add(item);
                 }
