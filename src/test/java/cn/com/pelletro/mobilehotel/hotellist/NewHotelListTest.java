@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.Screens;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
@@ -17,7 +20,11 @@ import cn.com.pelletro.mobilehotel.homepager.choosecondition.ChooseUtil;
 import cn.com.pelletro.mobilehotel.hotels.hotellist.HotelListRequestBean;
 import cn.com.pelletro.mobilehotel.hotels.hotellist.layout.newhotel.MyDropDownMenu;
 import cn.com.pelletro.mobilehotel.hotels.hotellist.layout.newhotel.NewHotelListActivity;
+import cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelAllInfoBean;
 import cn.com.pelletro.mobilehotel.hotels.maphotels.NewMapChooseRoomActivity;
+
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.TextureMapView;
 
 import hotelapi.HotelApiServer;
 
@@ -136,6 +143,38 @@ public class NewHotelListTest {
     String body = server.calls(MAP_HOTELS).get(0).body;
     assertTrue(body, body.contains("cityName=上海") && body.contains("openType=1"));
     assertTrue(texts(map.getWindow().getDecorView()).contains("价格"));
+  }
+
+  @Test
+  public void aTapOnAnotherHotelsMarkerMovesTheMapCardsToThatHotel() throws Exception {
+    server.answerOnce(MAP_HOTELS, HotelApiServer.success(MAP_HOTELS, "{\"hotelList\":["
+        + mapHotel("3001", "江畔酒店", "121.4000") + "," + mapHotel("3002", "园林酒店", "121.5000") + ","
+        + mapHotel("3003", "湖景酒店", "121.6000") + "]}"));
+    Activity list = open();
+    assertTrue(waitFor(() -> !server.calls(LIST).isEmpty(), 8000));
+    list.findViewById(R.id.tv_map).performClick();
+    Activity map = launch(nextStarted());
+    BaiduMap baidu = ((TextureMapView) map.findViewById(R.id.map_view)).getMap();
+    RecyclerView cards = map.findViewById(R.id.map_rv);
+    // after the first load the strip shows the first hotel of the answer
+    assertTrue(waitFor(() -> baidu.getMarkers().size() == 3 && cards.getVisibility() == View.VISIBLE, 8000));
+    assertTrue(waitFor(() -> shownCard(cards).contains("江畔酒店"), 3000));
+
+    int third = 0;
+    while (!"湖景酒店".equals(((HotelAllInfoBean) baidu.getMarkers().get(third).getExtraInfo().getSerializable("hotel")).getHotelName())) third++;
+    baidu.clickMarker(third);
+    assertTrue(shownCard(cards), waitFor(() -> shownCard(cards).contains("湖景酒店"), 3000));
+  }
+
+  private static String mapHotel(String id, String name, String longitude) {
+    return "{\"hotelId\":\"" + id + "\",\"hotelName\":\"" + name + "\",\"hotelLatitude\":\"31.2300\",\"hotelLongitude\":\"" + longitude
+        + "\",\"minPrice\":\"299\",\"mapImage\":\"http://hotel-api.example/static/pin-" + id + ".png\"}";
+  }
+
+  /** The texts of the card the strip shows first. */
+  private static String shownCard(RecyclerView cards) {
+    LinearLayoutManager layout = (LinearLayoutManager) cards.getLayoutManager();
+    return texts(layout.findViewByPosition(layout.findFirstVisibleItemPosition()));
   }
 
   @Test

@@ -732,7 +732,7 @@ public class NewMapChooseRoomActivity extends BaseTitleActiivty implements Baidu
 
     private void initMapListeners() {
         baiduMap.setOnMapStatusChangeListener(this);
-        baiduMap.setOnMarkerClickListener(clusterManager);
+        baiduMap.setOnMarkerClickListener(this);
         baiduMap.setOnMapClickListener(this);
         clusterManager.setOnClusterItemClickListener(this);
     }
