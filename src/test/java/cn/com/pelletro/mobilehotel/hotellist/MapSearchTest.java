@@ -115,7 +115,7 @@ public class MapSearchTest {
     assertEquals("北京市", toast());
   }
 
-  private static String hotel(String id, String name, String lat, String lon, String price, String distance, String pin) {
+  static String hotel(String id, String name, String lat, String lon, String price, String distance, String pin) {
     return "{\"hotelId\":\"" + id + "\",\"hotelName\":\"" + name + "\",\"hotelLatitude\":\"" + lat + "\",\"hotelLongitude\":\"" + lon
         + "\",\"minPrice\":\"" + price + "\",\"distance\":\"" + distance + "\",\"mapImage\":\"http://hotel-api.example/static/" + pin
         + ".png\",\"mapFontColor\":\"#FFFFFF\",\"mapBackColor\":\"#3F6FA8\"}";
@@ -127,7 +127,7 @@ public class MapSearchTest {
     return address;
   }
 
-  private static String hotelOf(Marker marker) {
+  static String hotelOf(Marker marker) {
     return ((cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelAllInfoBean) marker.getExtraInfo().getSerializable("hotel")).getHotelName();
   }
 }

@@ -20,7 +20,6 @@ import cn.com.pelletro.mobilehotel.homepager.choosecondition.ChooseUtil;
 import cn.com.pelletro.mobilehotel.hotels.hotellist.HotelListRequestBean;
 import cn.com.pelletro.mobilehotel.hotels.hotellist.layout.newhotel.MyDropDownMenu;
 import cn.com.pelletro.mobilehotel.hotels.hotellist.layout.newhotel.NewHotelListActivity;
-import cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelAllInfoBean;
 import cn.com.pelletro.mobilehotel.hotels.maphotels.NewMapChooseRoomActivity;
 
 import com.baidu.mapapi.map.BaiduMap;
@@ -148,8 +147,9 @@ public class NewHotelListTest {
   @Test
   public void aTapOnAnotherHotelsMarkerMovesTheMapCardsToThatHotel() throws Exception {
     server.answerOnce(MAP_HOTELS, HotelApiServer.success(MAP_HOTELS, "{\"hotelList\":["
-        + mapHotel("3001", "江畔酒店", "121.4000") + "," + mapHotel("3002", "园林酒店", "121.5000") + ","
-        + mapHotel("3003", "湖景酒店", "121.6000") + "]}"));
+        + MapSearchTest.hotel("3001", "江畔酒店", "31.2300", "121.4000", "299", "500", "pin-3001") + ","
+        + MapSearchTest.hotel("3002", "园林酒店", "31.2300", "121.5000", "299", "500", "pin-3002") + ","
+        + MapSearchTest.hotel("3003", "湖景酒店", "31.2300", "121.6000", "299", "500", "pin-3003") + "]}"));
     Activity list = open();
     assertTrue(waitFor(() -> !server.calls(LIST).isEmpty(), 8000));
     list.findViewById(R.id.tv_map).performClick();
@@ -161,14 +161,9 @@ public class NewHotelListTest {
     assertTrue(waitFor(() -> shownCard(cards).contains("江畔酒店"), 3000));
 
     int third = 0;
-    while (!"湖景酒店".equals(((HotelAllInfoBean) baidu.getMarkers().get(third).getExtraInfo().getSerializable("hotel")).getHotelName())) third++;
+    while (!"湖景酒店".equals(MapSearchTest.hotelOf(baidu.getMarkers().get(third)))) third++;
     baidu.clickMarker(third);
     assertTrue(shownCard(cards), waitFor(() -> shownCard(cards).contains("湖景酒店"), 3000));
-  }
-
-  private static String mapHotel(String id, String name, String longitude) {
-    return "{\"hotelId\":\"" + id + "\",\"hotelName\":\"" + name + "\",\"hotelLatitude\":\"31.2300\",\"hotelLongitude\":\"" + longitude
-        + "\",\"minPrice\":\"299\",\"mapImage\":\"http://hotel-api.example/static/pin-" + id + ".png\"}";
   }
 
   /** The texts of the card the strip shows first. */
