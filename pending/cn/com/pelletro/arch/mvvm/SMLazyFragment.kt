@@ -84,6 +84,8 @@ abstract class SMLazyFragment : Fragment(), ISMView {
     override fun onDestroyView() {
         super.onDestroyView()
         Log.d(logTag, "onDestroyView")
+        rootView = null
+        placeholderViewGroup = null
     }
 
     override fun onPause() {
@@ -97,9 +99,9 @@ abstract class SMLazyFragment : Fragment(), ISMView {
     override fun onResume() {
         super.onResume()
         Log.d(logTag, "onResume")
-        // ViewPager pages get visibility from setUserVisibleHint, so resume alone must not mark
-        // them visible.
-        if (!isViewPager) {
+        // ViewPager pages get visibility from setUserVisibleHint, so resume marks them visible
+        // only when their last hint says so.
+        if (!isViewPager || userVisibleHint) {
             onVisibleChanged(true)
         }
         FragmentTrackHelper.trackFragmentResume(this)
