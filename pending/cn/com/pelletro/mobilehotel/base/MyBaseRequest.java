@@ -11,6 +11,7 @@ import cn.com.pelletro.mobilehotel.util.ToastUtil;
 
 import com.alibaba.fastjson.JSONObject;
 import com.tencent.bugly.crashreport.CrashReport;
+import com.trello.rxlifecycle.ActivityEvent;
 
 import java.lang.ref.WeakReference;
 
@@ -48,10 +49,6 @@ public abstract class MyBaseRequest extends BaseRequest {
         // A single dummy item only triggers the chain; the map below ignores it and runs
         // doBackGround on a computation thread.
         Observable<RequestObjectCallBack> observable = Observable.just(null);
-        if (contextReference != null && contextReference.get() != null && contextReference.get() instanceof BaseActivity) {
-            //绑定活动周期
-            observable.compose(((BaseActivity) contextReference.get()).bindToLifecycle());
-        }
         Observable<String> observable1=observable  .subscribeOn(Schedulers.computation())
                 .map(new Func1<RequestObjectCallBack, String>() {
                     @Override
@@ -67,6 +64,10 @@ public abstract class MyBaseRequest extends BaseRequest {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread());
+        if (contextReference != null && contextReference.get() != null && contextReference.get() instanceof BaseActivity) {
+            //绑定活动周期
+            observable1 = observable1.compose(((BaseActivity) contextReference.get()).<String>bindUntilEvent(ActivityEvent.DESTROY));
+        }
         Subscriber<String> stringSubscriber=new Subscriber<String>() {
             @Override
             public void onCompleted() {
