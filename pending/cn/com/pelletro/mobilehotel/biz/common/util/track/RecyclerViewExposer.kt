@@ -369,11 +369,11 @@ open class RecyclerViewExposer(builder: Builder) :
                 logD("onItemRangeChanged, positionStart=$positionStart,itemCount=$itemCount")
                 // Example: positionStart 4 with itemCount 3 gives posEnd 7.
                 val posEnd = positionStart + itemCount
-                // The change is ignored only when both positionStart and posEnd fall outside the
-                // recorded range. With no range (-1..-1), any non-negative position is outside it.
+                // The change is ignored only when it lies wholly before or after the recorded
+                // range. With no range (-1..-1), any non-negative position is outside it.
                 if (positionStart !in firstExposedPosition..lastExposedPosition) {
 
-                    if (posEnd !in firstExposedPosition..lastExposedPosition) {
+                    if (posEnd < firstExposedPosition || positionStart > lastExposedPosition) {
                         // 无效的变化范围，不作理会
                         return
                     }
@@ -381,17 +381,26 @@ open class RecyclerViewExposer(builder: Builder) :
                 // 曝光区域变更，取消已经开始的所有子项目的曝光行为
                 onItemViewCancelExpose()
                 // 重新检查所有项目元素
-                val recyclerView = view ?: return
-                onItemViewRangExpose(recyclerView, positionStart, posEnd)
+                view ?: return
+                checkItemViewExpose()
             }
 
             override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) {
                 logD("onItemRangeRemoved, positionStart=$positionStart,itemCount=$itemCount")
-                // Entries for the removed positions are dropped from the map.
-                for (position in positionStart until (positionStart + itemCount)) {
+                // Pending entries at or after positionStart are cancelled, since their positions
+                // no longer match their items, and the visible range is checked again.
+                val recyclerView = view
+                for (position in pendingExposeRunnables.keys.filter { it >= positionStart }) {
                     logD("onItemRangeRemoved, position=$position")
-                    pendingExposeRunnables.remove(position)
+                    if (recyclerView != null) {
+                        onItemViewCancelExpose(recyclerView, position)
+                    } else {
+                        pendingExposeRunnables.remove(position)?.let { removeCallbacks(it) }
+                    }
                 }
+                firstExposedPosition = -1
+                lastExposedPosition = -1
+                checkItemViewExpose()
             }
         }
     }
