@@ -94,7 +94,12 @@ class ViewExposer private constructor(builder: Builder) {
     }
 
     fun detach() {
-        mViews.forEach { it.removeOnAttachStateChangeListener(mOnAttachStateChangeListener) }
+        mViews.forEach {
+            it.removeOnAttachStateChangeListener(mOnAttachStateChangeListener)
+            if (it.getTag(R.id.tag_view_exposer_id) == mOnAttachStateChangeListener) {
+                it.setTag(R.id.tag_view_exposer_id, null)
+            }
+        }
     }
 
     //曝光是否存在监听
@@ -182,9 +187,8 @@ class ViewExposer private constructor(builder: Builder) {
     private val mOnAttachStateChangeListener by lazy {
         object : View.OnAttachStateChangeListener {
             override fun onViewDetachedFromWindow(v: View?) {
-                // The listener and tag are removed, so this view no longer counts for isListening.
+                // The tag is removed, so this view no longer counts for isListening.
                 // The count never drops below zero.
-                v?.removeOnAttachStateChangeListener(this)
                 v?.setTag(R.id.tag_view_exposer_id, null)
                 if (mExportedCount > 0) {
                     mExportedCount--
@@ -222,12 +226,12 @@ class ViewExposer private constructor(builder: Builder) {
             if (it.isAttachedToWindow) {
                 val isBefore = it.isExposeToUser(mThresholdRatio)
                 if (isBefore) {
-                    // Only views visited while the local count is still zero get the tag and
-                    // listener. The remove before the add prevents a second registration.
+                    // Every exposed view gets the tag and listener. The remove before the add
+                    // prevents a second registration.
+                    it.setTag(R.id.tag_view_exposer_id, mOnAttachStateChangeListener)
+                    it.removeOnAttachStateChangeListener(mOnAttachStateChangeListener)
+                    it.addOnAttachStateChangeListener(mOnAttachStateChangeListener)
                     if (exportedCount == 0) {
-                        it.setTag(R.id.tag_view_exposer_id, mOnAttachStateChangeListener)
-                        it.removeOnAttachStateChangeListener(mOnAttachStateChangeListener)
-                        it.addOnAttachStateChangeListener(mOnAttachStateChangeListener)
                         firstCount++
                     }
                     exportedCount++
@@ -253,11 +257,11 @@ class ViewExposer private constructor(builder: Builder) {
     init {
         // Every target is tagged with this exposer's listener before the initial check.
         mViews.forEach {
-            it.setTag(R.id.tag_view_exposer_id, mOnAttachStateChangeListener)
             if (it.getTag(R.id.tag_view_exposer_id) == null) {
                 //将所以监听添加到view中，方便后续的disposable(dispose时，或者通过内联view的getTag取得每个viewExposer的入口根据id，后续自行处理)
                 it.addOnAttachStateChangeListener(mOnAttachStateChangeListener)
             }
+            it.setTag(R.id.tag_view_exposer_id, mOnAttachStateChangeListener)
         }
         //处理非挂载即已显示的view
         checkExposeWhenAttached()
