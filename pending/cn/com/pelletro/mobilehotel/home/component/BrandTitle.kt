@@ -27,13 +27,13 @@ class BrandTitle @JvmOverloads constructor(
 
     fun init(bean: ModelListBean? = null) {
         SMLog.i(TAG, "init")
-        // An equal bean skips rebinding. A null bean hides the view and leaves the stored bean
-        // unchanged.
+        // An equal bean skips rebinding. A null bean hides the view and clears the stored bean.
         if (modelListBean == bean) {
             SMLog.i(TAG, "init, 数据相同")
             return
         }
         if (bean == null) {
+            this.modelListBean = null
             visibility = GONE
             return
         }
