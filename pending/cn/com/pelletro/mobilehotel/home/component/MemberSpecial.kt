@@ -106,9 +106,9 @@ class MemberSpecial @JvmOverloads constructor(
             // 根据登录状态切换登录按钮和会员信息
             if (AppConfig.isLogin()) {
                 huiyuanLoginBtn.visibility = View.GONE
-                huiyuanLoginInfo.visibility = this@MemberSpecial.visibility
+                huiyuanLoginInfo.visibility = View.VISIBLE
             } else {
-                huiyuanLoginBtn.visibility = this@MemberSpecial.visibility
+                huiyuanLoginBtn.visibility = View.VISIBLE
                 huiyuanLoginInfo.visibility = View.GONE
             }
 
