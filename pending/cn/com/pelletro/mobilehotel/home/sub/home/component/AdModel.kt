@@ -83,7 +83,7 @@ class AdModel @JvmOverloads constructor(
                 val moreTv = binding.tvMore
                 moreTv.visibility = if (bean.seeMoreStyle) VISIBLE else GONE
                 moreTv.setOnClickListener {
-                    onMoreClickListener?.invoke(bean)
+                    moreClickListener?.invoke(bean)
                     CdpAutoTrackHelper.trackViewOnClick(it)
                 }
                 //首页调整布局结构  区块之间，增加不同的间距
