@@ -303,7 +303,7 @@ class BookPanel @JvmOverloads constructor(
             "setTabName, type=" + DateTimeUtils.isYesterday(CalendarParamsUtils.getStartCalendar())
         )
         binding.tvFullDay.text = "全日房"
-        CommonUtil.setVisible(binding.layoutDawnRoom, calendarParams?.isDayBreakRoom ?: false)
+        CommonUtil.setVisible(binding.layoutDawnRoom, getCalendarParams()?.isDayBreakRoom ?: false)
     }
 
     private val hotAdapter by lazy {
@@ -348,7 +348,7 @@ class BookPanel @JvmOverloads constructor(
         val nowTimeStr = CommonUtil.calendarFormat(Calendar.getInstance(), "MM月dd日")
 
         SpanUtils.with(binding.tvDawnTips).append("若您").appendSpace(8)
-            .append(nowTimeStr + "凌晨" + (calendarParams?.beforeDawnDate ?: AppConfig.getDawnTime())
+            .append(nowTimeStr + "凌晨" + (getCalendarParams()?.beforeDawnDate ?: AppConfig.getDawnTime())
                     + "前").setBold().appendSpace(8).append("到店，").append("请选择").appendSpace(8)
             .append(yesterdayDate).setBold().appendSpace(8).append("入住").create()
     }
