@@ -21,12 +21,13 @@ class BrandTitle @JvmOverloads constructor(
 
     fun init(bean: ModelListBean? = null) {
         SMLog.i(TAG, "init")
-        // Unlike AdModel, a null bean is not stored, so repeated null calls each set GONE again.
-        if (currentBean == bean) {
+        // Unlike AdModel, a null bean clears the stored bean, and repeated null calls each set GONE again.
+        if (bean != null && currentBean == bean) {
             SMLog.i(TAG, "init, 数据相同")
             return
         }
         if (bean == null) {
+            currentBean = null
             visibility = GONE
             return
         }
