@@ -61,12 +61,14 @@ class ImageTextNavModel @JvmOverloads constructor(
             SMLog.i(TAG, "init, 数据相同")
             return this
         }
-        // A null model hides the view but keeps the previous modelBean, so a later init with that
-        // same model is skipped as unchanged.
+        // A null model hides the view and clears the previous modelBean, so a later init with that
+        // same model shows it again.
         modelBean ?: let {
             visibility = View.GONE
+            this.modelBean = null
             return this
         }
+        visibility = View.VISIBLE
         // Only the first margin entry, the top one, is applied here; when it is absent the
         // existing margin stays.
         val topMargin = modelBean.modelStyle?.margin?.firstOrNull()
