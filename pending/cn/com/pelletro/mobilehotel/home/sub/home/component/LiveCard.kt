@@ -50,10 +50,10 @@ class LiveCard @JvmOverloads constructor(
                 // The adapter is filled before the visibility check, so an empty list also clears
                 // any old cards.
                 bannerAdapter.setDatas(pendingOrder.records)
-                // an empty result hides the card, otherwise the current visibility is kept
+                // an empty result hides the card, otherwise the card is shown
                 visibility = if (pendingOrder.records.isNotEmpty()) {
-                    // A non-empty result never makes the card visible by itself.
-                    visibility
+                    // A non-empty result makes the card visible.
+                    VISIBLE
                 } else {
                     GONE
                 }
