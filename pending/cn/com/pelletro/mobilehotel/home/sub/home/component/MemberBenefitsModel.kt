@@ -419,7 +419,7 @@ class MemberBenefitsModel @JvmOverloads constructor(
             NewCommenRequest(
                 context,
                 params,
-                Constants.mAPI() + "" + "/hotel-directsales-member-bff/c/card/memberRights "
+                Constants.mAPI() + "" + "/hotel-directsales-member-bff/c/card/memberRights"
             )
         request.setUseDefaultLoading(false).start(object : BaseRequest.RequestObjectCallBack<NewBaseBean>() {
             override fun showErrorToast(): Boolean {
