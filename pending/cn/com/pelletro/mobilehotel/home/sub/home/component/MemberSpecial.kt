@@ -96,13 +96,11 @@ class MemberSpecial @JvmOverloads constructor(
         // 登录/注册显示状态
         if (UserInfoUtil.isLogin()) {
             binding.layoutLogin.visibility = View.GONE
-            // Copies this view's own visibility, which is GONE after an earlier null init, so the
-            // block can stay hidden until the view is shown below.
-            binding.layoutMemberInfo.visibility = visibility
+            // Shows the member info block.
+            binding.layoutMemberInfo.visibility = View.VISIBLE
         } else {
-            // Same as the logged-in branch: takes the current visibility before the view is made
-            // visible below.
-            binding.layoutLogin.visibility = visibility
+            // Shows the login block.
+            binding.layoutLogin.visibility = View.VISIBLE
             binding.layoutMemberInfo.visibility = View.GONE
         }
         binding.layoutLogin.setOnClickListener { v ->
