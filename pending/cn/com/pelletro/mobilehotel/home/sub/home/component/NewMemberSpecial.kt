@@ -99,10 +99,8 @@ class NewMemberSpecial @JvmOverloads constructor(
                     .create()
             )
         }
-        // Ten placeholder items are appended on every call, so calling init twice shows twenty.
-        for (i in 0 until 10) {
-            couponAdapter.addData(i.toString())
-        }
+        // Ten placeholder items replace the list on every call, so calling init twice still shows ten.
+        couponAdapter.setNewData((0 until 10).map { it.toString() })
         visibility = VISIBLE
         return this
     }
