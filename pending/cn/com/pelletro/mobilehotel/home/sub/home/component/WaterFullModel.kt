@@ -73,6 +73,7 @@ class WaterFullModel @JvmOverloads constructor(
             visibility = View.GONE
             return this
         }
+        visibility = View.VISIBLE
 
         //更多按钮
         val moreText = binding.rightArrow
@@ -95,6 +96,8 @@ class WaterFullModel @JvmOverloads constructor(
         }
 
         //构建子页签
+        binding.tabLayout.clearOnTabSelectedListeners()
+        binding.tabLayout.removeAllTabs()
         bean.content?.let { contentList->
             for(content in contentList){
                 val vItem = ShangmeiJingxuanTabItemBinding.inflate(
@@ -224,12 +227,10 @@ class WaterFullModel @JvmOverloads constructor(
     fun onTabSelect(index: Int) {
         SMLog.i(TAG, "onTabSelect, index=$index")
         //extend_id
-        extendId = modelBean?.content?.get(index)?.extendId
+        extendId = modelBean?.content?.getOrNull(index)?.extendId
         extendId?.let {
             waterFallModel.refreshData(it){ list ->
-                if(list.isNotEmpty()) {
-                    jingXuanAdapter.setNewData(list)
-                }
+                jingXuanAdapter.setNewData(list)
 
                 // Page size is assumed to be 10: a result shorter than that hides the load-more
                 // button, e.g. 7 items hides it, 10 keeps it shown.
