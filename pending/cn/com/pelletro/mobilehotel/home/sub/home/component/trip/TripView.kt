@@ -272,7 +272,7 @@ class TripView @JvmOverloads constructor(
             // 楼层信息
             val floor = orderInfo.floor
             // Floor is only considered when a room number exists; without one, the floor views
-            // keep whatever text and visibility they had from the previous refresh.
+            // are cleared in the branch below.
             if (floor == null){
                 tvFloor.text = ""
                 tvFloorHour.text = ""
@@ -292,6 +292,9 @@ class TripView @JvmOverloads constructor(
             tvRoomNumberHour.text = ""
             tvRoomNumber.visibility = GONE
             tvRoomNumberHour.visibility = GONE
+            tvFloor.text = ""
+            tvFloorHour.text = ""
+            tvFloorHour.visibility = GONE
         }
         // 按天入住模式
         llDateInfoDay.visibility = if (orderInfo.openRoomType == 2) VISIBLE else GONE
