@@ -35,6 +35,9 @@ public abstract class BaseFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // initView must return a FrameLayout, otherwise the cast below throws ClassCastException.
         View init = initView();
+        if (mNoDate.getParent() instanceof ViewGroup) {
+            ((ViewGroup) mNoDate.getParent()).removeView(mNoDate);
+        }
         ((FrameLayout) init).addView(mNoDate);
         return init;
     }
