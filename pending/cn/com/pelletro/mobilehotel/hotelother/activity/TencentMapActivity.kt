@@ -1,5 +1,6 @@
 package cn.com.pelletro.mobilehotel.hotelother.activity
 
+import android.graphics.Bitmap
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -69,7 +70,7 @@ class TencentMapActivity : BaseActivity() {
         hotelLatLng = LatLng(parseDouble(latitude, 0.0), parseDouble(longitude, 0.0))
 
         // Zoom is set first and centring second, so the map ends at level 15 over the hotel.
-        map.animateCamera(CameraUpdateFactory.zoomTo(15f))
+        map.moveCamera(CameraUpdateFactory.zoomTo(15f))
 
         map.animateCamera(CameraUpdateFactory.newLatLng(hotelLatLng))
 
@@ -134,7 +135,7 @@ class TencentMapActivity : BaseActivity() {
         if (bitmap != null) {
             map.addMarker(
                 MarkerOptions(LatLng(hotelPosition))
-                    .icon(BitmapDescriptorFactory.fromBitmap(bitmap))
+                    .icon(BitmapDescriptorFactory.fromBitmap(bitmap.copy(Bitmap.Config.ARGB_8888, false)))
             )
             Log.i(TAG, "标记添加成功")
         } else {
