@@ -82,13 +82,13 @@ open class GridViewLayout @JvmOverloads constructor(
         // 每列宽度(px)
         itemWidth = ((width - xGap * (columnCount - 1)) * 1.0 / columnCount)
         removeAllViews()
-        // Corners are read as top-left, top-right, bottom-right, bottom-left, but index 3 goes to
-        // top-start, 0 to top-end, 1 to bottom-start and 2 to bottom-end. Missing entries fall
+        // Corners are read as top-left, top-right, bottom-right, bottom-left, so index 0 goes to
+        // top-start, 1 to top-end, 3 to bottom-start and 2 to bottom-end. Missing entries fall
         // back to 0.
         setViewDecoration(
-            cornerRadiusTopStart = (cardRadius.getOrNull(3) ?: 0f) * screenScale.toFloat(),
-            cornerRadiusTopEnd = (cardRadius.getOrNull(0) ?: 0f) * screenScale.toFloat(),
-            cornerRadiusBottomStart = (cardRadius.getOrNull(1) ?: 0f) * screenScale
+            cornerRadiusTopStart = (cardRadius.getOrNull(0) ?: 0f) * screenScale.toFloat(),
+            cornerRadiusTopEnd = (cardRadius.getOrNull(1) ?: 0f) * screenScale.toFloat(),
+            cornerRadiusBottomStart = (cardRadius.getOrNull(3) ?: 0f) * screenScale
                 .toFloat(),
             cornerRadiusBottomEnd = (cardRadius.getOrNull(2) ?: 0f) * screenScale.toFloat(),
             solidColor = cardBackgroundColor.toColor("#00000000", 1),
