@@ -225,10 +225,9 @@ public class HotelItemSimpleLayout extends FrameLayout {
                                     // same hotel id.
                                     if (hotelTempBean.getId().equals(hotelBean.getId())){
                                         hotelBean = hotelTempBean;
+                                        // Same 1/0 levels as set in initData.
+                                        viewHolder.iv_collect.getDrawable().setLevel(hotelTempBean.isFav() ? 1 : 0);
                                     }
-                                    // Here the level is 2 - isFav, so the response maps 1 to level
-                                    // 1 and 0 to level 2, unlike the 1/0 levels set in initData.
-                                    viewHolder.iv_collect.getDrawable().setLevel(2-isFav);
                                 }
                                 // Re-enabled on both success and failure.
                                 viewHolder.iv_collect.setClickable(true);
