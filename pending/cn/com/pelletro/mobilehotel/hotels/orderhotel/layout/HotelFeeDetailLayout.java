@@ -118,8 +118,11 @@ public class HotelFeeDetailLayout extends FrameLayout implements View.OnClickLis
     @Override
     @Instrumented
     public void onClick(View v) {
-        // Only reports the click to the analytics agent; no view here reacts beyond that.
+        // Reports the click to the analytics agent; the close icon also hides the overlay.
         VdsAgent.onClick(this, v);
+        if (v == iv_cost_close_icon) {
+            hide();
+        }
     }
 
     public void show(){
