@@ -26,7 +26,7 @@ public class NpsAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         ViewGroup.LayoutParams layoutParams = helper.getView(R.id.ll_root).getLayoutParams();
         // The screen width minus 48dp is split into 11 cells. With 1080px and 48dp at 144px, each
         // cell is 85px.
-        int screenWidth = (ScreenUtils.getScreenWidth()-DensityUtil.dp2px(x,48) )/11;
+        int screenWidth = (ScreenUtils.getScreenWidth()-DensityUtil.dp2px(helper.itemView.getContext(),48) )/11;
         layoutParams.width=screenWidth;
         helper.getView(R.id.ll_root).setLayoutParams(layoutParams);
         TextView textView = (TextView)helper.getView(R.id.tv_score);
@@ -34,10 +34,10 @@ public class NpsAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         // Compared with the adapter position, so a header would shift which cell matches.
         if (helper.getAdapterPosition() == position) {
             textView.setBackgroundResource(R.drawable.shape_nps_choose_bg);
-            textView.setTextColor(x.getResources().getColor(R.color.theme_color));
+            textView.setTextColor(helper.itemView.getContext().getResources().getColor(R.color.theme_color));
         }else {
             textView.setBackgroundColor(Color.parseColor("#f6f6f6"));
-            textView.setTextColor(x.getResources().getColor(R.color.app_text_black_alphe_30));
+            textView.setTextColor(helper.itemView.getContext().getResources().getColor(R.color.app_text_black_alphe_30));
         }
     }
 
