@@ -11,6 +11,7 @@ import com.talnonor.arch.logger.core.SMLog
 import com.talnonor.arch.net.protocol.SMNetOptions
 import com.talnonor.arch.net.protocol.router.SMNetServiceRouter
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -63,7 +64,14 @@ class OneCodeModel {
                 activity.lifecycleScope.launch {
                     val body = HashMap<String, Any>()
                     body["scanString"] = link
-                    val response = api.fansBind(body)
+                    val response = try {
+                        api.fansBind(body)
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        SMLog.e(LOG_TAG, "checkOneCode, 补绑失败", e)
+                        return@launch
+                    }
                     if (response.isSuccess) {
                         SMLog.i(
                             LOG_TAG,
