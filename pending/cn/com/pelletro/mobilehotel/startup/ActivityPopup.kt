@@ -122,9 +122,9 @@ class ActivityPopup(
 
     fun setDataList(dataList: List<AdPopInfo>?): ActivityPopup {
         this.dataList = dataList
-        // An empty list throws here, and the first page is recorded directly because
+        // An empty list records nothing here, and the first page is recorded directly because
         // onPageSelected may not fire for it.
-        val selectData = dataList?.get(0)
+        val selectData = dataList?.firstOrNull()
         selectData?.let { data ->
             if (data.jumpModel?.isJump() == 0&&!adIds.contains(data.adId)) adIds.add(data.adId)
         }
