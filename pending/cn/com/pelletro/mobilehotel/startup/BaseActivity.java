@@ -217,6 +217,7 @@ public class BaseActivity extends RxAppCompatActivity implements OnNetworkChange
             }
             requestObjectCallBacks.clear();
         }
+        BaseApplication.getInstance().mNetworkStatusSvc.removeNetworkStatusChangeListener(this);
         super.onDestroy();
     }
 
