@@ -201,6 +201,7 @@ public class BaseMainFragmentActivity extends SupportActivity implements Network
     @Override
     protected void onDestroy() {
         DialogUtils.destroyDialog(currentActivity);
+        BaseApplication.getInstance().mNetworkStatusSvc.removeNetworkStatusChangeListener(this);
         lastStartedClassName = "";
         lastResultClassName = "";
         // The loop body is empty; the only effect is clearing the list.
