@@ -90,6 +90,7 @@ class PageExposureTracker(
     }
 
     private fun exposeChild(child: View, i: Int) {
+        pendingRunnables.remove(i)
         if (isViewVisible(child)) {
             if (!config.repeatable) exposedSet.add(i)
             exposureState[i] = true
