@@ -81,6 +81,8 @@ open class SMFlutterDialogFragment : DialogFragment(), IFlutterDialogFragment {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         SMLog.i(TAG, "onCreateDialog")
+        // The dialog is created before onCreateView, so the @Extra fields are bound here as well.
+        SMRouter.bind(this)
         // Cancel flags are applied only when given; otherwise the dialog keeps its defaults.
         if (cancel != null) dialog.setCancelable(cancel!!)
         if (canceledOnTouchOutside != null) dialog.setCanceledOnTouchOutside(canceledOnTouchOutside!!)
