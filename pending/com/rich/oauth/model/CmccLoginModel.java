@@ -398,11 +398,15 @@ public class CmccLoginModel {
 
         // Reports type 2 for both outcomes. The token is passed on only when the result code is
         // 103000; otherwise the code and desc are wrapped as a failure. This method does not check
-        // callBack or jsonObject for null.
+        // callBack for null; a null jsonObject is reported as a failure with the SDK's result code.
         GenAuthnHelper.getInstance(context.getApplicationContext()).mobileAuth(info.getAppId(), info.getAppSecret(), new GenTokenListener() {
 
             @Override
             public void onGetTokenComplete(int resultCode, JSONObject jsonObject) {
+                if (jsonObject == null) {
+                    callBack.onGetAccessCodeFailureResult(JsonBuildUtil.getJsonString(resultCode, "移动接口返回数据为空"), 2);
+                    return;
+                }
                 int resultCode1 = jsonObject.optInt("resultCode");
                 // optString returns "" when the token is absent, so a success call never passes
                 // null.
