@@ -90,6 +90,7 @@ public class TokenNet {
                         callback.getTokenFailure(JsonBuildUtil.getJsonString(status, msg));
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    callback.getTokenFailure(JsonBuildUtil.getJsonString(networkResponse.statusCode, res));
                 }
             }
         });
