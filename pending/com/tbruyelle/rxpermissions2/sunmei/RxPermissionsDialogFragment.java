@@ -72,8 +72,7 @@ public class RxPermissionsDialogFragment extends DialogFragment {
         // Retaining the instance keeps mSubjects alive across configuration changes, so
         // subscribers still receive results after rotation.
         setRetainInstance(true);
-        // Registered here but unregistered in onDestroyView, so a recreated view without a new
-        // onCreate would stop receiving events.
+        // Registered here and unregistered in onDestroy, so a recreated view keeps receiving events.
         EventBus.getDefault().register(this);
     }
 
@@ -100,6 +99,11 @@ public class RxPermissionsDialogFragment extends DialogFragment {
         super.onDestroyView();
         // Stop a pending show so the runnable never touches views that are being torn down.
         cancelDelayedShow();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
         EventBus.getDefault().unregister(this);
     }
 
