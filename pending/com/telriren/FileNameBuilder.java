@@ -128,7 +128,7 @@ public class FileNameBuilder {
                 }
             }
         }
-        String fileName = getFileName(z, file.getName());
+        String fileName = getFileName(z, new File(str).getName());
         if (file.getName().equals(fileName)) {
             decode("3b4e445f595f5b0f0c454f430f0c4d424f0a46084d4c485e4c5c0f0c454f430f044546420f0f5e4e5e475518", 124);
             return;
@@ -173,6 +173,7 @@ public class FileNameBuilder {
                 } catch (Throwable e) {
                     IoUtils.closeQuietly(input);
                     IoUtils.closeQuietly(output);
+                    file3.delete();
                     decode("3b6f657e787e7a2e2d646e622e2d6c636e26", 93);
                     return;
                 }
