@@ -12,8 +12,18 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
+import java.util.LinkedList;
 import java.util.Map;
+import java.util.Queue;
 import java.util.Set;
+import java.util.SortedMap;
+import java.util.SortedSet;
+import java.util.TreeMap;
+import java.util.TreeSet;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentMap;
+import java.util.concurrent.ConcurrentNavigableMap;
+import java.util.concurrent.ConcurrentSkipListMap;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -406,13 +416,16 @@ public abstract class JsonConverter {
             }
             return result;
         }
-        // An interface gets a LinkedHashSet when it is a Set and an ArrayList otherwise. A
+        // An interface gets a TreeSet when it is a SortedSet, a LinkedList when it is a Queue, a
+        // LinkedHashSet when it is a Set and an ArrayList otherwise. A
         // concrete type without a usable no-arg constructor also falls back to ArrayList.
         if (Collection.class.isAssignableFrom(rawType) && value instanceof JSONArray) {
             JSONArray array = (JSONArray) value;
             Collection<Object> collection;
             if (rawType.isInterface()) {
-                collection = Set.class.isAssignableFrom(rawType) ? new LinkedHashSet<Object>() : new ArrayList<Object>();
+                collection = SortedSet.class.isAssignableFrom(rawType) ? new TreeSet<Object>()
+                        : Queue.class.isAssignableFrom(rawType) ? new LinkedList<Object>()
+                        : Set.class.isAssignableFrom(rawType) ? new LinkedHashSet<Object>() : new ArrayList<Object>();
             } else {
                 Object newInstance = newInstance(rawType);
                 collection = newInstance instanceof Collection ? (Collection<Object>) newInstance : new ArrayList<Object>();
@@ -440,7 +453,10 @@ public abstract class JsonConverter {
             JSONObject object = (JSONObject) value;
             Map<Object, Object> map;
             if (rawType.isInterface()) {
-                map = new LinkedHashMap<Object, Object>();
+                map = ConcurrentNavigableMap.class.isAssignableFrom(rawType) ? new ConcurrentSkipListMap<Object, Object>()
+                        : ConcurrentMap.class.isAssignableFrom(rawType) ? new ConcurrentHashMap<Object, Object>()
+                        : SortedMap.class.isAssignableFrom(rawType) ? new TreeMap<Object, Object>()
+                        : new LinkedHashMap<Object, Object>();
             } else {
                 Object newInstance = newInstance(rawType);
                 map = newInstance instanceof Map ? (Map<Object, Object>) newInstance : new LinkedHashMap<Object, Object>();
