@@ -83,7 +83,7 @@ public final class RemoteServiceConnector extends ServiceBinderBase {
         try {
             // Any Throwable, remote or local, yields null.
             if (remote != null)
-                return ((RemoteServiceClient) remote).getPrimaryId();
+                return ((RemoteServiceClient) remote).getToken();
         } catch (Throwable ignored) {
         }
         return null;
@@ -93,7 +93,7 @@ public final class RemoteServiceConnector extends ServiceBinderBase {
     public final boolean isAvailable() {
         try {
             if (remote != null)
-                return ((RemoteServiceClient) remote).isSupported();
+                return ((RemoteServiceClient) remote).isReady();
         } catch (Throwable ignored) {
         }
         return false;
