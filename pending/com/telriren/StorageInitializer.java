@@ -73,8 +73,8 @@ public final class StorageInitializer implements ConfigSource
                 String fileName = FileNameBuilder.buildName(includeExt, prefsFileName);
                 SharedPreferences prefs2 = ctx.getSharedPreferences(SharedPrefsHelper.prefsName, 0);
                 String value = prefs2.getString(fileName, "");
-                // An empty string becomes null so the file read below still runs.
-                cache.value = TextUtils.isEmpty(value) ? null : value;
+                // An empty string keeps a value already cached above, else becomes null so the file read below still runs.
+                cache.value = !TextUtils.isEmpty(value) ? value : (TextUtils.isEmpty(cache.value) ? null : cache.value);
             }
 
             String outDir = ctx.getFilesDir().getAbsolutePath();
