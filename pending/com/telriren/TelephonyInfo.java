@@ -225,7 +225,7 @@ public abstract class TelephonyInfo {
                     return tm.getNetworkOperatorName();
                 }
             }));
-            transmit.put(STRINGS[NETWORK_OPERATOR], simSlotInfo != null ? simSlotInfo.iccid : getCachedStringValue(STRINGS[NETWORK_OPERATOR], new Callable<String>() {
+            transmit.put(STRINGS[NETWORK_OPERATOR], simSlotInfo != null ? simSlotInfo.operatorName : getCachedStringValue(STRINGS[NETWORK_OPERATOR], new Callable<String>() {
                 @Override
                 public String call() throws Exception {
                     return tm.getNetworkOperator();
@@ -336,7 +336,7 @@ public abstract class TelephonyInfo {
         String nop1 = fixSlot1OK ? simSlot1.operatorName : "";
         transmit.put(STRINGS[NETWORK_OPERATOR_NAME], joinValues(nop, nop1));
         decrypt("14", 70);
-        String no = fixSlotOK ? simSlot0.iccid : invokeString(tmService, tmClass, STRINGS[NETWORK_OPERATOR], new Class[]{int.class}, safeSlotId);
+        String no = fixSlotOK ? simSlot0.operatorName : invokeString(tmService, tmClass, STRINGS[NETWORK_OPERATOR], new Class[]{int.class}, safeSlotId);
         if (STRING_NULL2.equals(no)) {
             no = getCachedStringValue(STRINGS[NETWORK_OPERATOR], new Callable<String>() {
                 @Override
@@ -346,7 +346,7 @@ public abstract class TelephonyInfo {
             });
         }
 
-        String no1 = fixSlot1OK ? simSlot1.iccid : "";
+        String no1 = fixSlot1OK ? simSlot1.operatorName : "";
         transmit.put(STRINGS[NETWORK_OPERATOR], joinValues(no, no1));
         // The SIM operator name is read with the literal slots 0 and 1, not with the ids found in
         // the provider.
