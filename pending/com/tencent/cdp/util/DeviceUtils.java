@@ -241,7 +241,7 @@ public final class DeviceUtils {
 
     if (contextcompat_clz == null) {
       try {
-        contextcompat_clz = Class.forName("androidx.core.content.ContextCompat");
+        contextcompat_clz = Class.forName("android.support.v4.content.ContextCompat");
       } catch (Exception e) {
       }
     }
