@@ -36,8 +36,7 @@ public class GuestRoomSweepDialog extends AppCompatDialog {
     private Context context;
 
     /**
-     * The delegated constructor runs setupDialog before this.context is assigned, so context is
-     * still null inside setupDialog when this constructor is used.
+     * The delegated constructor assigns this.context before running setupDialog.
      */
     public GuestRoomSweepDialog(Context context) {
         this(context, R.style.umeng_socialize_popup_dialog);
@@ -75,6 +74,7 @@ public class GuestRoomSweepDialog extends AppCompatDialog {
 
     public GuestRoomSweepDialog(Context context, int theme) {
         super(context, theme);
+        this.context = context;
         setupDialog();
     }
 
@@ -91,7 +91,7 @@ public class GuestRoomSweepDialog extends AppCompatDialog {
             // the adapter.
             cleanerLabelAdapter.setNewData(data.getServiceTipList().subList(0, 3));
         }
-        // context is null here if the dialog was built with the two-argument constructor.
+        // context is the one passed to the constructor.
         MyImageLoader.loadCircleWithBorderImage(context, data.getServiceHead(), cleanerHeadImage, 0.5f, Color.parseColor("#f0f2f6"));
         sweepTimeView.setText(data.getServiceTime());
         roomLabelView.setText(data.getServiceBand());
