@@ -317,8 +317,9 @@ public class SelfChooseRoomActivity extends BaseTitleActiivty implements View.On
                 // arrangement before arranging again.
                 arrangedCount = selectedRooms.size();
                 allRooms.addAll(selectedRooms);
-                // selectedRoomIds is not cleared here, so arranged ids are added again on every
+                // selectedRoomIds is cleared here, so it holds only the arranged ids after every
                 // refresh.
+                selectedRoomIds.clear();
                 for (int i = 0; i < selectedRooms.size(); i++) {
                     //一开始就默认先选中已经安排的房间
                     selectedRoomIds.add(selectedRooms.get(i).getRoomId());
@@ -661,12 +662,13 @@ public class SelfChooseRoomActivity extends BaseTitleActiivty implements View.On
 
             @Override
             public void onLoaderFail(Object errorBean) {
+                ProgressDialogUtils.dismiss();
                 RequestErrorHandler.onLoaderFail(this, errorBean);
             }
 
             @Override
             public void onLoaderFail() {
-
+                ProgressDialogUtils.dismiss();
             }
 
             @Override
