@@ -57,13 +57,14 @@ public class SelfRoomInfo {
 	}
 
 	/**
-	 * Each call appends every feature name plus four spaces to the stored text, so calling it
-	 * twice repeats the names. For example, features A and B give "A    B    " after one call and
-	 * "A    B    A    B    " after two.
+	 * Each call rebuilds the stored text from every feature name plus four spaces, so calling it
+	 * twice gives the same result. For example, features A and B give "A    B    " after one call
+	 * and after two.
 	 */
 	public String getFeaturesDes() {
 
 		if (features != null) {
+			featuresDes = "";
 			for (int i = 0; i < features.size(); i++) {
 				featuresDes = featuresDes + features.get(i).getFeatureName() + "    ";
 			}
