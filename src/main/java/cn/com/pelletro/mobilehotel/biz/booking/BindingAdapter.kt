@@ -39,24 +39,26 @@ object BindingAdapter {
         // maxLength set in XML.
         val filters = ArrayList<InputFilter>()
         if (min != null || max != null) {
-            filters.add(InputFilter { source, _, _, dest, _, _ ->
+            filters.add(InputFilter { source, start, end, dest, dstart, dend ->
                 try {
                     // 构建新的输入字符串
-                    val newInput = dest.toString() + source.toString()
-                    // The candidate is the old text plus the typed text, so this only matches when
-                    // typing at the end; a paste in the middle or a selection replacement is
-                    // checked against the wrong number. Non-numeric input, e.g. a lone "-", falls
-                    // through and is accepted.
+                    val newInput = dest.toString().substring(0, dstart) +
+                        source.subSequence(start, end) + dest.toString().substring(dend)
+                    // The candidate is the old text with the replaced range swapped for the typed
+                    // text, so insertions anywhere and selection replacements are checked as they
+                    // will appear. Non-numeric input, e.g. a lone "-", falls through and is accepted.
                     val value = newInput.toInt()
                     /*
                      * 检查是否在限制范围内
                      * 如果不在范围内返回空字符串表示不接受这次输入
                      * 返回null表示接受这次输入
                      */
-                    if (min != null && value < min) {
-                        // Returning "" drops only this keystroke. With min 10, typing "1" gives 1
-                        // < 10 and is rejected, so a multi-digit value at or above min can never
-                        // be started.
+                    if (min != null && value < min &&
+                        (value < 0 || (max != null && value.toLong() * 10 > max))
+                    ) {
+                        // Returning "" drops only this keystroke. A non-negative value below min is
+                        // kept while appending a digit could still stay within max, so multi-digit
+                        // values at or above min can be typed.
                         return@InputFilter ""
                     }
                     if (max != null && value > max) {
@@ -122,6 +124,7 @@ object BindingAdapter {
         view.text = list?.joinToString("，") ?: ""
     }
 
+    @androidx.databinding.BindingAdapter(value = ["list"], requireAll = false)
     @JvmStatic
     fun setList(banner: Banner<String, ImageBannerAdapter>, list: List<String>?) {
         // An empty or null list leaves the banner's previous adapter and indicator in place.
