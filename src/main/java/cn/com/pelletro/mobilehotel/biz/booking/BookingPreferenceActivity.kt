@@ -46,9 +46,11 @@ class BookingPreferenceActivity : BaseActivity() {
         // both off.
         binding.switchAuto.isChecked = remark?.contains(binding.labelThird.text) ?: false
         binding.switchNotify.isChecked = remark?.contains(binding.labelFirst.text) ?: false
-        // The third entry of remark is taken as the custom text, which assumes both labels were
-        // chosen earlier; with fewer entries, a label text or nothing may land in the input.
-        binding.inputText.setText(remark?.getOrNull(2)?:null)
+        // The first entry of remark that matches neither label text is taken as the custom text;
+        // without such an entry the input stays empty.
+        binding.inputText.setText(remark?.firstOrNull {
+            it != binding.labelThird.text.toString() && it != binding.labelFirst.text.toString()
+        })
         binding.labelSecond.setOnClickListener {
             // Result order is label third, label first, then the trimmed custom text, and blank
             // text is dropped, so the list holds zero to three entries.
