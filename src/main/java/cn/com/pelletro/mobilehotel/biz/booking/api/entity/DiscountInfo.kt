@@ -26,7 +26,7 @@ data class DiscountInfo(
         get() {
             // Type -1 is the member discount; with name "会员" and discount 8.5 the title reads
             // "会员（8.5折）".
-            return if (type == -1) {
+            return if (type == -1 && discount != null) {
                 //如果是会员折扣类型，需要根据 discount 字段显示折扣率，最多保留两位小数
                 val df = DecimalFormat("#.##")
                 name + "（" + df.format(discount) + "折）"
