@@ -466,7 +466,8 @@ class BookingViewModel : SMViewModel(), BookingDelegate {
         // 如果失去焦点
         if (hasFocus.not()) {
             val text = (v as AppCompatEditText).text.toString()
-            pointsViewModel.usePoints(v.context as FragmentActivity, text.toInt())
+            val value = text.trim().toIntOrNull() ?: return
+            pointsViewModel.usePoints(v.context as FragmentActivity, value)
         }
     }
 
