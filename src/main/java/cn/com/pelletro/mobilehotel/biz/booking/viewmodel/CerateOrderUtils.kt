@@ -244,7 +244,7 @@ fun BookingViewModel.createOrder(activity: FragmentActivity, mobile: String, wit
             val response = Gson().fromJson(data, CreateOrderResponse::class.java)
             SMLog.i("BookingViewModel", "createOrder success,orderNo:${response?.orderNo}")
             loadingPopup.dismiss()
-            val orderNo = response.orderNo
+            val orderNo = response?.orderNo
             // A success response without an order number is treated as failure, so tracking and
             // the pay page are skipped.
             if (orderNo.isNullOrEmpty()) {
