@@ -106,9 +106,9 @@ class RedPacketViewModel(private val delegate: BookingDelegate) : ViewModel() {
         couponKey: List<CouponKey>? = null
     ) {
         SMLog.i("BookingViewModel", "switchRedPacket, reductionRule=$reductionRule, couponKey=$couponKey")
-        // A null or empty key list means deselection, which clears without re-quoting the price.
+        // A null or empty key list means deselection, which clears and re-quotes the price.
         if (couponKey.isNullOrEmpty()) {
-            clearRedPacket(context, refresh = false)
+            clearRedPacket(context, refresh = true)
             return
         }
         // Red packets and coupons can't both apply here, so confirming clears the coupon first
