@@ -173,6 +173,7 @@ class MemberCardListView @JvmOverloads constructor(
             && this@MemberCardListView.list == list
             && selectedCard?.cardId == currCardId
         ) {
+            visibility = View.VISIBLE
             return
         }
         // An empty or null list hides the whole view and leaves the previous list, adapter and
