@@ -11,6 +11,7 @@ import cn.com.pelletro.mobilehotel.biz.common.util.ToastUtil;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ToastUtils;
+import com.trello.rxlifecycle.ActivityEvent;
 import com.umeng.umcrash.UMCrash;
 
 import java.lang.ref.WeakReference;
@@ -30,8 +31,8 @@ import rx.schedulers.Schedulers;
 public abstract class NewMyBaseRequest<T extends NewMyBaseRequest<T>> extends BaseRequest {
     protected WeakReference<Context> contextRef;
     /**
-     * Held weakly so a pending request does not keep the callback alive; cancel() drops it, though
-     * start() still delivers to the callback it captured.
+     * Held weakly so a pending request does not keep the callback alive; cancel() drops it, and
+     * start() then no longer delivers to the callback it captured.
      */
     private WeakReference<RequestObjectCallBack> callBackRef;
     private RequestObjectCallBack pendingCallBack;
@@ -84,7 +85,8 @@ public abstract class NewMyBaseRequest<T extends NewMyBaseRequest<T>> extends Ba
 
     /**
      * A null callback ends handling silently after a log line. On failure the body is parsed
-     * again, so an empty or unparsable body throws inside the try and no failure callbacks fire.
+     * again; an empty or unparsable body yields a null bean, which skips the server message but
+     * still fires the generic failure callbacks.
      */
     protected void handleResponse(String content, Throwable e, RequestObjectCallBack callBack) {
         if(callBack == null){
@@ -95,10 +97,15 @@ public abstract class NewMyBaseRequest<T extends NewMyBaseRequest<T>> extends Ba
         // 请求失败
         if (!isSuccess) {
             try {
-                NewBaseBean newBaseBean = JSON.parseObject(content, NewBaseBean.class);
+                NewBaseBean newBaseBean = null;
+                try {
+                    newBaseBean = JSON.parseObject(content, NewBaseBean.class);
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
                 // A FailResultRequestObjectCallBack gets the server message first, then every
                 // callback gets both generic onLoaderFail calls.
-                if(callBack instanceof  FailResultRequestObjectCallBack){
+                if(newBaseBean != null && callBack instanceof  FailResultRequestObjectCallBack){
                     ((FailResultRequestObjectCallBack)callBack).onLoaderFail(newBaseBean.getResultMsg());
                 }
                 callBack.onLoaderFail();
@@ -228,13 +235,8 @@ public abstract class NewMyBaseRequest<T extends NewMyBaseRequest<T>> extends Ba
         callBackRef = new WeakReference<>(callBack);
         // A single placeholder item that just triggers the map step running requestData.
         Observable<RequestObjectCallBack> observable = Observable.just(null);
-        if (contextRef != null && contextRef.get() != null && contextRef.get() instanceof BaseActivity) {
-            // compose returns a new Observable that is not assigned, so the chain below subscribes
-            // to the unbound original.
-            observable.compose(((BaseActivity) (contextRef.get())).bindToLifecycle());
-        }
 
-        observable.subscribeOn(Schedulers.computation())
+        Observable<String> results = observable.subscribeOn(Schedulers.computation())
                 .map(new Func1<RequestObjectCallBack, String>() {
                     @Override
                     public String call(RequestObjectCallBack taskRunnable) {
@@ -247,8 +249,13 @@ public abstract class NewMyBaseRequest<T extends NewMyBaseRequest<T>> extends Ba
                         return null;
                     }
                 })
-                .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new Subscriber<String>() {
+                .observeOn(AndroidSchedulers.mainThread());
+        if (contextRef != null && contextRef.get() != null && contextRef.get() instanceof BaseActivity) {
+            // The results are bound to the activity, so they end when it is destroyed and no
+            // callback runs on a destroyed activity.
+            results = results.compose(((BaseActivity) (contextRef.get())).<String>bindUntilEvent(ActivityEvent.DESTROY));
+        }
+        results.subscribe(new Subscriber<String>() {
                     @Override
                     public void onCompleted() {
                         ProgressDialogUtils.dismiss();
@@ -261,7 +268,7 @@ public abstract class NewMyBaseRequest<T extends NewMyBaseRequest<T>> extends Ba
 
                         // Errors go through the same failure path with null content, so the
                         // handler reports e's message.
-                        handleResponse(null, e, callBack);
+                        handleResponse(null, e, callBackRef == null ? null : callBack);
                         // Called by hand so the progress dialog is dismissed after every result.
                         onCompleted();
 
@@ -269,7 +276,7 @@ public abstract class NewMyBaseRequest<T extends NewMyBaseRequest<T>> extends Ba
 
                     @Override
                     public void onNext(String s) {
-                        handleResponse(s, null, callBack);
+                        handleResponse(s, null, callBackRef == null ? null : callBack);
                         onCompleted();
 
                     }
