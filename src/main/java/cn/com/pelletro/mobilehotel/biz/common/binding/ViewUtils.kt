@@ -58,6 +58,8 @@ object ViewUtils {
         duration: Long? = null
     ) {
         if (visible) {
+            view.animate().cancel()
+            view.alpha = 1f
             view.visibility = View.VISIBLE
         } else {
             // Hiding fades alpha to 0 over duration (300 ms when unset) and sets GONE only once
