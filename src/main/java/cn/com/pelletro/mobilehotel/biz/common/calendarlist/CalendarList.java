@@ -349,6 +349,7 @@ public class CalendarList extends FrameLayout {
                 }
             }
         }
+        silentSelect = false;
     }
 
 
@@ -377,6 +378,7 @@ public class CalendarList extends FrameLayout {
                 }
             }
         }
+        silentSelect = false;
     }
 
 
