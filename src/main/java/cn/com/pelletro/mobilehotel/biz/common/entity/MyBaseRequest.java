@@ -12,6 +12,7 @@ import cn.com.pelletro.mobilehotel.biz.common.util.ToastUtil;
 
 import com.alibaba.fastjson.JSON;
 import com.blankj.utilcode.util.ToastUtils;
+import com.trello.rxlifecycle.ActivityEvent;
 import com.umeng.umcrash.UMCrash;
 
 import java.lang.ref.WeakReference;
@@ -208,10 +209,7 @@ public abstract class MyBaseRequest extends BaseRequest {
         // The emitted item is ignored; the chain only moves doRequest onto the computation
         // scheduler.
         Observable<RequestObjectCallBack> observable = Observable.just(null);
-        if (contextRef != null && contextRef.get() != null && contextRef.get() instanceof BaseActivity) {
-            observable.compose(((BaseActivity) contextRef.get()).<RequestObjectCallBack> bindToLifecycle());
-        }
-        observable.subscribeOn(Schedulers.computation()).map(new Func1<RequestObjectCallBack, String>() {
+        Observable<String> results = observable.subscribeOn(Schedulers.computation()).map(new Func1<RequestObjectCallBack, String>() {
 
             @Override
             public String call(RequestObjectCallBack t) {
@@ -224,7 +222,11 @@ public abstract class MyBaseRequest extends BaseRequest {
                     return null;
                 }
             }
-        }).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<String>() {
+        }).observeOn(AndroidSchedulers.mainThread());
+        if (contextRef != null && contextRef.get() != null && contextRef.get() instanceof BaseActivity) {
+            results = results.compose(((BaseActivity) contextRef.get()).<String> bindUntilEvent(ActivityEvent.DESTROY));
+        }
+        results.subscribe(new Subscriber<String>() {
             @Override
             public void onCompleted() {
             }
