@@ -27,11 +27,11 @@ public class UpgradeInfo {
     }
 
     /**
-     * Bolds and enlarges the number between "住" and "间"; e.g. next 10, been 4 gives "已住 6 间夜" with
-     * "6 " styled.
+     * Bolds and enlarges the number between "住" and "间"; e.g. next 10, been 4 gives "已住 4 间夜" with
+     * "4 " styled.
      */
     public CharSequence getLeftInfo() {
-        String s = "已住 " + getNextNum() + " 间夜";
+        String s = "已住 " + getBeenNightNum() + " 间夜";
         try {
             SpannableString spannableString = new SpannableString(s);
             int indexOf = s.indexOf("住") + 1;
