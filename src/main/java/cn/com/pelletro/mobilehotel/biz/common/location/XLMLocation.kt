@@ -70,6 +70,7 @@ abstract class XLMLocation(
                     callback.invoke()
                 } else {
                     SMLog.e(locationName, "getCurrentCity, 获取城市信息失败")
+                    callback.invoke()
                 }
             }
 
