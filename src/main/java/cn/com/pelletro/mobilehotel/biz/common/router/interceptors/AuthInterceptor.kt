@@ -81,6 +81,6 @@ open class AuthInterceptor : RouteInterceptor {
         } else {
             routeFragmentBuilder.buildStart(activityRouter.context)
         }
-        return false
+        return true
     }
 }
