@@ -381,7 +381,7 @@ object AppConfig {
     fun clearUserInfo() {
         val sp = AppConfig.preferences
         sp.edit().remove(mobileKey).remove(authTokenKey).remove(memberIdKey)
-            .remove(memberLevelKey).remove(oneCodeLinkKey).remove(oneCodeScanTimeKey)
+            .remove(memberLevelKey).remove(oldTokenKey).remove(oneCodeLinkKey).remove(oneCodeScanTimeKey)
             .remove(firstUserLoginKey).apply()
     }
 
