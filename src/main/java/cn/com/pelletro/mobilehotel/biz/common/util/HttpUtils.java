@@ -19,6 +19,7 @@ import com.mellalin.core.util.coding.PlainCoding;
 import com.talnonor.arch.basic.SMApp;
 import com.umeng.analytics.AnalyticsConfig;
 
+import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -130,7 +131,7 @@ public class HttpUtils {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 contentGet.append((Object) entry.getKey());
                 contentGet.append("=");
-                contentGet.append(entry.getValue());
+                contentGet.append(URLEncoder.encode(String.valueOf(entry.getValue()), "UTF-8"));
                 contentGet.append("&");
             }
             contentGet = contentGet.deleteCharAt(contentGet.length() - 1);
