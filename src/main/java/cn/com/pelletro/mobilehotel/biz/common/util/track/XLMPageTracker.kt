@@ -124,7 +124,7 @@ object XLMPageTracker {
     fromActivity?.let {
       //fragment存在页面信息时以所在activity为准，否则以activity的上一页面为准
       val pageInfo =
-        if (getFragmentPageInfo(this) != null) getActivityPageInfo(it) else it.getPreviousPageInfo()
+        if (this.javaClass.getAnnotation(XLMPage::class.java) != null) getActivityPageInfo(it) else it.getPreviousPageInfo()
       pageInfo?.let { info -> return info }
     }
     // As a last resort, return the previous page recorded by track().
