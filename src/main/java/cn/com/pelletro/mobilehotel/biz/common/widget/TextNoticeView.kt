@@ -116,9 +116,11 @@ class TextNoticeView @JvmOverloads constructor(
         // 查看更多
         binding.fontText.apply {
             visibility = if (bean.seeMoreStyle) View.VISIBLE else View.GONE
-            // This runs during init, not on tap, with -1 as the position because the extend target
+            // This runs on tap, with -1 as the position because the extend target
             // is not a banner page.
-            jumpContent(this.context, -1, bean.extend)
+            setOnClickListener {
+                jumpContent(this.context, -1, bean.extend)
+            }
         }
 
         //初始化banner

@@ -1159,7 +1159,7 @@ public class HomePageFragment extends XLMFragment {
         if (module == null || module.getContent() == null) {
             return;
         }
-        if (index >= module.getContent().size()) {
+        if (index < 0 || index >= module.getContent().size()) {
             return;
         }
         JumpContent item = module.getContent().get(index);
