@@ -145,12 +145,12 @@ fun HotelInfoView(
             // placeholders reserve 48×17sp inside the title line.
             val inlineContentMap = buildMap {
                 // 有label图片时，显示label
-                model.badgeUrl?.takeIf { it.isNotBlank() }?.let {
+                model.badgeUrl?.takeIf { it.isNotBlank() }?.let { url ->
                     put(
                         key = "label",
                         value = InlineTextContent(Placeholder(48.sp, 17.sp, PlaceholderVerticalAlign.Center)) {
                             RemoteImage(
-                                imgUrl = it,
+                                imgUrl = url,
                                 modifier = Modifier
                                     .fillMaxSize()
                             )
