@@ -21,8 +21,7 @@ public class HotelAllInfoBean extends HotelBaseInfoBean implements Serializable,
      * if only one is present it is returned alone, and if both are empty the result is "".
      */
     public String formatDistanceDesc() {
-        // This assumes both fields are non-null; their setters accept null, which would throw
-        // here.
+        // Both getters return "" in place of null, so a null field counts as empty here.
         if (getDistanceDesc().isEmpty() && getHotelNearLandmarks().isEmpty()) {
             return "";
         } else {
@@ -164,8 +163,8 @@ public class HotelAllInfoBean extends HotelBaseInfoBean implements Serializable,
     }
 
     public String getDistanceDesc() {
-        // Returns the raw field with no null guard, unlike most getters here.
-        return distanceDesc;
+        // Returns "" when the field is null, like most getters here.
+        return distanceDesc == null ? "" : distanceDesc;
     }
 
     public Calendar getEnd_calendar() {
@@ -209,7 +208,7 @@ public class HotelAllInfoBean extends HotelBaseInfoBean implements Serializable,
     }
 
     public String getHotelNearLandmarks() {
-        return hotelNearLandmarks;
+        return hotelNearLandmarks == null ? "" : hotelNearLandmarks;
     }
 
     public int getHotelPicCount() {
