@@ -689,6 +689,11 @@ public class HotelBaseInfoBean implements Serializable, MultiItemEntity {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return getHotelId().hashCode();
+    }
+
     /**
      * True only for exactly 1. Any other value, including the default 0, means not supported.
      */
