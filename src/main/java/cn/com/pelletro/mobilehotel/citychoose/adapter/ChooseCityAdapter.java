@@ -46,16 +46,16 @@ public class ChooseCityAdapter extends BaseAdapter implements SectionIndexer,
 	private ArrayList<CityBean> cityList = new ArrayList<CityBean>();
 	private LinkedHashMap<String, Integer> positionMap = new LinkedHashMap<String, Integer>();
 	/**
-	 * Captured once in the constructor from the map as it was then. Replacing positionMap later
-	 * through setPositionMap does not refresh this array.
+	 * Captured in the constructor and rebuilt whenever positionMap is replaced through
+	 * setPositionMap.
 	 */
-	private final Integer[] sectionPositions;
+	private Integer[] sectionPositions;
 
 	public ChooseCityAdapter(Context context, SelectCityListener listener) {
 		super();
 		this.context = context;
 		this.listener = listener;
-		// positionMap is still the empty field initializer here, so this array always has length
+		// positionMap is still the empty field initializer here, so this array starts with length
 		// 0.
 		sectionPositions = new Integer[positionMap.size()];
 		positionMap.values().toArray(sectionPositions);
@@ -154,8 +154,8 @@ public class ChooseCityAdapter extends BaseAdapter implements SectionIndexer,
 
 	@Override
 	public int getPositionForSection(int section) {
-		// This bound uses the current positionMap size, while the lookup uses the array captured
-		// in the constructor.
+		// This bound uses the current positionMap size; the lookup uses the array built from the
+		// same map.
 		if (section < 0 || section >= positionMap.size()) {
 			return -1;
 		}
@@ -253,9 +253,11 @@ public class ChooseCityAdapter extends BaseAdapter implements SectionIndexer,
 	}
 
 	/**
-	 * This does not refresh the section array or notify the list.
+	 * This refreshes the section array but does not notify the list.
 	 */
 	public void setPositionMap(LinkedHashMap<String, Integer> list) {
 		this.positionMap = list;
+		sectionPositions = new Integer[positionMap.size()];
+		positionMap.values().toArray(sectionPositions);
 	}
 }
