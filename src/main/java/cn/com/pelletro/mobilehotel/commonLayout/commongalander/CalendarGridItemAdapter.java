@@ -270,10 +270,11 @@ public class CalendarGridItemAdapter extends BaseAdapter {
     final Calendar monthCalendar = getItem(position);
     // The click window here runs from today, not minDate, and also allows yesterday before dawn;
     // it can differ from the window used in bindCell.
-    if ((DateTimeUtils.compareCal(today, monthCalendar) <= 0 && DateTimeUtils
+    if (position - firstDayOffset >= 0 && position < getDayCount()
+        && ((DateTimeUtils.compareCal(today, monthCalendar) <= 0 && DateTimeUtils
             .compareCal(maxDate, monthCalendar) > 0)
         || (-1 == DateTimeUtils.getBetweenDay(today, monthCalendar) && DateTimeUtils
-            .currentIsDawn())) {
+            .currentIsDawn()))) {
       retView.setOnClickListener(new OnClickListener() {
 
         @Override
