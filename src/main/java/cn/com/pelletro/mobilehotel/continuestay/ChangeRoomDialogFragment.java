@@ -113,6 +113,7 @@ public class ChangeRoomDialogFragment extends DialogFragment {
             {
                 switch (view.getId()){
                     case R.id.cb_change_choice:
+                        selectedPosition = position;
                         processChoice(position);
                         break;
                     case R.id.tv_change_continue_stay:
