@@ -299,7 +299,7 @@ public class ContinueStayBean implements Serializable {
      * field is never read.
      */
     public String getOnePrice() {
-        return eachRoomDayList.get(0).getPrice();
+        return getEachRoomDayList().get(0).getPrice();
     }
 
     public void setOnePrice(String onePrice) {
