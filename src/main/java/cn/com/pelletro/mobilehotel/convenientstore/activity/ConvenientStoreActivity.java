@@ -381,7 +381,7 @@ public class ConvenientStoreActivity extends BaseTitleActiivty implements Select
                 }
 
                 // When no selection is restored, the first type is both highlighted and has its
-                // goods loaded; restoreSelection only highlights.
+                // goods loaded, as restoreSelection does for the restored type.
                 if (!restoreSelection() && menuTypes.size() > 0) {
                     onItemClickListener(0);
                     changeTypePosition(0);
