@@ -166,6 +166,11 @@ public class StoreOrderListAdapter extends RecyclerView.Adapter<StoreOrderListAd
                                     public void call(List<GoodsInfo> beanList) {
                                         setList(beanList);
                                     }
+                                }, new Action1<Throwable>() {
+                                    @Override
+                                    public void call(Throwable throwable) {
+                                        throwable.printStackTrace();
+                                    }
                                 });
                     }
                 });
