@@ -64,6 +64,12 @@ public class RequestStoreTypeList extends MyBaseRequest {
     private List<MenuTypeBean> loadMenuDetails(final BaseRequest.RequestObjectCallBack callBack, final List<MenuTypeBean> menuTypeList){
         final ArrayList<String> finishList=new ArrayList<>();
 
+        if (menuTypeList.isEmpty()) {
+            if (callBack!=null)
+                callBack.onLoaderFinish(menuTypeList);
+            return menuTypeList;
+        }
+
         Observable.from(menuTypeList).subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io()).map(new Func1<MenuTypeBean, MenuTypeBean>() {
             @Override
             public MenuTypeBean call(MenuTypeBean menuTypeBean) {
@@ -96,8 +102,8 @@ public class RequestStoreTypeList extends MyBaseRequest {
                 // needed.
                 finishList.add("-");
 
-                // An empty group list never reaches this count, so the callback is never called
-                // for it.
+                // An empty group list never reaches this count, so it is reported before any
+                // fetch starts.
                 if (finishList.size()==menuTypeList.size())
                     if (callBack!=null)
                         callBack.onLoaderFinish(menuTypeList);
