@@ -112,7 +112,10 @@ public class MeasureHotelDetailManager extends LinearLayoutManager {
         if (heightMode != View.MeasureSpec.EXACTLY) {
             heightSize = height;
         }
-        setMeasuredDimension(widthSpec, heightSize);
+        if (widthMode != View.MeasureSpec.EXACTLY) {
+            widthSize = width;
+        }
+        setMeasuredDimension(widthSize, heightSize);
 
     }
 }
