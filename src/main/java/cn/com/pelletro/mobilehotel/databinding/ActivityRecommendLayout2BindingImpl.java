@@ -332,8 +332,7 @@ public class ActivityRecommendLayout2BindingImpl extends ActivityRecommendLayout
         HotelAllInfoBean hotelAllInfoBean = mHotelAllInfoBean;
         java.util.List<HousekeeperInfo> housekeepers = mHousekeepers;
 
-        // The local name mentions VISIBLE and GONE, but the value set below is always 8, which is
-        // View.GONE.
+        // The local holds View.VISIBLE or View.GONE, chosen from the housekeepers list size.
         int housekeepersReadHousekeeperLayoutVISIBLEGONE = 0;
         int housekeepersSizeInt0 = 0;
         boolean housekeepersSizeInt00 = false;
@@ -354,8 +353,8 @@ public class ActivityRecommendLayout2BindingImpl extends ActivityRecommendLayout
                     dirtyFlags |= 0x800L;
                 }
             }
-            // the housekeeper section stays hidden whatever the list holds
-            housekeepersReadHousekeeperLayoutVISIBLEGONE = 0x8;
+            // the housekeeper section shows only when the list holds items
+            housekeepersReadHousekeeperLayoutVISIBLEGONE = ((housekeepersSizeInt00) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x600L) != 0) {
             this.housekeeperLayout.getRoot().setVisibility(housekeepersReadHousekeeperLayoutVISIBLEGONE);
