@@ -43,7 +43,7 @@ public class BranchHotelListHourItem2BindingImpl extends BranchHotelListHourItem
         sViewsWithIds.put(cn.com.pelletro.mobilehotel.R.id.iv_room_shortage, 11);
         sViewsWithIds.put(cn.com.pelletro.mobilehotel.R.id.ll_submit, 12);
         sViewsWithIds.put(cn.com.pelletro.mobilehotel.R.id.price_layout, 13);
-        sViewsWithIds.put(cn.com.pelletro.mobilehotel.R.id.tv_unit, 14);
+        sViewsWithIds.put(cn.com.pelletro.mobilehotel.R.id.tv_yuan, 14);
         sViewsWithIds.put(cn.com.pelletro.mobilehotel.R.id.iv_image, 15);
         sViewsWithIds.put(cn.com.pelletro.mobilehotel.R.id.tv_order_button, 16);
     }
