@@ -181,8 +181,8 @@ public class RecommendHotelTopLayout2BindingImpl extends RecommendHotelTopLayout
             }
             // A null bean leaves address null, which counts as empty, so the row is hidden.
             boolean addressEmpty = StringUtils.isEmpty(address);
-            // The concatenation uses hotelDate even when it is null.
-            openDateText = hotelDate + "开业";
+            // A null hotelDate leaves the text null, so the open-date view is cleared.
+            openDateText = hotelDate == null ? null : hotelDate + "开业";
             if (beanDirty != 0) {
                 dirtyFlags |= addressEmpty ? 8 : 4;
             }
