@@ -121,6 +121,8 @@ class SMFlutterDialogFragment : DialogFragment(), IFlutterDialogFragment {
      * behaviour.
      */
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // onCreateDialog runs before onCreateView, so the @Extra fields are bound here as well.
+        SMRouter.bind(this)
         val dialog = super.onCreateDialog(savedInstanceState)
         SMLog.i(TAG, "onCreateDialog")
         // 是否允许dialog消失，点击外部区域
