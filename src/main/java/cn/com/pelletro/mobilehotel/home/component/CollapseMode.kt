@@ -163,6 +163,7 @@ class CollapseMode @JvmOverloads constructor(
             }
             CdpAutoTrackHelper.trackViewOnClick(v)
         }
+        visibility = View.VISIBLE
         binding.root.visibility = View.VISIBLE
         SMLog.i(TAG, "init, 折叠关闭模块显示")
         return this
@@ -195,7 +196,7 @@ class CollapseMode @JvmOverloads constructor(
     fun trackBannerExposure() {
         // Exposure is reported only while a bean with content is bound. sort_no is fixed at 1
         // because only the first content item is shown.
-        currentBean?.content?.first()?.apply {
+        currentBean?.content?.firstOrNull()?.apply {
 
             SMLog.i(TAG, "banner_view  onExposed：")
             TrackUtils.track("homepage_module_exposure") {
