@@ -54,10 +54,12 @@ class ImageTextNavModel @JvmOverloads constructor(context: Context, attrs: Attri
         // 2. 处理null数据（提前返回）
         if (newModelListBean == null) {
             visibility = GONE
+            modelListBean = null
             return this
         }
 
         // 3. 应用样式
+        visibility = VISIBLE
         applyModelStyles(newModelListBean)
 
         // 4. 更新数据引用
