@@ -56,8 +56,8 @@ class LiveCard @JvmOverloads constructor(
                 // A null record list leaves the adapter and visibility unchanged.
                 response?.records?.let {
                     adapter.setDatas(it)
-                    // This only hides the card on an empty list; it never makes the card visible.
-                    visibility = if (it.isEmpty()) GONE else visibility
+                    // The card is hidden on an empty list and shown otherwise.
+                    visibility = if (it.isEmpty()) GONE else VISIBLE
                 }
             }
 
