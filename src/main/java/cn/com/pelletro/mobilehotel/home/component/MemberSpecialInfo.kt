@@ -68,6 +68,8 @@ class MemberSpecialInfo @JvmOverloads constructor(
         }
         this.modelBean = bean
         this.clickCallback = clickCallback
+        // The configured bean is drawn below, so the next query result must be applied again.
+        lastBean = null
 
         if (bean == null) {
             visibility = View.GONE
