@@ -254,12 +254,12 @@ class TripView @JvmOverloads constructor(
             if (serviceOrder.floor != null) {
                 floorView.text = "${serviceOrder.floor}楼"
                 floorHourView.text = "${serviceOrder.floor}楼"
-                floorHourView.visibility = VISIBLE
+                floorView.visibility = VISIBLE
                 floorHourView.visibility = VISIBLE
             } else {
                 floorView.text = ""
                 floorHourView.text = ""
-                floorHourView.visibility = GONE
+                floorView.visibility = GONE
                 floorHourView.visibility = GONE
             }
         } else {
@@ -269,6 +269,10 @@ class TripView @JvmOverloads constructor(
             roomNumberHourView.text = ""
             roomNumberView.visibility = GONE
             roomNumberHourView.visibility = GONE
+            floorView.text = ""
+            floorHourView.text = ""
+            floorView.visibility = GONE
+            floorHourView.visibility = GONE
         }
 
         // An openRoomType of 2 shows the day layout and 1 shows the hour layout. Any other value
