@@ -223,6 +223,7 @@ class TripWarpView @JvmOverloads constructor(
             .subscribe(object : SMNetObserver<ServiceListItemEntity>() {
                 override fun onFailed(e: SMNetException) {
                     serviceModels = arrayListOf()
+                    binding.tripModelRecyclerview.adapter = null
                     setupServiceGrid()
                 }
 
