@@ -155,7 +155,7 @@ class ActivityPopup(
     }
 
     override fun getMaxHeight(): Int {
-        return ScreenUtils.getScreenWidth()
+        return ScreenUtils.getScreenHeight()
     }
 
     override fun getImplLayoutId(): Int = R.layout.activity_popup
