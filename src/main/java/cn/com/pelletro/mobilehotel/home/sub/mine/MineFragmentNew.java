@@ -210,11 +210,10 @@ public class MineFragmentNew extends XLMFragment{
             binding.loadingProgress.setProgress(1);
         } else {
             // getUpgradeInfo() is only read on this branch and is used without a null check. The
-            // bar shows the nights still needed, not the nights done: with a goal of 10 and 3
-            // nights stayed, the progress is 7 of 10.
+            // bar shows the nights done: with a goal of 10 and 3
+            // nights stayed, the progress is 3 of 10.
             binding.loadingProgress.setMax(userInfo.getUpgradeInfo().getNextMemberNightNum());
-            int diff = userInfo.getUpgradeInfo().getNextMemberNightNum() - userInfo.getUpgradeInfo().getBeenNightNum();
-            binding.loadingProgress.setProgress(diff);
+            binding.loadingProgress.setProgress(userInfo.getUpgradeInfo().getBeenNightNum());
         }
         if (userInfo.isHasSigned()) {
             // Dims the check-in row once the user has signed.
