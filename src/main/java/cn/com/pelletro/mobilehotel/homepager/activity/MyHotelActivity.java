@@ -118,10 +118,12 @@ public class MyHotelActivity extends BaseTitleActiivty  implements View.OnClickL
     }
     @Override
     public void onNetworkConnectChanged(boolean isConnected) {
-        // Hides the network tip whatever isConnected says and reloads tab 0. This relies on
-        // FragmentFactory returning the fragment already cached for position 0.
-        networkLayout.setVisibility(View.GONE);
-        ((LiveFragment) FragmentFactory.createFragment(0)).initData();
+        // Shows or hides the network tip to match isConnected and, when connected, reloads tab 0.
+        // This relies on FragmentFactory returning the fragment already cached for position 0.
+        toggleNetworkTip(isConnected);
+        if (isConnected) {
+            ((LiveFragment) FragmentFactory.createFragment(0)).initData();
+        }
     }
 
     private void toggleNetworkTip(boolean isConnected) {
