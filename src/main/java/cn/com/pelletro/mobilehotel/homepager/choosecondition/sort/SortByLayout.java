@@ -114,9 +114,8 @@ public class SortByLayout extends FrameLayout {
     }
 
     public SortBean getSelectSortData() {
-        // With no server list yet, a detached default bean is returned, so a selection shown only
-        // from the cache is not reported.
-        if (sortBeans.size() == 0) {
+        // With no options shown yet, cached or from the server, a detached default bean is returned.
+        if (sortAdapter.getCount() == 0) {
             SortBean sortBean = new SortBean();
             sortBean.setSortName("智能排序");
             return sortBean;
