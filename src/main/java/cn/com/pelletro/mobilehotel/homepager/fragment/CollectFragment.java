@@ -100,7 +100,7 @@ public class CollectFragment extends BaseFragment {
             @Override
             public boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
                 showDeleteDialog(CollectFragment.this.adapter.getItem(position).getHotelId());
-                return false;
+                return true;
             }
         });
     }
@@ -258,7 +258,9 @@ public class CollectFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // Pairs with the unregister in onDestroy. Both must move together, or events reach a
         // destroyed fragment.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
