@@ -89,7 +89,7 @@ public class LiveFragment extends BaseFragment {
                 // The hotelId is read at long-press time and fixed into the dialog's confirm
                 // action.
                 showDeleteDialog(LiveFragment.this.adapter.getItem(position).getHotelId());
-                return false;
+                return true;
             }
         });
     }
