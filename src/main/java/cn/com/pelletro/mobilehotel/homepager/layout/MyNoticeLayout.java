@@ -49,6 +49,7 @@ public class MyNoticeLayout extends LinearLayout {
     private  TextView emptyTitleView;
     private  ImageView noticeIcon;
     private final Context context;
+    private boolean rotationPaused;
     /**
      * Message 1 comes after a title slides in: it scrolls the title if it is too wide, else
      * advances. Message 2 is the first advance when the first title fits. Message 3 advances after
@@ -153,6 +154,9 @@ public class MyNoticeLayout extends LinearLayout {
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
+                if (getWindowToken() == null) {
+                    return;
+                }
                 Message message = Message.obtain();
                 message.what = 3;
                 handler.sendMessageDelayed(message, 1000);
@@ -164,6 +168,31 @@ public class MyNoticeLayout extends LinearLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
         initViews(context);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (rotationPaused) {
+            rotationPaused = false;
+            if (noticeList != null && noticeList.size() > 1) {
+                width();
+                if (scrollDistance < 0) {
+                    animation();
+                } else {
+                    Message message = Message.obtain();
+                    message.what = 2;
+                    handler.sendMessageDelayed(message, 2000);
+                }
+            }
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacksAndMessages(null);
+        rotationPaused = true;
+        super.onDetachedFromWindow();
     }
 
     public  void setNoticeList(List<NoticeBean> noticeList) {
@@ -186,7 +215,7 @@ public class MyNoticeLayout extends LinearLayout {
                 handler.sendMessageDelayed(message, 2000);
             }
 
-        }else{
+        }else if(listSize==1){
             emptyTitleView.setText(noticeList.get(0).getTitle());
             emptyTitleView.setFocusable(true);
             emptyTitleView.setFocusableInTouchMode(true);
