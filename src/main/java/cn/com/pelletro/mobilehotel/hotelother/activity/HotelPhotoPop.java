@@ -124,7 +124,7 @@ public class HotelPhotoPop extends BasePopupWindow {
     private class PhotoPageAdapter extends PagerAdapter {
         private final List<HotelPicBean.VideoAndPicUrl> items;
         /**
-         * Holds only the player from the most recently built page, since the pager builds
+         * Holds the player of the page currently shown, since the pager builds
          * neighbouring pages ahead of time.
          */
         private SuperPlayerView playerView;
@@ -135,7 +135,18 @@ public class HotelPhotoPop extends BasePopupWindow {
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
+            SuperPlayerView pagePlayer = ((View) object).findViewById(R.id.superPlayerView);
+            if (pagePlayer != null && pagePlayer.getVisibility() == View.VISIBLE) {
+                pagePlayer.resetPlayer();
+                pagePlayer.release();
+            }
             container.removeView((View) object);
+        }
+
+        @Override
+        public void setPrimaryItem(ViewGroup container, int position, Object object) {
+            super.setPrimaryItem(container, position, object);
+            playerView = ((View) object).findViewById(R.id.superPlayerView);
         }
 
         @Override
@@ -161,7 +172,7 @@ public class HotelPhotoPop extends BasePopupWindow {
         public Object instantiateItem(ViewGroup container, int position) {
             View view = View.inflate(context, R.layout.item_pager_photo, null);
             PhotoView photoView = view.findViewById(R.id.photo_iv);
-            playerView = view.findViewById(R.id.superPlayerView);
+            final SuperPlayerView playerView = view.findViewById(R.id.superPlayerView);
             final HotelPicBean.VideoAndPicUrl item = getItem(position);
             // Only a pic_type of "0" is shown as a video. Every other item is shown as a zoomable
             // photo.
