@@ -453,12 +453,16 @@ public class NewOrderDetailActivity extends BaseTitleActiivty {
     ContinueDetailAdapter continueDetailAdapter;
 
     /**
-     * The refreshCommentStatus event reloads using the launch intent's orderInfo extra. Because
-     * loadOrderDetail reads the order number from it, the extra has to carry one.
+     * The refreshCommentStatus event reloads using the launch intent's orderInfo extra when there
+     * is one, otherwise the current order. Because loadOrderDetail reads the order number from it,
+     * that order has to carry one.
      */
     private void onOrderRefreshed(Intent intent, Object o) {
         if (intent != null) {
-            orderInfo = (OrderInfo) intent.getSerializableExtra("orderInfo");
+            OrderInfo extraOrderInfo = (OrderInfo) intent.getSerializableExtra("orderInfo");
+            if (extraOrderInfo != null) {
+                orderInfo = extraOrderInfo;
+            }
             loadOrderDetail();
         }
     }
@@ -687,6 +691,14 @@ public class NewOrderDetailActivity extends BaseTitleActiivty {
         initViews();
         init();
         initScrollListener();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
 
