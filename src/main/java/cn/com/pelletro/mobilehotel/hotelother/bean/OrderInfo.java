@@ -628,11 +628,11 @@ public class OrderInfo implements Serializable {
     }
 
     /**
-     * Price before the direct reduction: the paid total minus the payTypeID 2 deduction. For
+     * Price before the direct reduction: the paid total plus the payTypeID 2 deduction. For
      * example, totalPriceAct "200" with a reduction of 20 gives 220.
      */
     public float getBeforeMinuPrice() {
-        return MyFloat.parseFloat(getTotalPriceAct()) - getFallPrice();
+        return MyFloat.parseFloat(getTotalPriceAct()) + getFallPrice();
     }
 
     public float getPayPrice() {
