@@ -706,14 +706,17 @@ public class RecommendHotelActivity extends BaseTitleActiivty implements View.On
             @Override
             public void onLoaderFail() {
                 ProgressDialogUtils.dismiss();
-                if (currentTab == 1) {
+                if (openType == 1) {
                     dayRoomTypes.clear();
+                } else {
+                    hourRoomTypes.clear();
+                }
+                if (currentTab == 1) {
                     updateRoomList(dayRoomTypes, 1);
                     if (openType == 1) {
                         dismissProgressLater();
                     }
                 } else {
-                    hourRoomTypes.clear();
                     updateRoomList(hourRoomTypes, 2);
                     if (openType != 1) {
                         dismissProgressLater();
