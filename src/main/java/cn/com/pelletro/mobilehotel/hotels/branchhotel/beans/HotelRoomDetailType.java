@@ -417,8 +417,8 @@ public class HotelRoomDetailType extends RoomDetailInfo implements Serializable,
     }
 
     /**
-     * The first nonzero-parsed price seeds the minimum. Prices are compared as integers, so
-     * "299.5" and "299" may tie or parse to 0. Returns "" for an empty list.
+     * The first nonzero-parsed price seeds the minimum. Prices are compared as decimal numbers.
+     * Returns "" for an empty list.
      */
     public String getMinPrice() {
 
@@ -433,11 +433,11 @@ public class HotelRoomDetailType extends RoomDetailInfo implements Serializable,
             VipHotelTypeBean bean = list.get(i);
 
             // A price that parses to 0 is treated as unset and is replaced by the next entry.
-            if (MyInterger.parseInt(price) == 0) {
+            if (MyFloat.parseFloat(price) == 0) {
                 price = bean.getPrice();
             } else {
-                int priceInt = MyInterger.parseInt(price);
-                int tempInt = MyInterger.parseInt(bean.getPrice());
+                double priceInt = MyFloat.parseFloat(price);
+                double tempInt = MyFloat.parseFloat(bean.getPrice());
                 if (priceInt > tempInt) {
                     price = bean.getPrice();
                 }
@@ -465,12 +465,12 @@ public class HotelRoomDetailType extends RoomDetailInfo implements Serializable,
 
             VipHotelTypeBean bean = list.get(i);
 
-            if (MyInterger.parseInt(price) == 0) {
+            if (MyFloat.parseFloat(price) == 0) {
                 price = bean.getPrice();
                 curBean = bean;
             } else {
-                int priceInt = MyInterger.parseInt(price);
-                int tempInt = MyInterger.parseInt(bean.getPrice());
+                double priceInt = MyFloat.parseFloat(price);
+                double tempInt = MyFloat.parseFloat(bean.getPrice());
                 if (priceInt > tempInt) {
                     price = bean.getPrice();
                     curBean = bean;
