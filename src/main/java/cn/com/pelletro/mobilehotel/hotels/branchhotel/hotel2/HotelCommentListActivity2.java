@@ -146,7 +146,9 @@ public class HotelCommentListActivity2 extends BaseTitleActiivty {
     }
 
     private void dispatchLabels(List<HotelCommentTag> labels) {
-        getAllFragment().onLablesClickListener(labels);
+        if (!fragments.isEmpty()) {
+            getAllFragment().onLablesClickListener(labels);
+        }
     }
 
     private void onTabSelected(BaseQuickAdapter adapter, View view, int position) {
@@ -289,6 +291,7 @@ public class HotelCommentListActivity2 extends BaseTitleActiivty {
                     fragments.add(HotelCommentListFragment2.createFragment(1, hotelId));
                 }
             }
+            binding.viewPager2.getAdapter().notifyDataSetChanged();
         }
     }
 
