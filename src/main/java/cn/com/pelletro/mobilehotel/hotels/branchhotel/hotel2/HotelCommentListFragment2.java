@@ -105,8 +105,8 @@ public class HotelCommentListFragment2 extends Fragment {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 super.onLoadMore(refreshLayout);
-                // The page number goes up before the request and does not go back down if it
-                // fails. The next load-more then skips that page.
+                // The page number goes up before the request and goes back down if it fails, so
+                // the next load-more asks for that page again.
                 pageIndex += 1;
                 requestComments(pageIndex);
                 refreshLayout.finishLoadmore();
@@ -168,6 +168,9 @@ public class HotelCommentListFragment2 extends Fragment {
             @Override
             public void onLoaderFail() {
                 ProgressDialogUtils.dismiss();
+                if (pageIndex > 1 && HotelCommentListFragment2.this.pageIndex == pageIndex) {
+                    HotelCommentListFragment2.this.pageIndex = pageIndex - 1;
+                }
             }
         });
     }
