@@ -621,12 +621,9 @@ public class NewOrderDetailActivity2 extends BaseTitleActiivty {
         }
 
         // The countdown applies only to payBehavior 2 orders that have time left and are still
-        // unpaid. For such an order in any other status, this returns early and skips the invoice
-        // binding below.
-        if (orderInfo.getPayBehavior() == 2 && orderInfo.getLeftExpireTime() > 0) {
-            if (orderInfo.getStatus() != OrderInfo.OrderStatus.UNPAID.value()) {
-                return;
-            }
+        // unpaid. Any other order shows its status name and stops a running countdown.
+        if (orderInfo.getPayBehavior() == 2 && orderInfo.getLeftExpireTime() > 0
+                && orderInfo.getStatus() == OrderInfo.OrderStatus.UNPAID.value()) {
 
             // Only one timer is ever created for the screen. On later loads the existing timer is
             // not restarted. Its onTick is called once with the new remaining time, and the status
@@ -657,6 +654,10 @@ public class NewOrderDetailActivity2 extends BaseTitleActiivty {
         } else {
 
             binding.layoutOrderState.tvStatusName.setText(orderInfo.getStatusName());
+            if (countDownTimer != null) {
+                countDownTimer.cancel();
+                countDownTimer = null;
+            }
         }
 
         // When the order does not support invoices, an existing invoice still shows its title.
