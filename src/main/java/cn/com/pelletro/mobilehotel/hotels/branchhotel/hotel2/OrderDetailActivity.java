@@ -157,6 +157,13 @@ public class OrderDetailActivity extends BaseTitleActiivty {
         requestOrderDetail();
     }
 
+    private void stopCountDown() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+            countDownTimer = null;
+        }
+    }
+
     /**
      * Runs once in onCreate and sets only the static chrome. Listeners and adapters that need
      * orderInfo are set in setupViews after data arrives.
@@ -476,7 +483,10 @@ public class OrderDetailActivity extends BaseTitleActiivty {
         // unpaid. The early return for other statuses skips the invoice rendering below as well,
         // so the invoice text is not refreshed for such orders.
         if (orderInfo.getPayBehavior() == 2 && orderInfo.getLeftExpireTime() > 0) {
-            if(orderInfo.getStatus()!= OrderInfo.OrderStatus.UNPAID.value()) return;
+            if(orderInfo.getStatus()!= OrderInfo.OrderStatus.UNPAID.value()) {
+                stopCountDown();
+                return;
+            }
             if (countDownTimer == null) {
                 // One second is added to the duration so the first tick shows the full remaining
                 // time rather than one second less. For example, 60000 ms becomes a 61000 ms timer
@@ -505,6 +515,7 @@ public class OrderDetailActivity extends BaseTitleActiivty {
                 binding.layoutOrderState.tvStatusName.setText("预订成功");
             }
         } else {
+            stopCountDown();
             binding.layoutOrderState.tvStatusName.setText(orderInfo.getStatusName());
         }
 
