@@ -207,8 +207,11 @@ public class PaySuccessActivity2 extends AppCompatActivity {
             @Override
             public void onSuccess(@Nullable OrderInfo data) {
                 ProgressDialogUtils.dismiss();
-                // data is @Nullable. fillOrderViews checks for null, but the lines after it read
-                // orderInfo directly and throw when the response has no body.
+                // data is @Nullable. A response with no body is treated like a failure and keeps
+                // the old orderInfo and views.
+                if (data == null) {
+                    return;
+                }
                 orderInfo = data;
                 fillOrderViews();
                 binding.setOrderInfo(orderInfo);
