@@ -59,7 +59,6 @@ import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HotelRoomType;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HousekeeperInfo;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotelcomment.bean.CommentBean;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotelcomment.bean.CommentResultBean;
-import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotelcomment.request.RequestCommentInfo;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotelcomment.request.RequestCommentList;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.layout.BranchHotelTypesLayout;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.request.RequestCollectHotel;
@@ -225,11 +224,11 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
             if (getIntent().getExtras() != null && getIntent().getExtras()
                     .containsKey("hotelId")) {
                 // Only hotelInfo's copy is updated here. The hotelId field used by refreshData and
-                // the other requests is set only in the bare-extra branch, so otherwise it keeps
-                // its default value.
+                // the other requests is taken from hotelInfo below.
                 hotelInfo.setHotelId(getIntent().getExtras().getString("hotelId"));
             }
             if (hotelInfo != null) {
+                hotelId = hotelInfo.getHotelId();
                 dayBreakRoom = hotelInfo.isDayBreakRoom();
             }
         } catch (Exception e) {
@@ -269,6 +268,7 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
         requestRoomTypes(2, hotelId);
         requestHotelInfo(hotelId);
         requestCommentList(hotelId);
+        requestCommentInfo(hotelId);
         requestHousekeepers(hotelId);
     }
 
@@ -705,7 +705,6 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
         } else {
             params.put("openType", mode + "");
         }
-        params.put("openType", mode + "");
         // A day-room query whose end date contains today's yyyy-MM-dd date is sent as type 3, with
         // the begin date moved to that same end date.
         if (CommonUtil.containKey(params.get("openType"), "1") && CommonUtil.containKey(params.get("endDate"), CommonUtil.calendarFormat(Calendar.getInstance(), "yyyy-MM-dd"))) {
@@ -1336,11 +1335,14 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
     }
 
     private void requestCommentInfo(String hotelId) {
-        new RequestCommentInfo(this, hotelId).start(new BaseRequest.RequestObjectCallBack() {
+        HashMap<String, String> params = new HashMap<>();
+        params.put("hotelId", hotelId);
+        // The summary is read into this page's own score bean, the type its layout binds.
+        new CommenRequest(this, params, UrlConstants.HOTEL_COMMENT_INFO).start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFinish(final Object data) {
-                if (data instanceof HotelCommentScore) {
-                    HotelCommentScore commentScore = (HotelCommentScore) data;
+                HotelCommentScore commentScore = ((BaseBean) data).getObjectData(HotelCommentScore.class);
+                if (commentScore != null) {
                     binding.roomerCommentLayout.setHotelCommentScore(commentScore);
                     binding.roomerCommentLayout.tagLayout.removeAllViews();
                     // Old tags are removed first, so repeated loads do not add copies.
