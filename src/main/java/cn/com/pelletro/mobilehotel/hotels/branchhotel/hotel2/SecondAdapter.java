@@ -31,7 +31,7 @@ class SecondAdapter extends BaseQuickAdapter<HotelRoomType, BaseDataBindingHolde
         GrayManager.getInstance()
                 .setGrayLevel(item.isHaveRoom() ? 1.0f : 0.0f)
                 .setGray(true)
-                .into(helper.itemView.getRootView());
+                .into(helper.itemView);
         int reduceMoney = 0;
         try {
             // Saving is the strike price minus the actual price, e.g. "299.0" and "259" give 40;
@@ -40,8 +40,8 @@ class SecondAdapter extends BaseQuickAdapter<HotelRoomType, BaseDataBindingHolde
         } catch (Exception e) {
 
         }
-        // The "" prefix turns a null activity into the text "null" instead of throwing.
-        String youhuiTips = "" + item.getList().get(0).getActivity();
+        // A null activity is treated as empty text.
+        String youhuiTips = item.getList().get(0).getActivity() == null ? "" : item.getList().get(0).getActivity();
         if (reduceMoney > 0) {
             // A space separates the saving from any existing activity text.
             youhuiTips += (StringUtils.isEmpty(youhuiTips) ? "立省￥" : " 立省￥") + reduceMoney;
