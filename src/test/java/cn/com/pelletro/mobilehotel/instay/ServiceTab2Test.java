@@ -112,9 +112,9 @@ public class ServiceTab2Test {
     String shown = texts(tab);
     assertTrue(shown, shown.contains("上美酒店(天河店)") && shown.contains("叫醒服务"));
     assertEquals(View.GONE, tab.findViewById(R.id.ll_login).getVisibility());
-    // the housekeepers' request names the hotel the code fixes, and the first one is selected
+    // the housekeepers' request names the chosen hotel, and the first one is selected
     assertTrue(waitFor(() -> !server.calls(KEEPERS).isEmpty(), 5000));
-    assertTrue(body(server.calls(KEEPERS).get(0)).contains("hotelId=00650"));
+    assertTrue(body(server.calls(KEEPERS).get(0)).contains("hotelId=H001"));
     assertTrue(waitFor(() -> ((RecyclerView) tab.findViewById(R.id.rv_housekeepers)).getAdapter().getItemCount() == 1, 5000));
 
     tab.findViewById(R.id.btn_switch_hotel).performClick();

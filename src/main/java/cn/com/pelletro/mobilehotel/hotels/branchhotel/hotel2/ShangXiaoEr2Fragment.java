@@ -112,7 +112,7 @@ public class ShangXiaoEr2Fragment extends Fragment {
 
     private void loadHousekeepers(String hotelId) {
         Map<String, Object> map = new HashMap<>();
-        map.put("hotelId", "00650");
+        map.put("hotelId", hotelId);
         CommenRequest commenRequest = new CommenRequest(getContext(), map, UrlConstants.HOUSEKEEPER_LIST);
         commenRequest.start(new BaseRequest.RequestObjectCallBack() {
             @Override
@@ -449,6 +449,9 @@ public class ShangXiaoEr2Fragment extends Fragment {
         // The picked row index maps straight back into the same rooms list that built the labels,
         // so the order of getRoomIds must match the order of getRooms. The field number, not the
         // room id shown to the user, is passed on as the order number.
+        if (i >= guestRoomData.getRooms().size()) {
+            return;
+        }
         String id = guestRoomData.getRooms().get(i).getFieldNo();
         openInvoiceService(id);
     }
@@ -456,8 +459,7 @@ public class ShangXiaoEr2Fragment extends Fragment {
     private String[] getRoomIds(List<RoomsBean> rooms) {
         if (rooms.isEmpty()) {
             // An empty room list still yields a one-element array holding an empty string, so the
-            // bottom list always has one row; picking that row indexes an empty room list in
-            // selectRoom.
+            // bottom list always has one row; picking that row does nothing in selectRoom.
             return new String[]{""};
         }
         String[] roomIds = new String[rooms.size()];
