@@ -139,6 +139,16 @@ public class CommentFragment extends Fragment {
             @Override
             public void onLoaderFail() {
                 ProgressDialogUtils.dismiss();
+                if (!refreshing && pageIndex > 1) {
+                    pageIndex--;  //加载更多失败，恢复页码
+                }
+                if (refreshLayout != null) {
+                    if (refreshing) {
+                        refreshLayout.finishRefreshing();
+                    } else {
+                        refreshLayout.finishLoadmore();
+                    }
+                }
             }
 
             @Override
