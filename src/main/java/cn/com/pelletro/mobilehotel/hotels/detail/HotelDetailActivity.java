@@ -318,8 +318,7 @@ public class HotelDetailActivity extends BaseTitleActiivty {
                             data.get(0).setExplanded(true);
                         }
                         // The sold-out bar and its listener are set only when something is
-                        // unavailable, so a later response with none leaves the bar as it was
-                        // before.
+                        // unavailable; a later response with none hides the bar.
                         if (unAvailableRoomCount > 0) {
                             binding.layoutSoldOut.getRoot().setVisibility(View.VISIBLE);
                             binding.layoutSoldOut.tvSoldOut.setText(StringUtils.format("剩余%d个房型已订完", unAvailableRoomCount));
@@ -335,6 +334,9 @@ public class HotelDetailActivity extends BaseTitleActiivty {
                                 }
                                 CdpAutoTrackHelper.trackViewOnClick(v);
                             });
+                        } else {
+                            binding.layoutSoldOut.getRoot().setVisibility(View.GONE);
+                            binding.layoutSoldOut.getRoot().setOnClickListener(null);
                         }
 
                         // This is called once right after setData so the adapter starts in its
@@ -575,14 +577,18 @@ public class HotelDetailActivity extends BaseTitleActiivty {
     private void parseIntent() {
         try {
             // Intent sources are checked in priority order: a "hotelID" query parameter on the
-            // data URI, then a "hotelBean" extra, then a "hotelId" extra. In the first two cases
-            // the hotelId field is not updated from the intent.
+            // data URI, then a "hotelBean" extra, then a "hotelId" extra. In each case the
+            // hotelId field is updated from the chosen source.
             if (getIntent() != null && getIntent().getData() != null && !TextUtils.isEmpty(getIntent().getData().getQueryParameter("hotelID"))) {
                 String initHotelID = getIntent().getData().getQueryParameter("hotelID");
+                hotelId = initHotelID;
                 hotelInfo = new HotelAllInfoBean();
                 hotelInfo.setHotelId(initHotelID);
             } else if (getIntent().getExtras() != null && getIntent().getExtras().containsKey("hotelBean")) {
                 hotelInfo = (HotelAllInfoBean) getIntent().getExtras().get("hotelBean");
+                if (hotelInfo != null) {
+                    hotelId = hotelInfo.getHotelId();
+                }
             } else {
                 Bundle bundle = getIntent().getExtras();
                 if (bundle != null && bundle.containsKey("hotelId")) {
