@@ -137,13 +137,13 @@ public class ChooseBrandAreaActivity extends AppCompatActivity {
         // splitHistory turns an empty stored value into an empty list rather than a list holding
         // one empty entry.
         List<String> savedHistory = splitHistory(SPUtils.getInstance().getString(historyKey));
-        // The local history header is shown only to guests who have saved entries. For logged-in
+        // The local history container is shown only to guests who have saved entries. For logged-in
         // users, recordSearch sends history to the server instead.
-        CommonUtil.setVisible(historyView,!savedHistory.isEmpty() && !UserInfoUtil.isLogin());
+        CommonUtil.setVisible(inHistoryContainer,!savedHistory.isEmpty() && !UserInfoUtil.isLogin());
         if (!savedHistory.isEmpty()) {
             searchHistory.addAll(savedHistory);
             // Shows at most the 8 newest entries. recordSearch keeps the list newest first.
-            historyAdapter.setNewData(searchHistory.size() > 8 ? searchHistory.subList(0, 8) : searchHistory);
+            historyAdapter.setNewData(searchHistory.size() > 8 ? new ArrayList<>(searchHistory.subList(0, 8)) : searchHistory);
         }
         brandAdapter.addHeaderView(historyView);
         filterRecyclerView.addItemDecoration(new RecyclerViewLinearItemDecoration.Builder(this)
