@@ -560,11 +560,12 @@ public class HotelListActivity extends BaseTitleActiivty {
 
         params.put("pageSize", size + "");
 
-        // When a sort is set and its sortType is 0 the method returns before any request, so
-        // onRefreshFinished is not called and the progress dialog shown by reloadList stays up.
+        // When a sort is set and its sortType is 0 the sort fields are dropped and the request is
+        // sent as for the default sort.
         if (params.containsKey("sortType")) {
             if ("0".equals(params.get("sortType"))) {
-                return;
+                params.remove("sortType");
+                params.remove("sortOpt");
             }
         }
         new RequestHotelList(this.context, params).start(new BaseRequest.RequestObjectCallBack() {
