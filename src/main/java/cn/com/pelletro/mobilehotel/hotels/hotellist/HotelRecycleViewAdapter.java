@@ -318,7 +318,10 @@ public class HotelRecycleViewAdapter extends BaseMultiItemQuickAdapter<HotelAllI
             case typeBannerItem:
                 BannerViewPager bannerViewPager = helper.getView(R.id.banner_hotel2);
                 // Banner rows skip pager setup when the banner view is missing or there are no
-                // pictures, leaving the pager as it was from an earlier bind.
+                // pictures, and the pager is hidden when there are no pictures.
+                if (bannerViewPager != null) {
+                    CommonUtil.setVisible(bannerViewPager, !item.getHotelPic().isEmpty());
+                }
                 if (bannerViewPager != null
                         && !item.getHotelPic().isEmpty()) {
                     BaseBannerAdapter bannerAdapter = new BaseBannerAdapter<String>() {
@@ -356,6 +359,7 @@ public class HotelRecycleViewAdapter extends BaseMultiItemQuickAdapter<HotelAllI
                 // are hidden with setVisible, which keeps their space.
                 if (!TextUtils.isEmpty(item.getSellingPoint())) {
                     helper.setText(R.id.tv_hotel_type, item.getSellingPoint());
+                    helper.setVisible(R.id.tv_hotel_type, true);
                     helper.setGone(R.id.tv_hotel_comment_divider, true);
                 } else {
                     helper.setVisible(R.id.tv_hotel_comment_divider, false)
