@@ -192,11 +192,13 @@ public class HotelRecycleViewAdapter2 extends BaseMultiItemQuickAdapter<HotelAll
 
         // 酒店名称及其后的标签图片
         FontBoldTextView hotelNameTv = holder.getView(R.id.tv_hotel_name);
-        // The name is written at once when there is no tag image. With a tag, a space is added
-        // first, and the text is only created after the bitmap arrives, because the image has to
-        // be appended last.
+        // The name is written at once when there is no tag image. With a tag, the plain name is
+        // shown first, then a space is added and the text is created after the bitmap arrives,
+        // because the image has to be appended last.
         SpanUtils spanUtils = SpanUtils.with(hotelNameTv).append(item.getHotelInfoPoint1());
+        hotelNameTv.setTag(R.id.tv_hotel_name, item);
         if (!TextUtils.isEmpty(item.getHotelInfoPoint2())) {
+            hotelNameTv.setText(item.getHotelInfoPoint1());
             spanUtils.append(" ");
             // 异步加载图片
             Glide.with(mContext.getApplicationContext())
@@ -205,6 +207,9 @@ public class HotelRecycleViewAdapter2 extends BaseMultiItemQuickAdapter<HotelAll
                     .into(new SimpleTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
+                            if (hotelNameTv.getTag(R.id.tv_hotel_name) != item) {
+                                return;
+                            }
                             // 按16dp高度等比缩放后追加到名称后面
                             Bitmap scaledBitmap = ImageUtils.scale(resource,
                                     (int) (1.0F * resource.getWidth() / resource.getHeight()*ConvertUtils.dp2px(16)),
@@ -311,6 +316,7 @@ public class HotelRecycleViewAdapter2 extends BaseMultiItemQuickAdapter<HotelAll
                     // Tapping a page triggers the row's own click, so it behaves like a tap
                     // anywhere else on the row.
                     if (!StringUtils.isTrimEmpty(item.getLogo())){
+                        bannerView.setVisibility(View.VISIBLE);
 
                         BaseBannerAdapter baseBannerAdapter = new BaseBannerAdapter<String>() {
                             @Override
@@ -331,11 +337,14 @@ public class HotelRecycleViewAdapter2 extends BaseMultiItemQuickAdapter<HotelAll
                                 .setIndicatorSliderWidth(ConvertUtils.dp2px(10)).setIndicatorSliderColor(Color.parseColor("#B1B2B1"), Color.parseColor("#ffffff"))
                                 .setAdapter(baseBannerAdapter).create(null);
                         bannerView.refreshData(Arrays.asList(item.getLogo()));
+                    } else {
+                        bannerView.setVisibility(View.GONE);
                     }
                 }
 
                 if (!TextUtils.isEmpty(item.getHotelInfoPoint4())) {
-                    holder.setText(R.id.tv_hotel_type, item.getHotelInfoPoint4());
+                    holder.setText(R.id.tv_hotel_type, item.getHotelInfoPoint4())
+                            .setVisible(R.id.tv_hotel_type, true);
                     //分割符
                     holder.setGone(R.id.tv_hotel_comment_divider,true);
                 } else {
