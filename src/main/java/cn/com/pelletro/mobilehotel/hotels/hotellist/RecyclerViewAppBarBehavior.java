@@ -83,9 +83,9 @@ public final class RecyclerViewAppBarBehavior extends AppBarLayout.Behavior {
 
         @Override
         public void onScrolled(final RecyclerView recyclerView, int dx, int dy) {
-            // The offset is built up from dy deltas and is counted from the moment the listener
-            // was attached. A value of 0 or less is treated as being at the top.
-            this.scrolledY += dy;
+            // The offset is read from the list itself, so it counts from the list's top.
+            // A value of 0 or less is treated as being at the top.
+            this.scrolledY = recyclerView.computeVerticalScrollOffset();
 
             // 列表滚回顶部且不是手指拖动时，把记录的速度交给 AppBar 继续惯性滑动
             if (this.scrolledY <= 0 && !dragging) {
