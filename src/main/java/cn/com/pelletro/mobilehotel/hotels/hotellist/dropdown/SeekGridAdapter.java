@@ -25,7 +25,7 @@ public class SeekGridAdapter extends BaseQuickAdapter<SearchItemBean,BaseViewHol
     public void setNewData(@Nullable List<SearchItemBean> data) {
         List<SearchItemBean> itemBeans = new ArrayList<>();
         SearchItemBean itemBean;
-        for (int i = 0; i < data.size(); i++) {
+        for (int i = 0; data != null && i < data.size(); i++) {
             itemBean = data.get(i);
             if (i < data.size() - 1) {
                 // This changes the caller's bean in place; it is not a copy.
