@@ -75,13 +75,16 @@ public class AreaTreeHeightAdapter extends BaseMultiItemQuickAdapter<SearchItemB
 
     /**
      * Single selection within a type: clear the previous row, then select position and record it.
-     * The landmark type must be a key in saveMap, or unboxing null throws. A stored -1 makes
-     * mData.get throw.
+     * The landmark type must be a key in saveMap, or unboxing null throws. A stored -1 means there
+     * is no previous row to clear.
      */
     public void notifyItem(int position) {
         String landmarkType = mData.get(position).getLandmarkType();
-        mData.get(saveMap.get(landmarkType)).setSelect(false);
-        notifyItemChanged(saveMap.get(landmarkType));
+        int previous = saveMap.get(landmarkType);
+        if (previous >= 0) {
+            mData.get(previous).setSelect(false);
+            notifyItemChanged(previous);
+        }
         mData.get(position).setSelect(true);
         notifyItemChanged(position);
         saveMap.put(landmarkType, position);
