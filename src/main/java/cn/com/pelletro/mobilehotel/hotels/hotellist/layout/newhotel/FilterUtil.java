@@ -149,7 +149,7 @@ public class FilterUtil {
                     for (SearchItemBean item : anotherChild) {
                         if (item == clickResult) {
                             item.setSelect(!item.isSelect());
-                        } else if (anotherChild.contains(item)) {
+                        } else if (anotherChild.contains(clickResult)) {
                             item.setSelect(item.getIs_multi() == 0 ? false : item.isSelect());
                         }
                         if (item.isSelect()) {
