@@ -1196,7 +1196,13 @@ public class NewHotelListActivity extends BaseTitleActiivty {
 
             @Override
             public void onLoaderFail(Object object) {
-                // A failed request clears the list, whatever page was being loaded.
+                // A failed later page keeps the loaded hotels and ends the load-more state. A
+                // failed first page clears the list.
+                if (pageIndex > 1) {
+                    pageIndex--;
+                    refreshLayout.finishLoadmore();
+                    return;
+                }
                 hotelAdapter.setNewData(null);
                 if(hotelAdapter.getData().isEmpty()){
                     showEmptyView();
@@ -1797,10 +1803,10 @@ public class NewHotelListActivity extends BaseTitleActiivty {
             String city = event.getCity();
             cityText.setText(city);
             // This compares against the city name before it is overwritten on the next line. The
-            // flag becomes true only when the chosen city equals the one already shown. While it
+            // flag becomes true only when the chosen city differs from the one already shown. While it
             // is set, the filter confirms triggered by the clear-all event below skip their own
             // reload.
-            cityChanged = TextUtils.equals(city, LocationUtil.cityName);
+            cityChanged = !TextUtils.equals(city, LocationUtil.cityName);
             // This must also run before cityName is replaced. isCurrentCity later decides whether
             // the located sort entry is preselected.
             LocationUtil.isCurrentCity = TextUtils.equals(city, LocationUtil.currentCity);
