@@ -487,7 +487,7 @@ public class SearchItemBean implements Serializable,Comparable<SearchItemBean>,M
     /**
      * One node of the area/landmark tree; its item type is its tree height.
      */
-    public static class LandmarkListBean implements MultiItemEntity,ISelect{
+    public static class LandmarkListBean implements Serializable,MultiItemEntity,ISelect{
         private int landmarkId;
         private String landmarkName;
         private String latitude; //纬度
