@@ -43,6 +43,10 @@ public class ClusterManager<T extends ClusterItem> implements BaiduMap.OnMarkerC
         this.items.addAll(items);
     }
 
+    public void addItem(T item) {
+        items.add(item);
+    }
+
     /** The items placed on the map. */
     public Collection<T> getMarks() {
         return items;

@@ -102,7 +102,6 @@ public class MapChooseRoomActivity extends BaseTitleActiivty implements BDLocati
 
         LatLng llA = toOrderedLatLng(MyFloat.parseFloat(latitude), MyFloat.parseFloat(longitude));
 
-        priceText.setTextColor(Color.parseColor(hotelAllInfoBean.getMapFontColor()));
         final HotelAllInfoBean hotel = hotelAllInfoBean;
         final LatLng finalLlA = llA;
         Glide.with(this).load(hotelAllInfoBean.getMapImage()).into(new SimpleTarget<Drawable>() {
@@ -113,6 +112,7 @@ public class MapChooseRoomActivity extends BaseTitleActiivty implements BDLocati
                 // fromView. Because of that, each callback must set the text, drawable and
                 // background before the snapshot is taken. A callback that finishes in between can
                 // overwrite the view that another callback is reading.
+                priceText.setTextColor(Color.parseColor(hotel.getMapFontColor()));
                 priceText.setText("¥" + (requestBean.getType().equals("2") ? hotel.getHour_price() : hotel.getMinPrice()) + "起");
                 priceText.setCompoundDrawables(scaleDrawable(resource), null, null, null);
                 Drawable bg = createDefaultBackgroundDrawable(hotel.getMapBackColor());
@@ -120,13 +120,18 @@ public class MapChooseRoomActivity extends BaseTitleActiivty implements BDLocati
                 BitmapDescriptor bitmap = BitmapDescriptorFactory.fromView(infoView);
                 // Items are added only when their icon finishes loading. loadHotels reads
                 // itemsByCity right after starting these loads, so the list may be missing or
-                // incomplete at that point. Items that arrive later are not clustered until the
-                // city is loaded again.
+                // incomplete at that point. Items that arrive later are added to the cluster
+                // manager here when their city is the current one.
                 if (!itemsByCity.containsKey(city)) {
                     List<MyItem> itemList = new ArrayList<>();
                     itemsByCity.put(city, itemList);
                 }
-                itemsByCity.get(city).add(new MyItem(finalLlA, bitmap, hotel));
+                MyItem item = new MyItem(finalLlA, bitmap, hotel);
+                itemsByCity.get(city).add(item);
+                if (city.equals(currentCity)) {
+                    clusterManager.addItem(item);
+                    clusterManager.cluster();
+                }
             }
         });
     }
@@ -370,6 +375,7 @@ public class MapChooseRoomActivity extends BaseTitleActiivty implements BDLocati
                             if (itemsByCity.containsKey(city)) {
                                 return;
                             }
+                            itemsByCity.put(city, new ArrayList<MyItem>());
                             for (HotelAllInfoBean hotelAllInfoBean : hotelList) {
                                 // Hotels already placed for any city are skipped. This relies on
                                 // the bean's equals and leaves each hotel only under the first
@@ -380,8 +386,8 @@ public class MapChooseRoomActivity extends BaseTitleActiivty implements BDLocati
                                 }
                             }
 
-                            // This is true only if some icon loaded synchronously, since items are
-                            // added from the Glide callbacks.
+                            // The list for the city exists now; items loaded later are added from
+                            // the Glide callbacks.
                             if (itemsByCity.containsKey(city)) {
                                 clusterManager.clearItems();
                                 clusterManager.addItems(itemsByCity.get(city));
