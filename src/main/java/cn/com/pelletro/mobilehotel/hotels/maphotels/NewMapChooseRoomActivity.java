@@ -127,7 +127,7 @@ public class NewMapChooseRoomActivity extends BaseTitleActiivty implements Baidu
     //0日期，1位置距离，2价格区间
     private final String[] tabTitles = {"日期", "位置距离", "价格区间"};
     private final List<View> pageViews = new ArrayList<>();
-    private List<ChooseSearchBean> chooseList;
+    private List<ChooseSearchBean> chooseList = new ArrayList<>();
     MutableLiveData<ChooseSearchBean> areaLiveData;
     private String priceParam = "0-*";
     BaseQuickAdapter<String, BaseDataBindingHolder<SingleTextItemBinding>> priceAdapter;
@@ -977,9 +977,8 @@ public class NewMapChooseRoomActivity extends BaseTitleActiivty implements Baidu
         }
 
         try {
-            // Counts successful image loads, not attempts. A hotel whose image load never reaches
-            // onResourceReady stops the count short of the list size, and the callback then never
-            // fires.
+            // Counts finished image loads, successful or failed, plus skipped duplicates. The
+            // callback fires once the count reaches the list size.
             AtomicInteger loadTaskCount = new AtomicInteger(0);
 
             for (int i = 0; i < hotelAllInfoBeans.size(); i++) {
@@ -988,8 +987,8 @@ public class NewMapChooseRoomActivity extends BaseTitleActiivty implements Baidu
                 // hotel selected first on the initial load.
                 hotelInfo.setMapIndex(i);
 
-                // Relies on HotelAllInfoBean equality. A duplicate in one response is skipped, but
-                // it still counts toward size(), so the completion check cannot be reached.
+                // Relies on HotelAllInfoBean equality. A duplicate in one response is skipped and
+                // counted as finished.
                 if (!hotelList.contains(hotelInfo)) {
                     hotelList.add(hotelInfo);
                     String latitude = hotelInfo.getLatitude();
@@ -1043,11 +1042,24 @@ public class NewMapChooseRoomActivity extends BaseTitleActiivty implements Baidu
                                 @Override
                                 public void onLoadCleared(@Nullable Drawable placeholder) {
                                 }
+
+                                @Override
+                                public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                                    countLoaded(loadTaskCount, hotelAllInfoBeans.size(), callback);
+                                }
                             });
+                } else {
+                    countLoaded(loadTaskCount, hotelAllInfoBeans.size(), callback);
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
+        }
+    }
+
+    private void countLoaded(AtomicInteger count, int total, CommonCallback callback) {
+        if (count.incrementAndGet() == total && callback != null) {
+            callback.callback();
         }
     }
 
