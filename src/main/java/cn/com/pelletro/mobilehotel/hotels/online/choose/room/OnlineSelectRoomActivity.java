@@ -455,7 +455,7 @@ public class OnlineSelectRoomActivity extends BaseTitleActiivty {
                 tvBottomTips.setTextSize(14);
                 SpanUtils.with(tvBottomTips).append("打扫时间：").append(sweepInfo.getServiceTime()).create();
                 // The sweep dialog closes itself two seconds after it is built.
-                ThreadUtils.runOnUiThreadDelayed(() -> dialog.dismiss(), 2000);
+                ThreadUtils.runOnUiThreadDelayed(() -> dialog.dismissAllowingStateLoss(), 2000);
             }
         }).setCancelableOutside(true).setGravity(Gravity.CENTER);
         d.setAnimStyle(R.style.dialog_animation);
@@ -467,10 +467,11 @@ public class OnlineSelectRoomActivity extends BaseTitleActiivty {
      */
     private void onRoomChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.btn_see_cleaner_info) {
-            // The room id is sent under the key "roomTypeId", and it stays in the shared
-            // requestParams for later requests.
-            requestParams.put("roomTypeId", roomAdapter.getItem(position).getRoomId());
-            loadRoomSweepInfo(requestParams, sweepInfo -> showSweepDialog(sweepInfo));
+            // The room id is sent under the key "roomTypeId" in a copy of requestParams, so it
+            // does not reach later requests.
+            HashMap<String, Object> sweepParams = new HashMap<>(requestParams);
+            sweepParams.put("roomTypeId", roomAdapter.getItem(position).getRoomId());
+            loadRoomSweepInfo(sweepParams, sweepInfo -> showSweepDialog(sweepInfo));
         }
     }
     
