@@ -133,6 +133,7 @@ public class ComputeHotelPriceUtil {
             price = price - couponPrice;
         } else {  //时租   钟点房
             price = time * MyFloat.parseFloat(roomTypes.getClockPrice());
+            price = price - couponPrice;
         }
         if(price<0){
             price = 0;
