@@ -853,7 +853,9 @@ public class FillOrderActivity extends BaseTitleActiivty {
         // Unlike requestCouponData, this price covers all rooms. For example, 586 per room times 2
         // rooms gives 1172.0.
         params.put("price", price * MyFloat.parseFloat(roomCount));
-        params.put("couponMessage", couponPointBean.getCouponMessage());
+        if (couponPointBean != null) {
+            params.put("couponMessage", couponPointBean.getCouponMessage());
+        }
         params.put("minuPrice", minuPrice);
         couponRequestParams = CommonUtil.Map2String(params);
         MyBaseRequest request = new CommenRequest(this, params, UrlConstants.COUPON_PAY_LIST);
@@ -1519,7 +1521,7 @@ public class FillOrderActivity extends BaseTitleActiivty {
             ToastUtils.showShort("请输入正确的手机号");
             return true;
         }
-        if (TextUtils.isEmpty(getText(arriveTimeText))) {
+        if (TextUtils.isEmpty(getText(arriveTimeText)) || ("2".equals(hotelDetail.getType()) && mSelectLiveTimeBean == null)) {
             ToastUtils.showShort("到店时间有误");
             return true;
         }
@@ -1750,6 +1752,7 @@ public class FillOrderActivity extends BaseTitleActiivty {
         request.start(new BaseRequest.RequestObjectCallBack<BaseBean>() {
             @Override
             public void onLoaderFinish(BaseBean datas) {
+                ProgressDialogUtils.dismiss();
                 if (loadingDialog != null) {
                     loadingDialog.dismiss();
                 }
@@ -1837,8 +1840,8 @@ public class FillOrderActivity extends BaseTitleActiivty {
 
     /**
      * The booking notice list carries the arrive rule in its last entry. That entry is removed and
-     * kept as roomBookingBean before the rest is shown. A response with only that entry would then
-     * leave the list empty for get(0).
+     * kept as roomBookingBean before the rest is shown. A response with only that entry leaves no
+     * tips to show.
      */
     private void loadRoomBookingData() {
         HashMap params = new HashMap<>();
@@ -1860,8 +1863,10 @@ public class FillOrderActivity extends BaseTitleActiivty {
                                 roomBookingBean = bookingList.get(bookingList.size() - 1);
                                 bookingList.remove(bookingList.size() - 1);
                             }
-                            arriveTimeTipsText(bookingList.get(0).getBook_title_name());
-                            arriveTimeTipsText.setText(bookingList.get(0).getBook_tips());
+                            if (!bookingList.isEmpty()) {
+                                arriveTimeTipsText(bookingList.get(0).getBook_title_name());
+                                arriveTimeTipsText.setText(bookingList.get(0).getBook_tips());
+                            }
                             bookingLayout.setAdapter(bookingList);
                             updateArriveWarn(roomBookingBean, hotelDetail);
                         } else {
