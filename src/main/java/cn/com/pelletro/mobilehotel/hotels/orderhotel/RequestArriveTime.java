@@ -43,6 +43,8 @@ public class RequestArriveTime extends MyBaseRequest {
         if(!time.contains("前")){
           String newTime = time+"前";
           timeList.add(newTime);
+        } else {
+          timeList.add(time);
         }
       }
       // When the server sends no array, the result is false and the callback is not called.
