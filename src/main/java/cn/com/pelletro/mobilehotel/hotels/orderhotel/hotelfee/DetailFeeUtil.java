@@ -23,8 +23,8 @@ public class DetailFeeUtil {
         if ("1".equals(feeType)) { // 过夜
             for (int a = 0; a < feeList.size(); a++) {
                 // For overnight stays, each entry dated on the check-in day adds itself plus the
-                // next intentPersons-1 entries, taken in list order.
-                for (int i = 0; i < intentPersons; i++) {
+                // next intentPersons-1 entries that exist, taken in list order.
+                for (int i = 0; i < intentPersons && a + i < feeList.size(); i++) {
                     if (feeList.get(a).getDate().equals(otherDay)) {
                         time.add(feeList.get(a + i));
                     }
@@ -66,7 +66,7 @@ public class DetailFeeUtil {
         String otherDay = DateTimeUtils.getYearToDay(checkInTime);
         if ("1".equals(feeType)) { // 过夜
             for (int a = 0; a < feeList.size(); a++) {
-                for (int i = 0; i < intentPersons; i++) {
+                for (int i = 0; i < intentPersons && a + i < feeList.size(); i++) {
                     if (feeList.get(a).getDate().equals(otherDay)) {
                         time.add(feeList.get(a + i));
                     }
