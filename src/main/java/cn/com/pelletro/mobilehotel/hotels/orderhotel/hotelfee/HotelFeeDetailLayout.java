@@ -90,13 +90,12 @@ public class HotelFeeDetailLayout extends BaseLikePopLayout implements View.OnCl
     }
 
     /**
-     * 返回第一个 isDiscount 或 price>0 的对象；若无则加入立减活动项并返回
+     * 返回列表中已有的立减活动项；若无则加入立减活动项并返回
      */
     private FeeDetailInfo getOrCreateDiscountInfo() {
-        // May return an existing row with a positive price. In that case setDiscount writes into
-        // that row, not into discountInfo, and getOffsetPrice reads discountInfo only.
+        // Always returns discountInfo, so getOffsetPrice reads the amount that setDiscount writes.
         for (FeeDetailInfo info : feeList) {
-            if (info.isDiscount() || MyFloat.parseFloat(info.getPrice()) > 0) {
+            if (info == discountInfo) {
                 return info;
             }
         }
@@ -343,8 +342,12 @@ public class HotelFeeDetailLayout extends BaseLikePopLayout implements View.OnCl
 
     //设置立减金额
     public void setDiscount(int discount) {
-        // Zero or negative values are ignored, so any earlier instant amount stays in place.
-        if (discount <= 0) return;
+        // Zero or negative values clear any earlier instant amount.
+        if (discount <= 0) {
+            discountInfo.setPrice(MyFloat.removeZeroAndDot(0));
+            feeList.remove(discountInfo);
+            return;
+        }
         FeeDetailInfo target = getOrCreateDiscountInfo();
         target.setPrice(MyFloat.removeZeroAndDot(discount));
     }
@@ -355,8 +358,11 @@ public class HotelFeeDetailLayout extends BaseLikePopLayout implements View.OnCl
      * @param point 抵扣金额
      */
     public void setPoint(int point) {
-        if (point <= 0)
+        if (point <= 0) {
+            pointInfo.setPrice(MyFloat.removeZeroAndDot(0));
+            feeList.remove(pointInfo);
             return;
+        }
         //将积分转换为费用项并加入列表。
         pointInfo.setType(1);
 
