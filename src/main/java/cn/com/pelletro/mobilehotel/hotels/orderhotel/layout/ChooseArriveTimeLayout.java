@@ -147,7 +147,7 @@ public class ChooseArriveTimeLayout extends ChooseBaseCountLayout {
                 String startTimeStr = DateTimeUtils.getServeYearAndMonthAndDay((Calendar) data.getStart_calendar().clone()); //入住时间
                 String currentTimeStr = DateTimeUtils.getServeYearAndMonthAndDay(Calendar.getInstance()); //当前时间
                 int startHour = data.getServiceStartHour();
-                int endHour = data.getServiceEndHour();
+                int endHour = data.getServiceEndHour() == 0 ? 24 : data.getServiceEndHour();
                 if(startTimeStr.equals(currentTimeStr)){//同一天
                     int currentHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
                     // The hourly type shows hours from the start hour; when the current hour is
