@@ -43,11 +43,13 @@ public class OnlineCheckInRole {
 
                     @Override
                     public void onLoaderFinish(Object obj) {
-                        // The dialog is dismissed before parsing, so it closes even if the data
-                        // below is null and parsing throws.
+                        // The dialog is dismissed before parsing, so it closes even if parsing
+                        // throws.
                         ProgressDialogUtils.dismiss();
                         ShareOrderInfo orderInfo = ((BaseBean) obj).getObjectData(ShareOrderInfo.class);
-                        role = orderInfo.getMemberFaceInfo().getMemberType();
+                        if (orderInfo != null && orderInfo.getMemberFaceInfo() != null) {
+                            role = orderInfo.getMemberFaceInfo().getMemberType();
+                        }
                     }
 
                     @Override
