@@ -201,7 +201,7 @@ public class PopCommonContactPersonInfo extends BasePopupWindow {
                         ToastUtils.showShort("请选择入住人");
                     } else {
                         // selectedPosition is an index into the current data; replacing the data
-                        // with setCommonPassagerInfoList does not reset it.
+                        // with setCommonPassagerInfoList resets it to -1.
                         EventBus.getDefault().post(
                                 new ContactPersonEvent(adapter.getItem(selectedPosition)));
                         dismiss();
@@ -241,9 +241,13 @@ public class PopCommonContactPersonInfo extends BasePopupWindow {
 
     public void setCommonPassagerInfoList(List<CommonPassagerInfo> commonPassagerInfos) {
         this.commonPassagerInfoList = commonPassagerInfos;
-        // An empty list shows the hint and hides the list; a later non-empty list does not undo
-        // that here.
+        selectedPosition = -1;
+        adapter.setPosition(-1);
+        // An empty list shows the hint and hides the list; a later non-empty list undoes that
+        // here.
         if (commonPassagerInfos.size() > 0) {
+            emptyHintView.setVisibility(View.GONE);
+            contactRecyclerView.setVisibility(View.VISIBLE);
             adjustListHeight(commonPassagerInfos);
         } else {
             emptyHintView.setVisibility(View.VISIBLE);
