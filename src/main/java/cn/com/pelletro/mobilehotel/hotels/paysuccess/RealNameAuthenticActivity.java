@@ -105,8 +105,8 @@ public class RealNameAuthenticActivity extends BaseTitleActiivty {
      * 提交实名认证信息，成功后刷新用户信息并跳转
      */
     private void getRole2() {
-        // Dismissed in onLoaderFail() or in the user-info callback, not in this request's
-        // onLoaderFinish.
+        // Dismissed in onLoaderFail(), in the user-info callback, or in this request's
+        // onLoaderFinish when no user-info refresh follows.
         ProgressDialogUtils.show(context);
         HashMap<String,Object> params = new HashMap<>();
         params.put("memberName",nameEdit.getText().toString());
@@ -121,8 +121,10 @@ public class RealNameAuthenticActivity extends BaseTitleActiivty {
             public void onLoaderFinish(Object o) {
                 BaseBean bean = (BaseBean) o;
                 // A retCode of 200 means success. The server message is toasted whatever the code.
-                if (bean.getRetCode() == 200){
+                if (bean.getRetCode() == 200 && UserInfoUtil.isLogin()){
                     requestUserInfoAndRoute();
+                } else {
+                    ProgressDialogUtils.dismiss();
                 }
                 ToastUtils.showShort(bean.getRetMsg());
             }
@@ -230,7 +232,7 @@ public class RealNameAuthenticActivity extends BaseTitleActiivty {
                 BaseBean baseBean = (BaseBean) o;
                 ShareOrderInfo shareOrderInfo = baseBean.getObjectData(ShareOrderInfo.class);
                 MemberFaceInfoBean memberFaceInfoBean = shareOrderInfo.getMemberFaceInfo();
-                String type = memberFaceInfoBean.getMemberType();
+                String type = memberFaceInfoBean == null ? null : memberFaceInfoBean.getMemberType();
                 if ("1".equals(type)) {
                     InviteeOnlineCheckInActivity.toActivity(context, currentOrderNo);
                     finish();
