@@ -274,7 +274,7 @@ class UnlockFragment : XLMFragment() {
      */
     private fun onBluetoothPermissionDialogConfirm(dialog: XLMDialog) {
         UnlockLog.i("去开启蓝牙权限")
-        enableBluetooth()
+        openLock(true, false)
     }
 
     /**
