@@ -209,6 +209,11 @@ class PhoneLoginActivity : BaseActivity() {
         LoginModel.close(this, event.loginType)
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     /**
      * Each click handler is a lambda ending in Unit so it matches the (View) -> Unit shape used by
      * the listeners and click spans.
