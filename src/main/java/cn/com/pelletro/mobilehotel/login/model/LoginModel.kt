@@ -251,7 +251,14 @@ object LoginModel {
         SMLog.i(TAG, "login")
         ProgressDialogUtils.show(activity)
 
-        ChannelServiceRouter.get().flutterApi?.loginByOneKey(token, carrier) { result ->
+        val flutterApi = ChannelServiceRouter.get().flutterApi
+        if (flutterApi == null) {
+            SMLog.e(TAG, "loginByOneKey, flutterApi is null")
+            ProgressDialogUtils.dismiss()
+            ToastUtils.showShort("登录失败,请重试!")
+            return
+        }
+        flutterApi.loginByOneKey(token, carrier) { result ->
             ProgressDialogUtils.dismiss()
             result.onSuccess {
                 if (it.success != true || it.data == null) {
@@ -265,6 +272,9 @@ object LoginModel {
                     ToastUtils.showShort("登录成功")
                     close(activity, LoginType.ONE_KEY_LOGIN)
                 }
+            }.onFailure {
+                SMLog.e(TAG, "loginByOneKey, onFailed :$it")
+                ToastUtils.showShort(it.message ?: "登录失败,请重试!")
             }
         }
     }
