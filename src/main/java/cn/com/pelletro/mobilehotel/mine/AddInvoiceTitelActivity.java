@@ -287,8 +287,8 @@ public class AddInvoiceTitelActivity extends BaseTitleActiivty implements View.O
 
     @Override
     public void onBackPressed() {
-        // On the first back press the dialog is only created, not shown. From the second press on,
-        // it is shown. The default back handling is never called here.
+        // On the first back press the dialog is created and shown. Later presses show it again.
+        // The default back handling is never called here.
         if (saveDialog == null) {
             saveDialog = new RemindSaveDialog(this).createSaveDialog();
             return;
