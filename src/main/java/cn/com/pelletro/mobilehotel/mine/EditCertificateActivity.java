@@ -164,7 +164,9 @@ public class EditCertificateActivity extends BaseTitleActiivty {
                 typeAdapter.setNewData(arrayData);
                 // Simulates a click on item 0, so after loading, the first server type replaces
                 // the default and the number field is cleared.
-                typeAdapter.setOnItemClick(recyclerView, 0);
+                if (arrayData != null && !arrayData.isEmpty()) {
+                    typeAdapter.setOnItemClick(recyclerView, 0);
+                }
 
             }
         });
@@ -251,6 +253,7 @@ public class EditCertificateActivity extends BaseTitleActiivty {
             case R.id.lay_certifity_type:
                 // Tapping the type row hides the soft keyboard so it does not cover the picker.
                 toggleKeyboard();
+                bottomSheetDialog.show();
                 break;
             case R.id.bt_save_certificate:
                 validateAndConfirm();
