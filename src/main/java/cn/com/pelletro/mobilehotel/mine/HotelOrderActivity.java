@@ -97,7 +97,7 @@ public class HotelOrderActivity extends BaseTitleActiivty {
 	private void loadObligationOrders(final boolean isRenoften) {
 		// Pages are requested 1-based with 10 orders each. On load-more the next page is 1 +
 		// loaded/10, so 25 loaded orders give page 3. A partial page rounds down, which asks for
-		// the same page again, and its orders are appended a second time.
+		// the same page again, and its reply replaces the earlier rows of that page.
 		int pageIndex = 1;
 		// The single & evaluates both sides. A refresh always asks for page 1.
 		if (!isRenoften & obligationOrders != null) {
@@ -122,6 +122,7 @@ public class HotelOrderActivity extends BaseTitleActiivty {
 								// appends to it, so the list must stay mutable.
 								obligationOrders = orders;
 							} else {
+								obligationOrders.subList(obligationOrders.size() / 10 * 10, obligationOrders.size()).clear();
 								obligationOrders.addAll(orders);
 							}
 							listSize=orders.size();
@@ -481,7 +482,7 @@ public class HotelOrderActivity extends BaseTitleActiivty {
 		HashMap params = new HashMap<>();
 		params.put("memberId", vipCardNum);
 		// type 不为 0 时，一次取回已加载的数量
-		params.put("pageSize", type == 0 ? "10" : totalOrders.size() + "");
+		params.put("pageSize", type == 0 || totalOrders.isEmpty() ? "10" : totalOrders.size() + "");
 		params.put("channel", "20");
 		params.put("pageIndex", pageIndex + "");
 		params.put("payStatus", "1");
@@ -555,6 +556,7 @@ public class HotelOrderActivity extends BaseTitleActiivty {
 								if (!isRenoften && unelevaluateOrders != null && unelevaluateOrders.size() < 10) {
 									unelevaluateOrders = orders;
 								} else {
+									unelevaluateOrders.subList(unelevaluateOrders.size() / 10 * 10, unelevaluateOrders.size()).clear();
 									unelevaluateOrders.addAll(orders);
 								}
 							}
@@ -661,9 +663,9 @@ public class HotelOrderActivity extends BaseTitleActiivty {
 				if (obligationRefresh != null) {
 					obligationRefresh.refreshComplete(10);
 				}
-				// These tabs use load-more. When the loaded count is not a multiple of 10, the
-				// last page is fetched again.
-				loadObligationOrders(false);
+				// 已入住 reloads from page 1. 待点评 uses load-more; when the loaded count is not a
+				// multiple of 10, the last page is fetched again and replaces its earlier rows.
+				loadObligationOrders(true);
 				break;
 			case 2:
 				if (unelevaluateRefresh != null) {
