@@ -151,6 +151,10 @@ public class IntegralFragmentList extends Fragment {
             @Override
             public void onLoaderFail() {
                 ProgressDialogUtils.dismiss();
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefreshing();
+                    refreshLayout.finishLoadmore();
+                }
             }
 
             @Override
