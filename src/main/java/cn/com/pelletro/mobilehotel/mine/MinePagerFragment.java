@@ -545,6 +545,9 @@ public class MinePagerFragment extends BaseLazyMainFragment implements View.OnCl
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getIntegral(IntegralEvent integralEvent) {
+        if (integralText == null) {
+            return;
+        }
         integralText.setText(integralEvent.getAvailableRewardsNum());
     }
 
@@ -571,7 +574,7 @@ public class MinePagerFragment extends BaseLazyMainFragment implements View.OnCl
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onIntegral(String type) {
-        if ("签到".equals(type)) {
+        if ("签到".equals(type) && avatarView != null) {
             refreshUserView();
         }
     }
