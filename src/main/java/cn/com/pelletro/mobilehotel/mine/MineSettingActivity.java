@@ -298,7 +298,7 @@ public class MineSettingActivity extends BaseTitleActiivty {
         // 获取备案信息
         BeiAnInfoBean objectData = bean.getObjectData(BeiAnInfoBean.class);
         // 检查备案信息是否有效
-        if (!StringUtils.isEmpty(objectData.getRecordNo())) {
+        if (objectData != null && !StringUtils.isEmpty(objectData.getRecordNo())) {
             // 显示备案信息
             beianNoText.setText(StringUtils.format("APP备案编号：%s", objectData.getRecordNo()));
             // 备案信息显示可见
