@@ -57,7 +57,7 @@ public class OrderCancelSuccessActivity extends BaseTitleActiivty {
         parentView.setOnClickListener(this::onRefundClick);
         rebookButton.setOnClickListener(this::onRebookClick);
         // orderInfo here is the copy passed in by the caller; it is replaced by the server copy
-        // once the request finishes, so the click handlers act on whichever copy was set last.
+        // when the request returns one, so the click handlers act on whichever copy was set last.
         requestOrderInfo(orderInfo.getOrderNo());
     }
 
@@ -105,9 +105,10 @@ public class OrderCancelSuccessActivity extends BaseTitleActiivty {
                 ProgressDialogUtils.dismiss();
                 BaseBean result = (BaseBean) object;
                 // A null result keeps both refund views in their layout default state, and
-                // orderInfo is then null for later clicks.
-                orderInfo = result.getObjectData(OrderInfo.class);
-                if (orderInfo != null) {
+                // the copy passed in by the caller stays in orderInfo for later clicks.
+                OrderInfo serverInfo = result.getObjectData(OrderInfo.class);
+                if (serverInfo != null) {
+                    orderInfo = serverInfo;
                     tipsView.setVisibility(orderInfo.getIfShowRefund() == 0 ? View.GONE : View.VISIBLE);
                     seeProgressView.setVisibility(orderInfo.getIfShowRefund() == 0 ? View.GONE : View.VISIBLE);
                 }
