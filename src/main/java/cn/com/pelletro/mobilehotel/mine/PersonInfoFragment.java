@@ -268,7 +268,7 @@ public class PersonInfoFragment extends BaseFragment implements View.OnClickList
 
             @Override
             public void onFailed(@NonNull SMNetException exception) {
-                ProgressDialogUtils.show(getActivity());
+                ToastUtils.showShort(exception.getMessage());
             }
         };
         observableUpload.subscribe(uploadSubscriber);
