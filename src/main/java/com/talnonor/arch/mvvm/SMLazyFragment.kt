@@ -79,8 +79,7 @@ abstract class SMLazyFragment : Fragment(), ISMView {
      */
     private fun checkRootView(inflater: LayoutInflater?, container: ViewGroup?): View? {
         Log.d(TAG, "checkRootView")
-        // rootView is never cleared here, so a recreated view returns the same instance without
-        // calling onCreateRootView again.
+        // rootView is cleared in onDestroyView, so a recreated view calls onCreateRootView again.
         rootView?.let {
             Log.e(TAG, "checkRootView, rootView created！")
             return it
@@ -107,6 +106,8 @@ abstract class SMLazyFragment : Fragment(), ISMView {
     override fun onDestroyView() {
         super.onDestroyView()
         Log.d(TAG, "onDestroyView")
+        rootView = null
+        placeholderViewGroup = null
     }
 
     override fun onPause() {
@@ -119,9 +120,9 @@ abstract class SMLazyFragment : Fragment(), ISMView {
     override fun onResume() {
         super.onResume()
         Log.d(TAG, "onResume")
-        // In a ViewPager, visibility comes from setUserVisibleHint, so a resume alone does not
-        // report the page as visible.
-        if (!isViewPager) {
+        // In a ViewPager, visibility comes from setUserVisibleHint, so a resume reports the page
+        // as visible only when its last hint says so.
+        if (!isViewPager || userVisibleHint) {
             onVisibleChanged(true)
         }
         com.tencent.cdp.autotrack.aop.FragmentTrackHelper.trackFragmentResume(this)
