@@ -76,10 +76,9 @@ class AdModel @JvmOverloads constructor(
         }
         binding.arrowText.apply {
             visibility = if (bean.seeMoreStyle) VISIBLE else GONE
-            // This click calls the onMoreClick passed to this init call. A later
-            // setOnMoreClickListener does not change it until the next rebind.
+            // This click calls the current listener, so a later setOnMoreClickListener applies.
             setOnClickListener {
-                onMoreClick?.invoke(bean)
+                onMoreClickListener?.invoke(bean)
                 CdpAutoTrackHelper.trackViewOnClick(this)
             }
         }
