@@ -69,4 +69,21 @@ public class HomeTabTest {
     assertTrue(texts(error).contains("系统繁忙"));
     assertFalse(texts(home.getWindow().getDecorView()).contains("精选活动"));
   }
+
+  @Test
+  public void theAdvertsMoreButtonFollowsTheModulesJump() throws Exception {
+    String page = HotelApiServer.success(HOME_PAGE, "{\"modelList\": [{\"modelType\": \"IMAGE_ADVERT\","
+        + " \"modelName\": \"广告位\", \"modelNo\": \"M1007\", \"seeMoreStyle\": true,"
+        + " \"extend\": {\"isJump\": 1, \"jumpAppType\": 0, \"jumpTip\": \"更多活动即将上线\"},"
+        + " \"content\": [{\"modelName\": \"周末游\", \"imageUrl\": \"http://images.example/home/ad-weekend.jpg\"}]}]}");
+    // the tab asks for its page on create and again on resume
+    server.answerOnce(HOME_PAGE, page);
+    server.answerOnce(HOME_PAGE, page);
+    Activity home = openHome();
+    View[] more = new View[1];
+    assertTrue(waitFor(() -> (more[0] = home.findViewById(R.id.ad_right_arrow)) != null
+        && more[0].getVisibility() == View.VISIBLE, 5000));
+    more[0].performClick();
+    assertEquals("更多活动即将上线", toast());
+  }
 }
