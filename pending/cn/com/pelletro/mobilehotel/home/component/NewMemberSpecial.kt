@@ -129,9 +129,7 @@ class NewMemberSpecial @JvmOverloads constructor(
 
 
         }
-        for (index in 0..9) {
-            adapter.addData(index.toString())
-        }
+        adapter.setNewData((0..9).map { it.toString() })
 
         visibility = View.VISIBLE
         return this
