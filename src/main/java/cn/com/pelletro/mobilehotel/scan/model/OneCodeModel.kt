@@ -48,10 +48,9 @@ class OneCodeModel {
             if (time < 12 * 60 * 60 * 1000) {
                 SMLog.i(TAG, "checkOneCode, 12小时内需要补绑")
                 // Bound to the activity, so the bind is cancelled if it is destroyed. On failure
-                // the link stays for the next check. The outer try does not catch errors inside
-                // this coroutine.
+                // the link stays for the next check; a failed request counts as a failure.
                 activity.lifecycleScope.launch {
-                    val netResponse = api.fansBind(hashMapOf("scanString" to oneCodeLink))
+                    val netResponse = runCatching { api.fansBind(hashMapOf("scanString" to oneCodeLink)) }.getOrNull()
                     if (netResponse?.isSuccess == true) {
                         val data: QrCodeResponse? = netResponse.data
                         val codeType = data?.codeType
