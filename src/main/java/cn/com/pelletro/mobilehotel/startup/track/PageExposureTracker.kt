@@ -107,6 +107,7 @@ class PageExposureTracker(
                 // reschedule it, so the delay counts from the first visible refresh.
                 if (shouldExpose && !pendingChecks.containsKey(index)) {
                     val task = Runnable {
+                        pendingChecks.remove(index)
                         // Visibility is checked again after the delay, so a child that left in the
                         // meantime is not exposed.
                         if (isViewVisible(child)) {
@@ -115,8 +116,8 @@ class PageExposureTracker(
                             onExpose(child, index)
                         }
                     }
-                    // The entry stays after the task runs. It is dropped only when the child turns
-                    // invisible or on reset, so a child that stays visible gets no new check.
+                    // The entry is dropped when the task runs, so with requireLeaveBeforeRepeat off
+                    // a child that stays visible gets a new check on the next refresh.
                     pendingChecks[index] = task
                     handler.postDelayed(task, config.delayMillis)
                 }
