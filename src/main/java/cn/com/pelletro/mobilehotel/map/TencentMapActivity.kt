@@ -138,7 +138,7 @@ class TencentMapActivity : BaseActivity() {
         hotelLatLng = location
         map.apply {
             //调整视角
-            animateCamera(CameraUpdateFactory.zoomTo(15f))
+            moveCamera(CameraUpdateFactory.zoomTo(15f))
             // The zoom to level 15 is issued first, then the camera centres on the hotel position.
             animateCamera(CameraUpdateFactory.newLatLng(location))
 
@@ -198,7 +198,7 @@ class TencentMapActivity : BaseActivity() {
         // 确保Bitmap不为空后再创建标记
         bitmap?.let {
             val markerOptions = MarkerOptions(LatLng(location))
-                .icon(BitmapDescriptorFactory.fromBitmap(it))
+                .icon(BitmapDescriptorFactory.fromBitmap(it.copy(Bitmap.Config.ARGB_8888, false)))
 
             map.addMarker(markerOptions)
             Log.i(TAG, "标记添加成功")
