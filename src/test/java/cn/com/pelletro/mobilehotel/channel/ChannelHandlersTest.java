@@ -164,4 +164,17 @@ public class ChannelHandlersTest {
     assertTrue(server.calls("/app/scan/query/scanCode").get(0).body.contains("m.example.com/one"));
     assertTrue("a bound link is cleared", waitFor(() -> AppConfig.getOneCodeLink().isEmpty(), 5000));
   }
+
+  @Test
+  public void aFailedOneCodeBindKeepsTheLink() throws Exception {
+    openHome();
+    AppConfig.setAuthToken("tok-1");
+    AppConfig.setOneCodeLink("https://m.example.com/one?code=43");
+    AppConfig.setOneCodeScanTime(System.currentTimeMillis());
+    server.answerOnce("/app/scan/query/scanCode", 500, "");
+    dart("checkOneCode");
+    assertTrue(waitFor(() -> !server.calls("/app/scan/query/scanCode").isEmpty(), 5000));
+    idle(500);
+    assertEquals("https://m.example.com/one?code=43", AppConfig.getOneCodeLink());
+  }
 }
