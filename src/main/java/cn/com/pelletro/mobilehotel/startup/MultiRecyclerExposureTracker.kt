@@ -92,6 +92,7 @@ class MultiRecyclerExposureTracker(
             if (shouldExpose && !config.exposureRunnables.containsKey(position)) {
                 val pos = position
                 val runnable = Runnable {
+                    config.exposureRunnables.remove(pos)
                     // The itemView is captured now; if the holder is recycled before the delay
                     // ends, the visibility check in exposeItem runs against that reused view.
                     exposeItem(itemView, config, pos,recyclerView)
