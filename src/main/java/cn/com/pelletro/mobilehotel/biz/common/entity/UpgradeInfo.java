@@ -60,14 +60,14 @@ public class UpgradeInfo {
     }
 
     /**
-     * Percentage of nights still remaining, not completed; e.g. next 10, been 4 gives 60. Integer
+     * Percentage of nights done toward the next level; e.g. next 10, been 4 gives 40. Integer
      * division truncates.
      */
     public int getProgress() {
         try {
             int beenNightNum = getBeenNightNum();
             int nextMemberNightNum = getNextMemberNightNum();
-            return ((nextMemberNightNum - beenNightNum) * 100) / nextMemberNightNum;
+            return (beenNightNum * 100) / nextMemberNightNum;
         } catch (Exception e) {
             return 0;
         }
