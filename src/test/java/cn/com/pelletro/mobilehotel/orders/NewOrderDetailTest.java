@@ -16,6 +16,8 @@ import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
 import cn.com.pelletro.mobilehotel.hotelother.activity.NewOrderDetailActivity;
 import cn.com.pelletro.mobilehotel.hotels.payhotel.HotelPayActivity;
 
+import com.jeremyliao.liveeventbus.LiveEventBus;
+
 import hotelapi.HotelApiServer;
 
 import org.junit.After;
@@ -97,6 +99,16 @@ public class NewOrderDetailTest {
     String shown = texts(page.getWindow().getDecorView());
     assertTrue(shown, shown.contains("预订成功") && shown.contains("已支付") && shown.contains("去评价"));
     assertTrue(shown, !shown.contains("剩余支付时间") && !shown.contains("去支付") && shown.contains("如需发票,请到酒店前台索取"));
+  }
+
+  /** Opened with the order number alone, a comment's refresh event reloads that order. */
+  @Test
+  public void aCommentsRefreshReloadsTheOrderOpenedByItsNumber() throws Exception {
+    Activity page = open(ORDER + "\"payStatus\":2,\"showStatus\":\"已支付\",\"ifCanComment\":\"1\"}");
+    LiveEventBus.get("refreshCommentStatus", Object.class).post(null);
+    assertTrue(waitFor(() -> server.calls(DETAIL).size() == 2, 5000));
+    assertTrue(server.calls(DETAIL).get(1).body.contains("orderNo=HO2001"));
+    assertFalse(page.isFinishing());
   }
 
   @Test
