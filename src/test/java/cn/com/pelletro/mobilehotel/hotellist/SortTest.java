@@ -16,6 +16,8 @@ import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
 import cn.com.pelletro.mobilehotel.homepager.choosecondition.sort.SortBean;
 import cn.com.pelletro.mobilehotel.hotels.hotellist.SortActivity;
 
+import hotelapi.HotelApiServer;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
@@ -84,6 +86,17 @@ public class SortTest {
     assertEquals("价格最低", posted.get(0).getSortName());
     assertEquals("1", posted.get(0).getSortOpt());
     assertTrue(sort.isFinishing());
+  }
+
+  @Test
+  public void whenTheServerFailsAPickFromTheSavedSortsIsSentBack() throws Exception {
+    pick(openSort(), 0);
+    Screens.server().clearCalls();
+    Screens.server().answerOnce(SORTS, HotelApiServer.failure(SORTS, 500, "系统繁忙"));
+    Activity sort = openSort();
+    pick(sort, 1);
+    assertEquals(1, posted.size());
+    assertEquals("价格最低", posted.get(0).getSortName());
   }
 
   @Test
