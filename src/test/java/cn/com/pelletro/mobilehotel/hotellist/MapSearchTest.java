@@ -115,6 +115,20 @@ public class MapSearchTest {
     assertEquals("北京市", toast());
   }
 
+  @Test
+  public void theFirstAnswersHotelsShowAsMarkersWithoutMovingTheMap() throws Exception {
+    server.answerOnce(HOTELS, HotelApiServer.success(HOTELS, "{\"hotelList\":["
+        + hotel("2101", "江畔酒店", "31.2401", "121.4903", "299", "500", "pin-c") + ","
+        + hotel("2102", "园林酒店", "31.3000", "121.6000", "259", "900", "pin-d") + "]}"));
+    HotelListRequestBean request = new HotelListRequestBean();
+    request.setCity_name("上海");
+    request.setType("1");
+    MapChooseRoomActivity.toActivity(Robolectric.buildActivity(Activity.class).setup().get(), request);
+    Activity map = launch(nextStarted());
+    BaiduMap baidu = ((TextureMapView) map.findViewById(R.id.map_view)).getMap();
+    assertTrue(waitFor(() -> baidu.getMarkers().size() == 2, 8000));
+  }
+
   static String hotel(String id, String name, String lat, String lon, String price, String distance, String pin) {
     return "{\"hotelId\":\"" + id + "\",\"hotelName\":\"" + name + "\",\"hotelLatitude\":\"" + lat + "\",\"hotelLongitude\":\"" + lon
         + "\",\"minPrice\":\"" + price + "\",\"distance\":\"" + distance + "\",\"mapImage\":\"http://hotel-api.example/static/" + pin
