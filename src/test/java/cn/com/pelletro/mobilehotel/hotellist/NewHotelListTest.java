@@ -24,6 +24,7 @@ import cn.com.pelletro.mobilehotel.hotels.maphotels.NewMapChooseRoomActivity;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.TextureMapView;
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 import hotelapi.HotelApiServer;
 
@@ -166,6 +167,21 @@ public class NewHotelListTest {
     assertTrue(shownCard(cards), waitFor(() -> shownCard(cards).contains("湖景酒店"), 3000));
   }
 
+  @Test
+  public void aHotelWhoseMapImageFailsLeavesTheOthersOnTheMap() throws Exception {
+    server.answerOnce("static/pin-3102.png", 404, "");
+    server.answerOnce(MAP_HOTELS, HotelApiServer.success(MAP_HOTELS, "{\"hotelList\":["
+        + MapSearchTest.hotel("3101", "江畔酒店", "31.2300", "121.4000", "299", "500", "pin-3101") + ","
+        + MapSearchTest.hotel("3102", "园林酒店", "31.2300", "121.5000", "299", "500", "pin-3102") + "]}"));
+    Activity list = open();
+    assertTrue(waitFor(() -> !server.calls(LIST).isEmpty(), 8000));
+    list.findViewById(R.id.tv_map).performClick();
+    Activity map = launch(nextStarted());
+    BaiduMap baidu = ((TextureMapView) map.findViewById(R.id.map_view)).getMap();
+    assertTrue(waitFor(() -> baidu.getMarkers().size() == 1, 8000));
+    assertEquals("江畔酒店", MapSearchTest.hotelOf(baidu.getMarkers().get(0)));
+  }
+
   /** The texts of the card the strip shows first. */
   private static String shownCard(RecyclerView cards) {
     LinearLayoutManager layout = (LinearLayoutManager) cards.getLayoutManager();
@@ -186,5 +202,22 @@ public class NewHotelListTest {
     idle(300);
     assertTrue(shown(list).contains("未找到符合条件的酒店"));
     assertEquals(1, server.calls(CONDITIONS).size());
+  }
+
+  @Test
+  public void aFailedNextPageKeepsTheLoadedHotelsAndIsAskedForAgain() throws Exception {
+    Activity list = open();
+    assertTrue(waitFor(() -> shown(list).contains("星美酒店(上海外滩店)") && shown(list).contains("星美优选"), 8000));
+    TwinklingRefreshLayout refresh = list.findViewById(R.id.refreshLayout);
+    int before = server.calls(LIST).size();
+    server.answerOnce(LIST, "{\"resultCode\":500,\"resultMsg\":\"系统繁忙\",\"success\":false,\"data\":null}");
+    refresh.startLoadMore();
+    assertTrue(waitFor(() -> server.calls(LIST).size() == before + 1, 5000));
+    idle(300);
+    assertTrue(shown(list).contains("星美酒店(上海外滩店)"));
+    refresh.startLoadMore();
+    assertTrue(waitFor(() -> server.calls(LIST).size() == before + 2, 5000));
+    String body = server.calls(LIST).get(before + 1).body;
+    assertTrue(body, body.contains("pageIndex=2"));
   }
 }
