@@ -73,7 +73,7 @@ public abstract class MyBaseRequest extends BaseRequest {
     }
 
     /**
-     * Only drops the weak callback reference; a request already running still delivers to the
+     * Drops the weak callback reference; a request already running then no longer delivers to the
      * callback passed to start.
      */
     public void cancel() {
@@ -89,15 +89,21 @@ public abstract class MyBaseRequest extends BaseRequest {
 
     /**
      * When parseResponse does not handle the result, the result is parsed again to report failure.
-     * For empty or unparseable input, the exception is caught and no fail callback runs.
+     * Empty or unparseable input yields a null bean, which skips the server message but still fires
+     * the generic fail callbacks.
      */
     protected void handleResult(String result, Throwable error, RequestObjectCallBack callback) {
         if (callback != null) {
             if (!parseResponse(result, error, callback)) {
                 try {
-                    BaseBean mBaseBean = JSON.parseObject(result,
-                            this instanceof BaseTrainRequest ? BaseTrainBean.class : BaseBean.class);
-                    if (callback instanceof BaseRequest.FailResultRequestObjectCallBack) {
+                    BaseBean mBaseBean = null;
+                    try {
+                        mBaseBean = JSON.parseObject(result,
+                                this instanceof BaseTrainRequest ? BaseTrainBean.class : BaseBean.class);
+                    } catch (Exception e2) {
+                        e2.printStackTrace();
+                    }
+                    if (mBaseBean != null && callback instanceof BaseRequest.FailResultRequestObjectCallBack) {
                         ((BaseRequest.FailResultRequestObjectCallBack)callback).onLoaderFail(mBaseBean.getRetMsg());
                     }
                     // All three fail overloads are called in order, so subclasses may override
@@ -233,13 +239,13 @@ public abstract class MyBaseRequest extends BaseRequest {
 
             @Override
             public void onError(Throwable e) {
-                handleResult(null, e, callback);
+                handleResult(null, e, callbackRef == null ? null : callback);
                 onCompleted();
             }
 
             @Override
             public void onNext(String result) {
-                handleResult(result, null, callback);
+                handleResult(result, null, callbackRef == null ? null : callback);
                 onCompleted();
             }
         });
