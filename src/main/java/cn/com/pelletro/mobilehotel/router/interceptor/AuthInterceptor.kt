@@ -78,9 +78,9 @@ class AuthInterceptor : RouteInterceptor {
                 }
             }
             // Callers that are neither a FragmentActivity nor a Fragment get login through the
-            // router context with no retry, and false still lets the original route go ahead.
+            // router context with no retry, and the original route is consumed.
             loginBuilder.buildStart(activityRouter.context)
-            return false
+            return true
         }
 
         return false
