@@ -97,11 +97,11 @@ class XLMLocationManager {
             override fun onSuccess(location: RemoteLocation?) {
                 val locationCity = location?.cityName
                 val locationCode = location?.cityCode
-                // If the city lookup returns no city name, the callback is never invoked. Queued
-                // tasks then stay queued and locating stays false, so the next startService starts
-                // a new fix that will answer them too.
+                // If the city lookup returns no city name, the tasks still receive the
+                // device-derived result, as on a network failure.
                 if (location == null || locationCity.isNullOrEmpty()) {
                     SMLog.e(XLMLocationManager.TAG, "getCurrentCity, 获取城市信息失败")
+                    function.invoke()
                     return
                 }
                 SMLog.i(XLMLocationManager.TAG, "getCurrentCity, cityName=${locationCity}, cityCode=${locationCode}")
