@@ -185,6 +185,44 @@ public class BookingTest {
   }
 
   @Test
+  public void aCustomPreferenceBesideOneLabelComesBackWhenThePreferencesReopen() throws Exception {
+    BookingActivity booking = openBooking(1);
+    clickParentOf(booking.getWindow().getDecorView(), "入住偏好");
+    Intent intent = nextStarted();
+    BookingPreferenceActivity preferences = (BookingPreferenceActivity) launch(intent);
+    find(preferences.getWindow().getDecorView(), SwitchCompat.class).get(1).setChecked(false);
+    find(preferences.getWindow().getDecorView(), EditText.class).get(0).setText("靠近电梯");
+    clickText(preferences.getWindow().getDecorView(), "确定");
+    shadowOf(booking).receiveResult(intent, Activity.RESULT_OK, shadowOf(preferences).getResultIntent());
+    idle(500);
+
+    clickParentOf(booking.getWindow().getDecorView(), "入住偏好");
+    BookingPreferenceActivity again = (BookingPreferenceActivity) launch(nextStarted());
+    assertEquals("靠近电梯", find(again.getWindow().getDecorView(), EditText.class).get(0).getText().toString());
+  }
+
+  @Test
+  public void clearingThePointsToDeductAndLeavingTheFieldKeepsThePage() throws Exception {
+    server.answerOnce(DETAIL, HotelApiServer.success(DETAIL, "{\"activityId\":\"A100\",\"activityType\":1,"
+        + "\"amount\":39800,\"displayTotalAmount\":39800,\"realAmount\":39800,\"hotelId\":\"H1001\",\"roomNum\":1,"
+        + "\"memberPoints\":5000,\"pointsDeductRule\":{\"conditionRmb\":0,\"oneRmbDeductValue\":100},"
+        + "\"pointsDeduct\":{\"points\":1000,\"amount\":1000,\"realPoints\":0,\"realAmount\":0}}"));
+    BookingActivity booking = openBooking(1);
+    assertTrue(texts(booking.getWindow().getDecorView()).contains("使用1000积分抵扣"));
+    List<EditText> inputs = find(booking.getWindow().getDecorView(), EditText.class);
+    inputs.removeAll(guestNames(booking));
+    inputs.remove(mobile(booking));
+    EditText points = inputs.get(0);
+    int asked = server.calls(DETAIL).size();
+    points.requestFocus();
+    points.setText("");
+    mobile(booking).requestFocus();
+    idle(300);
+    assertFalse(booking.isFinishing());
+    assertEquals("no price is asked for an empty field", asked, server.calls(DETAIL).size());
+  }
+
+  @Test
   public void anErrorEnvelopeForThePriceShowsTheServersMessage() throws Exception {
     server.answerOnce(DETAIL, HotelApiServer.failure(DETAIL, 500, "系统繁忙"));
     Activity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();
