@@ -40,6 +40,7 @@ public class SelfChooseRoomTest {
   private static final String ROOMS = "roomArrangeResource/v1.1/getAvailableRoom";
   private static final String ARRANGE = "roomArrangeResource/v1.1/roomArrange";
   private static final String SWEEP = "roomArrangeResource/v1.1/getRoomSweepInfo";
+  private static final String CANCEL = "roomArrangeResource/v1.1/cancelRoomArrange";
   private HotelApiServer server;
 
   @Before
@@ -99,6 +100,30 @@ public class SelfChooseRoomTest {
     Activity done = launch(next[0]);
     String shown = texts(done.getWindow().getDecorView());
     assertTrue(shown, shown.contains("恭喜您选房成功") && shown.contains("上海徐家汇店"));
+  }
+
+  @Test
+  public void anArrangedRoomIsSentOnceAfterAFeatureTagReloadsTheRooms() throws Exception {
+    // the order already has room 1105 arranged; the list answers so on both loads
+    String arranged = HotelApiServer.success(ROOMS, "{\"roomSelectList\":[{\"roomId\":\"r1105\",\"roomName\":\"1105\","
+        + "\"roomTypeId\":\"t1\",\"features\":[{\"featureId\":\"f1\",\"featureName\":\"安静\"}]}],"
+        + "\"roomRecommendList\":[{\"roomId\":\"r1208\",\"roomName\":\"1208\",\"roomTypeId\":\"t1\","
+        + "\"features\":[{\"featureId\":\"f1\",\"featureName\":\"安静\"}]}]}");
+    server.answerOnce(ROOMS, arranged);
+    server.answerOnce(ROOMS, arranged);
+    server.answerOnce(CANCEL, HotelApiServer.success(CANCEL, "null"));
+    Activity page = open(2);
+    RecyclerView tags = page.findViewById(R.id.tag_recyclerview);
+    tags.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+    tags.layout(0, 0, 1080, 1920);
+    tags.getChildAt(0).performClick();
+    assertTrue(waitFor(() -> server.calls(ROOMS).size() == 2, 5000));
+    idle(300);
+    assertEquals("1", ((TextView) page.findViewById(R.id.self_count_tv)).getText().toString());
+    page.findViewById(R.id.self_ok).performClick();
+    assertTrue(waitFor(() -> !server.calls(ARRANGE).isEmpty(), 5000));
+    String body = URLDecoder.decode(server.calls(ARRANGE).get(0).body, "UTF-8");
+    assertEquals(body, 1, body.split("r1105", -1).length - 1);
   }
 
   @Test
