@@ -480,13 +480,9 @@ public class OrderDetailActivity extends BaseTitleActiivty {
         }
 
         // The countdown applies only when payBehavior is 2, time remains, and the status is
-        // unpaid. The early return for other statuses skips the invoice rendering below as well,
-        // so the invoice text is not refreshed for such orders.
-        if (orderInfo.getPayBehavior() == 2 && orderInfo.getLeftExpireTime() > 0) {
-            if(orderInfo.getStatus()!= OrderInfo.OrderStatus.UNPAID.value()) {
-                stopCountDown();
-                return;
-            }
+        // unpaid. Any other order shows its status name and stops a running countdown.
+        if (orderInfo.getPayBehavior() == 2 && orderInfo.getLeftExpireTime() > 0
+                && orderInfo.getStatus() == OrderInfo.OrderStatus.UNPAID.value()) {
             if (countDownTimer == null) {
                 // One second is added to the duration so the first tick shows the full remaining
                 // time rather than one second less. For example, 60000 ms becomes a 61000 ms timer
@@ -731,12 +727,15 @@ public class OrderDetailActivity extends BaseTitleActiivty {
                 .subscribe(new SMNetObserver<OrderInfo>(this) {
                     @Override
                     public void onSuccess(@Nullable OrderInfo orderInfo) {
+                        // A response with no body keeps the previous order and views, as a
+                        // failure does.
+                        if (orderInfo == null) {
+                            return;
+                        }
                         // The activity field is qualified because the callback parameter shadows
                         // it. It is assigned before binding and rendering, since both read the
                         // field.
                         OrderDetailActivity.this.orderInfo = orderInfo;
-                        // onSuccess declares a nullable result, yet renderOrder dereferences it
-                        // right away.
                         binding.setOrderInfo(orderInfo);
                         renderOrder();
                         buildOpItems();
