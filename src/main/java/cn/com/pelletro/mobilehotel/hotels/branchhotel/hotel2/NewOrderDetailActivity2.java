@@ -532,6 +532,10 @@ public class NewOrderDetailActivity2 extends BaseTitleActiivty {
         mineModel.orderQueryDetail(orderNo).subscribe(new SMNetObserver<OrderInfo>(this) {
             @Override
             public void onSuccess(@Nullable OrderInfo orderInfo1) {
+                // A response with no body keeps the previous order and views.
+                if (orderInfo1 == null) {
+                    return;
+                }
                 // The server result replaces the whole local object. Any field set locally before
                 // this, including an invoice from the event handler, is dropped.
                 orderInfo =orderInfo1;
