@@ -390,8 +390,10 @@ public class OrderDetailActivity extends BaseTitleActiivty {
 
                             @Override
                             public void onSuccess (@Nullable final OrderInfo orderInfo) {
-                                // The result may be null. bindOrderData and updateActionButtons
-                                // then dereference it, so a null body is not guarded here.
+                                // A response with no body keeps the previous order and views.
+                                if (orderInfo == null) {
+                                    return;
+                                }
                                 OrderDetailActivity.this.orderInfo = orderInfo;
                                 binding.setOrderInfo(orderInfo);
                                 bindOrderData();
