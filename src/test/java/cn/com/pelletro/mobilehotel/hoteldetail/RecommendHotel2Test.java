@@ -116,6 +116,13 @@ public class RecommendHotel2Test {
     assertTrue("nearby hotels follow the hotel's place", waitFor(() -> !server.calls(NEARBY).isEmpty(), 5000));
   }
 
+  /** The guests' impressions come from the hotel's comment summary. */
+  @Test
+  public void showsTheGuestsImpressions() throws Exception {
+    Activity detail = openShowing("高级大床房");
+    assertTrue(shown(detail), waitFor(() -> shown(detail).contains("干净卫生(2)") && shown(detail).contains("交通方便(1)"), 5000));
+  }
+
   @Test
   public void bookingARoomOpensTheBookingScreenAndSignedOutTheLogin() throws Exception {
     Activity detail = openShowing("高级大床房");
