@@ -16,6 +16,7 @@ import cn.com.pelletro.mobilehotel.biz.booking.BookingActivity;
 import cn.com.pelletro.mobilehotel.biz.common.entity.UserInfo;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
 import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
+import cn.com.pelletro.mobilehotel.biz.hotel.list.entity.HotelAllInfoBean;
 import cn.com.pelletro.mobilehotel.hotels.detail.HotelDetailActivity;
 import cn.com.pelletro.xinlimei.protocol.app.HotelDetailActivityRouter;
 import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageInfo;
@@ -104,6 +105,17 @@ public class HotelDetailTest {
     assertTrue(text, text.contains("剩余1个房型已订完"));
     assertTrue(server.calls(INFO).get(0).body.contains("H1001"));
     assertEquals("day and hourly rooms are both asked for", 2, server.calls(ROOMS).size());
+  }
+
+  /** Started with the hotel bean its router builder puts ("hotelBean"), the detail asks for that hotel. */
+  @Test
+  public void aHotelBeanAsksForThatHotel() throws Exception {
+    HotelAllInfoBean hotel = new HotelAllInfoBean();
+    hotel.setHotelId("H1001");
+    Activity detail = launch(new Intent(caller, HotelDetailActivity.class).putExtra("hotelBean", hotel));
+    assertTrue(shown(detail), waitFor(() -> shown(detail).contains("高级大床房"), 8000));
+    assertTrue(server.calls(INFO).get(0).body, server.calls(INFO).get(0).body.contains("H1001"));
+    assertTrue(server.calls(ROOMS).get(0).body, server.calls(ROOMS).get(0).body.contains("H1001"));
   }
 
   @Test
