@@ -9,9 +9,12 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
+import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.HotelCommentListActivity2;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotelcomment.HotelCommentListActivity;
+
+import com.lcodecore.tkrefreshlayout.TwinklingRefreshLayout;
 
 import hotelapi.HotelApiServer;
 
@@ -64,6 +67,29 @@ public class HotelReviewsTest {
     assertTrue(server.calls(SCORE).get(0).body.contains("hotelId=H1001"));
     String firstPage = server.calls(LIST).get(0).body;
     assertTrue(firstPage, firstPage.contains("hotelId=H1001") && firstPage.contains("pageIndex=1"));
+  }
+
+  /** A next page that fails to load is asked for again on the next pull, not skipped. */
+  @Test
+  public void aFailedNextPageIsAskedForAgain() throws Exception {
+    StringBuilder page = new StringBuilder("{\"hotelId\":\"H1001\",\"commentCount\":\"12\",\"commentList\":[");
+    for (int i = 1; i <= 10; i++) {
+      page.append(i > 1 ? "," : "").append("{\"name\":\"客").append(i).append("\",\"content\":\"第").append(i).append("条点评\",\"isGoodCom\":\"3\"}");
+    }
+    server.answerOnce(LIST, HotelApiServer.success(LIST, page.append("]}").toString()));
+    HotelCommentListActivity2.toHotelCommentList(caller, "H1001");
+    Activity reviews = launch(shadowOf(caller).getNextStartedActivity());
+    assertTrue(shown(reviews), waitFor(() -> shown(reviews).contains("第1条点评"), 8000));
+    TwinklingRefreshLayout pull = reviews.findViewById(R.id.twink_refresh_layout);
+    server.answerOnce(LIST, HotelApiServer.failure(LIST, 500, "系统繁忙"));
+    pull.startLoadMore();
+    assertTrue(waitFor(() -> server.calls(LIST).size() == 2, 5000));
+    idle(300);
+    pull.startLoadMore();
+    assertTrue(waitFor(() -> server.calls(LIST).size() == 3, 5000));
+    assertTrue(server.calls(LIST).get(1).body.contains("pageIndex=2"));
+    String again = server.calls(LIST).get(2).body;
+    assertTrue(again, again.contains("pageIndex=2"));
   }
 
   @Test
