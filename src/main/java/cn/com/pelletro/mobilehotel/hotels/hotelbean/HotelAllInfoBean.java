@@ -360,7 +360,7 @@ public class HotelAllInfoBean extends HotelBaseInfoBean implements Serializable,
     }
 
     public String getHotelNearLandmarks() {
-        return hotelNearLandmarks;
+        return hotelNearLandmarks == null ? "" : hotelNearLandmarks;
     }
 
     public void setHotelNearLandmarks(String hotelNearLandmarks) {
@@ -376,7 +376,7 @@ public class HotelAllInfoBean extends HotelBaseInfoBean implements Serializable,
     }
 
     public String getDistanceDesc() {
-        return distanceDesc;
+        return distanceDesc == null ? "" : distanceDesc;
     }
 
     public void setDistanceDesc(String distanceDesc) {
