@@ -127,6 +127,11 @@ public class HotelBaseInfoBean implements Serializable, MultiItemEntity {
         return false;
     }
 
+    @Override
+    public int hashCode() {
+        return getHotelId().hashCode();
+    }
+
     public String getAddress() {
         // The address is kept in hotelAddress and read here under a different name.
         return hotelAddress == null ? "" : hotelAddress;
