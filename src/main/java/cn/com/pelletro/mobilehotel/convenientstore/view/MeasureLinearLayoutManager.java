@@ -113,7 +113,10 @@ public class MeasureLinearLayoutManager extends LinearLayoutManager {
         int maxHeight = (int) (UICommonUtil.getScreenHeightPixels(BaseApplication.getContext()) * 0.46f);
 
         // On a 2000 px screen the cap is 920, so a 1200 px list measures 920 and scrolls.
-        setMeasuredDimension(widthSpec, heightSize > maxHeight ? maxHeight : heightSize);
+        if (widthMode != View.MeasureSpec.EXACTLY) {
+            widthSize = width;
+        }
+        setMeasuredDimension(widthSize, heightSize > maxHeight ? maxHeight : heightSize);
 
     }
 }
