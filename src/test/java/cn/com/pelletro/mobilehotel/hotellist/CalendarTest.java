@@ -158,6 +158,37 @@ public class CalendarTest {
     assertEquals(ymd(inDays(4)), ymd(posted.get(0).getEndCalendar()));
   }
 
+  /** A blank cell padding a month's grid (before its first or after its last day) on a bookable day after today. */
+  private static View blankCell(View root) {
+    if (root instanceof GridView) {
+      GridView grid = (GridView) root;
+      int month = ((Calendar) grid.getAdapter().getItem(grid.getCount() / 2)).get(Calendar.MONTH);
+      for (int i = 0; i < grid.getChildCount(); i++) {
+        Calendar item = (Calendar) grid.getAdapter().getItem(grid.getFirstVisiblePosition() + i);
+        if (item.get(Calendar.MONTH) != month && ymd(item).compareTo(ymd(inDays(0))) > 0
+            && ymd(item).compareTo(ymd(inDays(60))) < 0) return grid.getChildAt(i);
+      }
+    } else if (root instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+        View found = blankCell(((ViewGroup) root).getChildAt(i));
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  @Test
+  public void aBlankCellBesideAMonthPicksNoDay() throws Exception {
+    Activity calendar = openCalendar();
+    View root = calendar.getWindow().getDecorView();
+    dayCell(root, inDays(0)).performClick();
+    idle(100);
+    scrolledTo(root, () -> blankCell(root)).performClick();
+    idle(100);
+    assertTrue("no day is hidden behind a blank cell", posted.isEmpty());
+    assertFalse(calendar.isFinishing());
+  }
+
   private static View listDay(View root, CalendarList list, Calendar day) {
     return scrolledTo(list, () -> visibleListDay(list, day));
   }
