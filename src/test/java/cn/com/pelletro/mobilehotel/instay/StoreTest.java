@@ -15,6 +15,7 @@ import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.Screens;
 import cn.com.pelletro.mobilehotel.biz.common.entity.UserInfo;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
+import cn.com.pelletro.mobilehotel.biz.common.util.ProgressDialogUtils;
 import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
 import cn.com.pelletro.mobilehotel.convenientstore.StoreOrderUtils;
 import cn.com.pelletro.mobilehotel.convenientstore.activity.ConvenientStoreActivity;
@@ -108,6 +109,18 @@ public class StoreTest {
         && body.contains("customerPhone=13800000000")
         && body.contains("{\"goodsCount\":2,\"goodsId\":\"G02\",\"goodsPrice\":\"5.50\"}")
         && body.contains("{\"goodsCount\":1,\"goodsId\":\"G01\",\"goodsPrice\":\"3.00\"}"));
+  }
+
+  @Test
+  public void aStoreWithNoGoodsGroupsShowsItsEmptyNotice() throws Exception {
+    server.answerOnce(GROUPS, HotelApiServer.success(GROUPS, "[]"));
+    HotelAllInfoBean hotel = new HotelAllInfoBean();
+    hotel.setId("H001");
+    hotel.setHotelName("上美酒店(天河店)");
+    ConvenientStoreActivity.toActvity(caller(), hotel, StoreOrderUtils.getShoppingCache("H001"), 2);
+    Activity store = launch(nextStarted());
+    assertTrue(waitFor(() -> store.findViewById(R.id.ll_empty_view).getVisibility() == View.VISIBLE, 5000));
+    assertFalse("the loading dialog is gone", ProgressDialogUtils.isShowing());
   }
 
   @Test
