@@ -58,6 +58,31 @@ public class HomeTabTest {
     assertFalse(server.calls(HOME_PAGE).isEmpty());
   }
 
+  /** Whether an activity started so far (since the last look) opens url. */
+  private static boolean opened(String url) {
+    boolean found = false;
+    for (Intent started = nextStarted(); started != null; started = nextStarted()) {
+      found |= started.toUri(0).contains(url);
+    }
+    return found;
+  }
+
+  @Test
+  public void theNoticesSeeMoreOpensItsPageOnlyWhenTapped() throws Exception {
+    String page = "{\"modelList\":[{\"modelType\":\"NOTICE_HORN\",\"modelName\":\"公告\",\"modelIndex\":1,"
+        + "\"modelNo\":\"M1003\",\"seeMoreStyle\":true,\"extend\":{\"modelName\":\"会员日\",\"isJump\":1,"
+        + "\"jumpAppType\":5,\"jumpH5AppLink\":\"http://m.hotel.example/h5/member-day.html\"},"
+        + "\"content\":[{\"modelMainText\":\"会员日\",\"modelSecondText\":\"每月18日会员日\",\"isJump\":0}]}]}";
+    // the tab asks for its page on create and again on resume
+    server.answerOnce(HOME_PAGE, HotelApiServer.success(HOME_PAGE, page));
+    server.answerOnce(HOME_PAGE, HotelApiServer.success(HOME_PAGE, page));
+    Activity home = openHome();
+    assertTrue(waitFor(() -> texts(home.getWindow().getDecorView()).contains("查看更多"), 5000));
+    assertFalse("nothing opens by itself", opened("member-day.html"));
+    home.findViewById(R.id.font_text).performClick();
+    assertTrue("see more opens the notice's page", opened("member-day.html"));
+  }
+
   @Test
   public void anErrorEnvelopeShowsTheRetryLayout() throws Exception {
     // the tab asks for its page on create and again on resume
