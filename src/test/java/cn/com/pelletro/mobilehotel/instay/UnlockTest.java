@@ -174,10 +174,13 @@ public class UnlockTest {
     // the SDK's opener is made once a process and scans on the adapter it was made with
     BluetoothAdapter adapter = lock.ble.BleLockOpener.obtain(com.talnonor.arch.basic.SMApp.getCurrentActivity()).bluetoothAdapter;
     assertTrue(waitFor(() -> !shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().isEmpty(), 8000));
+    android.bluetooth.BluetoothDevice device = adapter.getRemoteDevice(mac);
     shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().iterator().next()
-        .onScanResult(1, new ScanResult(adapter.getRemoteDevice(mac), null, -50, 0));
-    // the open command comes with the lock's room (not asked for by this caller); then the lock never answers
+        .onScanResult(1, new ScanResult(device, null, -50, 0));
+    // the open command comes with the lock's room (not asked for by this caller); then the lock,
+    // once the opener connects to it, never answers
     assertTrue(waitFor(() -> server.calls(OPEN).size() == 1, 8000));
+    assertTrue(waitFor(() -> !shadowOf(device).getBluetoothGatts().isEmpty(), 8000));
     idle(10_000);
     assertTrue(waitFor(() -> reply[0] != null, 3000));
     assertEquals(new UnlockResult(UnlockResultType.TIMEOUT, "-2", "蓝牙开锁超时"), ((List<?>) reply[0]).get(0));
