@@ -116,7 +116,7 @@ public class MineaboutActivity extends BaseTitleActiivty {
         // 解析备案信息数据
         BeiAnInfoBean objectData = bean.getObjectData(BeiAnInfoBean.class);
         // 如果备案编号不为空，则显示备案信息
-        if (!StringUtils.isEmpty(objectData.getRecordNo())) {
+        if (objectData != null && !StringUtils.isEmpty(objectData.getRecordNo())) {
             // 设置备案编号文本
             beianCodeText.setText(StringUtils.format("APP备案编号：%s", objectData.getRecordNo()));
             // 设置备案查询链接并添加点击事件
