@@ -662,9 +662,8 @@ public class OrderDetailActivity extends BaseTitleActiivty {
                         ProgressDialogUtils.dismiss();
                         BaseBean baseBean = (BaseBean) o;
                         ShareOrderInfo shareOrderInfo = baseBean.getObjectData(ShareOrderInfo.class);
-                        // Assumes the response carries memberFaceInfo. A missing object fails
-                        // here.
-                        String memberType = shareOrderInfo.getMemberFaceInfo().getMemberType();
+                        // A response without memberFaceInfo gives no member type.
+                        String memberType = shareOrderInfo.getMemberFaceInfo() == null ? null : shareOrderInfo.getMemberFaceInfo().getMemberType();
                         // Verification is read again when the response arrives, since it may have
                         // changed while the request was in flight.
                         if (UserInfoUtil.getUserInfo().getIsAuthIdentity() == 1) {
