@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.com.pelletro.mobilehotel.R;
@@ -116,6 +117,22 @@ public class HotelOrderTest {
     assertTrue(waitFor(() -> count(page, 0) == 2 && server.calls(LIST).size() >= 3, 8000));
     idle(500);
     assertFalse(reminderShown());
+  }
+
+  @Test
+  public void comingBackToTheCheckedInTabListsItsOrdersOnce() throws Exception {
+    SharePreferencesUtil.saveStringData("date", DateUtils.getData());
+    Activity page = open();
+    assertTrue(waitFor(() -> count(page, 0) == 2, 8000));
+    page.findViewById(R.id.button_order_obligation).performClick();
+    assertTrue(waitFor(() -> count(page, 1) == 2, 8000));
+    int asked = server.calls(LIST).size();
+    // back from another screen while this tab shows
+    InstrumentationRegistry.getInstrumentation().callActivityOnPause(page);
+    InstrumentationRegistry.getInstrumentation().callActivityOnResume(page);
+    assertTrue(waitFor(() -> server.calls(LIST).size() > asked, 8000));
+    idle(500);
+    assertEquals(2, count(page, 1));
   }
 
   @Test
