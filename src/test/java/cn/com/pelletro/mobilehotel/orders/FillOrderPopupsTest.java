@@ -90,6 +90,29 @@ public class FillOrderPopupsTest {
   }
 
   @Test
+  public void aLaterGuestListShowsAndDropsTheEarlierPick() {
+    PopCommonContactPersonInfo pop = new PopCommonContactPersonInfo(host, 1);
+    pop.setCommonPassagerInfoList(new ArrayList<>());
+    // the guests arrive (or the user adds one) after an empty answer
+    pop.setCommonPassagerInfoList(new ArrayList<>(Arrays.asList(guest("张三", "13800000001"), guest("李四", "13800000002"))));
+    pop.show(host.getWindow().getDecorView());
+    idle(100);
+    View content = pop.getContentView();
+    androidx.recyclerview.widget.RecyclerView list = content.findViewById(R.id.rv_common_contact_person);
+    assertEquals(View.VISIBLE, list.getVisibility());
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+    list.layout(0, 0, 1080, 1920);
+    list.getChildAt(1).findViewById(R.id.cl_item_view).performClick();
+
+    // a reloaded list, with a new guest on top: the pick of 李四 does not point at 张三 now
+    pop.setCommonPassagerInfoList(new ArrayList<>(Arrays.asList(guest("王五", "13800000003"), guest("张三", "13800000001"), guest("李四", "13800000002"))));
+    content.findViewById(R.id.btn_sure).performClick();
+    idle(50);
+    assertEquals("请选择入住人", toast());
+    assertTrue(posted.isEmpty());
+  }
+
+  @Test
   public void theCommentPromptPostsTheChoiceAndCloses() {
     PopConsumerGoodComment pop = new PopConsumerGoodComment(host);
     pop.show(host.getWindow().getDecorView());
