@@ -774,7 +774,7 @@ public class NewOrderDetailActivity extends BaseTitleActiivty {
                 ProgressDialogUtils.dismiss();
                 BaseBean baseBean = (BaseBean) returnValue;
                 ShareOrderInfo shareOrderInfo = baseBean.getObjectData(ShareOrderInfo.class);
-                String memberType = shareOrderInfo.getMemberFaceInfo() == null ? null : shareOrderInfo.getMemberFaceInfo().getMemberType();
+                String memberType = shareOrderInfo.getMemberType();
                 if (UserInfoUtil.getUserInfo().getIsAuthIdentity() == 1) {//实名
                     if ("1".equals(memberType)) {
                         InviteeOnlineCheckInActivity.toActivity(context, shareOrderNo);

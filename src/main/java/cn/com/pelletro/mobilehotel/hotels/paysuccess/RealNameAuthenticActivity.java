@@ -231,8 +231,7 @@ public class RealNameAuthenticActivity extends BaseTitleActiivty {
             public void onLoaderFinish(Object o) {
                 BaseBean baseBean = (BaseBean) o;
                 ShareOrderInfo shareOrderInfo = baseBean.getObjectData(ShareOrderInfo.class);
-                MemberFaceInfoBean memberFaceInfoBean = shareOrderInfo.getMemberFaceInfo();
-                String type = memberFaceInfoBean == null ? null : memberFaceInfoBean.getMemberType();
+                String type = shareOrderInfo.getMemberType();
                 if ("1".equals(type)) {
                     InviteeOnlineCheckInActivity.toActivity(context, currentOrderNo);
                     finish();

@@ -15,6 +15,11 @@ public class ShareOrderInfo {
         return memberFaceInfo;
     }
 
+    /** The face info's member type, or null when the order has no face info. */
+    public String getMemberType() {
+        return memberFaceInfo == null ? null : memberFaceInfo.getMemberType();
+    }
+
     public List<RoomInfoListBean> getShareRoomList() {
         return shareRoomList == null ? new ArrayList<>() : shareRoomList;
     }

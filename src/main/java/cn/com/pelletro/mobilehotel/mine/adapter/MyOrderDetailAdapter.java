@@ -164,7 +164,7 @@ public class MyOrderDetailAdapter extends BaseAdapter {
                 ProgressDialogUtils.dismiss();
                 BaseBean result = (BaseBean) object;
                 ShareOrderInfo shareOrderInfo = result.getObjectData(ShareOrderInfo.class);
-                String memberType = shareOrderInfo.getMemberFaceInfo() == null ? null : shareOrderInfo.getMemberFaceInfo().getMemberType();
+                String memberType = shareOrderInfo.getMemberType();
                 int isAuthIdentity = UserInfoUtil.getUserInfo().getIsAuthIdentity();
                 // An identity-verified user goes to the invitee screen when the type is "1" and to
                 // the online check-in screen when it is "2". Any other type opens nothing. A user

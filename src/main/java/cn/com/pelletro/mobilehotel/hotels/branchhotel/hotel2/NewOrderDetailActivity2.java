@@ -338,7 +338,7 @@ public class NewOrderDetailActivity2 extends BaseTitleActiivty {
                         // memberType "1" leads to the invitee check-in screen and "2" to the
                         // online check-in screen. For a verified user, any other value starts no
                         // screen.
-                        String originMemberId = shareOrderInfo.getMemberFaceInfo() == null ? null : shareOrderInfo.getMemberFaceInfo().getMemberType();
+                        String originMemberId = shareOrderInfo.getMemberType();
                         if (UserInfoUtil.getUserInfo().getIsAuthIdentity() == 1) {
                             if ("1".equals(originMemberId)) {
                                 InviteeOnlineCheckInActivity.toActivity(context,orderNo);

@@ -663,7 +663,7 @@ public class OrderDetailActivity extends BaseTitleActiivty {
                         BaseBean baseBean = (BaseBean) o;
                         ShareOrderInfo shareOrderInfo = baseBean.getObjectData(ShareOrderInfo.class);
                         // A response without memberFaceInfo gives no member type.
-                        String memberType = shareOrderInfo.getMemberFaceInfo() == null ? null : shareOrderInfo.getMemberFaceInfo().getMemberType();
+                        String memberType = shareOrderInfo.getMemberType();
                         // Verification is read again when the response arrives, since it may have
                         // changed while the request was in flight.
                         if (UserInfoUtil.getUserInfo().getIsAuthIdentity() == 1) {
