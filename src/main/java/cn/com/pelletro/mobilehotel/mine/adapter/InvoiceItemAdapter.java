@@ -27,14 +27,14 @@ public class InvoiceItemAdapter extends BaseQuickAdapter<CommonInvoiceInfo, Base
                 .setImageResource(R.id.iv_invoice_type, "2".equals(item.getInvoiceType()) ? R.mipmap.icon_zhuan : R.mipmap.icon_pu);
         if (!TextUtils.isEmpty(item.getIdentifyNo())){
             StringBuffer sb = new StringBuffer();
-            // Splitting on "" is expected to leave an empty first element, which is why the loop
-            // starts at 1; this depends on the Java version, since newer runtimes return no
-            // leading empty element.
+            // Splitting on "" leaves an empty first element on older runtimes, which the loop
+            // skips; newer runtimes return no leading empty element, so the loop starts at 0.
             String[] arr = item.getIdentifyNo().split("");
-            for (int i= 1; i<arr.length; i++){
+            int start = arr[0].isEmpty() ? 1 : 0;
+            for (int i= start; i<arr.length; i++){
                 // Keeps the first and last characters and masks the rest, e.g. "91110ABC" becomes
                 // "9******C".
-                if (i == 1 || i == arr.length-1)
+                if (i == start || i == arr.length-1)
                     sb.append(arr[i]);
                 else
                     sb.append("*");
