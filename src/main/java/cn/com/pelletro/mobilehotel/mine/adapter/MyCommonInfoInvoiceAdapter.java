@@ -37,12 +37,12 @@ public class MyCommonInfoInvoiceAdapter extends BaseQuickAdapter<CommonInvoiceIn
         } else if ("3".equals(item.getInvoiceType())){
             if (!TextUtils.isEmpty(item.getIdentifyNo())) {
                 StringBuffer sb = new StringBuffer();
-                // Skips index 0, assuming split("") yields a leading empty string; on runtimes
-                // without it, the first character is dropped and the rest stays masked. Goal:
-                // "ABCDE" as "A***E".
+                // Keeps the first and last characters and masks the rest. Goal:
+                // "ABCDE" as "A***E". The leading empty element that older runtimes give is skipped.
                 String s[] = item.getIdentifyNo().split("");
-                for (int i = 1; i < s.length; i++) {
-                    if ((i == 1) || (i == (s.length - 1))) {
+                int start = s[0].isEmpty() ? 1 : 0;
+                for (int i = start; i < s.length; i++) {
+                    if ((i == start) || (i == (s.length - 1))) {
                         sb.append(s[i]);
                     } else {
                         sb.append("*");
