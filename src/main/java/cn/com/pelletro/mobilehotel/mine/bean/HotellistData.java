@@ -52,7 +52,7 @@ public class HotellistData implements Serializable {
     /**
      * Inner (non-static) class, so each instance is tied to an enclosing HotellistData.
      */
-    public class Data {
+    public class Data implements Serializable {
         /**
          * store_id : 9
          * cover : /upload/PHP/admin/20180301/20180301190645524.jpg
