@@ -103,7 +103,7 @@ public class PrivelegeDetail implements Serializable {
      * Product attached to the coupon. Prices and points are held as whole ints.
      */
     @Keep
-    public static class ProductInfo {
+    public static class ProductInfo implements Serializable {
 
         private int productId;
         private int skuId;
