@@ -252,9 +252,11 @@ public class AddInvoiceActivity extends BaseTitleActiivty {
                                 ToastUtils.showShort(invoiceSettingInfo.getGeneralTicketDescription());
                             }
                             // If general invoices are disabled, swiping onto page 0 is pushed back
-                            // to page 1. That in turn fires onPageSelected(1). When both types are
-                            // disabled, the two pages keep redirecting to each other.
-                            viewPager.setCurrentItem(1);
+                            // to page 1 when special invoices are available. That in turn fires
+                            // onPageSelected(1). When both types are disabled, the page stays here.
+                            if (invoiceSettingInfo.getSpecialTicket()!=0) {
+                                viewPager.setCurrentItem(1);
+                            }
                             return;
                         }
                         highlightTab(generalTab, generalIndicator);
