@@ -549,7 +549,9 @@ public class FragmentCommonInvoice extends Fragment {
                         // A plain String event is posted, so subscribers must match on this exact
                         // text. The activity is then closed, whatever message the server returned.
                         EventBus.getDefault().post("保存发票");
-                        getActivity().finish();
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
 
                     }
                 });
