@@ -82,6 +82,9 @@ public class FragmentInvoiceSubscribe extends Fragment {
      * Returns true when the form is invalid, after showing a toast, so callers stop on true.
      */
     private boolean validateInvoice(){
+        if("2".equals(invoiceBean.getReceiveType()) && !TextUtils.isEmpty(emailEdit.getText())){
+            invoiceBean.setEmail(emailEdit.getText().toString());
+        }
         if("2".equals(invoiceBean.getReceiveType()) &&TextUtils.isEmpty(invoiceBean.getEmail())){
             ToastUtils.showShort("请填写电子邮箱");
             return true;
@@ -126,7 +129,7 @@ public class FragmentInvoiceSubscribe extends Fragment {
                 // code after it.
                 CommonInvoiceInfo item = invoiceAdapter.getItem(position);
 
-                if (position == -1) {
+                if (position == -1 || invoiceSettingInfo == null) {
                     return;
                 }
                 // 电子发票方式下不能选择专用发票
@@ -209,7 +212,9 @@ public class FragmentInvoiceSubscribe extends Fragment {
             }
         });
         // 默认选择自取
-        selfPickButton.setChecked(true);
+        if (!"2".equals(invoiceBean.getReceiveType())) {
+            selfPickButton.setChecked(true);
+        }
         // Settings are loaded for the bean's hotel. The position and invoice parameters are not
         // used inside the method.
         loadSettingInfo(invoiceBean.getHotelId(),-1,null);
