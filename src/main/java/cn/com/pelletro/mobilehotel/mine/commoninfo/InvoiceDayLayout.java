@@ -259,8 +259,8 @@ public class InvoiceDayLayout extends FrameLayout implements
             }
         }
 
-        // 未匹配到月份时按下标 2 处理
-        int monthIndex = 2;
+        // 未匹配到月份时按下标 0 处理
+        int monthIndex = 0;
         for (int i = 0; i < months.length; i++) {
             if (months[i].equals(currentTime.substring(5, 7)+"月")) {
                 monthIndex = i;
