@@ -26,10 +26,12 @@ public class InvoiceSubscribeActivity extends BaseTitleActiivty {
         // Needs the "invoiceBean" extra. getExtras() returns null if the activity starts without
         // extras.
         invoiceBean = (InvoiceSubscribeBean) getIntent().getExtras().getSerializable("invoiceBean");
-        // The fragment is added on every onCreate, including after recreation, when the fragment
-        // manager has already restored one.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_content,
-                FragmentInvoiceSubscribe.newInstance(invoiceBean)).commit();
+        // The fragment is added only when the fragment manager has not already restored one
+        // after recreation.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_content) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_content,
+                    FragmentInvoiceSubscribe.newInstance(invoiceBean)).commit();
+        }
     }
 
     /**
