@@ -113,6 +113,15 @@ public class MyCommonInfomationActivity extends BaseTitleActiivty {
         addAddressFragment = new AddAddressFragment();
         addInvoiceFragment = new AddInvoiceFragment();
         addPassagerFragment = new AddPassagerFragment();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof AddAddressFragment) {
+                addAddressFragment = (AddAddressFragment) restored;
+            } else if (restored instanceof AddInvoiceFragment) {
+                addInvoiceFragment = (AddInvoiceFragment) restored;
+            } else if (restored instanceof AddPassagerFragment) {
+                addPassagerFragment = (AddPassagerFragment) restored;
+            }
+        }
         fragments.add(addPassagerFragment);
         fragments.add(addAddressFragment);
         fragments.add(addInvoiceFragment);
