@@ -126,6 +126,7 @@ public class CorporateMemberInfoActivity  extends BaseTitleActiivty {
     }
 
     private void saveCorporateInfo(){
+        if(corporateInfo == null) return;
         HashMap<String, String> files = new HashMap<>();
         HashMap<String, Object> params = new HashMap<>();
         params.put("memberName", memberName);
