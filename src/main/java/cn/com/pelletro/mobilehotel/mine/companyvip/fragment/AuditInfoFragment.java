@@ -89,6 +89,7 @@ public class AuditInfoFragment extends Fragment {
 
             @Override
             public void onLoaderFail() {
+                finishRefresh(0);
             }
         });
     }
