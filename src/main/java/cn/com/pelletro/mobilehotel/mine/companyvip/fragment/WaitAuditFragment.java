@@ -82,8 +82,10 @@ public class WaitAuditFragment extends Fragment {
                     @Override
                     public void onLoaderFinish(Object obj) {
                         BaseBean baseBean  = (BaseBean) obj;
-                        onRefreshData();
-                        ((StaffManageActivity)getActivity()).getWaitAuditNum();//刷新待审核数量UI
+                        if (getActivity() instanceof StaffManageActivity) {
+                            onRefreshData();
+                            ((StaffManageActivity)getActivity()).getWaitAuditNum();//刷新待审核数量UI
+                        }
                         ToastUtils.showShort(baseBean.getRetMsg());
                     }
                 });
