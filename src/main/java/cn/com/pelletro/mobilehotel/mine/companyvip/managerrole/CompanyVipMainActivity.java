@@ -143,11 +143,11 @@ public class CompanyVipMainActivity extends BaseTitleActiivty {
                         break;
                     case R.id.rBtn_manage:
                         manageRadio.setChecked(true);
-                        // The switch action is shown only in mode 1. The action text is reset to
-                        // "个人管理", but isPersonalManage is left unchanged.
-                        setTitle(managerMode==1?"公司管理":"个人管理");
+                        // The switch action is shown only in mode 1. Title and action text follow
+                        // isPersonalManage, so they match the fragment now shown in slot 1.
+                        setTitle(managerMode==1&&!isPersonalManage?"公司管理":"个人管理");
                         titleLayout.showBtnFunction(managerMode==1);
-                        titleLayout.setActionText("个人管理");
+                        titleLayout.setActionText(isPersonalManage?"公司管理":"个人管理");
                         titleLayout.setActionTextColor(Color.WHITE);
                         titleLayout.setActionRightResource(0);
                         viewPager.setCurrentItem(1);
