@@ -265,6 +265,12 @@ public class HomePageFragment extends Fragment implements CustomAdapt {
             @Override
             public void onLoaderFail(Object error) {
                 RequestErrorHandler.onLoaderFail(this, error);
+                if (!refreshing) {
+                    pageIndex -= 1;
+                    if (refreshLayout != null) {
+                        refreshLayout.finishLoadmore();
+                    }
+                }
             }
 
             @Override
