@@ -200,6 +200,7 @@ public class CouponsFragment extends Fragment {
                                 refreshLayout.finishRefreshing();
                             } else {
                                 refreshLayout.finishLoadmore();
+                                curpage--;
                             }
                             // A non-empty server message replaces the empty view's text. Any
                             // failure while doing so is logged and swallowed.
