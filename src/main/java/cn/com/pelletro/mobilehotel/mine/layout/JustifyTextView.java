@@ -35,9 +35,9 @@ public class JustifyTextView extends AppCompatTextView {
 			String indent = "  ";
 			canvas.drawText(indent, paddingLeft, baselineY, getPaint());
 			paddingLeft += Layout.getDesiredWidth(indent, getPaint());
-			// Removes three characters after the two-space indent has been drawn, so the third
-			// character of the line is never drawn.
-			line = line.substring(3); 
+			// Removes the two-space indent after it has been drawn, so the rest of the line is
+			// drawn after it.
+			line = line.substring(2); 
 		}
 		// Spreads the leftover width over the gaps between characters, e.g. a width of 300 with a
 		// natural line width of 240 and 5 characters gives 15 per gap.
