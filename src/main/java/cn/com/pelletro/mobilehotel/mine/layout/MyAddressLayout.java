@@ -20,6 +20,7 @@ import cn.com.pelletro.mobilehotel.mine.interfaces.MyAddressInterface;
 import com.mellalin.app.ui.util.UICommonUtil;
 import com.tencent.cdp.autotrack.aop.CdpAutoTrackHelper;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
@@ -165,17 +166,16 @@ public class MyAddressLayout extends FrameLayout implements View.OnClickListener
 
 	private void loadCityJson(final Context context) {
 		try {
-			StringBuffer logBodySb = new StringBuffer();
+			ByteArrayOutputStream logBodySb = new ByteArrayOutputStream();
 			InputStream is=context.getResources().getAssets().open("city.json");
 			int len = -1;
 	        byte[] buf = new byte[1024];
 	        while ((len = is.read(buf)) != -1) {
-	        	// The asset is decoded as GBK one 1024-byte chunk at a time, so a multi-byte
-	        	// character split across two reads is decoded wrongly.
-	        	logBodySb.append(new String(buf, 0, len, "GBK"));
+	        	// The asset bytes are collected whole and decoded as GBK in one pass.
+	        	logBodySb.write(buf, 0, len);
 	        }
 	        is.close();
-	        cityData = new JSONObject(logBodySb.toString());
+	        cityData = new JSONObject(new String(logBodySb.toByteArray(), "GBK"));
 		} catch (IOException e) {
 			e.printStackTrace();
 		} catch (JSONException e) {
@@ -248,12 +248,13 @@ public class MyAddressLayout extends FrameLayout implements View.OnClickListener
         // wheel position 0.
         updateCityWheel(0);
         updateDistrictWheel(0);
+        updateSelectedDistrict();
     }
     private void updateDistrictWheel(int index) {
     	int  index2=cityWheel.getCurrentItem();//城市index
-    	// Throws if the current province has no cityMap entry, even though updateCityWheel shows a
-    	// placeholder for that case.
-    	selectedCity=cityMap.get(selectedProvince)[index2];
+    	// Uses the same empty placeholder as updateCityWheel when the province has no cityMap entry.
+    	String[] cities = cityMap.get(selectedProvince);
+    	selectedCity = cities == null ? "" : cities[index2];
     	String[] areas = districtMap.get(selectedCity);
     	if (areas == null) {
     		areas = new String[] { "" };
