@@ -78,7 +78,7 @@ public class MyDataLayout extends FrameLayout implements View.OnClickListener{
         this.cardType=cardType;
         initWheels();
         loadYears();
-        loadDayTimes(getCurrentYear(),getCurrentMonth());
+        loadDayTimes(getCurrentYear(),getCurrentMonth()+1);
         initSelection(rootView);
         initPop();
     }
@@ -243,8 +243,10 @@ public class MyDataLayout extends FrameLayout implements View.OnClickListener{
         monthWheel.setCurrentItem(num1);
         addWheelListener(monthWheel);
 
-        // The days array still holds the current month's list here, so a day past its length, such
-        // as the 31st when the current month has 30 days, is not found.
+        // The days array is rebuilt for the year and month now shown, so the day list matches
+        // that month's length.
+        String shownYear = years[num];
+        loadDayTimes(MyInterger.parseInt(shownYear.substring(0, shownYear.indexOf("年"))), num1 + 1);
         String day = date.substring(8, 10)+"日";
         for (int l = 0; l < days.length; l++) {
             if (day.equals(days[l])) {
