@@ -83,8 +83,7 @@ public class AccountNotificationActivity extends BaseTitleActiivty {
                     public void onLoaderFinish(Object object) {
                         BaseBean messageInfoBaseBean = (BaseBean) object;
                         List<MessageInfo> messageInfos = messageInfoBaseBean.getArrayData(MessageInfo.class);
-                        // An empty response array changes nothing: the list is kept, the progress
-                        // dialog stays up and the refresh layout is never told the load finished.
+                        // An empty response array keeps the list and only finishes the refresh.
                         if (messageInfos.size() > 0) {
                             List<JpushBean> notifyMessageList = messageInfos.get(0).getNotifyMessageList();
                             // Clearing only on reload means a page that arrives twice, or after a
@@ -101,14 +100,24 @@ public class AccountNotificationActivity extends BaseTitleActiivty {
                                 // until a mark-read request succeeds.
                                 markAllRead();
                             }
+                        } else {
+                            finishRefresh(0);
                         }
                     }
 
-                    // A failed load leaves the refresh layout and progress dialog as they were;
-                    // pageIndex stays advanced after a failed load-more.
+                    // A failed load finishes the refresh layout and progress dialog, leaving
+                    // load-more on; pageIndex steps back after a failed load-more.
                     @Override
                     public void onLoaderFail() {
-
+                        if (!refreshing) {
+                            pageIndex--;
+                        }
+                        ProgressDialogUtils.dismiss();
+                        showEmptyView();
+                        if (refreshLayout != null) {
+                            refreshLayout.finishRefreshing();
+                            refreshLayout.finishLoadmore();
+                        }
                     }
                 });
     }
