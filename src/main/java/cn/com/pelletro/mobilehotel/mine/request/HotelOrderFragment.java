@@ -100,6 +100,14 @@ public class HotelOrderFragment extends BaseFragment {
                 return fragments.get(i);
             }
 
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                fragments.set(position, (OrderFragment) item);
+                return item;
+            }
+
             @Override
             public int getCount() {
                 // Fixed count, which must equal fragments.size(). A larger value would make
