@@ -144,8 +144,8 @@ class IdentifyCodeDialog @JvmOverloads constructor(private val context: Context,
             override fun onLoaderFinish(bean: BaseBean?) {
 
                 // postValue is used because this callback may not run on the main thread; a null
-                // retValue would reach the observer, whose parameter is a non-null String.
-                captchaData.postValue(bean?.retValue)
+                // retValue is posted as an empty string, since the observer takes a non-null String.
+                captchaData.postValue(bean?.retValue ?: "")
 
             }
 
