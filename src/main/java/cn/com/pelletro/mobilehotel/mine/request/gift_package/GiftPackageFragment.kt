@@ -77,9 +77,10 @@ class GiftPackageFragment : Fragment() {
         binding.refreshLayout.setOnRefreshListener(object : RefreshListenerAdapter() {
             override fun onLoadMore(tkRefreshLayout: TwinklingRefreshLayout?) {
                 super.onLoadMore(tkRefreshLayout)
-                // The page number is raised before the request and is not lowered on failure, so a
-                // failed load skips that page on the next try.
+                // The page number is raised before the request and lowered again on failure, so a
+                // failed load asks for the same page on the next try.
                 pageNo+=1
+                val requestedPage = pageNo
                 // Page size is fixed at 10 here and must match the size checked after loading.
                 mineModel.cardRecord(GiftPackageBody(pageNo,10,useStatus)).subscribe(object :
                     SMNetObserver<List<GiftPageResponseEntity>>() {
@@ -94,6 +95,7 @@ class GiftPackageFragment : Fragment() {
                         tkRefreshLayout?.finishLoadmore()
                     }
                     override fun onFailed(e: SMNetException) {
+                        if (pageNo == requestedPage) pageNo -= 1
                         tkRefreshLayout?.finishLoadmore()
                     }
                 })
