@@ -99,12 +99,13 @@ class OrderListByGiftStatusFragment : Fragment() {
 
                 override fun onLoadMore(refreshLayout: TwinklingRefreshLayout?) {
                     super.onLoadMore(refreshLayout)
-                    // The page number goes up before the request and is not rolled back on
-                    // failure, so the next load-more asks for the page after the one that failed.
+                    // The page number goes up before the request and is rolled back on failure,
+                    // so the next load-more asks for the same page again.
                     pageIndex += 1
                     mineModel.cardRecord(GiftPackageBody(pageIndex, 10,useStatus))
                         .subscribe(object : SMNetObserver<List<GiftPageResponseEntity>>() {
                             override fun onFailed(e: SMNetException) {
+                                pageIndex -= 1
                                 refreshLayout?.finishLoadmore()
                             }
 
