@@ -169,12 +169,15 @@ public class OrderListByPayStatusFragment extends Fragment {
     public void requestTotal(boolean isRefresh, int requestTag) {
 
         int currentPage = 1;
+        int overlap = 0;
         if (!isRefresh & orderList != null && requestTag == 0) {
 
             // Pages hold 10 rows. With 23 rows loaded the next page is 1 + 23 / 10 = 3. Only
             // load-more (refresh false, tag 0) advances the page; every other case restarts at 1.
             currentPage = 1 + orderList.size() / 10;
+            overlap = orderList.size() % 10;
         }
+        final int alreadyShown = overlap;
 
         HashMap<String, String> params = new HashMap<>();
 
@@ -237,7 +240,7 @@ public class OrderListByPayStatusFragment extends Fragment {
                     } else {
                         // Load-more appends onto the current list. If orderList is still null this
                         // throws and is caught below, and loadedCount stays 0.
-                        orderList.addAll(orderInfos);
+                        orderList.addAll(orderInfos.subList(Math.min(alreadyShown, orderInfos.size()), orderInfos.size()));
                     }
                     loadedCount = orderInfos.size();
                     adapter.setList(orderList);
