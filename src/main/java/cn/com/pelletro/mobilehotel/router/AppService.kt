@@ -179,7 +179,18 @@ class AppService : IAppService {
             }
         }
         EventBus.getDefault().register(receiver)
-        FlutterPageType.CALENDAR.newActivityDialogBuilder(hashMapOf<String, Any>("isFullDayRoom" to !isHourlyRoom()))?.buildStart(activity)
+        val builder = FlutterPageType.CALENDAR.newActivityDialogBuilder(hashMapOf<String, Any>("isFullDayRoom" to !isHourlyRoom()))
+        if (builder == null) {
+            EventBus.getDefault().unregister(receiver)
+            return
+        }
+        builder.startForResult(activity, object : ActivityResultCallback {
+            override fun onActivityResult(resultCode: Int, data: Intent?) {
+                if (EventBus.getDefault().isRegistered(receiver)) {
+                    EventBus.getDefault().unregister(receiver)
+                }
+            }
+        })
     }
 
     /**
