@@ -53,8 +53,8 @@ class GlobalInterceptor : RouteInterceptor {
         val routerParams = hashMapOf<String, Any>()
         uri?.queryParameterNames?.forEach {
           try {
-            // A key whose decoding throws is left out of the params.
-            val decode = URLDecoder.decode(uri.getQueryParameter(it), "utf-8")
+            // A key whose value cannot be read is left out of the params.
+            val decode = uri.getQueryParameter(it) ?: return@forEach
             routerParams[it] = decode
           } catch (e: UnsupportedEncodingException) {
             SMLog.e(TAG, "intercept, failed!", e)
