@@ -91,13 +91,14 @@ class ScanQrViewModel : SMViewModel() {
         } else {
             LoginActivityRouter.builder().startForResult(activity, object : ActivityResultCallback {
                 override fun onActivityResult(resultCode: Int, data: Intent?) {
-                    // Only RESULT_OK continues to booking and fires the callback; any other result
-                    // leaves the callback uncalled.
+                    // Only RESULT_OK continues to booking; any other result reports false to the
+                    // callback.
                     when (resultCode) {
                         Activity.RESULT_OK -> {
                             startHotelBooking(activity, shopId, hotelId)
                             callback(true)
                         }
+                        else -> callback(false)
                     }
                 }
             })
