@@ -94,7 +94,7 @@ class MultiRecyclerExposureTracker(
                 val runnable = Runnable {
                     config.exposureRunnables.remove(pos)
                     // The itemView is captured now; if the holder is recycled before the delay
-                    // ends, the visibility check in exposeItem runs against that reused view.
+                    // ends, exposeItem sees it is bound to another position and skips it.
                     exposeItem(itemView, config, pos,recyclerView)
                 }
                 config.exposureRunnables[pos] = runnable
@@ -104,11 +104,10 @@ class MultiRecyclerExposureTracker(
 
         // 处理不可见项（重复曝光时更新状态）
         for (position in config.exposureState.keys.toList()) {
-            // Positions without a bound view holder are skipped, so items scrolled fully off and
-            // recycled keep their previous state.
-            val vh = recyclerView.findViewHolderForAdapterPosition(position) ?: continue
-            val itemView = vh.itemView
-            if (!isViewVisible(itemView)) {
+            // Positions without a bound view holder count as out of view, so items scrolled fully
+            // off and recycled are treated as having left.
+            val vh = recyclerView.findViewHolderForAdapterPosition(position)
+            if (vh == null || !isViewVisible(vh.itemView)) {
                 // 移除待处理任务
                 config.exposureRunnables[position]?.let {
                     handler.removeCallbacks(it)
@@ -124,6 +123,7 @@ class MultiRecyclerExposureTracker(
     }
 
     private fun exposeItem(itemView: View, config: TrackerConfig , position: Int,recyclerView: RecyclerView) {
+        if (recyclerView.getChildAdapterPosition(itemView) != position) return
         // Visibility is checked again when the delay fires, so an item must still be on screen
         // after delayMillis to count.
         if (!isViewVisible(itemView)) return
