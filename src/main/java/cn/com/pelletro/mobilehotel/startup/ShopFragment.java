@@ -274,6 +274,7 @@ public class ShopFragment extends Fragment implements OnEthabkProgressLoadingCal
             getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             exitFullScreen();
             webView.setVisibility(View.VISIBLE);
+            videoContainer.removeAllViews();
             videoContainer.setVisibility(View.GONE);
         }
     }
