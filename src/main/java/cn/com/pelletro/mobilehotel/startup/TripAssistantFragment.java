@@ -367,7 +367,7 @@ public class TripAssistantFragment extends Fragment {
                         // Requesting a page that is already loaded therefore duplicates rows.
                         adapter.setNewData(list);
                         recyclerView.scrollToPosition(0);
-                    } else {
+                    } else if (list != null) {
                         adapter.addData(list);
                     }
                 }
@@ -494,14 +494,14 @@ public class TripAssistantFragment extends Fragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // The view is reused across view recreation, yet init still runs each time and builds a
-        // new adapter and adds the tabs again.
+        // The view is reused across view recreation, so init builds the adapter and adds the tabs
+        // only when the view is first inflated.
         if (rootView == null) {
             rootView = inflater.inflate(R.layout.fragment_trip_assistant_new, container, false);
+            bindViews(rootView);
+            init();
+            bindListeners();
         }
-        bindViews(rootView);
-        init();
-        bindListeners();
         return rootView;
     }
 
