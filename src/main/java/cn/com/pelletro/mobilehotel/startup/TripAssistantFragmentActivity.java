@@ -28,9 +28,13 @@ public class TripAssistantFragmentActivity extends AppCompatActivity {
         binding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_trip_assistant_fragment, null,
                 false);
         setContentView(binding.getRoot());
-        fragment = new TripAssistantFragment();
-        // Adds a fresh fragment on every onCreate, including after recreation, when the fragment
-        // manager also restores the earlier one.
-        getSupportFragmentManager().beginTransaction().add(binding.rootLayout.getId(), fragment).commit();
+        if (savedInstanceState == null) {
+            fragment = new TripAssistantFragment();
+            // Adds a fresh fragment only on first creation; after recreation the fragment
+            // manager restores the earlier one.
+            getSupportFragmentManager().beginTransaction().add(binding.rootLayout.getId(), fragment).commit();
+        } else {
+            fragment = (TripAssistantFragment) getSupportFragmentManager().findFragmentById(binding.rootLayout.getId());
+        }
     }
 }
