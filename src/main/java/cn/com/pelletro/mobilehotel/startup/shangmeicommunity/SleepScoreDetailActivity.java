@@ -204,6 +204,7 @@ public class SleepScoreDetailActivity extends BaseTitleActiivty {
                 // fails.
                 loadingCount.addAndGet(-1);
                 if (loadingCount.get() == 0) {
+                    refreshLayout.finishRefreshing();
                     refreshLayout.finishLoadmore();
                 }
             }
@@ -251,9 +252,10 @@ public class SleepScoreDetailActivity extends BaseTitleActiivty {
             @Override
             public void onLoaderFail() {
                 // A failed request still releases its slot, so a refresh waiting on two requests
-                // is not left hanging. At zero, the load-more indicator is finished.
+                // is not left hanging. At zero, the refresh and load-more indicators are finished.
                 loadingCount.addAndGet(-1);
                 if (loadingCount.get() == 0) {
+                    refreshLayout.finishRefreshing();
                     refreshLayout.finishLoadmore();
                 }
             }
