@@ -39,7 +39,7 @@ public class SleepScoreDetailListBean implements Serializable {
      * One row of score history. Times come both as raw longs and as preformatted strings, and the
      * two are not kept in sync by this class.
      */
-    public static class ScoreListBean {
+    public static class ScoreListBean implements Serializable {
 
         /**
          * Raw time values default to 0 when missing; the display code uses the Str fields instead.
