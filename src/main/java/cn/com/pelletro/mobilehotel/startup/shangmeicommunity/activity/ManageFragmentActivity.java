@@ -27,8 +27,8 @@ public class ManageFragmentActivity extends BaseTitleActiivty {
 
 //创建需要展示的fragment
     private Fragment createServiceFragment() {
-        // Picks the page by service id. Any id not listed here returns null, and that null is
-        // passed straight into the fragment transaction in init().
+        // Picks the page by service id. Any id not listed here returns null, and init() then
+        // adds no fragment.
         switch (serviceBean.getId()) {
             case 3:
                 return FragmentGuestRoomClean.newInstance(serviceBean);
@@ -73,9 +73,13 @@ public class ManageFragmentActivity extends BaseTitleActiivty {
             //设置页面标题
             setTitle(serviceBean.getName());
             //添加fragment
-            getSupportFragmentManager().beginTransaction()
-                    .add(R.id.fragment_content, createServiceFragment())
-            .commit();
+            Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fragment_content) == null
+                    ? createServiceFragment() : null;
+            if (fragment != null) {
+                getSupportFragmentManager().beginTransaction()
+                        .add(R.id.fragment_content, fragment)
+                .commit();
+            }
 
         }
     }
