@@ -76,7 +76,7 @@ public class ServiceCommentActivity extends BaseTitleActiivty {
     List<ServiceTagItemBean> receptionTags = new java.util.ArrayList<>();
     List<ServiceTagItemBean> specialTags = new java.util.ArrayList<>();
     /**
-     * Rebuilt on every submit from the reception adapter's current selection.
+     * Rebuilt on every submit from both adapters' current selections.
      */
     List<String> selectedTagIds = new java.util.ArrayList<>();
     private final TextWatcher textWatcher = new TextWatcher() {
@@ -186,8 +186,7 @@ public class ServiceCommentActivity extends BaseTitleActiivty {
     }
 
     /**
-     * Only selections in the reception adapter are sent. The special adapter's choices are not
-     * read here.
+     * Selections in both the reception and special adapters are sent.
      */
     private void submitComment() {
         selectedTagIds.clear();
@@ -200,6 +199,11 @@ public class ServiceCommentActivity extends BaseTitleActiivty {
             if (object instanceof ServiceTagItemBean) {
                 ServiceTagItemBean bean = (ServiceTagItemBean) object;
                 selectedTagIds.add(bean.getId());
+            }
+        }
+        for (Object object : specialAdapter.getChooseList()) {
+            if (object instanceof ServiceTagItemBean) {
+                selectedTagIds.add(((ServiceTagItemBean) object).getId());
             }
         }
 
