@@ -161,7 +161,7 @@ public class FragmentAwaken extends Fragment implements TextWatcher {
         remarkEdit.setFilters(filters);
         remarkEdit.addTextChangedListener(this);
         serviceBean = (ServiceBean) getArguments().getSerializable("serviceBean");
-        timeInterval=new TimeIntervalEvent();
+        if (timeInterval==null) timeInterval=new TimeIntervalEvent();
         Map<String, Object> params = new HashMap<>();
         params.put("orderNo", serviceBean.getOrderNo());
         params.put("hotelId", serviceBean.getHotelId());
