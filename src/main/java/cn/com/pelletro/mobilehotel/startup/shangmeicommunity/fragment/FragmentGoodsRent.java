@@ -144,7 +144,9 @@ public class FragmentGoodsRent extends Fragment {
             public void onLoaderFinish(Object object) {
                 BaseBean base = (BaseBean) object;
                 ToastUtils.showShort(base.getRetMsg());
-                getActivity().finish();
+                if (getActivity() != null) {
+                    getActivity().finish();
+                }
             }
         });
     }
