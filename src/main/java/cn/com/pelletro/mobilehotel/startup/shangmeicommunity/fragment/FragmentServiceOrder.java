@@ -65,8 +65,8 @@ public class FragmentServiceOrder extends Fragment {
                 BaseBean response = (BaseBean) result;
                 ServiceOrderBean orderBean = response.getObjectData(ServiceOrderBean.class);
                 orderAdapter.setNewData(orderBean.getServiceList());
-                // The refresh is completed only on success. The no-argument failure path dismisses
-                // the dialog but does not complete the refresh layout or install the empty view.
+                // The no-argument failure path also dismisses the dialog, completes the refresh
+                // layout and installs the empty view.
                 onRefreshComplete(9);
             }
 
@@ -78,6 +78,10 @@ public class FragmentServiceOrder extends Fragment {
             @Override
             public void onLoaderFail() {
                 ProgressDialogUtils.dismiss();
+                ensureEmptyView();
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefreshing();
+                }
             }
 
             @Override
@@ -187,9 +191,9 @@ public class FragmentServiceOrder extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
-            // setUserVisibleHint can be called before onCreateView. In that case orderAdapter is
-            // still null when a request result arrives.
+        if (isVisibleToUser && orderAdapter != null) {
+            // setUserVisibleHint can be called before onCreateView. In that case the first load
+            // is left to init.
             requestOrderList(status);
         }
         FragmentTrackHelper.trackFragmentSetUserVisibleHint(this, isVisibleToUser);
