@@ -189,6 +189,11 @@ public class PopRoomList extends BasePopupWindow {
             lp.height = UICommonUtil.dip2px(activity, itemHeight * roomList.size());
         }
         roomListView.setLayoutParams(lp);
+        if (roomList != roomAdapter.getData()) {
+            roomAdapter.selectedPositions.clear();
+            roomAdapter.committedPositions.clear();
+            selectedRooms.clear();
+        }
         roomAdapter.setNewData(roomList);
     }
 
@@ -214,8 +219,8 @@ public class PopRoomList extends BasePopupWindow {
 
         /**
          * Discards staged changes by rebuilding both the staged positions and selectedRooms from
-         * the committed set. Positions refer to the current data, so they are only meaningful if
-         * the list has not been replaced since the commit.
+         * the committed set. Positions refer to the current data; setRoomList clears them when it
+         * replaces the list.
          */
         public void rollback() {
             selectedPositions.clear();
