@@ -177,6 +177,9 @@ public class PopWakeUpTime extends BasePopupWindow {
             roomData = new GuestRoomData();
         }
         this.roomData = wakeUpData;
+        selectedDay = 0;
+        daysAdapter.setPosition(0);
+        timesAdapter.setPosition(-1);
         timesAdapter.setNewData(roomData.getServiceInfo());
 
     }
