@@ -14,7 +14,7 @@ import cn.com.pelletro.mobilehotel.R;
 import java.util.List;
 
 /**
- * Only instantiateItem is overridden; destroyItem keeps PagerAdapter's default.
+ * Overrides instantiateItem and destroyItem to add and remove page views in the container.
  */
 public class TripAssistantViewPagerAdapter extends PagerAdapter {
     private final Context context;
@@ -49,6 +49,11 @@ public class TripAssistantViewPagerAdapter extends PagerAdapter {
         tv_vip_left_center_order_text.setText(items.get(position).getText());
         container.addView(inflate);
         return inflate;
+    }
+
+    @Override
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        container.removeView((View) object);
     }
 
 
