@@ -29,8 +29,8 @@ public class TripDetailsWeatherAdapter extends BaseQuickAdapter<NewWeatherBean, 
         Glide.with(context).load(id).into(imageView);
     }
     /**
-     * Matching is on exact strings; an unlisted weather text loads no icon, so a recycled view may
-     * keep an older one. A null string throws.
+     * Matching is on exact strings; an unlisted weather text loads no icon and clears any older
+     * one. A null string throws.
      */
     private void selectWeatherIcon(ImageView imageView, String weather,boolean isToday){
         Context context = imageView.getContext();
@@ -94,6 +94,10 @@ public class TripDetailsWeatherAdapter extends BaseQuickAdapter<NewWeatherBean, 
             case "弱高吹雪":
             case "小雪-中雪":
                 loadWeatherIcon(context,imageView,  R.drawable.weather_xue_black);
+                break;
+            default:
+                Glide.with(context).clear(imageView);
+                imageView.setImageDrawable(null);
                 break;
         }
     }
