@@ -135,8 +135,8 @@ public class TripHistoryActivity extends BaseTitleActiivty {
 
             @Override
             public void onLoadMore(MyPullToRefresh pullToRefresh) {
-                // The page counter is not rolled back when a load fails, so the next load-more
-                // skips a page.
+                // The page counter is rolled back when a load fails, so the next load-more
+                // asks for the same page again.
                 pageIndex++;
                 loadTripList(false, false);
 
@@ -258,6 +258,9 @@ public class TripHistoryActivity extends BaseTitleActiivty {
             public void onLoaderFail() {
                 if (showDialog){
                     ProgressDialogUtils.dismiss();
+                }
+                if (!clearData) {
+                    pageIndex--;
                 }
                 // -1 tells the refresh view that the load failed rather than came back empty.
                 refreshDone(-1);
