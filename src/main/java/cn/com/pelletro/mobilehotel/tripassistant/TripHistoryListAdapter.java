@@ -18,6 +18,7 @@ import cn.com.pelletro.mobilehotel.util.DateUtils;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
@@ -28,8 +29,8 @@ import java.util.List;
 public class TripHistoryListAdapter extends BaseAdapter {
 
 	/**
-	 * Stays null when the context-only constructor is used, until setDatas is called. getCount,
-	 * getData and getItem treat null as an empty list.
+	 * Stays null when the context-only constructor is used, until setDatas or addDatas is called.
+	 * getCount, getData and getItem treat null as an empty list.
 	 */
 	private List<OrderInfo> orderList;
 	private final Context context;
@@ -56,6 +57,12 @@ public class TripHistoryListAdapter extends BaseAdapter {
 	 * Appends to the current list in place and refreshes the list view.
 	 */
 	public void addDatas(List<OrderInfo> datas) {
+		if (datas == null) {
+			return;
+		}
+		if (orderList == null) {
+			orderList = new ArrayList<OrderInfo>();
+		}
 		orderList.addAll(datas);
 		this.notifyDataSetChanged();
 	}
