@@ -24,10 +24,11 @@ public class AddGoodsAdapter extends BaseQuickAdapter<CheckBean,BaseViewHolder> 
     @Override
     protected void convert(BaseViewHolder helper, final CheckBean item) {
         CheckBox checkBox = helper.getView(R.id.cb_trip_details_room_select);
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(item.isChecked());
         checkBox.setText(item.getValue());
-        // Set after setChecked so the old listener from a recycled holder is still attached during
-        // setChecked; swapping the order would write this row's state into the previous item.
+        // Cleared before setChecked and set after it, so the old listener from a recycled holder
+        // cannot write this row's state into the previous item.
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
