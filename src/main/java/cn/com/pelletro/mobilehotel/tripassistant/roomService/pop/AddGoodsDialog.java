@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 
 public class AddGoodsDialog extends PopDialogFragment {
-    private List<CheckBean> data;
+    private List<CheckBean> data = new ArrayList<>();
     private RecyclerView recyclerView;
     private Button cancelButton;
     private Button okButton;
@@ -40,7 +40,7 @@ public class AddGoodsDialog extends PopDialogFragment {
      * Copies of the checked flags taken in setData; cancel restores from it and OK refreshes it,
      * so the shared list keeps the last confirmed state.
      */
-    private List<CheckBean> snapshot;
+    private List<CheckBean> snapshot = new ArrayList<>();
 
     public static AddGoodsDialog newInstance() {
         AddGoodsDialog roomDialog = new AddGoodsDialog();
@@ -75,7 +75,7 @@ public class AddGoodsDialog extends PopDialogFragment {
     @Override
     protected void initData() {
         adapter = new AddGoodsAdapter();
-        // data comes from setData, which must run before the dialog is shown.
+        // data comes from setData; it stays empty when the system rebuilds the dialog without it.
         adapter.setNewData(data);
     }
 
