@@ -18,10 +18,11 @@ public class ChooseRoomAdapter extends BaseQuickAdapter<CheckBean, BaseViewHolde
 
     @Override
     protected void convert(BaseViewHolder helper, final CheckBean item) {
-        // Unlike AddGoodsAdapter, setChecked runs while the recycled holder's old listener is
-        // still attached, so it can write this state onto the previously bound item.
+        // The recycled holder's old listener is cleared before setChecked, so this state is
+        // not written onto the previously bound item.
         CheckBox checkBox = helper.getView(R.id.cb_trip_details_room_select);
         checkBox.setText(item.getValue());
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(item.isChecked());
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
