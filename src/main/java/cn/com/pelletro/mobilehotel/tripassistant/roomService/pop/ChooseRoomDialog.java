@@ -94,8 +94,8 @@ public class ChooseRoomDialog extends PopDialogFragment {
             EventBus.getDefault().post(new RoomServiceBean(roomNum, RoomServiceBean.TAG_ROOM));
             confirmed = false;
         }else {
-            // Restores the checks from the snapshot on any non-OK close; requires setData to have
-            // run, since snapshot is dereferenced.
+            // Restores the checks from the snapshot on any non-OK close; does nothing if setData
+            // has not run.
             syncSelection(false);
         }
         // The result is posted before the parent teardown, unlike AddGoodsDialog which calls super
@@ -114,6 +114,9 @@ public class ChooseRoomDialog extends PopDialogFragment {
         }
     }
     private void syncSelection(boolean b){
+        if (snapshot == null || data == null) {
+            return;
+        }
         if (b) {
             for (int j = 0; j < snapshot.size(); j++) {
                 snapshot.get(j).setChecked(data.get(j).isChecked());
