@@ -56,11 +56,22 @@ public class AppManager {
 
   public void removeActivity(Activity activity) {
     try {
-      if (activityStack == null||!activityStack.contains(activity))
+      if (activityStack == null)
+        return;
+      WeakReference<Activity> found = null;
+      for (WeakReference<Activity> weakReference : activityStack) {
+        if (weakReference != null && weakReference.get() == activity) {
+          found = weakReference;
+          break;
+        }
+      }
+      if (found == null)
         return;
       if (activityStack != null) {
-        activityStack.remove(activity);
-        if (activity != null) {
+        activityStack.remove(found);
+        // Not while the system rebuilds it (rotation and other configuration changes): finish()
+        // would close the screen that takes its place.
+        if (activity != null && !activity.isChangingConfigurations()) {
           try {
             activity.finish();
             mActivities = null;
