@@ -26,7 +26,7 @@ public class CommonStroke {
     private CommonStroke(Context context) {
         // The cast requires module_stroke to be a shape drawable; any other drawable type throws
         // ClassCastException here.
-        drawable = (GradientDrawable) ContextCompat.getDrawable(context, R.drawable.module_stroke);
+        drawable = (GradientDrawable) ContextCompat.getDrawable(context, R.drawable.module_stroke).mutate();
     }
 
     public static CommonStroke with(Context context) {
