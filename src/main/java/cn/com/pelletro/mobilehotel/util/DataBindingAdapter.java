@@ -94,12 +94,10 @@ public class DataBindingAdapter {
       requireAll = false)
   public static void setDrawableFromUrl(TextView textView, String leftUrl, String topUrl,
                                         String rightUrl, String bottomUrl) {
-    // 获取 TextView 的 Compound Drawables
-    final Drawable[] compoundDrawables = textView.getCompoundDrawables();
     // 如果左边 Drawable URL 不为空，使用 Glide 来加载图片
     if (leftUrl != null && !isActivityDestroyedOrFinishing(textView.getContext())) {
-      // The left URL is checked only for null. The other three sides come from the snapshot taken
-      // before loading, not from the view when the image arrives.
+      // The left URL is checked only for null. The other three sides are read from the view when
+      // the image arrives.
       Glide.with(textView.getContext())
           .load(leftUrl)
           .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -108,21 +106,24 @@ public class DataBindingAdapter {
             public void onResourceReady(@NonNull Drawable resource,
                                         @Nullable Transition<? super Drawable> transition) {
               // 保持其他几个 Drawable 不变，只更改左边
-              textView.setCompoundDrawablesWithIntrinsicBounds(resource, compoundDrawables[1],
-                  compoundDrawables[2], compoundDrawables[3]);
+              Drawable[] current = textView.getCompoundDrawables();
+              textView.setCompoundDrawablesWithIntrinsicBounds(resource, current[1],
+                  current[2], current[3]);
             }
           });
     }
     // 如果上边 Drawable URL 不为空，使用 Glide 来加载图片
     if (!StringUtils.isEmpty(topUrl) && !isActivityDestroyedOrFinishing(textView.getContext())) {
       // These sides read the current drawables when the image arrives and use
-      // setCompoundDrawables, which keeps whatever bounds the drawable already has.
+      // setCompoundDrawables, which keeps the other drawables' bounds; the new one gets its
+      // intrinsic bounds.
       Glide.with(textView.getContext()).load(topUrl)
           .diskCacheStrategy(DiskCacheStrategy.ALL).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource,
                                         @Nullable Transition<? super Drawable> transition) {
               // 保持其他几个 Drawable 不变，只更改上边
+              resource.setBounds(0, 0, resource.getIntrinsicWidth(), resource.getIntrinsicHeight());
               textView.setCompoundDrawables(textView.getCompoundDrawables()[0], resource,
                   textView.getCompoundDrawables()[2], textView
                       .getCompoundDrawables()[3]);
@@ -137,6 +138,7 @@ public class DataBindingAdapter {
             public void onResourceReady(@NonNull Drawable resource,
                                         @Nullable Transition<? super Drawable> transition) {
               // 保持其他几个 Drawable 不变，只更改右边
+              resource.setBounds(0, 0, resource.getIntrinsicWidth(), resource.getIntrinsicHeight());
               textView.setCompoundDrawables(textView.getCompoundDrawables()[0], textView
                   .getCompoundDrawables()[1], resource, textView
                   .getCompoundDrawables()[3]);
@@ -151,6 +153,7 @@ public class DataBindingAdapter {
             public void onResourceReady(@NonNull Drawable resource,
                                         @Nullable Transition<? super Drawable> transition) {
               // 保持其他几个 Drawable 不变，只更改下边
+              resource.setBounds(0, 0, resource.getIntrinsicWidth(), resource.getIntrinsicHeight());
               textView.setCompoundDrawables(textView.getCompoundDrawables()[0], textView
                   .getCompoundDrawables()[1], textView.getCompoundDrawables()[2], resource);
             }
