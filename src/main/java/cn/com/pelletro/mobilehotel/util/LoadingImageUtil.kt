@@ -140,6 +140,16 @@ object LoadingImageUtil {
             AppConfig.clearLoadingImageData()
             return
         }
+        val localPath: String? = AppConfig.loadingImageLocalUrl
+        if (!localPath.isNullOrEmpty() && localPath == getLocalImageUrl(imageUrl)) {
+            thread {
+                val file = File(localPath)
+                if (file.exists() && file.delete()) {
+                    runOnMainThread { AppConfig.clearLoadingImageData() }
+                }
+            }
+            return
+        }
         val fileNames = listOf(getFileNameFromUrl(imageUrl))
         deleteSandboxImagesAsync(
             context = context,
