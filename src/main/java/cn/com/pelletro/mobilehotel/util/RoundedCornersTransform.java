@@ -73,15 +73,13 @@ public class RoundedCornersTransform implements Transformation<Bitmap> {
                 height = (int)(source.getWidth()*(outHeight / (float) outWidth));
             }
         }else{
-            // For a square output the side is the source height; a source narrower than it leaves
-            // a transparent strip.
-            width = source.getHeight();
+            // For a square output the side is the shorter source side.
+            width = Math.min(source.getWidth(), source.getHeight());
             height = width;
         }
 
-        // Converts the radius into crop pixels. This multiplies the field itself, so each
-        // transform call scales it again.
-        this.radius = this.radius * (height/(float)outHeight);
+        // Converts the radius into crop pixels for this call only.
+        float radius = this.radius * (height/(float)outHeight);
 
         Bitmap target = bitmapPool.get(width, height, Bitmap.Config.ARGB_8888);
         if (target == null) {
