@@ -99,6 +99,7 @@ public class DecorView extends RecyclerView.ItemDecoration {
 
             // 绘制 item 左侧的线
             circlePaint.setAlpha(255 );
+            linePaint.setAlpha(255);
             // The gradient runs from this item's color to the next one; Math.min keeps the index
             // inside the list for the last entry.
             linePaint.setShader(new LinearGradient(0, 0, 0, child.getHeight(), Color.parseColor(colors.get(i)), Color.parseColor(colors.get(Math.min(i+1,colors.size()-1))), Shader.TileMode.REPEAT));
