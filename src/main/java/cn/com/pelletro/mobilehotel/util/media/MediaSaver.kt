@@ -92,14 +92,19 @@ object MediaSaver {
                             }
                         }
                     }else{
-                        progress.uri = saveStreamToAppPrivateDir(fileName,mimeType,src){ value ->
+                        val uri = saveStreamToAppPrivateDir(fileName,mimeType,src){ value ->
                             if(progress.total == value){
                                 progress = progress.clone()
                             }
                             progress.progress = value
-                            if(!emitter.isDisposed){
+                            if(!emitter.isDisposed && progress.total != value){
                                 emitter.onNext(progress)
                             }
+                        }
+                        // Set here, after the listener swapped in the final clone, so that clone has it.
+                        progress.uri = uri
+                        if(!emitter.isDisposed){
+                            emitter.onNext(progress)
                         }
                     }
 
