@@ -97,7 +97,7 @@ public class DropDownMenu extends LinearLayout {
     private SortInterface sortInterface;
 
     public DropDownMenu(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public DropDownMenu(Context context, AttributeSet attrs) {
