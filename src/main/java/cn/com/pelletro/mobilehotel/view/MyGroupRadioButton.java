@@ -50,9 +50,9 @@ public class MyGroupRadioButton extends LibRadioButton {
 	public void setChecked(boolean checked) {
 		// The size is set before the parent records the new state, so listeners fired by the
 		// parent already see the final size.
-		if (checked) {
+		if (checked && this.checkedTextSize != 0) {
 			this.setTextSize(TypedValue.COMPLEX_UNIT_SP, this.checkedTextSize);
-		} else {
+		} else if (this.normalTextSize != 0) {
 			this.setTextSize(TypedValue.COMPLEX_UNIT_SP, this.normalTextSize);
 		}
 		super.setChecked(checked);
