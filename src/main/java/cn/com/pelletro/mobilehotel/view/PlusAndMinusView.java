@@ -26,10 +26,9 @@ public class PlusAndMinusView extends FrameLayout implements View.OnClickListene
     private static final int MIN_COUNT = 1;
 
     /**
-     * Static, so the maximum is shared by every instance, and setBigNum on one view changes the
-     * limit for all.
+     * The maximum for this view only, set through setBigNum.
      */
-    private static int maxCount = 3;
+    private int maxCount = 3;
 
     public interface NumCountChangeListener {
         void change(int num);
