@@ -18,7 +18,7 @@ public class ShangXiaoErTopView extends View
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(widthMeasureSpec * 160 / 375, MeasureSpec.EXACTLY));
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec) * 160 / 375, MeasureSpec.EXACTLY));
     }
 
     public ShangXiaoErTopView(Context context, @Nullable AttributeSet attrs) {
