@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.RelativeLayout;
 
 import cn.com.pelletro.mobilehotel.R;
@@ -52,17 +53,16 @@ public class LeftRightTextGroup extends RelativeLayout {
         text2 = array.getString(1);
         leftColor = array.getColor(2,leftColor);
         rightColor = array.getColor(3,rightColor);
-        // getDimensionPixelSize returns pixels, but the value is then passed to setTextSize, which
-        // reads it as sp, so an XML size such as 16sp is scaled twice on dense screens; the
-        // default of 16 is used as-is.
-        leftSize = array.getDimensionPixelSize(4,leftSize);
-        rightSize = array.getDimensionPixelSize(5,rightSize);
+        // getDimensionPixelSize returns pixels, so the sp defaults are converted to pixels too
+        // and the sizes are applied to setTextSize in pixel units.
+        leftSize = array.getDimensionPixelSize(4,ConvertUtils.sp2px(leftSize));
+        rightSize = array.getDimensionPixelSize(5,ConvertUtils.sp2px(rightSize));
         array.recycle();
         // 12dp horizontal padding keeps both texts off the edges.
         setPadding(ConvertUtils.dp2px(12),0,ConvertUtils.dp2px(12),0);
         FontBoldTextView leftText = new FontBoldTextView(context);
         leftText.setText(text1);
-        leftText.setTextSize(leftSize);
+        leftText.setTextSize(TypedValue.COMPLEX_UNIT_PX, leftSize);
         leftText.setTextColor(leftColor);
         leftParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         leftParams.addRule(CENTER_VERTICAL);
@@ -73,7 +73,7 @@ public class LeftRightTextGroup extends RelativeLayout {
 
         FontTextView rightText = new FontTextView(context);
         rightText.setText(text2);
-        rightText.setTextSize(rightSize);
+        rightText.setTextSize(TypedValue.COMPLEX_UNIT_PX, rightSize);
         rightText.setTextColor(rightColor);
         rightParams = new RelativeLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         rightParams.addRule(CENTER_VERTICAL);
