@@ -53,16 +53,24 @@ public class PrefixSuffixTextGroup extends LinearLayout {
         prefixColor = array.getColor(4,prefixColor);
         suffixColor = array.getColor(8,suffixColor);
         contentColor = array.getColor(1,contentColor);
-        // Sizes are read in pixels and later passed to setTextSize, which treats them as sp; the
-        // numeric defaults are therefore sp values while XML values are pixel counts.
-        prefixSize = array.getDimensionPixelOffset(5,prefixSize);
-        suffixSize = array.getDimensionPixelOffset(9,suffixSize);
-        contentSize = array.getDimensionPixelOffset(2,contentSize);
+        // Sizes are later passed to setTextSize, which treats them as sp; XML dimensions are
+        // converted from pixels to sp so they match the numeric sp defaults.
+        prefixSize = getSpSize(array, 5, prefixSize);
+        suffixSize = getSpSize(array, 9, suffixSize);
+        contentSize = getSpSize(array, 2, contentSize);
         // Spaces become margins in pixels; the default is 1 pixel.
         prefixSpace = array.getDimensionPixelOffset(6,prefixSpace);
         suffixSpace = array.getDimensionPixelOffset(10,suffixSpace);
         array.recycle();
         refreshViews();
+    }
+
+    private int getSpSize(TypedArray array, int index, int defValue) {
+        if (!array.hasValue(index)) {
+            return defValue;
+        }
+        float scaledDensity = context.getResources().getDisplayMetrics().scaledDensity;
+        return Math.round(array.getDimension(index, 0) / scaledDensity);
     }
 
     private void refreshViews(){
