@@ -13,6 +13,7 @@ public class SlideAdapter implements GBSlideBarAdapter {
 	public SlideAdapter(Resources resources,String[] content) {
 		super();
 		this.resources = resources;
+		this.content = content;
 	}
 
 	@Override
