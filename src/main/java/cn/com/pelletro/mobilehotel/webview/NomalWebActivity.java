@@ -1,6 +1,8 @@
 package cn.com.pelletro.mobilehotel.webview;
 
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
@@ -151,8 +153,23 @@ public class NomalWebActivity extends BaseTitleActiivty implements OnPelletroWeb
 		private CustomViewCallback customViewCallback;
 
 		@Override
-		public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
-			callback.invoke(origin, true, false);
+		public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
+			new AlertDialog.Builder(NomalWebActivity.this)
+					.setMessage(origin + " 请求获取您的位置信息")
+					.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+						@Override
+						public void onClick(DialogInterface dialog, int which) {
+							callback.invoke(origin, true, false);
+						}
+					})
+					.setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
+						@Override
+						public void onClick(DialogInterface dialog, int which) {
+							callback.invoke(origin, false, false);
+						}
+					})
+					.setCancelable(false)
+					.show();
 			super.onGeolocationPermissionsShowPrompt(origin, callback);
 		}
 
