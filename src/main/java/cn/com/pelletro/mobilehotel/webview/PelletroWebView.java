@@ -2,6 +2,7 @@ package cn.com.pelletro.mobilehotel.webview;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -111,9 +112,14 @@ public class PelletroWebView extends HAWebView implements View.OnLongClickListen
             if (name == null) return;
 
             /* 解析 json:{method:*,data:*,callback:*}      {method,callback必有字段，数据部分可有可无}      */
-            JSONObject json = JSON.parseObject(data);
+            JSONObject json = null;
+            try {
+                json = JSON.parseObject(data);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
             /*  1. 先判断是否能转义json  */
-            if (json.containsKey("method")) {
+            if (json != null && json.containsKey("method")) {
                 /*  2. 不为空时处理逻辑，将method、data、callback转交给JS处理*/
                 final String method = json.getString("method");
                 final String _data = json.getString("data");
@@ -668,7 +674,11 @@ public class PelletroWebView extends HAWebView implements View.OnLongClickListen
                 return false;
             }
             if (url.startsWith("alipays:") || url.startsWith("alipay") || url.startsWith("weixin://wap/pay")) {
-                context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                try {
+                    context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    e.printStackTrace();
+                }
                 return true;
             } else if (url.startsWith("https://wx.tenpay.com")) {
                 Map<String, String> extraHeaders = new HashMap<String, String>();
