@@ -38,6 +38,7 @@ public class ShopWebActivity extends BaseTitleActiivty implements OnEthabkProgre
     protected XLMWebView webView;
     private FrameLayout videoContainer;
     private ContentLoadingProgressBar progressBar;
+    private MyWebChromeClient chromeClient;
 
     private View webContainer;
     /**
@@ -68,7 +69,8 @@ public class ShopWebActivity extends BaseTitleActiivty implements OnEthabkProgre
         webContainer = findViewById(R.id.fl_web);
         webView = findViewById(R.id.ewv_web_view);
         webView.setOnPelletroCallback(this);
-        webView.setWebChromeClient(new MyWebChromeClient());
+        chromeClient = new MyWebChromeClient();
+        webView.setWebChromeClient(chromeClient);
         videoContainer = findViewById(R.id.video);
         progressBar = findViewById(R.id.web_progressbar);
         progressBar.hide();
@@ -95,7 +97,12 @@ public class ShopWebActivity extends BaseTitleActiivty implements OnEthabkProgre
 
     @Override
     public void onBackPressed() {
-        // Back steps through web history first and closes the activity only when there is none.
+        // Back leaves fullscreen video first, then steps through web history, and closes the
+        // activity only when there is none.
+        if (chromeClient != null && chromeClient.customViewCallback != null) {
+            chromeClient.onHideCustomView();
+            return;
+        }
         if (webView != null && webView.canGoBack()) {
             // Leaving the Alipay page returns to the shop home and drops the history
             if (webView.getUrl().contains("mclient.alipay.com")) {
@@ -270,6 +277,7 @@ public class ShopWebActivity extends BaseTitleActiivty implements OnEthabkProgre
         public void onHideCustomView() {
             if (customViewCallback != null) {
                 customViewCallback.onCustomViewHidden();
+                customViewCallback = null;
             }
             // Restores portrait and the normal window, then shows the page again and hides the
             // video container.
