@@ -179,6 +179,7 @@ open class WebViewFragment : XLMFragment(), OnEthabkProgressLoadingCallback {
     /* 创建 webChromeClient */
     private fun createWebChromeClient(): WebChromeClient = object : WebChromeClient() {
         private var customViewCallback: CustomViewCallback? = null
+        private var customView: View? = null
 
         override fun onProgressChanged(view: WebView, newProgress: Int) {
             requireBinding().progressBar.progress = newProgress
@@ -196,6 +197,14 @@ open class WebViewFragment : XLMFragment(), OnEthabkProgressLoadingCallback {
 
         override fun onShowCustomView(view: View, callback: CustomViewCallback) {
             customViewCallback = callback
+            customView = view
+            requireBinding().rootLayout.addView(
+                view,
+                ViewGroup.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.MATCH_PARENT
+                )
+            )
             requireBinding().webView.visibility = View.GONE
             // Fullscreen video is forced to landscape. onHideCustomView always restores portrait,
             // not the previous orientation.
@@ -208,6 +217,8 @@ open class WebViewFragment : XLMFragment(), OnEthabkProgressLoadingCallback {
             // playback.
             customViewCallback?.onCustomViewHidden()
             customViewCallback = null
+            customView?.let { requireBinding().rootLayout.removeView(it) }
+            customView = null
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             exitFullScreen()
             requireBinding().webView.visibility = View.VISIBLE
