@@ -155,7 +155,7 @@ public class XLMWebView extends HAWebView implements View.OnLongClickListener {
         getSettings().setUseWideViewPort(false);
         getSettings().setLoadWithOverviewMode(true);
         setDownloadListener(new MyWebViewDownLoadListener());
-        getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         getSettings().setBlockNetworkImage(false);
     }
 
@@ -210,8 +210,13 @@ public class XLMWebView extends HAWebView implements View.OnLongClickListener {
             if (method == null) {
                 return;
             }
-            JSONObject rawJson = JSON.parseObject(jsStr);
-            if (rawJson.containsKey("method")) {
+            JSONObject rawJson = null;
+            try {
+                rawJson = JSON.parseObject(jsStr);
+            } catch (Exception e) {
+                SMLog.e(TAG2, "callHandler, json parse error, method:" + method);
+            }
+            if (rawJson != null && rawJson.containsKey("method")) {
                 String methodName = rawJson.getString("method");
                 String methodData = rawJson.getString("data");
                 String methodCallback = rawJson.getString("callback");
@@ -594,7 +599,7 @@ public class XLMWebView extends HAWebView implements View.OnLongClickListener {
 
         @Override
         public void onPermissionRequest(PermissionRequest request) {
-            request.grant(request.getResources());
+            request.deny();
         }
     }
 
