@@ -51,7 +51,9 @@ class JSCallback constructor(
      * 执行JavaScript代码
      */
     private fun evaluateScript(webView: WebView, responseJson: String) {
-        val script = "javascript:window.callJavaScriptMethod('%s')".format(responseJson)
+        // The JSON's own backslash escapes are doubled so that the quoted JS string hands them on
+        // intact; Gson already writes a single quote as \u0027.
+        val script = "javascript:window.callJavaScriptMethod('%s')".format(responseJson.replace("\\", "\\\\"))
         webView.evaluateJavascript(script) { result ->
             logScriptResult(result)
         }
