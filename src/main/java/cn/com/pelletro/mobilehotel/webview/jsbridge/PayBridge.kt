@@ -3,6 +3,8 @@ package cn.com.pelletro.mobilehotel.webview.jsbridge
 import android.webkit.WebView
 
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
 import cn.com.pelletro.mobilehotel.util.pay.AliPayOrderUtils
@@ -81,7 +83,10 @@ object PayBridge {
         // 注册应用
         iwxapi.registerApp(model.wxAppId)
         // 发起支付请求
-        iwxapi.sendReq(payReq)
+        if (!iwxapi.sendReq(payReq)) {
+            callback.error("支付失败")
+            return
+        }
         // 监听支付回调
         val payObServer = object : Observer<Any> {
             override fun onChanged(t: Any) {
@@ -93,7 +98,13 @@ object PayBridge {
                 }
             }
         }
+        // The answer removes the observer; a page closed before any answer removes it at destroy.
         LiveEventBus.get<Any>("pay_type_key_wxpay").observeForever(payObServer)
+        context.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                LiveEventBus.get<Any>("pay_type_key_wxpay").removeObserver(payObServer)
+            }
+        })
     }
 
     /**
