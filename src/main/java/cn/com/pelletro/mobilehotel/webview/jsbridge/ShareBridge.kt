@@ -80,7 +80,7 @@ object ShareBridge {
      * 处理保存成功回调
      */
     private fun onSaveSuccess(callback: JSCallback, uri: Uri) {
-        callback.success(uri)
+        callback.success(uri.toString())
     }
 
     /**
