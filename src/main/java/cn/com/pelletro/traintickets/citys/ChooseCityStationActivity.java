@@ -465,6 +465,7 @@ public class ChooseCityStationActivity extends BaseTitleActiivty implements
                         R.anim.without_anim_out);
             }
         } else {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         }
     }
