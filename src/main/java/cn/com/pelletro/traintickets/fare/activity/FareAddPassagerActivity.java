@@ -682,10 +682,10 @@ public class FareAddPassagerActivity extends BaseTitleActiivty {
         saveUserLayout.setOnClickListener(this);
         changeCardTv.setOnClickListener(this);
         nameEt.addTextChangedListener(watcher);
-        // state.equals needs a non-null state. The "save" branch also uses
+        // A null state opens the add form. The "save" branch also uses
         // passengerNameText.length() and passengerInfo getters, so edit mode needs a passenger
         // extra.
-        if (state.equals("save")) {
+        if ("save".equals(state)) {
             nameEt.setText(passengerNameText);
             nameEt.setSelection(passengerNameText.length());
             phoneEt.setText(phoneText);
