@@ -240,11 +240,13 @@ public class FarePayActivity extends BaseTitleActiivty implements View.OnClickLi
                 try {
                     retailOrderInfo = bean.getObjectData(RetailOrderInfo.class);
                     // If the response has no order info, nothing is scheduled and the loading
-                    // dialog is not dismissed here.
+                    // dialog is dismissed here.
                     if (retailOrderInfo != null) {
                         //下单成功调用以下接口
                         //查询订单方法
                         handler.postDelayed(pollOrderTask, 10000);
+                    } else {
+                        ProgressDialogUtils.dismiss();
                     }
                 } catch (Exception e) {
                     ProgressDialogUtils.dismiss();
@@ -366,16 +368,16 @@ public class FarePayActivity extends BaseTitleActiivty implements View.OnClickLi
         costFeeAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                // Selecting a sold-out seat ("0" tickets left) still records it as selectedDetail.
-                // The passengers and labels are not changed, so later passenger updates will price
-                // with that seat.
+                // Selecting a sold-out seat ("0" tickets left) does not record it as selectedDetail.
+                // The passengers and labels are not changed, so later passenger updates keep the
+                // previous seat.
                 TicketDetailsBean fetchedBean = ticketDetails.get(position);
-                selectedDetail = ticketDetails.get(position);
                 // The seat list is hidden on every pick, including a sold-out one.
                 costLayout.setVisibility(View.GONE);
-                if ("0".equals(selectedDetail.getSeatTicket())) {
+                if ("0".equals(fetchedBean.getSeatTicket())) {
                     ToastUtils.showShort("已经没票啦~~~");
                 } else {
+                    selectedDetail = fetchedBean;
                     modify(fetchedBean);
                     seatTypeView.setText(fetchedBean.getSeatType());
                     seatPriceView.setText(fetchedBean.getSeatPrice());
