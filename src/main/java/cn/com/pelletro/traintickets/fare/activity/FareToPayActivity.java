@@ -19,6 +19,7 @@ import java.util.concurrent.TimeUnit;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 /**
@@ -31,6 +32,7 @@ public class FareToPayActivity extends BaseTitleActiivty implements View.OnClick
 	private TextView allPriceView;
 	private TextView timeView;
 	private String from;
+	private Subscription timeSubscription;
 	public static void toFarePayActivity(Context context,RetailOrder retailOrder,String from){
 		Intent intent=new Intent(context, FareToPayActivity.class);
 		intent.putExtra("retailOrder", retailOrder);
@@ -91,6 +93,13 @@ public class FareToPayActivity extends BaseTitleActiivty implements View.OnClick
 		onBack(from);
 	}
 	@Override
+	protected void onDestroy() {
+		if(timeSubscription!=null){
+			timeSubscription.unsubscribe();
+		}
+		super.onDestroy();
+	}
+	@Override
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.tv_back:
@@ -104,7 +113,7 @@ public class FareToPayActivity extends BaseTitleActiivty implements View.OnClick
 	// Refreshes the remaining payment time every second and leaves the page once it has run out
 	public void time() {
 		// Ticks once per second on the main thread so timeView can be updated directly.
-		Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Long>() {
+		timeSubscription=Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Subscriber<Long>() {
 
 			@Override
 			public void onCompleted() {
