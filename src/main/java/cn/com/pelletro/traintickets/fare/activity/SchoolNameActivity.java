@@ -95,10 +95,14 @@ public class SchoolNameActivity extends BaseTitleActiivty {
 		String url = TrainUrlConstance.querySchoolInfoUrl;
 		HashMap<String, String> params = new HashMap<>();
 		params.put("schoolName",keyWord);
-		request = new MyBaseTrainRequest(this, url, params);
-		request.start(new BaseRequest.RequestObjectCallBack() {
+		final MyBaseTrainRequest thisRequest = new MyBaseTrainRequest(this, url, params);
+		request = thisRequest;
+		thisRequest.start(new BaseRequest.RequestObjectCallBack() {
 			@Override
 			public void onLoaderFinish(Object bizData) {
+				if (thisRequest != request) {
+					return;
+				}
 				BaseBean baseBean= (BaseBean) bizData;
 				// The list is replaced, not appended to, so item clicks always index the results
 				// currently shown.
