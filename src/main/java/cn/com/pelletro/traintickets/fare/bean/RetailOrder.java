@@ -294,7 +294,7 @@ public class RetailOrder implements Serializable {
     long l = DateTime.parse(getPayEndTime(), TicketOrderUtils.DATE_TIME_FORMATTER).getMillis() - DateTime.now().getMillis()
              - ( 28800000 - DateTimeZone.getDefault().getOffset(null));
       // Only minutes and seconds are shown, so a gap of an hour or more wraps round.
-      return new DateTime(l , DateTimeZone.UTC).toString("mm分钟ss秒");
+      if (l >= 0) return new DateTime(l , DateTimeZone.UTC).toString("mm分钟ss秒");
    } catch (Exception e) {
       e.printStackTrace();
     }
