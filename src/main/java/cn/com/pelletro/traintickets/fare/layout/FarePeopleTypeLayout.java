@@ -87,6 +87,7 @@ public class FarePeopleTypeLayout implements View.OnClickListener {
 
         // The adapter is given the current index so it can style the selected row; it is rebuilt
         // whenever the selection moves.
+        selectedIndex = index;
         peopleAdapter = new DateArrayAdapter(context, peopleTypes, index);
         wheelView.setViewAdapter(peopleAdapter);
         wheelView.setCurrentItem(index);
@@ -101,8 +102,8 @@ public class FarePeopleTypeLayout implements View.OnClickListener {
             // Only reacts to this layout's own wheel; each change swaps in a fresh adapter to
             // restyle the new selection.
             if(wheelView == FarePeopleTypeLayout.this.wheelView){
-                // selectedIndex only changes when the wheel scrolls, so reopening without
-                // scrolling confirms the last scrolled value, not the index shown.
+                // selectedIndex is also set when the wheel is initialised, so confirming without
+                // scrolling reports the index shown.
                 selectedIndex = newValue;
                 peopleAdapter = new DateArrayAdapter(context, peopleTypes, newValue);
                 FarePeopleTypeLayout.this.wheelView.setViewAdapter(peopleAdapter);
