@@ -32,8 +32,8 @@ public class TicketOrderUtils {
 			cancelDialog.setData(order);
 		}
 		// Runs even when order or context is null; in that case a null cancelDialog is never
-		// created and this dereference throws.
-		if (!cancelDialog.isShowing()) {
+		// created and nothing is shown.
+		if (cancelDialog != null && !cancelDialog.isShowing()) {
 			cancelDialog.show();
 		}
 	}
