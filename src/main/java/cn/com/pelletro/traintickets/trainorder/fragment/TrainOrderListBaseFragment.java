@@ -170,7 +170,9 @@ public class TrainOrderListBaseFragment extends BaseFragment {
         initView();
         initData();
         // Paired with unregister in onDestroy.
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
         return rootView;
     }
 
