@@ -16,7 +16,9 @@ import org.joda.time.LocalDate;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 
 /**
  * Text view that shows "X天Y小时Z分钟后出发" until departure, refreshed every 30 seconds.
@@ -25,6 +27,7 @@ public class UpdateTextView extends FontTextView {
 
     private Observable<Long> timerObservable;
     private Subscriber<Long> timerSubscriber;
+    private Subscription timerSubscription;
     private long startTime;
 
     public UpdateTextView(Context context) {
@@ -105,12 +108,40 @@ public class UpdateTextView extends FontTextView {
                 return;
             } else {
                 timerSubscriber.onNext(0L);
-                timerObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(timerSubscriber);
+                subscribeTimer();
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
 
+    }
+
+    private void subscribeTimer() {
+        if (timerSubscriber.isUnsubscribed() || (timerSubscription != null && !timerSubscription.isUnsubscribed())) {
+            return;
+        }
+        timerSubscription = timerObservable.observeOn(AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
+            @Override
+            public void call(Long aLong) {
+                timerSubscriber.onNext(aLong);
+            }
+        });
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (timerSubscription != null && timerObservable != null && timerSubscriber != null) {
+            subscribeTimer();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (timerSubscription != null) {
+            timerSubscription.unsubscribe();
+        }
+        super.onDetachedFromWindow();
     }
 
 
@@ -124,6 +155,9 @@ public class UpdateTextView extends FontTextView {
                 return;
             } else {
                 timerSubscriber.unsubscribe();
+                if (timerSubscription != null) {
+                    timerSubscription.unsubscribe();
+                }
                 UpdateTextView.this.setText("");
             }
         } catch (Exception e) {
