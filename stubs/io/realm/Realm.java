@@ -65,6 +65,10 @@ public final class Realm {
         return copy;
     }
 
+    /** Releases this reference; the stand-in keeps its objects in memory for the process. */
+    public void close() {
+    }
+
     private static Object primaryKey(Object object) {
         for (Field f : object.getClass().getDeclaredFields()) {
             if (f.isAnnotationPresent(PrimaryKey.class)) {

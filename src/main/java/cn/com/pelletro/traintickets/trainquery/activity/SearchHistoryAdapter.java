@@ -78,7 +78,12 @@ class SearchHistoryAdapter extends RecyclerView.Adapter {
     public void refreshData() {
         try {
             RealmResults<QueryStationBean> all = BaseRealmDao.findAll(QueryStationBean.class).sort("insertTimeMillis", Sort.DESCENDING);
-            stations = Realm.getDefaultInstance().copyFromRealm(all);
+            Realm realm = Realm.getDefaultInstance();
+            try {
+                stations = realm.copyFromRealm(all);
+            } finally {
+                realm.close();
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
