@@ -185,7 +185,7 @@ public class TicketQueryActivity extends BaseTitleActiivty {
 
     /**
      * Restores the date and stations from TicketCache. Runs in onCreate and again in every
-     * onResume, so cached values overwrite whatever is on screen, including names passed through
+     * onResume, so cached values overwrite whatever is on screen, except names passed through
      * the intent.
      */
     private void initFromCache() {
@@ -211,13 +211,14 @@ public class TicketQueryActivity extends BaseTitleActiivty {
         String cachedFromCode = TicketCache.getInstance().getFromStationCode();
         String cachedTo = TicketCache.getInstance().getToStation();
         String cachedToCode = TicketCache.getInstance().getToStationCode();
+        boolean prefilled = !TextUtils.isEmpty(startStationName) && !TextUtils.isEmpty(toStationName);
         // A cached name is applied only together with its code, so the label and the code never
         // come from different cache entries.
-        if (!TextUtils.isEmpty(cachedFrom) && !TextUtils.isEmpty(cachedFromCode)) {
+        if (!prefilled && !TextUtils.isEmpty(cachedFrom) && !TextUtils.isEmpty(cachedFromCode)) {
             fromCityView.setText(cachedFrom);
             fromStationCode = cachedFromCode;
         }
-        if (!TextUtils.isEmpty(cachedTo) && !TextUtils.isEmpty(cachedToCode)) {
+        if (!prefilled && !TextUtils.isEmpty(cachedTo) && !TextUtils.isEmpty(cachedToCode)) {
             toCityView.setText(cachedTo);
             toStationCode = cachedToCode;
         }
@@ -300,6 +301,10 @@ public class TicketQueryActivity extends BaseTitleActiivty {
         String fromCode = fromStationCode;
         fromStationCode = toStationCode;
         toStationCode = fromCode;
+        TicketCache.getInstance().setFromStation(getText(fromCityView));
+        TicketCache.getInstance().setFromStationCode(fromStationCode);
+        TicketCache.getInstance().setToStation(getText(toCityView));
+        TicketCache.getInstance().setToStationCode(toStationCode);
     }
 
     private void refreshHistory() {
@@ -358,6 +363,10 @@ public class TicketQueryActivity extends BaseTitleActiivty {
             toCityView.setText(event.getToStation());
             fromStationCode = QueryStationRealmUtil.queryStationInfoByStationName(event.getFromStation()).getStationTelecode();
             toStationCode = QueryStationRealmUtil.queryStationInfoByStationName(event.getToStation()).getStationTelecode();
+            TicketCache.getInstance().setFromStation(event.getFromStation());
+            TicketCache.getInstance().setFromStationCode(fromStationCode);
+            TicketCache.getInstance().setToStation(event.getToStation());
+            TicketCache.getInstance().setToStationCode(toStationCode);
         }
 
     }
