@@ -884,12 +884,25 @@ public class TicketQueryResultActivity extends BaseActivity {
                 }
                 ticketAdapter.setNewData(allTickets);
 
-                // The fixed header and option rows built in initData come to 15 entries, so this
-                // size check runs buildFilterItems only while the station section has not been
-                // added yet. A reload or a date change keeps the first station list, and new
-                // stations from a later result never get options.
-                if (filterItems.size() <= 15) {
+                // The fixed header and option rows built in initData come to 15 entries. The rows
+                // after them are rebuilt from each result, and options that were checked before
+                // stay checked when they are offered again.
+                if (allTickets != null) {
+                    List<String> checkedOptions = new ArrayList<>(1);
+                    while (filterItems.size() > 15) {
+                        ResultFilter removed = filterItems.remove(filterItems.size() - 1);
+                        if (removed.t != null && removed.t.isChecked()) {
+                            checkedOptions.add(removed.t.getGroupId() + "_" + removed.t.getType());
+                        }
+                    }
                     buildFilterItems(allTickets);
+                    for (int i = 15; i < filterItems.size(); i++) {
+                        ResultFilter item = filterItems.get(i);
+                        if (item.t != null && checkedOptions.contains(item.t.getGroupId() + "_" + item.t.getType())) {
+                            item.t.setChecked(true);
+                        }
+                    }
+                    filterAdapter.notifyDataSetChanged();
                 }
                 // 如果有筛选，则进行筛选
                 if (hasCheckedFilter()) {
@@ -932,13 +945,12 @@ public class TicketQueryResultActivity extends BaseActivity {
      */
     private void restoreFilterStates() {
         for (int i = 0; i < filterItems.size(); i++) {
-            if (filterItems.get(i).t == null) {
+            if (filterItems.get(i).t == null || i >= checkedStates.size()) {
                 continue;
             }
-            // checkedStates is indexed in parallel with filterItems, so it must hold exactly one
-            // entry per item. That list is filled in saveFilterStates when the panel opens. If
-            // items are appended after that point (buildFilterItems runs on load), this get() can
-            // run past the saved list.
+            // checkedStates is indexed in parallel with filterItems. That list is filled in
+            // saveFilterStates when the panel opens. Items appended after that point (buildFilterItems
+            // runs on load) have no saved entry and keep their current state.
             filterItems.get(i).t.setChecked(checkedStates.get(i));
         }
         filterAdapter.setNewData(filterItems);
