@@ -30,8 +30,9 @@ public class TicketDetailsAdapter extends BaseQuickAdapter<TicketDetailsBean, Ba
             helper.addOnClickListener(R.id.btn_ticket_site_book);
             button.setBackgroundResource(R.drawable.bg_4_coner_theme);
         } else {
-            // No click listener is added here, but one added when the row held another item may
-            // still be attached.
+            // No click listener is added here, and one added when the row held another item is
+            // removed.
+            button.setOnClickListener(null);
             button.setBackgroundResource(R.drawable.bg_4_coner_gray);
         }
     }
