@@ -122,6 +122,7 @@ class JumpContent(
         if (jumpGoodsLink != other.jumpGoodsLink) return false
         if (jumpInnerMiniLink != other.jumpInnerMiniLink) return false
         if (jumpInnerAndroidLink != other.jumpInnerAndroidLink) return false
+        if (jumpInnerAppLink != other.jumpInnerAppLink) return false
         if (jumpOutLink != other.jumpOutLink) return false
         if (jumpEnvVersion != other.jumpEnvVersion) return false
         if (jumpH5Link != other.jumpH5Link) return false
@@ -161,6 +162,7 @@ class JumpContent(
         result = 31 * result + (jumpGoodsLink?.hashCode() ?: 0)
         result = 31 * result + (jumpInnerMiniLink?.hashCode() ?: 0)
         result = 31 * result + (jumpInnerAndroidLink?.hashCode() ?: 0)
+        result = 31 * result + (jumpInnerAppLink?.hashCode() ?: 0)
         result = 31 * result + (jumpOutLink?.hashCode() ?: 0)
         result = 31 * result + (jumpEnvVersion?.hashCode() ?: 0)
         result = 31 * result + (jumpH5Link?.hashCode() ?: 0)
