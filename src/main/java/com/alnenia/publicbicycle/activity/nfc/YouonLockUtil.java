@@ -834,6 +834,14 @@ public class YouonLockUtil {
             }
 
             YouonBaseBean baseBean = JSON.parseObject(mLockInfo, new ParameterizedTypeImpl(new Type[]{type}, YouonBaseBean.class, YouonBaseBean.class));
+            if (baseBean == null || baseBean.getData() == null) {
+                if (cl.callback != null) {
+                    OpenLockResultEnum failEnum = OpenLockResultEnum.UNKNOWN_ERROR;
+                    failEnum.setMessage(msg);
+                    cl.callback.openResult(failEnum.getCode(), failEnum.getMessage(), "0");
+                }
+                return;
+            }
             YouonOpenLockBean bleOpenInfo = JSON.parseObject(baseBean.getData().toString(), new ParameterizedTypeImpl(new Type[]{type}, YouonOpenLockBean.class, YouonOpenLockBean.class));
             String broadcastMessage = bleOpenInfo.getOpenInfo().getBroadcastMessage();
             String mac = bleOpenInfo.getOpenInfo().getMac();
