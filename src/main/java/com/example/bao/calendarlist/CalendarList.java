@@ -573,14 +573,11 @@ public class CalendarList extends FrameLayout {
 
                                 }
                                 markInRange();//标记范围内的日期
-                                if (listener != null) {
-                                    // The flag suppresses exactly one callback and is cleared
-                                    // here. If no listener is set, the flag stays true and
-                                    // swallows a later callback.
-                                    if (isClearTask) {
-                                        isClearTask = false;
-                                        return;// 程序设置时不回调
-                                    }
+                                // The flag suppresses exactly one callback and is cleared
+                                // here, whether or not a listener is set.
+                                if (isClearTask) {
+                                    isClearTask = false;// 程序设置时不回调
+                                } else if (listener != null) {
                                     listener.selected(dateFormat.format(startBean.getDate()), dateFormat.format(endBean.getDate()));
                                 }
                             }
@@ -611,11 +608,9 @@ public class CalendarList extends FrameLayout {
                     if (startBean == null) {
                         startBean = dateModel;
                         startBean.setItemState(DateBean.STATE_CHECK_IN);
-                        if (listener != null) {
-                            if (isClearTask) {
-                                isClearTask = false;
-                                return;// 程序设置时不回调
-                            }
+                        if (isClearTask) {
+                            isClearTask = false;// 程序设置时不回调
+                        } else if (listener != null) {
                             listener.clockSelected(dateFormat.format(startBean.getDate()));
                         }
                     }
@@ -728,6 +723,11 @@ public class CalendarList extends FrameLayout {
         // A single pass handles from and to in list order, so from must be the earlier date for
         // the pair to form a range. Only the callback for the second date is suppressed.
         selectMode = 0;
+        startBean = null;
+        endBean = null;
+        adapter.items.clear();
+        adapter.items.addAll(createDateBeans("", ""));
+        adapter.notifyDataSetChanged();
         for (int i = 0; i < adapter.items.size(); i++) {
             DateBean item = adapter.items.get(i);
             if (item.getDate() != null) {
