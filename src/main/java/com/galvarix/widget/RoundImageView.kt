@@ -111,17 +111,17 @@ class RoundImageView @JvmOverloads constructor(
                 // top-left at the origin; onMeasure and onSizeChanged supply that.
                 clipPath.addCircle(radius, radius, radius, Path.Direction.CW)
             } else {
-                // Corners left at 0 take the shared radius. The field itself is overwritten, so
-                // later draws keep the value.
-                if (leftTop == 0f) leftTop = radius
-                if (rightTop == 0f) rightTop = radius
-                if (leftBottom == 0f) leftBottom = radius
-                if (rightBottom == 0f) rightBottom = radius
+                // Corners left at 0 take the shared radius. The fields are left as set, so a
+                // later shared radius still applies.
+                val lt = if (leftTop == 0f) radius else leftTop
+                val rt = if (rightTop == 0f) radius else rightTop
+                val lb = if (leftBottom == 0f) radius else leftBottom
+                val rb = if (rightBottom == 0f) radius else rightBottom
 
                 // addRoundRect takes (x, y) radius pairs in the order top-left, top-right,
                 // bottom-right, bottom-left.
                 val radiusArray = floatArrayOf(
-                    leftTop, leftTop, rightTop, rightTop, rightBottom, rightBottom, leftBottom, leftBottom
+                    lt, lt, rt, rt, rb, rb, lb, lb
                 )
                 // 获取绘制矩形
                 roundBorderRect.set(
