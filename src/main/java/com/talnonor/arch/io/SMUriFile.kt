@@ -96,6 +96,10 @@ open class SMUriFile(var uri: Uri) : ISMUriFile {
     }
 
     override fun delete(): Boolean {
+        // file: Uris are deleted on disk directly.
+        if (uri.scheme.equals("file", ignoreCase = true)) {
+            return uri.path?.let { File(it).delete() } ?: false
+        }
         // The backing file is removed only after the provider reports at least one deleted row.
         val rows: Int = contentResolver.delete(uri, null, null)
         return if (rows > 0) {
@@ -154,6 +158,10 @@ open class SMUriFile(var uri: Uri) : ISMUriFile {
     }
 
     override fun exists(): Boolean {
+        // file: Uris are checked on disk directly.
+        if (uri.scheme.equals("file", ignoreCase = true)) {
+            return uri.path?.let { File(it).exists() } ?: false
+        }
         val cursor: Cursor? = contentResolver.query(
             uri,
             null,
