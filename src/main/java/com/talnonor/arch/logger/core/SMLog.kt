@@ -176,9 +176,9 @@ object SMLog {
         interceptor?.let { addInterceptor(it) }
 
         val sXlog = Xlog()
-        // maxAliveTime is passed only to xlog. The maxAge field used by trimDirToSize keeps its
-        // default.
+        // maxAliveTime is passed to xlog and to the maxAge field used by trimDirToSize.
         sXlog.setMaxAliveTime(0, maxAliveTime);
+        this.maxAge = maxAliveTime
         Log.setLogImp(sXlog)
         Log.setConsoleLogOpen(false)
         //设置日志级别为INFO
@@ -257,10 +257,11 @@ object SMLog {
             }
             //日志名格式为debug_20191212_0.xlog, 取中间的一段“20191212”
             val fileTime = getDayFormat().parse(ss[1])?.time
-            // The day segment parses to local midnight, so a file only matches here if that
-            // midnight lies in the range. For example, a query from 2019-12-12 08:00 to 18:00
-            // misses "debug_20191212_0.xlog" by name and falls through to the last-modified check.
-            val valInRange = fileTime in beginTime..endTime
+            // The day segment parses to local midnight, so a file matches here if its day overlaps
+            // the range. For example, a query from 2019-12-12 08:00 to 18:00 matches
+            // "debug_20191212_0.xlog" by name.
+            val valInRange = fileTime != null && fileTime <= endTime &&
+                    fileTime + 24 * 60 * 60 * 1000L > beginTime
             if (valInRange) {
                 i(logTag, "find,fileName = $name")
                 return true
