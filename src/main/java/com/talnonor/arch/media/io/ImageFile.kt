@@ -81,8 +81,7 @@ class ImageFile : MediaFile {
      */
     fun toBitmap(): Bitmap? {
         try {
-            val inputStream = openReadStream()
-            if (inputStream != null) {
+            openReadStream()?.use { inputStream ->
                 return BitmapFactory.decodeStream(inputStream)
             }
         } catch (e: Exception) {
