@@ -517,7 +517,7 @@ abstract class AbsStore {
         // Local paths are handed to save and always with ignoreError false, whatever the caller
         // passed.
         if (url.startsWith("file://", true) || url.startsWith("/", true)) {
-            return save(File(url), extension, false)
+            return save(File(if (url.startsWith("file://", true)) url.substring(7) else url), extension, false)
         }
         val store: AbsStore = this
         return Observable.create {
