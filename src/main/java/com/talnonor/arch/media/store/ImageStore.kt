@@ -2,6 +2,7 @@ package com.talnonor.arch.media.store
 
 import android.Manifest.permission
 import android.annotation.SuppressLint
+import android.content.ContentUris
 import android.content.ContentValues
 import android.graphics.Bitmap
 import android.graphics.Bitmap.CompressFormat
@@ -152,7 +153,11 @@ class ImageStore : AbsStore() {
               val id = it.getString(idColumn)
               val data = it.getString(dataColumn)
               SMLog.d(TAG, "id=$id,data=$data")
-              consumer.accept(Uri.parse(data))
+              consumer.accept(
+                ContentUris.withAppendedId(
+                  MediaStore.Images.Media.EXTERNAL_CONTENT_URI, it.getLong(idColumn)
+                )
+              )
             }
             it.close()
           }
