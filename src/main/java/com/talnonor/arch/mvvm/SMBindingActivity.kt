@@ -16,9 +16,9 @@ abstract class SMBindingActivity<Binding : ViewDataBinding> :
 
     override fun setContentView(layoutResID: Int) {
         super.setContentView(layoutResID)
-        // This sets the content a second time with the inflated binding layout, replacing the view
-        // set by super.
-        binding = DataBindingUtil.setContentView(this, layoutResID)
+        // This binds the root view that super inflated from the layout into the content frame.
+        val content = findViewById<ViewGroup>(android.R.id.content)!!
+        binding = DataBindingUtil.bind<Binding>(content.getChildAt(content.childCount - 1))!!
     }
 
     override fun setContentView(view: View?) {
