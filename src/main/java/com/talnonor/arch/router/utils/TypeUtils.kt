@@ -203,13 +203,13 @@ object TypeUtils {
             Fragment::class.java -> return fragment
             else -> {// object
                 var str: String? = value
-                if (extraType.base64) {
+                if (extraType.base64 && value != null) {
                     // Decodes using the URL-safe alphabet with no padding.
                     str = String(Base64.decode(value, Base64.NO_PADDING or Base64.URL_SAFE))
                 }
                 var result: Any? = null
                 if (extraType.json) {
-                    result = Gson().toJson(str, extraType.type)
+                    result = Gson().fromJson(str, extraType.type)
                 }
                 bundle?.putExtra(name, value)
                 return result
