@@ -101,7 +101,7 @@ public final class CdpConfigOptions extends AbstractConfigOptions {
    public CdpConfigOptions disableAutoTrackEventType(AutoTrackEventType eventType) {
       // Null types and an empty mask leave the mask unchanged.
       if (eventType != null && this.mAutoTrackEventType != 0) {
-         this.mAutoTrackEventType ^= eventType.getEventValue();
+         this.mAutoTrackEventType &= ~eventType.getEventValue();
       }
 
       return this;
