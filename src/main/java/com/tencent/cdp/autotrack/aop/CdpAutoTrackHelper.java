@@ -81,10 +81,11 @@ public class CdpAutoTrackHelper {
                     Adapter listAdapter = ((AdapterView<?>) listView).getAdapter();
                     // HeaderViewListAdapter wraps the app's adapter when headers or footers exist.
                     // It is unwrapped so the app's adapter is the one checked for item properties;
-                    // position is passed unchanged.
+                    // position is shifted back by the header count.
                     if (listAdapter instanceof HeaderViewListAdapter) {
                         HeaderViewListAdapter adapter = (HeaderViewListAdapter) listAdapter;
                         listAdapter = adapter.getWrappedAdapter();
+                        position = position - adapter.getHeadersCount();
                     }
                     if (listAdapter instanceof QdAnalyticsAdapterViewItemTrackProperties) {
                         try {
