@@ -50,9 +50,11 @@ open class CompatWebChromeClient @JvmOverloads constructor(
     fun getContentView(view: View): View? {
         var activity: Activity? = null
         val context = view.context
-        // Only an Activity that is the base context of a ContextWrapper is found; otherwise the
-        // result is null.
-        activity = if (context is ContextWrapper) {
+        // Only an Activity, or an Activity that is the base context of a ContextWrapper, is found;
+        // otherwise the result is null.
+        activity = if (context is Activity) {
+            context
+        } else if (context is ContextWrapper) {
             context.baseContext as? Activity
         } else null
         val window = activity?.window
@@ -90,8 +92,8 @@ open class CompatWebChromeClient @JvmOverloads constructor(
 
     private fun hideCustomView() {
         if (customView == null) return
-        val content = getContentView(customView!!) as ViewGroup
-        content.removeView(fullscreenContainer)
+        val content = getContentView(customView!!) as? ViewGroup
+        content?.removeView(fullscreenContainer)
         customView = null
         customViewCallback?.onCustomViewHidden()
         config?.videoCallback?.onVideoCallback(false)
