@@ -445,6 +445,10 @@ public class NfcUnlockHelper {
                                     callback.openResult(olre.getCode(),olre.getMessage(),"0");
                                 }
                             }
+                        }else if(callback != null){
+                            OpenLockResultEnum olre  =  OpenLockResultEnum.UNKNOWN_ERROR;
+                            olre.setMessage("请检查网络");
+                            callback.openResult(olre.getCode(),olre.getMessage(),"0");
                         }
                     }else {
                         if(callback != null){
@@ -453,6 +457,10 @@ public class NfcUnlockHelper {
                             callback.openResult(olre.getCode(),olre.getMessage(),"0");
                         }
                     }
+                }else if(callback != null){
+                    OpenLockResultEnum olre  =  OpenLockResultEnum.UNKNOWN_ERROR;
+                    olre.setMessage("请检查网络");
+                    callback.openResult(olre.getCode(),olre.getMessage(),"0");
                 }
             }
         }else if(!TextUtils.isEmpty(lockCode)){
