@@ -125,6 +125,11 @@ public class RouterLockClient {
         pollRunnable = new Runnable() {
             @Override
             public void run() {
+                // 已被新的轮询替换
+                if (pollRunnable != this) {
+                    return;
+                }
+                final Runnable self = this;
                 // 检查是否超时
                 long elapsed = System.currentTimeMillis() - startTime;
                 // The timeout is only checked when a run starts. It is measured from the first
@@ -150,6 +155,9 @@ public class RouterLockClient {
                 queryRouterOpenResult(requestNo, new RouterResultListener() {
                     @Override
                     public void onRouterResult(RouterOpenResultBean result, String statuscode, String statusmsg) {
+                        if (pollRunnable != self) {
+                            return;
+                        }
                         // Every error path in queryRouterOpenResult reports "-1" or "" here, so a
                         // single failed network call, parse or decrypt ends the poll with
                         // RouterOpenLockFail instead of retrying.
@@ -445,6 +453,14 @@ public class RouterLockClient {
                     decrypt = AesUtil.decrypt(itemData, AppConfig2.aesKey, AppConfig2.aesIv);
                 } catch (Exception e) {
                     YouonLogUtil.e("解密失败,e=" + e.toString());
+                    // A success answer needs its data; lockInfo "" makes the listener report this
+                    // message rather than the answer's statemsg.
+                    if ("0".equals(baseResult.getStatecode())) {
+                        if (callback != null) {
+                            callback.onOpenResult(false, "解密失败", "");
+                        }
+                        return;
+                    }
                 }
                 YouonLogUtil.i("解密结果data=" + decrypt);
                 Gson gson = new Gson();
