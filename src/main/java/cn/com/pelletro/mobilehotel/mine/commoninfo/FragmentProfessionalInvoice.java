@@ -94,7 +94,9 @@ public class FragmentProfessionalInvoice extends Fragment {
                     public void onLoaderFinish(Object retBeans) {
                         ToastUtils.showShort(((BaseBean) retBeans).getRetMsg());
                         EventBus.getDefault().post("保存发票");
-                        getActivity().finish();
+                        if (getActivity() != null) {
+                            getActivity().finish();
+                        }
                     }
                 });
     }
