@@ -373,7 +373,9 @@ public class FragmentInvoiceSubscribe extends Fragment {
                 ProgressDialogUtils.dismiss();
                 InvoiceInfoEvent event = new InvoiceInfoEvent(invoiceBean);
                 EventBus.getDefault().post(event);
-                getActivity().finish();
+                if (getActivity() != null) {
+                    getActivity().finish();
+                }
             }
 
             @Override
