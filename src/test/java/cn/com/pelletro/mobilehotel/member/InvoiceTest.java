@@ -10,10 +10,12 @@ import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.test.core.app.ApplicationProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.Screens;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
+import cn.com.pelletro.mobilehotel.mine.bean.InvoiceSettingInfo;
 import cn.com.pelletro.mobilehotel.mine.bean.InvoiceSubscribeBean;
 import cn.com.pelletro.mobilehotel.mine.commoninfo.AddInvoiceActivity;
 import cn.com.pelletro.mobilehotel.mine.commoninfo.InvoiceListActivity;
@@ -114,6 +116,15 @@ public class InvoiceTest {
     assertEquals("请填写发票抬头", toast());
   }
 
+  @Test
+  public void whenTheHotelOffersNeitherKindTheFormStaysOnItsPage() throws Exception {
+    InvoiceSettingInfo neither = new InvoiceSettingInfo(); // general and special both 0
+    Activity form = launch(new Intent(app, AddInvoiceActivity.class).putExtra("InvoiceSettingInfo", neither));
+    ViewPager pager = form.findViewById(R.id.vp_invoice);
+    pager.setCurrentItem(1); // the user swipes to the special form
+    assertEquals(0, pager.getCurrentItem());
+  }
+
   private static InvoiceSubscribeBean order(String invoiceId, String receiveType) {
     InvoiceSubscribeBean bean = new InvoiceSubscribeBean();
     bean.setInvoiceId(invoiceId);
@@ -155,5 +166,15 @@ public class InvoiceTest {
     assertEquals("请填写电子邮箱", toast());
     idle(300);
     assertTrue(server.calls(SUBSCRIBE).isEmpty());
+  }
+
+  @Test
+  public void anElectronicInvoiceSendsTheTypedEmail() throws Exception {
+    Activity page = subscribe(order("701", "2"));
+    type(page, R.id.edit_electronic_mail, "zhaomin@example.com");
+    page.findViewById(R.id.btn_submit).performClick();
+    assertTrue(waitFor(() -> !server.calls(SUBSCRIBE).isEmpty(), 5000));
+    String body = server.calls(SUBSCRIBE).get(0).body;
+    assertTrue(body, body.contains("zhaomin@example.com"));
   }
 }
