@@ -79,8 +79,8 @@ public class EventNotificationListActivity extends BaseTitleActiivty {
                     public void onLoaderFinish(Object object) {
                         BaseBean messageInfoBaseBean = (BaseBean) object;
                         List<MessageInfo> messageInfos = messageInfoBaseBean.getArrayData(MessageInfo.class);
-                        // An empty response leaves the list unchanged and never completes the
-                        // refresh, so the spinner and progress dialog remain.
+                        // An empty response leaves the list unchanged and only completes the
+                        // refresh.
                         if (messageInfos.size() > 0) {
                             List<JpushBean> notifyMessageList = messageInfos.get(0).getNotifyMessageList();
                             // Pages are appended unless this is a reload, so a repeated or late
@@ -97,12 +97,24 @@ public class EventNotificationListActivity extends BaseTitleActiivty {
                                 // succeeds.
                                 markAllRead();
                             }
+                        } else {
+                            finishRefresh(0);
                         }
                     }
 
+                    // A failed load finishes the refresh layout and progress dialog, leaving
+                    // load-more on; pageIndex steps back after a failed load-more.
                     @Override
                     public void onLoaderFail() {
-
+                        if (!refreshing) {
+                            pageIndex--;
+                        }
+                        ProgressDialogUtils.dismiss();
+                        showEmptyView();
+                        if (refreshLayout != null) {
+                            refreshLayout.finishRefreshing();
+                            refreshLayout.finishLoadmore();
+                        }
                     }
                 });
     }
