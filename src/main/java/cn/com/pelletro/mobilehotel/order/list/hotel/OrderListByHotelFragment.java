@@ -99,6 +99,14 @@ public class OrderListByHotelFragment extends BaseFragment {
                 return fragments.get(arg0);
             }
 
+            @NonNull
+            @Override
+            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+                Object item = super.instantiateItem(container, position);
+                fragments.set(position, (OrderListByPayStatusFragment) item);
+                return item;
+            }
+
             @Override
             public int getCount() {
                 // Fixed at three pages. This must match the three fragments added in initView and
