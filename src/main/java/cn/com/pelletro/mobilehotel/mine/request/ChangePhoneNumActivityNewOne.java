@@ -190,6 +190,10 @@ public class ChangePhoneNumActivityNewOne extends BaseTitleActiivty {
      * the bytes 137→-119, 80, -1; values over 127 wrap when cast to byte.
      */
     private void showCaptchaImage(IdentifyingCodeLayoutBinding identifyingCodeLayoutBinding, String s) {
+        // An empty or missing payload leaves the previous image on screen.
+        if (TextUtils.isEmpty(s)) {
+            return;
+        }
         String result = RegexUtils.getReplaceAll(s, "[\\[\\]' ']", "");
         String[] strings = result.split(",");
         byte[] bytes = new byte[strings.length];
