@@ -176,11 +176,14 @@ public class OrderFragment extends Fragment {
      */
     public void requestTotal(boolean isFlush, int isResume) {
         int pageIndex = 1;
+        int overlap = 0;
         if (!isFlush & null != orderList && 0 == isResume) {
             // Loading more asks for the page after the rows held, at 10 rows per page: with 25
             // rows held, pageIndex is 25 / 10 + 1 = 3.
             pageIndex = orderList.size() / 10 + 1;
+            overlap = orderList.size() % 10;
         }
+        final int alreadyShown = overlap;
         HashMap<String, String> param = new HashMap<>();
         // an incomplete last page adds one more page of 10
         int extraSize = orderList != null && orderList.size() % 10 != 0 ? 10 : 0;
@@ -247,7 +250,7 @@ public class OrderFragment extends Fragment {
                             } else {
                                 // Assumes an earlier refresh has set orderList. If it is still
                                 // null, the exception is caught below and dataSize stays 0.
-                                OrderFragment.this.orderList.addAll(orderList);
+                                OrderFragment.this.orderList.addAll(orderList.subList(Math.min(alreadyShown, orderList.size()), orderList.size()));
                             }
                             // The size of this response, not of the merged list, is what tells
                             // refreshComplete whether a further page exists.
