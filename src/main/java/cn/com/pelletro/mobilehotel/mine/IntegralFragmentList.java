@@ -120,7 +120,7 @@ public class IntegralFragmentList extends Fragment {
             @Override
             public void onLoadMore(TwinklingRefreshLayout refreshLayout) {
                 // Load-more appends the next page; pageIndex is raised before the request, and
-                // stays raised even if the request fails.
+                // steps back if the request fails.
                 refreshing = false;
                 pageIndex++;
                 requestData();
@@ -151,6 +151,9 @@ public class IntegralFragmentList extends Fragment {
             @Override
             public void onLoaderFail() {
                 ProgressDialogUtils.dismiss();
+                if (!refreshing) {
+                    pageIndex--;
+                }
                 if (refreshLayout != null) {
                     refreshLayout.finishRefreshing();
                     refreshLayout.finishLoadmore();
