@@ -104,6 +104,20 @@ public class ChangePhoneFlowTest {
   }
 
   @Test
+  public void aCaptchaAnswerWithoutAnImageStillTakesTheCode() throws Exception {
+    server.answerOnce(CAPTCHA, HotelApiServer.success(CAPTCHA, null));
+    Activity one = launch(new Intent(app, ChangePhoneNumActivityNewOne.class));
+    one.findViewById(R.id.btn_next).performClick();
+    assertTrue(waitFor(() -> !server.calls(CAPTCHA).isEmpty() && dialog((FragmentActivity) one) != null, 5000));
+    Dialog captcha = dialog((FragmentActivity) one).getDialog();
+    ((EditText) captcha.findViewById(R.id.input)).setText("k7Q2");
+    captcha.findViewById(R.id.commit).performClick();
+    String[] next = new String[1];
+    assertTrue(waitFor(() -> (next[0] = startedClass()) != null, 5000));
+    assertEquals(ChangePhoneNumActivityNewTwo.class.getName(), next[0]);
+  }
+
+  @Test
   public void stepTwoSendsACodeToTheBoundPhoneThenChecksIt() throws Exception {
     Activity two = launch(new Intent(app, ChangePhoneNumActivityNewTwo.class));
     assertTrue(waitFor(() -> !server.calls(SEND_CODE).isEmpty(), 5000));
