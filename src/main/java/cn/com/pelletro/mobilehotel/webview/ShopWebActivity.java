@@ -284,6 +284,7 @@ public class ShopWebActivity extends BaseTitleActiivty implements OnEthabkProgre
             ShopWebActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
             exitFullscreen();
             webView.setVisibility(View.VISIBLE);
+            getVideoContainer(ShopWebActivity.this).removeAllViews();
             getVideoContainer(ShopWebActivity.this).setVisibility(View.GONE);
         }
 
