@@ -208,6 +208,7 @@ public class NomalWebActivity extends BaseTitleActiivty implements OnPelletroWeb
 			NomalWebActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 			quitFullScreen();
 			ewv_web_view.setVisibility(View.VISIBLE);
+			video.removeAllViews();
 			video.setVisibility(View.GONE);
 		}
 
