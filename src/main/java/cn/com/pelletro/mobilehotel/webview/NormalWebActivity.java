@@ -326,6 +326,7 @@ public class NormalWebActivity extends BaseTitleActiivty implements OnEthabkProg
             NormalWebActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);//设置竖屏
             this.exitFullScreen();
             webView.setVisibility(View.VISIBLE);
+            videoContainer.removeAllViews();
             videoContainer.setVisibility(View.GONE);
         }
 
