@@ -141,7 +141,9 @@ public class FragmentAwaken extends Fragment implements TextWatcher {
                 ToastUtils.showShort(baseData.getRetMsg());
                 // A successful submit closes the host activity after toasting the server's
                 // message.
-                FragmentAwaken.this.getActivity().finish();
+                if (FragmentAwaken.this.getActivity() != null) {
+                    FragmentAwaken.this.getActivity().finish();
+                }
             }
 
             @Override
