@@ -109,7 +109,9 @@ public class FragmentDisposables extends Fragment {
                 ToastUtils.showShort(baseBean.getRetMsg());
                 // On success the server message is toasted and the whole host activity is closed,
                 // not just this fragment.
-                getActivity().finish();
+                if (getActivity() != null) {
+                    getActivity().finish();
+                }
             }
 
             @Override
