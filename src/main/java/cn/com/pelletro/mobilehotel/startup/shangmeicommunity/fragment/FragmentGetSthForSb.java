@@ -117,7 +117,9 @@ public class FragmentGetSthForSb extends Fragment implements TextWatcher {
                 BaseBean baseBean = (BaseBean) o;
                 ToastUtils.showShort(baseBean.getRetMsg());
                 // On success the whole host activity is closed, not just this fragment.
-                getActivity().finish();
+                if (getActivity() != null) {
+                    getActivity().finish();
+                }
             }
 
             @Override
