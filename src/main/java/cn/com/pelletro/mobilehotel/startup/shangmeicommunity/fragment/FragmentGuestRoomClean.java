@@ -170,7 +170,9 @@ public class FragmentGuestRoomClean extends Fragment {
                 ToastUtils.showShort(base.getRetMsg());
                 // Success finishes the host activity whatever the server message says. A failed
                 // request leaves the screen open.
-                getActivity().finish();
+                if (getActivity() != null) {
+                    getActivity().finish();
+                }
             }
         });
 
