@@ -156,4 +156,12 @@ public class ServiceHallPagesTest {
     assertTrue(((ManageFragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.fragment_content)
         instanceof FragmentInvoiceSubscribe);
   }
+
+  @Test
+  public void aServiceWithoutItsOwnPageOpensWithItsTitle() throws Exception {
+    ManageFragmentActivity.toManageFragmentActivity(caller(), service(99, "其他服务"));
+    screen = launch(nextStarted());
+    assertTrue(texts(screen.getWindow().getDecorView()).contains("其他服务"));
+    assertNull(((ManageFragmentActivity) screen).getSupportFragmentManager().findFragmentById(R.id.fragment_content));
+  }
 }
