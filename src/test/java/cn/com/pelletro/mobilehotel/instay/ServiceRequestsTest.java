@@ -123,6 +123,18 @@ public class ServiceRequestsTest {
   }
 
   @Test
+  public void aChosenSpecialServiceTagIsSentToo() throws Exception {
+    Activity page = commentPage();
+    assertTrue(waitFor(() -> shown(page).contains("送达及时"), 5000));
+    row(page.getWindow().getDecorView(), "送达及时").performClick();
+    idle(100);
+    page.findViewById(R.id.bt_submit_comment).performClick();
+    assertTrue(waitFor(() -> !server.calls(SUBMIT).isEmpty(), 5000));
+    String sent = URLDecoder.decode(server.calls(SUBMIT).get(0).body, "UTF-8");
+    assertTrue(sent, sent.contains("s1"));
+  }
+
+  @Test
   public void withoutSpecialTagsOnlyTheReceptionGroupIsShown() throws Exception {
     server.answerOnce(TAGS, HotelApiServer.success(TAGS,
         "[{\"commentTitle\":\"前台服务\",\"serviceType\":0,\"serviceCommentList\":[{\"id\":\"t1\",\"signName\":\"热情周到\"}]}]"));
