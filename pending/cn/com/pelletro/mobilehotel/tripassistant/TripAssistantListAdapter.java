@@ -18,6 +18,7 @@ import cn.com.pelletro.mobilehotel.util.DateUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
@@ -41,10 +42,16 @@ public class TripAssistantListAdapter extends BaseAdapter {
     }
 
     /**
-     * Appends to the current list, so the list must be non-null and mutable; after the
-     * one-argument constructor it is null until setDatas is called.
+     * Appends to the current list, which must be mutable; a null page adds nothing, and a new
+     * list is started when there is none yet.
      */
     public void addDatas(List<OrderInfo> infos) {
+        if (infos == null) {
+            return;
+        }
+        if (orders == null) {
+            orders = new ArrayList<OrderInfo>();
+        }
         orders.addAll(infos);
         notifyDataSetChanged();
     }
