@@ -17,6 +17,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 import androidx.viewpager.widget.ViewPager;
 
 import cn.com.pelletro.mobilehotel.R;
@@ -153,6 +155,20 @@ public class TripRoomServiceTest {
     idle(100);
     assertEquals("20分钟后", ((TextView) out.getView().findViewById(R.id.tv_room_out_time)).getText().toString());
     assertNull(shownDialog(out));
+  }
+
+  @Test
+  public void theGoodsDialogOpenWhileTheScreenIsRebuiltStillCloses() throws Exception {
+    FragmentActivity page = open(TripRoomServiceActivity.TAB_ADD_GOODS);
+    tab(page, 1).getView().findViewById(R.id.cv_add_goods_container).performClick();
+    assertNotNull(shownDialog(tab(page, 1)));
+    // as on a rotation: the system rebuilds the screen and the open dialog with it
+    page.recreate();
+    idle(100);
+    FragmentActivity rebuilt = (FragmentActivity) ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).iterator().next();
+    Fragment goods = tab(rebuilt, 1);
+    shownDialog(goods).getView().findViewById(R.id.btn_trip_choose_room_cancel).performClick();
+    assertNull(shownDialog(goods));
   }
 
   private static void tap(ViewGroup list, float x, float y) {
