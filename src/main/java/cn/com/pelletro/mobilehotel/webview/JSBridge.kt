@@ -171,7 +171,9 @@ object JSBridge {
     private fun runJavaScriptCallback(
         webView: WebView, message: String?
     ) {
-        val methodCall = String.format("javascript:window.callJavaScriptMethod('%s')", message)
+        // The JSON's own backslash escapes are doubled so that the quoted JS string hands them on
+        // intact; Gson already writes a single quote as \u0027.
+        val methodCall = String.format("javascript:window.callJavaScriptMethod('%s')", message?.replace("\\", "\\\\"))
         webView.evaluateJavascript(methodCall) { result: String? ->
             logJavaScriptResult(
                 result
