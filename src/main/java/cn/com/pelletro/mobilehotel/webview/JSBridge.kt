@@ -4,6 +4,8 @@ import android.net.Uri
 import android.util.Log
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import cn.com.pelletro.mobilehotel.R
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig
@@ -98,32 +100,41 @@ object JSBridge {
         payReq.transaction = payModel.orderNo
         val api = WXAPIFactory.createWXAPI(activity, null)
         api.registerApp(payModel.wxAppId)
-        api.sendReq(payReq)
-        LiveEventBus.get<Any>("pay_type_key_wxpay")
-            .observeForever(object : Observer<Any> {
-                override fun onChanged(value: Any) {
-                    if (value !is BaseResp) return
-                    LiveEventBus.get<Any>("pay_type_key_wxpay").removeObserver(this)
-                    Log.d(TAG, "wxPay,type:" + value.type + ",transaction:" + value.transaction)
-                    when (value.errCode) {
-                        BaseResp.ErrCode.ERR_OK -> {
-                            Log.d(TAG, "wxPay, 支付成功！")
-                            sendResponse(webView, JSResponse.success(callback))
-                        }
+        if (!api.sendReq(payReq)) {
+            sendResponse(webView, JSResponse.error(callback, "支付失败"))
+            return
+        }
+        val payObserver = object : Observer<Any> {
+            override fun onChanged(value: Any) {
+                if (value !is BaseResp) return
+                LiveEventBus.get<Any>("pay_type_key_wxpay").removeObserver(this)
+                Log.d(TAG, "wxPay,type:" + value.type + ",transaction:" + value.transaction)
+                when (value.errCode) {
+                    BaseResp.ErrCode.ERR_OK -> {
+                        Log.d(TAG, "wxPay, 支付成功！")
+                        sendResponse(webView, JSResponse.success(callback))
+                    }
 
-                        BaseResp.ErrCode.ERR_USER_CANCEL -> {
-                            Log.d(TAG, "wxPay, 取消支付！")
-                            sendResponse(webView, JSResponse.error(callback, "取消支付"))
-                        }
+                    BaseResp.ErrCode.ERR_USER_CANCEL -> {
+                        Log.d(TAG, "wxPay, 取消支付！")
+                        sendResponse(webView, JSResponse.error(callback, "取消支付"))
+                    }
 
-                        BaseResp.ErrCode.ERR_COMM -> {
-                            Log.d(TAG, "wxPay, 支付失败！")
-                            sendResponse(webView, JSResponse.error(callback, "支付失败! (code=${value.errCode})"))
-                        }
+                    BaseResp.ErrCode.ERR_COMM -> {
+                        Log.d(TAG, "wxPay, 支付失败！")
+                        sendResponse(webView, JSResponse.error(callback, "支付失败! (code=${value.errCode})"))
                     }
                 }
+            }
 
-            })
+        }
+        // The answer removes the observer; a page closed before any answer removes it at destroy.
+        LiveEventBus.get<Any>("pay_type_key_wxpay").observeForever(payObserver)
+        activity.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                LiveEventBus.get<Any>("pay_type_key_wxpay").removeObserver(payObserver)
+            }
+        })
     }
 
     private fun payByAliPay(webView: WebView, model: PayModel, callback: String?) {
