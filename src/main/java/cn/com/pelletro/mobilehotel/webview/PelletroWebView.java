@@ -592,8 +592,8 @@ public class PelletroWebView extends HAWebView implements View.OnLongClickListen
         getSettings().setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         getSettings().setDomStorageEnabled(true);
         setDownloadListener(new MyWebViewDownLoadListener());
-        //允许混合内容
-        getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        //混合内容只允许图片等被动内容，不允许脚本
+        getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         getSettings().setBlockNetworkImage(false);
 
     }
