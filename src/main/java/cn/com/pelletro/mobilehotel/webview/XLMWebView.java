@@ -2,6 +2,7 @@ package cn.com.pelletro.mobilehotel.webview;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -452,7 +453,11 @@ public class XLMWebView extends HAWebView implements View.OnLongClickListener {
 
             if (url.startsWith("alipays:") || url.startsWith("alipay") || url.startsWith("weixin://wap/pay")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                getHostContext(XLMWebView.this).startActivity(intent);
+                try {
+                    getHostContext(XLMWebView.this).startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    SMLog.e(TAG2, "no app for the payment link, url=" + url);
+                }
                 return true;
             }
 
