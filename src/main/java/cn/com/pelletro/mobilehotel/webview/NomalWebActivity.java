@@ -31,6 +31,7 @@ public class NomalWebActivity extends BaseTitleActiivty implements OnPelletroWeb
 	private PelletroWebView ewv_web_view;
 	private String intentUrl = "";
 	private FrameLayout video;
+	private MyWebChromeClient chromeClient;
 
 	public static void toActiivty(Context context, String type) {
 		if (context == null) {
@@ -62,6 +63,7 @@ public class NomalWebActivity extends BaseTitleActiivty implements OnPelletroWeb
 		ewv_web_view.setOnPelletroCallback(this);
 		PelletroWebView ewv_web_view = this.ewv_web_view;
 		MyWebChromeClient client = new MyWebChromeClient();
+		chromeClient = client;
 		if (!(ewv_web_view instanceof WebView)) {
 			ewv_web_view.setWebChromeClient(client);
 		} else {
@@ -141,6 +143,11 @@ public class NomalWebActivity extends BaseTitleActiivty implements OnPelletroWeb
 
 	@Override
 	public void onBackPressed() {
+		// Back leaves fullscreen video first, then steps through web history.
+		if (chromeClient != null && chromeClient.customViewCallback != null) {
+			chromeClient.onHideCustomView();
+			return;
+		}
 		if ((null != ewv_web_view) && ewv_web_view.canGoBack()) {
 			ewv_web_view.goBack();
 			return;
@@ -205,6 +212,7 @@ public class NomalWebActivity extends BaseTitleActiivty implements OnPelletroWeb
 		public void onHideCustomView() {
 			if (customViewCallback != null)
 				customViewCallback.onCustomViewHidden();
+			customViewCallback = null;
 			NomalWebActivity.this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
 			quitFullScreen();
 			ewv_web_view.setVisibility(View.VISIBLE);
