@@ -235,6 +235,7 @@ public class LoginActivity extends BaseTitleActiivty {
 		if (context instanceof Activity) {
 			((Activity) context).startActivityForResult(intent, requestCode);
 		} else {
+			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 			context.startActivity(intent);
 		}
 	}
