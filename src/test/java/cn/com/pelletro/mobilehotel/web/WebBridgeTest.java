@@ -113,6 +113,17 @@ public class WebBridgeTest {
     assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
   }
 
+  /** A page may call the bridge with no data: the old-style action still runs. */
+  @Test
+  public void aCallWithoutDataRunsTheOldStyleAction() throws Exception {
+    WebViewActivity page = open();
+    Object bridge = shadowOf(web(page)).getJavascriptInterface("WebViewJavascriptBridge");
+    Method callHandler = bridge.getClass().getMethod("callHandler", String.class, String.class);
+    callHandler.setAccessible(true);
+    callHandler.invoke(bridge, "finishActivity", null);
+    assertTrue(page.isFinishing());
+  }
+
   /** A page's http link goes through the router, whose GlobalInterceptor opens it in the web screen. */
   @Test
   public void anHttpLinkOpensInTheWebScreen() throws Exception {
