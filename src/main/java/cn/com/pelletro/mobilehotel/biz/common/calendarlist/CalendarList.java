@@ -119,7 +119,7 @@ public class CalendarList extends FrameLayout {
     /**
      * Selection state machine. In mode 0, the first tap sets check-in. A later tap sets check-out,
      * an earlier tap moves check-in, and a tap after a full range starts over. The adapter is
-     * refreshed at the end, except on the silent returns.
+     * refreshed at the end, silent clicks included.
      */
     private void onDateClicked(DateBean item) {
         if (item.getItemType() == DateBean.TYPE_MONTH) {
@@ -178,12 +178,9 @@ public class CalendarList extends FrameLayout {
                         }
                         highlightRange();
 
-                        if (dateSelectedListener != null) {
-                            if (silentSelect) {
-                                silentSelect = false;
-                                // Returning here also skips the notifyDataSetChanged at the end.
-                                return;
-                            }
+                        if (silentSelect) {
+                            silentSelect = false;
+                        } else if (dateSelectedListener != null) {
                             dateSelectedListener.selected(
                                     dateFormat.format(selectedStart.getDate()),
                                     dateFormat.format(selectedEnd.getDate()));
@@ -216,11 +213,9 @@ public class CalendarList extends FrameLayout {
             if (selectedStart == null) {
                 selectedStart = item;
                 selectedStart.setItemState(DateBean.STATE_CHECK_IN);
-                if (dateSelectedListener != null) {
-                    if (silentSelect) {
-                        silentSelect = false;
-                        return;
-                    }
+                if (silentSelect) {
+                    silentSelect = false;
+                } else if (dateSelectedListener != null) {
                     dateSelectedListener.clockSelected(
                             dateFormat.format(selectedStart.getDate()));
                 }
