@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -73,6 +74,17 @@ public class TrainOrdersTest {
     assertTrue(waitFor(() -> !server().calls("/aa-ticket/train/getOrderInfo").isEmpty(), 5000));
     String details = texts(page.getWindow().getDecorView());
     assertTrue(details, details.contains("T20261220001") && details.contains("张三"));
+  }
+
+  @Test
+  public void aListPageWhoseViewIsBuiltAgainShowsItsOrdersAgain() throws Exception {
+    FragmentActivity list = (FragmentActivity) orderRows().getContext();
+    Fragment page = list.getSupportFragmentManager().getFragments().get(0);
+    // as a pager takes a page off and puts it back: the view goes, the fragment stays
+    list.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+    list.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+    RecyclerView rows = page.getView().findViewById(R.id.rv_train_order_list);
+    assertTrue(waitFor(() -> rows.getAdapter().getItemCount() == 2, 5000));
   }
 
   @Test
