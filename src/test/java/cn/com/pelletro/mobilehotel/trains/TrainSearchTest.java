@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ListView;
@@ -32,8 +33,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.List;
 
@@ -162,5 +165,22 @@ public class TrainSearchTest {
     found.performItemClick(null, 0, 0);
     assertEquals(List.of("上海虹桥"), picks.cities);
     assertTrue(from.isFinishing());
+  }
+
+  @Test
+  public void theFilterOpenedBeforeTheTrainsArriveClosesAfterThem() throws Exception {
+    FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+    TicketQueryResultActivity.toResultActivity(host, Calendar.getInstance(), "北京南", "VNP", "上海虹桥", "AOH");
+    ActivityController<TicketQueryResultActivity> results =
+        Robolectric.buildActivity(TicketQueryResultActivity.class, startedWithin(100).get(0)).create();
+    Activity list = results.get();
+    // the filter opens while the trains are still on their way
+    list.findViewById(R.id.tv_train_filter).performClick();
+    results.start().resume().visible();
+    RecyclerView trains = list.findViewById(R.id.rv_ticket_result);
+    assertTrue(waitFor(() -> trains.getAdapter().getItemCount() >= 2, 5000));
+    list.findViewById(R.id.tv_ticket_result_filter_close).performClick();
+    assertEquals(View.GONE, list.findViewById(R.id.ll_train_filter_container).getVisibility());
+    results.pause().stop().destroy();
   }
 }
