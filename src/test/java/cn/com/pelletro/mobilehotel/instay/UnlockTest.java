@@ -104,6 +104,15 @@ public class UnlockTest {
   }
 
   @Test
+  public void tapLinkReportsAnOpenAnswerWhoseDataCannotBeDecrypted() throws Exception {
+    server.answerOnce(OPEN, "{\"statecode\":\"0\",\"statemsg\":\"成功\",\"data\":\"unsealed\"}");
+    Activity screen = tap(UnlockByTapActivity.class, "https://links.hotel.example/MobileHotelA?id=" + LOCK_ID);
+    UnlockFragment unlock = (UnlockFragment) page(screen);
+    assertTrue(waitFor(() -> unlock.getViewModel().getOpenStatus().get() == 3, 8000));
+    assertTrue(texts(screen.getWindow().getDecorView()).contains("开门失败"));
+  }
+
+  @Test
   public void gatewayFirstFallsBackToBluetoothAndAFailedRuleQueryGoesStraightToBluetooth() throws Exception {
     // gateway priority: the gateway's "lock out of reach" (251042) falls back to Bluetooth, a second open
     server.answerOnce(RULE, HotelApiServer.success(RULE, "{\"tapUnlockRule\":\"GATEWAY_PRIORITY\",\"gatewayUnlockEnabled\":true}"));
