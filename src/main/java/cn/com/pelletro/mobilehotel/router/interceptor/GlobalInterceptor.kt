@@ -11,8 +11,6 @@ import com.talnonor.arch.logger.core.SMLog
 import com.talnonor.arch.router.IRouter
 import com.talnonor.arch.router.RouteInterceptor
 import com.tencent.bugly.crashreport.CrashReport
-import java.io.UnsupportedEncodingException
-import java.net.URLDecoder
 
 class GlobalInterceptor : RouteInterceptor {
   companion object {
@@ -52,13 +50,9 @@ class GlobalInterceptor : RouteInterceptor {
       } else {
         val routerParams = hashMapOf<String, Any>()
         uri?.queryParameterNames?.forEach {
-          try {
-            // A key whose value cannot be read is left out of the params.
-            val decode = uri.getQueryParameter(it) ?: return@forEach
-            routerParams[it] = decode
-          } catch (e: UnsupportedEncodingException) {
-            SMLog.e(TAG, "intercept, failed!", e)
-          }
+          // A key whose value cannot be read is left out of the params.
+          val decode = uri.getQueryParameter(it) ?: return@forEach
+          routerParams[it] = decode
         }
         val builder = pageType.newActivityBuilder(routerParams)
         if (builder != null) {
