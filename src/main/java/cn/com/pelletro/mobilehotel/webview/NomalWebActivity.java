@@ -155,28 +155,33 @@ public class NomalWebActivity extends BaseTitleActiivty implements OnPelletroWeb
 		super.onBackPressed();
 	}
 
+	/** Asks the user before a page gets the location; a refusal is passed on to the page. */
+	static void askForLocation(Context context, final String origin, final GeolocationPermissions.Callback callback) {
+		new AlertDialog.Builder(context)
+				.setMessage(origin + " 请求获取您的位置信息")
+				.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+					@Override
+					public void onClick(DialogInterface dialog, int which) {
+						callback.invoke(origin, true, false);
+					}
+				})
+				.setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
+					@Override
+					public void onClick(DialogInterface dialog, int which) {
+						callback.invoke(origin, false, false);
+					}
+				})
+				.setCancelable(false)
+				.show();
+	}
+
 	final class MyWebChromeClient extends WebChromeClient {
 
 		private CustomViewCallback customViewCallback;
 
 		@Override
 		public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
-			new AlertDialog.Builder(NomalWebActivity.this)
-					.setMessage(origin + " 请求获取您的位置信息")
-					.setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
-						@Override
-						public void onClick(DialogInterface dialog, int which) {
-							callback.invoke(origin, true, false);
-						}
-					})
-					.setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
-						@Override
-						public void onClick(DialogInterface dialog, int which) {
-							callback.invoke(origin, false, false);
-						}
-					})
-					.setCancelable(false)
-					.show();
+			askForLocation(NomalWebActivity.this, origin, callback);
 			super.onGeolocationPermissionsShowPrompt(origin, callback);
 		}
 

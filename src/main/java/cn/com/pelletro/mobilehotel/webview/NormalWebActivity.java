@@ -1,8 +1,6 @@
 package cn.com.pelletro.mobilehotel.webview;
 
-import android.app.AlertDialog;
 import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.graphics.Bitmap;
@@ -358,22 +356,7 @@ public class NormalWebActivity extends BaseTitleActiivty implements OnEthabkProg
 
         @Override
         public void onGeolocationPermissionsShowPrompt(final String origin, final GeolocationPermissions.Callback callback) {
-            new AlertDialog.Builder(NormalWebActivity.this)
-                    .setMessage(origin + " 请求获取您的位置信息")
-                    .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
-                        @Override
-                        public void onClick(DialogInterface dialog, int which) {
-                            callback.invoke(origin, true, false);
-                        }
-                    })
-                    .setNegativeButton(android.R.string.cancel, new DialogInterface.OnClickListener() {
-                        @Override
-                        public void onClick(DialogInterface dialog, int which) {
-                            callback.invoke(origin, false, false);
-                        }
-                    })
-                    .setCancelable(false)
-                    .show();
+            NomalWebActivity.askForLocation(NormalWebActivity.this, origin, callback);
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
     }
