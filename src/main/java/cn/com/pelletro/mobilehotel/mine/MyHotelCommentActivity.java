@@ -159,7 +159,7 @@ public class MyHotelCommentActivity extends BaseTitleActiivty {
   private void loadCommentData() {
     HashMap<String, Object> params = new HashMap<>();
     params.put("orderNo", orderInfo.getOrderNo());
-    new CommenRequest(context, params, Constants.I).start(new BaseRequest.RequestObjectCallBack() {
+    new CommenRequest(context, params, Constants.COMMENT_PAGE_INFO).start(new BaseRequest.RequestObjectCallBack() {
       @Override
       public void onLoaderFail() {
       }
@@ -524,7 +524,7 @@ public class MyHotelCommentActivity extends BaseTitleActiivty {
     // every submit.
     params.put("labelList", labelCodes);
 
-    new RequestComentSave(getApplicationContext(), params, Constants.J).start(new BaseRequest.RequestObjectCallBack() {
+    new RequestComentSave(getApplicationContext(), params, Constants.ADD_HOTEL_COMMENT).start(new BaseRequest.RequestObjectCallBack() {
       @Override
       public void onLoaderFail() {
       }

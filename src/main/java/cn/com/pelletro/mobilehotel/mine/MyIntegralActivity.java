@@ -47,7 +47,7 @@ public class MyIntegralActivity extends BaseTitleActiivty {
      * never hides it, so an empty result leaves the row in its layout default.
      */
     private void loadExchangeInfo() {
-        new CommenRequest(MyIntegralActivity.this.context, Constants.t0).start(new BaseRequest.RequestObjectCallBack() {
+        new CommenRequest(MyIntegralActivity.this.context, Constants.INTEGRAL_EXCHANGE_RECORD).start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public Boolean showErrorToast() {
                 return RequestErrorHandler.showErrorToast(this);

@@ -119,7 +119,7 @@ public class MyPrivilegeActivity extends BaseTitleActiivty {
         ProgressDialogUtils.show(MyPrivilegeActivity.this);
         HashMap<String, Object> map = new HashMap<>();
         map.put("couponCode", getText(etCouponCode));
-        new CommenRequest(context, map, Constants.v0).start(new BaseRequest.FailResultRequestObjectCallBack() {
+        new CommenRequest(context, map, Constants.EXCHANGE_COUPON_CODE).start(new BaseRequest.FailResultRequestObjectCallBack() {
             @Override
             public void onLoaderFail(Object error) {
                 RequestErrorHandler.onLoaderFail(this, error);

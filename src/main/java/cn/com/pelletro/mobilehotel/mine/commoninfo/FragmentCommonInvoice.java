@@ -287,7 +287,7 @@ public class FragmentCommonInvoice extends Fragment {
                     // previous query's values.
                     enterpriseQueryParams.put("pageIndex", 1);
                     enterpriseQueryParams.put("pageSize", 20);
-                    CommenRequest request = new CommenRequest(getContext(), enterpriseQueryParams, Constants.A0);
+                    CommenRequest request = new CommenRequest(getContext(), enterpriseQueryParams, Constants.QUERY_COMPANY_LIST);
                     request.start(new BaseRequest.RequestObjectCallBack() {
                         @Override
                         public void onLoaderFail() {
@@ -329,7 +329,7 @@ public class FragmentCommonInvoice extends Fragment {
                     nonCorporateQueryParams.put("company", nonCompanyNameFilter);
                     nonCorporateQueryParams.put("pageIndex", 1);
                     nonCorporateQueryParams.put("pageSize", 20);
-                    CommenRequest request = new CommenRequest(getContext(), nonCorporateQueryParams, Constants.A0);
+                    CommenRequest request = new CommenRequest(getContext(), nonCorporateQueryParams, Constants.QUERY_COMPANY_LIST);
                     request.start(new BaseRequest.RequestObjectCallBack() {
                         @Override
                         public void onLoaderFail() {

@@ -362,7 +362,7 @@ public class FragmentInvoiceSubscribe extends Fragment {
         params.put("orderNo", invoiceBean.getOrderNo());
         params.put("source", invoiceBean.getSource());
 
-        new CommenRequest(getContext(), params, Constants.p0).start(new BaseRequest.RequestObjectCallBack() {
+        new CommenRequest(getContext(), params, Constants.INVOICE_SUBSCRIBE).start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFail(Object o) {
                 RequestErrorHandler.onLoaderFail(this, o);

@@ -31,7 +31,7 @@ public class RequestJpushHistory extends MyBaseRequest {
 
 	@Override
 	protected String doRequest() throws Exception {
-		return HttpUtils.getStringByPost(Constants.m0, params);
+		return HttpUtils.getStringByPost(Constants.PUSH_HISTORY, params);
 	}
 
 	@Override

@@ -26,7 +26,7 @@ public class RequestNewPackage extends MyBaseRequest {
 
 	@Override
 	protected String doRequest() throws Exception {
-		return HttpUtils.getStringByPost(Constants.k0, params);
+		return HttpUtils.getStringByPost(Constants.NEW_PACKAGE, params);
 	}
 
 	@Override

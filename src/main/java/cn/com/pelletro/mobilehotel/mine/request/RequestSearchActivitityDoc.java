@@ -24,7 +24,7 @@ public class RequestSearchActivitityDoc extends MyBaseRequest {
 
 	@Override
 	protected String doRequest() throws Exception {
-		return HttpUtils.getStringByPost(Constants.h0, params);
+		return HttpUtils.getStringByPost(Constants.SEARCH_ACTIVITY_DOC, params);
 	}
 
 	@Override

@@ -63,9 +63,9 @@ public class Constants {
     public static final String UPDATE_INVOICE = mAPI() + "invoiceResource/v1.1/invoiceMod";
     public static final String DELETE_INVOICE = mAPI() + "invoiceResource/v1.1/invoiceDel";
     /** 预约开票：为订单提交开票预约（发票、领取方式、邮箱） */
-    public static final String p0 = mAPI() + "invoiceResource/v1.1/invoiceSubscribe";
+    public static final String INVOICE_SUBSCRIBE = mAPI() + "invoiceResource/v1.1/invoiceSubscribe";
     /** 发票抬头联想：按企业名称查企业名称与纳税人识别号 */
-    public static final String A0 = mAPI() + "invoiceResource/v1.1/queryCompanyList";
+    public static final String QUERY_COMPANY_LIST = mAPI() + "invoiceResource/v1.1/queryCompanyList";
     // 积分明细
     public static final String INTEGRAL_DETAIL_LIST = mAPI() + "integralResource/v1.1/getMemIntDetail";
     // 旧版酒店搜索：联想词、地标商圈、搜索历史（记录、清空）
@@ -149,8 +149,8 @@ public class Constants {
     public static final String CHANGE_MEMBER_PHONE = CHANGE_PHONE;
     public static final String REFRESH_PHONE_TOKEN = mAPI() + "memberResource/v1.1/refreshPhoneToken";
     // 新人礼包、活动文案
-    public static final String k0 = mAPI() + "activityResource/v1.1/getNewPackage";
-    public static final String h0 = mAPI() + "activityResource/v1.1/searchActivityDoc";
+    public static final String NEW_PACKAGE = mAPI() + "activityResource/v1.1/getNewPackage";
+    public static final String SEARCH_ACTIVITY_DOC = mAPI() + "activityResource/v1.1/searchActivityDoc";
     // 旧版首页：活动入口、删除订单
     /** The hour at which the daybreak (凌晨房, check in after midnight) window ends. */
     public static final int DAY_BREAK_HOUR_START = 6;
@@ -168,8 +168,8 @@ public class Constants {
     public static final String ROOM_CANCEL_URL = mAPI() + "roomArrangeResource/v1.1/cancelRoomArrange";
     // 在线预选房：订单的楼层（平面图）与选房须知
     // 酒店点评：订单的点评页数据（标签、出行类型、管家、滚动提示）、提交点评
-    public static final String I = mAPI() + "commentResource/v2.4/getCommentPageInfo";
-    public static final String J = mAPI() + "commentResource/v2.4/addHotelComment";
+    public static final String COMMENT_PAGE_INFO = mAPI() + "commentResource/v2.4/getCommentPageInfo";
+    public static final String ADD_HOTEL_COMMENT = mAPI() + "commentResource/v2.4/addHotelComment";
     // 旧版订单列表（会员号、渠道、支付状态、分页）
     public static final String ORDER_LIST = mAPI() + "orderResource/v2.5/getOrderList";
     // 我的点评列表（会员号、分页）
@@ -183,12 +183,12 @@ public class Constants {
     // 校验酒店员工编号（扫码/手动输入的酒店编号+员工编号）
     public static final String CHECK_STAFF_CODE = mAPI() + "staffResource/v1.0/checkStaffCode";
     // 优惠码兑换优惠券（我的优惠券页）
-    public static final String v0 = mAPI() + "couponResource/v1.1/exchangeCouponCode";
+    public static final String EXCHANGE_COUPON_CODE = mAPI() + "couponResource/v1.1/exchangeCouponCode";
     // 订单可用/不可用优惠券（已有订单，按订单号）
     // 积分兑换记录（我的积分页）
-    public static final String t0 = mAPI() + "integralResource/v1.1/getExchangeRecord";
+    public static final String INTEGRAL_EXCHANGE_RECORD = mAPI() + "integralResource/v1.1/getExchangeRecord";
     // 推送消息历史（我的消息）
-    public static final String m0 = mAPI() + "messageResource/v1.1/getPushHistory";
+    public static final String PUSH_HISTORY = mAPI() + "messageResource/v1.1/getPushHistory";
     public static final String ORDER_COUPON_URL = mAPI() + "couponResource/v2.5/getOrderCouponList";
     // 旧版填写订单：取消订单、修改会员证件信息、保存常用联系人
     public static final String CANCEL_ORDER = mAPI() + "orderResource/v2.5/cancelOrder";

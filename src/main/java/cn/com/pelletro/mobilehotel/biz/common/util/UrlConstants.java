@@ -171,7 +171,7 @@ public class UrlConstants {
     public static final String COMPANY_VIP_BENEFITS = queryDisCountPlate;
     public static final String SUBMIT_CORPORATE_AUTHENTICATION = authCorporateMemberInfo;
     /** 企业名称联想（公司名、纳税人识别号）：company registration's name search. */
-    public static final String f0 = Constants.A0;
+    public static final String f0 = Constants.QUERY_COMPANY_LIST;
     /** 企业是否可注册（key：公司名 -> registry）：company registration checks the picked name. */
     public static final String CHECK_COMPANY_REGISTRY = getHost() + "corporateMemberResource/v1.0/checkCompanyRegistry";
     /** 企业会员首页轮播图（CompanyVipBannerInfo 列表）：the company home tab's banners. */
