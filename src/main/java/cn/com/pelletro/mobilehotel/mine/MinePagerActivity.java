@@ -472,7 +472,7 @@ public class MinePagerActivity extends BaseActivity {
      * 根据返回值显示或隐藏订单分享标记
      */
     private void checkNewMessage() {
-        new CommenRequest(currentActivity, UrlConstants.Y0).start(new BaseRequest.RequestObjectCallBack() {
+        new CommenRequest(currentActivity, UrlConstants.EXIST_SHARE_ORDER).start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFinish(Object data) {
                 BaseBean bean = (BaseBean) data;

@@ -224,7 +224,7 @@ public class OrderCancelActivity2 extends BaseTitleActiivty {
         ProgressDialogUtils.show(context);
         HashMap<String, String> parmas = new HashMap<>();
         parmas.put("orderNo",tradeId);
-        CommenRequest request = new CommenRequest(context, parmas,UrlConstants.A1);
+        CommenRequest request = new CommenRequest(context, parmas,UrlConstants.ORDER_DETAIL);
         request.start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFail(Object object) {

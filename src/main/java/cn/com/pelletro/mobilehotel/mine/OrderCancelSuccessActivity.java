@@ -93,7 +93,7 @@ public class OrderCancelSuccessActivity extends BaseTitleActiivty {
         ProgressDialogUtils.show(context);
         HashMap<String, Object> params = new HashMap<>();
         params.put("orderNo", orderNo);
-        CommenRequest typeRequest = new CommenRequest(context, params, UrlConstants.A1);
+        CommenRequest typeRequest = new CommenRequest(context, params, UrlConstants.ORDER_DETAIL);
         typeRequest.start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFail(Object object) {

@@ -423,7 +423,7 @@ public class PelletroWebView extends HAWebView implements View.OnLongClickListen
 
 
     /**
-     * 通过 UrlConstants.I 接口签名后调起支付宝支付
+     * 通过 UrlConstants.CYCLE_CARD_ALI_PAY_INFO 接口签名后调起支付宝支付
      *
      * @param jsBean
      */
@@ -435,7 +435,7 @@ public class PelletroWebView extends HAWebView implements View.OnLongClickListen
             params.put("orderNo", jsBean.getOrderNo());
             params.put("type", jsBean.getType());
             ProgressDialogUtils.show(context, false);
-            aliSignTask = new RequestAliSignTask(context, params, UrlConstants.I);
+            aliSignTask = new RequestAliSignTask(context, params, UrlConstants.CYCLE_CARD_ALI_PAY_INFO);
             aliSignTask.start(new BaseRequest.RequestObjectCallBack<Object>() {
                 @Override
                 public void onLoaderFinish(Object result) {

@@ -490,7 +490,7 @@ public class StoreCreatOrderActivity extends BaseTitleActiivty {
     private void loadHotelOrdersAndSelect() {
         HashMap<String, Object> params = new HashMap<>();
         params.put("hotelId", hotelBean.getHotelId());
-        new CommenRequest(context, params, UrlConstants.V).start(new RequestObjectCallBack() {
+        new CommenRequest(context, params, UrlConstants.STORE_HOTEL_ORDER_LIST).start(new RequestObjectCallBack() {
             @Override
             public void onLoaderFail(Object callBackObject) {
                 RequestErrorHandler.handleLoaderFail(this, callBackObject);
@@ -537,7 +537,7 @@ public class StoreCreatOrderActivity extends BaseTitleActiivty {
         ProgressDialogUtils.show(context); //显示进度条对话框
         HashMap<String, Object> params = new HashMap<>();
         params.put("hotelId", hotelBean.getHotelId());
-        new CommenRequest(context, params, UrlConstants.V).start(new RequestObjectCallBack() {
+        new CommenRequest(context, params, UrlConstants.STORE_HOTEL_ORDER_LIST).start(new RequestObjectCallBack() {
             @Override
             public void onLoaderFail(Object callBackObject) {
                 RequestErrorHandler.handleLoaderFail(this, callBackObject);

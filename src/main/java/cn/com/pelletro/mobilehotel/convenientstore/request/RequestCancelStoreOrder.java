@@ -30,7 +30,7 @@ public class RequestCancelStoreOrder extends MyBaseRequest {
         HashMap<String, String> query = new HashMap<>();
         query.put("goodsOrderNo", goodsOrderNo);
         query.put("hotelId", hotelId);
-        return HttpUtils.getStringByPost(UrlConstants.R, query);
+        return HttpUtils.getStringByPost(UrlConstants.CANCEL_GOODS_ORDER, query);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class RequestCreatStoreOrder extends MyBaseRequest {
 
     @Override
     protected String doRequest() throws Exception {
-        return HttpUtils.getStringByPost(UrlConstants.Q, params);
+        return HttpUtils.getStringByPost(UrlConstants.CREATE_GOODS_ORDER, params);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class RequestStoreOrderDetail extends MyBaseRequest {
         HashMap<String, String> query = new HashMap<>();
         query.put("goodsOrderNo", goodsOrderNo);
         query.put("hotelId", hotelId);
-        return HttpUtils.getStringByPost(UrlConstants.S, query);
+        return HttpUtils.getStringByPost(UrlConstants.GOODS_ORDER_DETAIL, query);
     }
 
     @Override

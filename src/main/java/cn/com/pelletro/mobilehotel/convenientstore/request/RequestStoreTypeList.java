@@ -42,7 +42,7 @@ public class RequestStoreTypeList extends MyBaseRequest {
 
     @Override
     protected String doRequest() throws Exception {
-        return HttpUtils.getStringByPost(UrlConstants.O, params);
+        return HttpUtils.getStringByPost(UrlConstants.GOODS_GROUP_LIST, params);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class RequestStoreTypeList extends MyBaseRequest {
 
                 String result=null;
                 try {
-                    result=HttpUtils.getStringByPost(UrlConstants.P,query);
+                    result=HttpUtils.getStringByPost(UrlConstants.GOODS_LIST,query);
                     BaseBean objects = JSON.parseObject(result,BaseBean.class);
                     // On a failed fetch or parse the group keeps its previous goods list, and it
                     // still counts as finished.

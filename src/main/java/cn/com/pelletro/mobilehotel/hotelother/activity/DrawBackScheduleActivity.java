@@ -67,7 +67,7 @@ public class DrawBackScheduleActivity extends BaseTitleActiivty {
         ProgressDialogUtils.show(context);
         HashMap<String, String> params = new HashMap<>();
         params.put("orderNo", orderInfo.getOrderNo());
-        new CommenRequest(context, params, UrlConstants.t0).start(new BaseRequest.RequestObjectCallBack() {
+        new CommenRequest(context, params, UrlConstants.REFUND_SCHEDULE).start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFinish(Object obj) {
                 ProgressDialogUtils.dismiss();
@@ -120,7 +120,7 @@ public class DrawBackScheduleActivity extends BaseTitleActiivty {
         HashMap<String, String> params = new HashMap<>();
         params.put("orderNo",orderNo );
 
-        new CommenRequest(context, params, UrlConstants.A).start(new BaseRequest.RequestObjectCallBack() {
+        new CommenRequest(context, params, UrlConstants.ORDER_DETAIL).start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFinish(Object obj) {
                ProgressDialogUtils.dismiss();

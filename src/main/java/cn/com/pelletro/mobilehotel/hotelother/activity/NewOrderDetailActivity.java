@@ -727,7 +727,7 @@ public class NewOrderDetailActivity extends BaseTitleActiivty {
         HashMap<String, String> allparmas = new HashMap<String, String>();
         allparmas.put("orderNo", orderInfo.getOrderNo());
         CommenRequest commenRequest = new CommenRequest(context,
-                allparmas, UrlConstants.A);
+                allparmas, UrlConstants.ORDER_DETAIL);
         commenRequest.start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFinish(Object returnValue) {

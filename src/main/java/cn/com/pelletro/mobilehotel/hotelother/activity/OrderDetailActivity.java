@@ -190,7 +190,7 @@ public class OrderDetailActivity extends BaseTitleActiivty implements View.OnCli
         if (mOrderInfo != null) {
             refreshViewData();
         }
-        String tailUrl = UrlConstants.A;
+        String tailUrl = UrlConstants.ORDER_DETAIL;
         HashMap<String, String> postParameters = new HashMap<>();
         postParameters.put("orderNo", trade_id);
         RequestOrderDetail requestOrderInfo = new RequestOrderDetail(context, tailUrl, postParameters);

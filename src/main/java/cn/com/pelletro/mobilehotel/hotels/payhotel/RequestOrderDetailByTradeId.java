@@ -29,7 +29,7 @@ public class RequestOrderDetailByTradeId extends MyBaseRequest {
 
     @Override
     protected String doRequest() throws Exception {
-        return HttpUtils.getStringByPost(UrlConstants.A, this.params);
+        return HttpUtils.getStringByPost(UrlConstants.ORDER_DETAIL, this.params);
     }
 
     /**

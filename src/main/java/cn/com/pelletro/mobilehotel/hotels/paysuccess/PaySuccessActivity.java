@@ -291,7 +291,7 @@ public class PaySuccessActivity extends BaseTitleActiivty {
      */
     private void requestOrderDetail() {
         ProgressDialogUtils.show(context, false);
-        String url = UrlConstants.A;
+        String url = UrlConstants.ORDER_DETAIL;
         HashMap<String, String> params = new HashMap<>();
         params.put("orderNo", tradeId);
         RequestOrderDetail detail = new RequestOrderDetail(context, url, params);
@@ -316,7 +316,7 @@ public class PaySuccessActivity extends BaseTitleActiivty {
      */
     private void refreshOrderDetail() {
         ProgressDialogUtils.show(context, false);
-        String url = UrlConstants.A;
+        String url = UrlConstants.ORDER_DETAIL;
         HashMap<String, String> params = new HashMap<>();
         params.put("orderNo", tradeId);
         RequestOrderDetail detail = new RequestOrderDetail(context, url, params);
@@ -480,7 +480,7 @@ public class PaySuccessActivity extends BaseTitleActiivty {
         Map<String, Object> map = new HashMap<>();
         map.put("hotelId", orderInfo.getHotelId());
         map.put("orderNo", orderInfo.getOrderNo());
-        CommenRequest request = new CommenRequest(context, map, UrlConstants.F0);
+        CommenRequest request = new CommenRequest(context, map, UrlConstants.RECOMMEND_ROOM);
         request.start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFinish(Object result) {

@@ -312,7 +312,7 @@ public class FragmentInvoiceSubscribe extends Fragment {
 
         Map<String,Object> param = new HashMap<>();
         param.put("hotelId",hotelId);
-        new CommenRequest(getContext(),param, UrlConstants.l1).start(new BaseRequest.RequestObjectCallBack() {
+        new CommenRequest(getContext(),param, UrlConstants.INVOICE_SETTING).start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFail(Object o) {
                 RequestErrorHandler.onLoaderFail(this, o);

@@ -28,6 +28,7 @@ import cn.com.pelletro.mobilehotel.biz.common.entity.BaseBean;
 import cn.com.pelletro.mobilehotel.biz.common.entity.CorporateInfo;
 import cn.com.pelletro.mobilehotel.biz.common.router.WebRouterType;
 import cn.com.pelletro.mobilehotel.biz.common.util.CommonUtil;
+import cn.com.pelletro.mobilehotel.biz.common.util.Constants;
 import cn.com.pelletro.mobilehotel.biz.common.util.UrlConstants;
 import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
 import cn.com.pelletro.mobilehotel.biz.common.util.ViewUtilsKt;
@@ -342,7 +343,7 @@ public class CompanyVipRegActivity<List> extends BaseTitleActiivty implements Te
                 // from here.
                 requestParams.put("pageIndex", 1);
                 requestParams.put("pageSize", 20);
-                CommenRequest request = new CommenRequest(context, requestParams, UrlConstants.f0);
+                CommenRequest request = new CommenRequest(context, requestParams, Constants.QUERY_COMPANY_LIST);
                 request.start(new BaseRequest.RequestObjectCallBack<BaseBean>() {
 
                     @Override

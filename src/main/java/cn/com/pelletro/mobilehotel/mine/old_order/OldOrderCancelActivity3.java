@@ -284,7 +284,7 @@ public class OldOrderCancelActivity3 extends BaseTitleActiivty {
     ProgressDialogUtils.show(context);
     HashMap<String, String> parms = new HashMap();
     parms.put("orderNo", tradeId);
-    CommenRequest requestOrder = new CommenRequest(context, parms, UrlConstants.A1);
+    CommenRequest requestOrder = new CommenRequest(context, parms, UrlConstants.ORDER_DETAIL);
     requestOrder.start(new BaseRequest.RequestObjectCallBack() {
       @Override
       public void onLoaderFinish(Object object) {

@@ -80,7 +80,7 @@ public class UrlConstants {
     public static final String aliAppPayInfo = getHost()+"aliPayResource/v2.3/getAliAppPayInfo";
 
     /** Alipay order info for a cycle card (legacy web "payCycleCard") */
-    public static final String I = getHost()+"aliPayResource/v2.3/getCycleCardAliPayInfo";
+    public static final String CYCLE_CARD_ALI_PAY_INFO = getHost()+"aliPayResource/v2.3/getCycleCardAliPayInfo";
 
     public static final String aliTradeAppPay = getHost()+"aliMiniResource/v1.0/tradeAppPay";
 
@@ -170,14 +170,12 @@ public class UrlConstants {
     public static final String APPLY_COMPANY_VIP = applyCorporateMember;
     public static final String COMPANY_VIP_BENEFITS = queryDisCountPlate;
     public static final String SUBMIT_CORPORATE_AUTHENTICATION = authCorporateMemberInfo;
-    /** 企业名称联想（公司名、纳税人识别号）：company registration's name search. */
-    public static final String f0 = Constants.QUERY_COMPANY_LIST;
     /** 企业是否可注册（key：公司名 -> registry）：company registration checks the picked name. */
     public static final String CHECK_COMPANY_REGISTRY = getHost() + "corporateMemberResource/v1.0/checkCompanyRegistry";
     /** 企业会员首页轮播图（CompanyVipBannerInfo 列表）：the company home tab's banners. */
-    public static final String K0 = getHost() + "corporateMemberResource/v1.0/getCorporateBanner";
+    public static final String CORPORATE_BANNER = getHost() + "corporateMemberResource/v1.0/getCorporateBanner";
     /** 企业会员的行程（memberPhone、historyHelp、分页 -> TripListSubBean）：the company home tab's trip list. */
-    public static final String L0 = getHost() + "corporateMemberResource/v1.0/getCorporateTripList";
+    public static final String CORPORATE_TRIP_LIST = getHost() + "corporateMemberResource/v1.0/getCorporateTripList";
 
     public static final String authMemberIDCard = getHost()+ "memberResource/v2.3/authMemberIDCard";
 
@@ -197,7 +195,7 @@ public class UrlConstants {
     public static final String REAL_NAME_AUTHENTIC = authMemberIDCard;
     public static final String SHARE_ORDER_INFO = queryShareOrder;
     /** 是否有亲友分享给我的订单（非空即有）：the legacy Mine page's share-order marker. */
-    public static final String Y0 = getHost() + "memberResource/v2.4/queryExistShareOrder";
+    public static final String EXIST_SHARE_ORDER = getHost() + "memberResource/v2.4/queryExistShareOrder";
 
     public static final String memberPopUp = getHost() + "memberResource/v2.4/getMemberPopUp";
 
@@ -240,7 +238,7 @@ public class UrlConstants {
     public static final String orderLabel = getHost() + "order/v1.0/getLabel";
 
     /** 酒店的开票设置（是否支持开票，普票、专票、电子发票及其说明） */
-    public static final String l1 = getHost() + "invoiceResource/v1.1/getInvoiceSetting";
+    public static final String INVOICE_SETTING = getHost() + "invoiceResource/v1.1/getInvoiceSetting";
 
 
     /**
@@ -290,24 +288,24 @@ public class UrlConstants {
     public static final String GUEST_ROOM_DATA = getHost() + "serviceResource/v2.0/getGuestRoomData";
     public static final String SUBMIT_ROOM_SERVICE = getHost() + "serviceResource/v2.0/addRoomService";
     /** The hotels the member stays at (HotelNameInfo list), for the service tab's hotel switch. */
-    public static final String E0 = getHost() + "serviceResource/v2.0/getLiveHotelList";
+    public static final String LIVE_HOTEL_LIST = getHost() + "serviceResource/v2.0/getLiveHotelList";
     /** A hotel's service hall (banner, housekeepers, service groups, WiFi, order in hand). */
-    public static final String w0 = getHost() + "serviceResource/v2.0/getServiceHall";
+    public static final String SERVICE_HALL = getHost() + "serviceResource/v2.0/getServiceHall";
     /** The member's service orders of a status (3 all, -1 pending, 0 in service, 1 to comment). */
-    public static final String A0 = getHost() + "serviceResource/v2.0/getServiceOrderList";
-    /** An order's detail (OrderInfo) by order number and hotel, read for an extend-stay check. */
-    public static final String A1 = getHost() + "orderResource/v2.5/getOrderDetail";
+    public static final String SERVICE_ORDER_LIST = getHost() + "serviceResource/v2.0/getServiceOrderList";
+    /** An order's detail (OrderInfo) by order number: the extend-stay check, refund progress and pay result pages. */
+    public static final String ORDER_DETAIL = getHost() + "orderResource/v2.5/getOrderDetail";
     /** An order's invoice reservation (title, type, e-mail), for the service tab's invoice tile. */
-    public static final String k1 = getHost() + "invoiceResource/v1.1/getOrderInvoice";
+    public static final String ORDER_INVOICE = getHost() + "invoiceResource/v1.1/getOrderInvoice";
     // 便利店：商品分组、分组商品、下单、取消订单、订单详情、发送验证码、本店可选的入住订单
-    public static final String O = getHost() + "goodsResource/v1.0/getGoodsGroupList";
-    public static final String P = getHost() + "goodsResource/v1.0/getGoodsList";
-    public static final String Q = getHost() + "goodsResource/v1.0/createGoodsOrder";
-    public static final String R = getHost() + "goodsResource/v1.0/cancelGoodsOrder";
-    public static final String S = getHost() + "goodsResource/v1.0/getGoodsOrderDetail";
-    /** The store's SMS code to the buyer's phone (the store's UrlConstants.U; OnlineCheckInRole's U means another thing). */
+    public static final String GOODS_GROUP_LIST = getHost() + "goodsResource/v1.0/getGoodsGroupList";
+    public static final String GOODS_LIST = getHost() + "goodsResource/v1.0/getGoodsList";
+    public static final String CREATE_GOODS_ORDER = getHost() + "goodsResource/v1.0/createGoodsOrder";
+    public static final String CANCEL_GOODS_ORDER = getHost() + "goodsResource/v1.0/cancelGoodsOrder";
+    public static final String GOODS_ORDER_DETAIL = getHost() + "goodsResource/v1.0/getGoodsOrderDetail";
+    /** The store's SMS code to the buyer's phone. */
     public static final String STORE_VERIFY_CODE = getHost() + "goodsResource/v1.0/sendVerifyCode";
-    public static final String V = getHost() + "goodsResource/v1.0/getHotelOrderList";
+    public static final String STORE_HOTEL_ORDER_LIST = getHost() + "goodsResource/v1.0/getHotelOrderList";
     // 旧版酒店详情：酒店图片、点评分数、点评列表、管家详情。The legacy detail screens read these
     // names; the hotel's pictures and comments are the resources above, the housekeeper's is its own.
     public static final String HOTEL_PICTURES = hotelPicList;
@@ -363,15 +361,13 @@ public class UrlConstants {
     public static final String OFFICIAL_PAGE_URL = "https://m.app-host.example/h5/app/official.html";
     /** The H5 page whose input fields need the window panned over the keyboard (NormalWebActivity). */
     public static final String ADJUST_PAN_PAGE_URL = "https://m.app-host.example/h5/app/adjustPan.html";
-    // 旧版订单：订单详情（按订单号，回 OrderInfo）、退款进度、取消原因标签
-    /** The legacy order detail by orderNo (an OrderInfo): refund progress and pay result pages. */
-    public static final String A = A1;
+    // 旧版订单：退款进度、取消原因标签
     /** An order's refund progress (the timeline of refund steps). */
-    public static final String t0 = getHost() + "orderResource/v2.5/getRefundSchedule";
+    public static final String REFUND_SCHEDULE = getHost() + "orderResource/v2.5/getRefundSchedule";
     /** The reason labels offered on the cancel-order page. */
     public static final String CANCEL_LABEL_LIST = getHost() + "orderResource/v2.5/getCancelLabel";
     /** The room recommended to a paid order (OrderInfo: recommendRoomName, arrangeStatus) by hotelId + orderNo. */
-    public static final String F0 = getHost() + "roomArrangeResource/v1.1/getRecommendRoom";
+    public static final String RECOMMEND_ROOM = getHost() + "roomArrangeResource/v1.1/getRecommendRoom";
     // 下单页可用/不可用优惠券（按预订参数）
     public static final String PARAM_COUPON_URL = getHost() + "couponResource/v2.5/getParamCouponList";
     // 旧版填写订单：酒店提示、券与积分、可用券、搭售商品、下单引导图、会员卡信息、订单 H5 地址、

@@ -275,7 +275,7 @@ public class ShangXiaoErFragment extends Fragment {
      * reloaded for it. Nothing happens on failure.
      */
     private void gethotels() {
-        new CommenRequest(getContext(), UrlConstants.E0)
+        new CommenRequest(getContext(), UrlConstants.LIVE_HOTEL_LIST)
                 .start(new BaseRequest.RequestObjectCallBack() {
                     @Override
                     public void onLoaderFinish(Object o) {
@@ -325,7 +325,7 @@ public class ShangXiaoErFragment extends Fragment {
         HashMap<String, String> params = new HashMap<>();
         params.put("orderNo", orderNo);
         params.put("hotelId", hotelId);
-        new CommenRequest(getContext(), params, UrlConstants.A1)
+        new CommenRequest(getContext(), params, UrlConstants.ORDER_DETAIL)
                 .start(new BaseRequest.RequestObjectCallBack() {
                     @Override
                     public void onLoaderFinish(Object o) {
@@ -351,7 +351,7 @@ public class ShangXiaoErFragment extends Fragment {
     private void getOrderDetail(String orderNo) {
         HashMap<String, String> params = new HashMap<>();
         params.put("orderNo", orderNo);
-        new CommenRequest(getContext(), params, UrlConstants.k1)
+        new CommenRequest(getContext(), params, UrlConstants.ORDER_INVOICE)
                 .start(new BaseRequest.RequestObjectCallBack() {
                     @Override
                     public void onLoaderFinish(Object o) {
@@ -383,7 +383,7 @@ public class ShangXiaoErFragment extends Fragment {
     private void refreshServiceHall() {
         HashMap<String, String> params = new HashMap<>();
         params.put("hotelId", hotelId);
-        new CommenRequest(getContext(), params, UrlConstants.w0)
+        new CommenRequest(getContext(), params, UrlConstants.SERVICE_HALL)
                 .start(new BaseRequest.RequestObjectCallBack() {
                     @Override
                     public void onLoaderFinish(Object o) {
@@ -471,7 +471,7 @@ public class ShangXiaoErFragment extends Fragment {
         ProgressDialogUtils.show(getActivity());
         HashMap<String, Integer> params = new HashMap<>();
         params.put("status", commentStatus);
-        new CommenRequest(getContext(), params, UrlConstants.A0)
+        new CommenRequest(getContext(), params, UrlConstants.SERVICE_ORDER_LIST)
                 .start(new BaseRequest.RequestObjectCallBack() {
                     @Override
                     public void onLoaderFinish(Object o) {

@@ -421,7 +421,7 @@ public class PaySuccessActivity2 extends AppCompatActivity {
         HashMap<String, Object> params = new HashMap<>();
         params.put("hotelId", orderInfo.getHotelId());
         params.put("orderNo", orderInfo.getOrderNo());
-        CommenRequest request = new CommenRequest(context, params, UrlConstants.F0);
+        CommenRequest request = new CommenRequest(context, params, UrlConstants.RECOMMEND_ROOM);
         request.start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFail(Object o) {

@@ -85,7 +85,7 @@ public class ShangXiaoEr2Fragment extends Fragment {
     private HousekeeperInfo housekeeperInfo;
 
     private void loadHotelList() {
-        CommenRequest commenRequest = new CommenRequest(getContext(), UrlConstants.E0);
+        CommenRequest commenRequest = new CommenRequest(getContext(), UrlConstants.LIVE_HOTEL_LIST);
         commenRequest.start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFinish(Object object) {
@@ -141,7 +141,7 @@ public class ShangXiaoEr2Fragment extends Fragment {
         Map<String, Object> map = new HashMap<>();
         map.put("orderNo", orderNo);
         map.put("hotelId", hotelId);
-        CommenRequest commenRequest = new CommenRequest(getContext(), map, UrlConstants.A1);
+        CommenRequest commenRequest = new CommenRequest(getContext(), map, UrlConstants.ORDER_DETAIL);
         commenRequest.start(new BaseRequest.RequestObjectCallBack() {
                                 @Override
                                 public void onLoaderFinish(Object object) {
@@ -166,7 +166,7 @@ public class ShangXiaoEr2Fragment extends Fragment {
     private void openInvoiceService(String orderNo) {
         Map<String, Object> map = new HashMap<>();
         map.put("orderNo", orderNo);
-        CommenRequest commenRequest = new CommenRequest(getContext(), map, UrlConstants.k1);
+        CommenRequest commenRequest = new CommenRequest(getContext(), map, UrlConstants.ORDER_INVOICE);
         commenRequest.start(new BaseRequest.RequestObjectCallBack() {
                                 @Override
                                 public void onLoaderFinish(Object object) {
@@ -199,7 +199,7 @@ public class ShangXiaoEr2Fragment extends Fragment {
         ProgressDialogUtils.show(getActivity());
         Map<String, Object> map = new HashMap<>();
         map.put("hotelId", hotelId);
-        CommenRequest commenRequest = new CommenRequest(getContext(), map, UrlConstants.w0);
+        CommenRequest commenRequest = new CommenRequest(getContext(), map, UrlConstants.SERVICE_HALL);
         commenRequest.start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public void onLoaderFinish(Object object) {

@@ -199,7 +199,7 @@ public class HomePageFragment extends Fragment implements CustomAdapt {
      * anew.
      */
     private void loadBanners() {
-        new CommenRequest(getContext(), UrlConstants.K0).start(new BaseRequest.RequestObjectCallBack() {
+        new CommenRequest(getContext(), UrlConstants.CORPORATE_BANNER).start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public Boolean showErrorToast() {
                 return RequestErrorHandler.showErrorToast(this);
@@ -256,7 +256,7 @@ public class HomePageFragment extends Fragment implements CustomAdapt {
         body.put("historyHelp", 1);
         body.put("pageIndex", pageIndex);
         body.put("pageSize", pageSize);
-        new CommenRequest(getContext(), body, UrlConstants.L0).start(new BaseRequest.RequestObjectCallBack() {
+        new CommenRequest(getContext(), body, UrlConstants.CORPORATE_TRIP_LIST).start(new BaseRequest.RequestObjectCallBack() {
             @Override
             public Boolean showErrorToast() {
                 return RequestErrorHandler.showErrorToast(this);

@@ -57,7 +57,7 @@ public class FragmentServiceOrder extends Fragment {
         ProgressDialogUtils.show(getActivity());
         HashMap<String, Object> param = new HashMap<>();
         param.put("status", orderStatus);
-        BaseRequest request = new CommenRequest(getContext(), param, UrlConstants.A0);
+        BaseRequest request = new CommenRequest(getContext(), param, UrlConstants.SERVICE_ORDER_LIST);
 
         request.start(new BaseRequest.RequestObjectCallBack() {
             @Override
