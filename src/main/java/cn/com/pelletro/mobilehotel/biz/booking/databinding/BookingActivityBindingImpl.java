@@ -173,7 +173,7 @@ public class BookingActivityBindingImpl extends BookingActivityBinding  {
         boolean variableSet;
         // Any other id returns false so a caller can tell the variable does not belong to this
         // layout.
-        if (BR.F == variableId) {
+        if (BR.vm == variableId) {
             setVm((BookingViewModel) variable);
             variableSet = true;
         } else {
@@ -190,7 +190,7 @@ public class BookingActivityBindingImpl extends BookingActivityBinding  {
             // recomputes everything.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(BR.F);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

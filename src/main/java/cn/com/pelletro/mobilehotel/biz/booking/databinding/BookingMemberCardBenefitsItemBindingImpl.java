@@ -90,7 +90,7 @@ public class BookingMemberCardBenefitsItemBindingImpl extends BookingMemberCardB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BR.j == variableId) {
+    if (BR.isChecked == variableId) {
       // Casting to primitive boolean throws NullPointerException if a null value is passed for
       // this variable.
       setIsChecked((boolean) variable);
@@ -106,7 +106,7 @@ public class BookingMemberCardBenefitsItemBindingImpl extends BookingMemberCardB
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.j);
+    notifyPropertyChanged(BR.isChecked);
     super.requestRebind();
   }
 

@@ -95,9 +95,9 @@ public class BookingMemberCardItemBindingImpl extends BookingMemberCardItemBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BR.p == variableId) {
+    if (BR.model == variableId) {
       setModel((MemberCard) variable);
-    } else if (BR.j == variableId) {
+    } else if (BR.isChecked == variableId) {
       // A null Boolean is accepted here; it is unboxed to false when bindings run.
       setIsChecked((Boolean) variable);
     } else {
@@ -112,7 +112,7 @@ public class BookingMemberCardItemBindingImpl extends BookingMemberCardItemBindi
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.p);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -122,7 +122,7 @@ public class BookingMemberCardItemBindingImpl extends BookingMemberCardItemBindi
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.j);
+    notifyPropertyChanged(BR.isChecked);
     super.requestRebind();
   }
 

@@ -94,9 +94,9 @@ public class BookingMemberCardListBindingImpl extends BookingMemberCardListBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (BR.e == variableId) {
+    if (BR.desc == variableId) {
       setDesc((String) variable);
-    } else if (BR.B == variableId) {
+    } else if (BR.title == variableId) {
       setTitle((String) variable);
     } else {
       variableSet = false;
@@ -110,7 +110,7 @@ public class BookingMemberCardListBindingImpl extends BookingMemberCardListBindi
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(BR.e);
+    notifyPropertyChanged(BR.desc);
     super.requestRebind();
   }
 
@@ -120,7 +120,7 @@ public class BookingMemberCardListBindingImpl extends BookingMemberCardListBindi
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(BR.B);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
 
