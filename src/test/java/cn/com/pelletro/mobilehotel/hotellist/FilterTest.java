@@ -85,7 +85,7 @@ public class FilterTest {
     assertTrue(shown, shown.contains("价格") && shown.contains("4.0分以上") && shown.contains("心里美") && shown.contains("经济型"));
 
     ((View) withText(filters.getWindow().getDecorView(), "4.5分以上").getParent()).performClick();
-    assertEquals("4.5分以上", ChooseUtil.c.get("评分").get(0).getName());
+    assertEquals("4.5分以上", ChooseUtil.dropDownChoiceMap.get("评分").get(0).getName());
 
     filters.findViewById(R.id.tv_btn_sure).performClick();
     assertTrue(filters.isFinishing());
@@ -96,9 +96,9 @@ public class FilterTest {
   public void resetClearsWhatWasPicked() throws Exception {
     Activity filters = openFilters();
     ((View) withText(filters.getWindow().getDecorView(), "4.0分以上").getParent()).performClick();
-    assertFalse(ChooseUtil.c.isEmpty());
+    assertFalse(ChooseUtil.dropDownChoiceMap.isEmpty());
     filters.findViewById(R.id.title_text).performClick();
-    assertTrue(ChooseUtil.c.isEmpty());
+    assertTrue(ChooseUtil.dropDownChoiceMap.isEmpty());
     assertFalse(filters.isFinishing());
   }
 }

@@ -113,10 +113,8 @@ public class ChooseUtil {
     public static final HashMap<String, List<SearchItemBean>> chooseLocationMap = new HashMap<>();
     /** The same map, under the name the condition screens use. */
     public static final HashMap<String, List<SearchItemBean>> locationMap = chooseLocationMap;
-    /** The drop-down panel's choices while it is open (mode 3); copied into d on confirm. */
-    public static final HashMap<String, List<SearchItemBean>> c = new HashMap<>();
-    /** The drop-down panel's confirmed choices: the list's conditions. */
-    public static final HashMap<String, List<SearchItemBean>> d = chooseConditionMap;
+    /** The drop-down panel's choices while it is open (mode 3); copied into chooseConditionMap on confirm. */
+    public static final HashMap<String, List<SearchItemBean>> dropDownChoiceMap = new HashMap<>();
     /** Groups of the hotel filter (type 1) and of the other filters, each seeded with "不限". */
     public static final HashMap<String, List<SearchItemBean>> hotelConditionMap = new HashMap<>();
     public static final HashMap<String, List<SearchItemBean>> otherConditionMap = new HashMap<>();
@@ -139,7 +137,7 @@ public class ChooseUtil {
             return chooseLocationMap;
         }
         if (mode == 3) {
-            return c;
+            return dropDownChoiceMap;
         }
         return chooseConditionMap;
     }
@@ -226,14 +224,14 @@ public class ChooseUtil {
 
     /** Clears the open drop-down panel's choices. */
     public static void removeAllSelectChoose() {
-        c.clear();
+        dropDownChoiceMap.clear();
     }
 
     /** Clears every choice (conditions, location, panel) and the distance range. */
     public static void removeAllChoose() {
         chooseConditionMap.clear();
         chooseLocationMap.clear();
-        c.clear();
+        dropDownChoiceMap.clear();
         distanceLeft = 0;
         distanceRight = 5;
     }

@@ -291,9 +291,9 @@ public class ChooseFilterAdapter extends RecyclerView.Adapter implements OnTagsC
     }
     int leftCursor = 0;
     int rightCursor = filterData.getData().size() - 1;
-    if (ChooseUtil.c.containsKey(filterData.getName())) {
+    if (ChooseUtil.dropDownChoiceMap.containsKey(filterData.getName())) {
 
-      List<SearchItemBean> searchBeanList = ChooseUtil.c.get(filterData.getName());
+      List<SearchItemBean> searchBeanList = ChooseUtil.dropDownChoiceMap.get(filterData.getName());
       if (searchBeanList == null || searchBeanList.size() == 0) {
         leftCursor = 0;
         rightCursor = filterData.getData().size() - 1;

@@ -34,9 +34,9 @@ public class ChooseFiterTitleAdapter extends BaseQuickAdapter<ChooseSearchBean, 
             helper.itemView.setBackgroundColor(Color.parseColor("#f6f6f6"));
             helper.setTextColor(R.id.tv_title,mContext.getResources().getColor(R.color.app_text_black));
         }
-        // Shows the dot when ChooseUtil.c has an entry for this title whose first item is not
+        // Shows the dot when ChooseUtil.dropDownChoiceMap has an entry for this title whose first item is not
         // "不限". Any list stored under the key must be non-empty.
-        if(ChooseUtil.c.containsKey(item.getName()) && !ChooseUtil.c.get(item.getName()).get(0).getName().equals("不限")){
+        if(ChooseUtil.dropDownChoiceMap.containsKey(item.getName()) && !ChooseUtil.dropDownChoiceMap.get(item.getName()).get(0).getName().equals("不限")){
             redPoint.setVisibility(View.VISIBLE);
         }else {
             redPoint.setVisibility(View.INVISIBLE);

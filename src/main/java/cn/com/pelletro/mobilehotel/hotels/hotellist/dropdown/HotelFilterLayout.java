@@ -118,7 +118,7 @@ public class HotelFilterLayout extends FrameLayout implements OnTagsChangeListen
             // Clears the selections and then calls clone(c, d) before showing. The load callback
             // and notifyDataSetChanged repeat this same order.
             ChooseUtil.removeAllSelectChoose();
-            ChooseUtil.clone(ChooseUtil.c,ChooseUtil.d);
+            ChooseUtil.clone(ChooseUtil.dropDownChoiceMap,ChooseUtil.chooseConditionMap);
             applySearchTypes();
         }
 
@@ -134,7 +134,7 @@ public class HotelFilterLayout extends FrameLayout implements OnTagsChangeListen
             // listener is set. Otherwise it finishes the host when the context is an Activity.
             if(applyMode){
                 if(tagsChangeListener!=null){
-                    ChooseUtil.clone(ChooseUtil.d,ChooseUtil.c);
+                    ChooseUtil.clone(ChooseUtil.chooseConditionMap,ChooseUtil.dropDownChoiceMap);
                     tagsChangeListener.changeTag();
                 }
             }else {
@@ -161,7 +161,7 @@ public class HotelFilterLayout extends FrameLayout implements OnTagsChangeListen
                         searchTypes = (List<ChooseSearchBean>) object;
                         searchTypes = ChooseUtil.getSearchTypeList(searchTypes,filterType);
                         ChooseUtil.removeAllSelectChoose();
-                        ChooseUtil.clone(ChooseUtil.c,ChooseUtil.d);
+                        ChooseUtil.clone(ChooseUtil.dropDownChoiceMap,ChooseUtil.chooseConditionMap);
                         applySearchTypes();
                     }
                 }catch (Exception e){
@@ -203,7 +203,7 @@ public class HotelFilterLayout extends FrameLayout implements OnTagsChangeListen
         try{
             if(filterAdapter!=null){
                 ChooseUtil.removeAllSelectChoose();
-                ChooseUtil.clone(ChooseUtil.c,ChooseUtil.d);
+                ChooseUtil.clone(ChooseUtil.dropDownChoiceMap,ChooseUtil.chooseConditionMap);
                 searchTypes = ChooseUtil.getSearchTypeList(SharePreferencesUtil.getBeanList(ChooseSearchBean.class, SharePreferenceKeyUtil.searchTypeList),filterType);
                 applySearchTypes();
             }
