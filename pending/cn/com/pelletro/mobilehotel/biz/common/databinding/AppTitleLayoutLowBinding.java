@@ -122,7 +122,7 @@ public final class AppTitleLayoutLowBinding implements ViewBinding {
             boolean attachToParent) {
         // Always inflates without attaching, then adds the view by hand. When attachToParent is
         // true, parent must not be null, or addView throws.
-        View root = inflater.inflate(R.layout.W, parent, false);
+        View root = inflater.inflate(R.layout.app_title_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }

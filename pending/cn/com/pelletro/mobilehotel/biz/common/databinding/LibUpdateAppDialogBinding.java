@@ -86,7 +86,7 @@ public final class LibUpdateAppDialogBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.A4;
+      id = R.id.icon_image;
       ImageView closeImage = ViewBindings.findChildViewById(rootView, id);
       if (closeImage == null) {
         break missingId;

@@ -68,7 +68,7 @@ public class BaseMainFragmentActivity extends SupportActivity implements OnNetwo
         setTranslucentStatus(true);
         statusBarTintManager = new SystemBarTintManager(this);
         statusBarTintManager.setStatusBarTintEnabled(true);
-        statusBarTintManager.setStatusBarTintResource(R.color.J0);
+        statusBarTintManager.setStatusBarTintResource(R.color.white);
         // This value is the Android light-status-bar flag, which asks for dark status-bar icons.
         // Calling setSystemUiVisibility with only this flag also clears any other UI visibility
         // flags.
@@ -110,7 +110,7 @@ public class BaseMainFragmentActivity extends SupportActivity implements OnNetwo
     public void clearNotificationBarColor() {
         try {
             if (statusBarTintManager != null)
-                statusBarTintManager.setStatusBarTintResource(R.color.Nf);
+                statusBarTintManager.setStatusBarTintResource(R.color.transparent);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -30,17 +30,17 @@ public abstract class BaseTitleActiivty extends BaseActivity implements View.OnC
 
     private void initTitleLayout() {
         // The title layout and content views exist only after the base layout is set in onCreate.
-        titleLayout = (AppTitleLayout) findViewById(R.id.Ea);
+        titleLayout = (AppTitleLayout) findViewById(R.id.notice_main_text);
         titleLayout.showBtnBack(true);
-        titleLayout.setBackIconResource(R.drawable.m1);
+        titleLayout.setBackIconResource(R.drawable.ic_web_back);
         titleLayout.setBackClickListener(this);
         currentActivity = this;
     }
 
     private void initContentViews() {
-        contentContainer = (FrameLayout) findViewById(R.id.y3);
-        networkLayout = findViewById(R.id.F6);
-        retryButton = networkLayout.findViewById(R.id.wb);
+        contentContainer = (FrameLayout) findViewById(R.id.base_content);
+        networkLayout = findViewById(R.id.base_network);
+        retryButton = networkLayout.findViewById(R.id.network_retry);
         retryButton.setOnClickListener(this);
     }
 
@@ -57,7 +57,7 @@ public abstract class BaseTitleActiivty extends BaseActivity implements View.OnC
     @Override
     public void onClick(View v) {
         // The back image triggers back navigation, then hides the keyboard.
-        if (v.getId() == R.id.z4) {
+        if (v.getId() == R.id.back_image) {
             onBackPressed();
             hideSoftKeyboard();
         }
@@ -70,7 +70,7 @@ public abstract class BaseTitleActiivty extends BaseActivity implements View.OnC
         context = this;
         // Calls the parent's setContentView directly, because this class's overloads insert into
         // contentContainer, which is not yet found.
-        super.setContentView(R.layout.T);
+        super.setContentView(R.layout.activity_base_title);
         rootView = ((android.view.ViewGroup) findViewById(android.R.id.content)).getChildAt(0);
         initContentViews();
         initTitleLayout();
@@ -112,7 +112,7 @@ public abstract class BaseTitleActiivty extends BaseActivity implements View.OnC
         }
         titleLayout = findViewById(layoutResTitle);
         titleLayout.showBtnBack(true);
-        titleLayout.setBackIconResource(R.drawable.m1);
+        titleLayout.setBackIconResource(R.drawable.ic_web_back);
         titleLayout.setBackClickListener(this);
     }
 

@@ -32,10 +32,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     private static final SparseIntArray layoutIdToBindingId = new SparseIntArray(4);
 
     static {
-        layoutIdToBindingId.put(R.layout.W, LAYOUT_APP_TITLE_LAYOUT);
-        layoutIdToBindingId.put(R.layout.t0, LAYOUT_FANGYI_MODULE_BANNER_VIEWPAGER_ITEM);
-        layoutIdToBindingId.put(R.layout.y0, LAYOUT_HOMEPAGE_TOP_FANGYI);
-        layoutIdToBindingId.put(R.layout.Y2, LAYOUT_XLM_DIALOG);
+        layoutIdToBindingId.put(R.layout.app_title_layout, LAYOUT_APP_TITLE_LAYOUT);
+        layoutIdToBindingId.put(R.layout.fangyi_module_banner_viewpager_item, LAYOUT_FANGYI_MODULE_BANNER_VIEWPAGER_ITEM);
+        layoutIdToBindingId.put(R.layout.homepage_top_fangyi, LAYOUT_HOMEPAGE_TOP_FANGYI);
+        layoutIdToBindingId.put(R.layout.xlm_dialog, LAYOUT_XLM_DIALOG);
     }
 
     @Override
@@ -136,10 +136,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
         static {
-            sKeys.put("layout/app_title_layout_0", R.layout.W);
-            sKeys.put("layout/fangyi_module_banner_viewpager_item_0", R.layout.t0);
-            sKeys.put("layout/homepage_top_fangyi_0", R.layout.y0);
-            sKeys.put("layout/xlm_dialog_0", R.layout.Y2);
+            sKeys.put("layout/app_title_layout_0", R.layout.app_title_layout);
+            sKeys.put("layout/fangyi_module_banner_viewpager_item_0", R.layout.fangyi_module_banner_viewpager_item);
+            sKeys.put("layout/homepage_top_fangyi_0", R.layout.homepage_top_fangyi);
+            sKeys.put("layout/xlm_dialog_0", R.layout.xlm_dialog);
         }
     }
 }

@@ -32,9 +32,9 @@ public class NetworkLayout extends LinearLayout {
     private void initView(Context context) {
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         // Inflating with this as root attaches the content here. The returned view is this layout.
-        View networkLayout = inflater.inflate(R.layout.H0, this);
-        retryButton = networkLayout.findViewById(R.id.wb);
-        errorMessageView = networkLayout.findViewById(R.id.ob);
+        View networkLayout = inflater.inflate(R.layout.layout_network, this);
+        retryButton = networkLayout.findViewById(R.id.network_retry);
+        errorMessageView = networkLayout.findViewById(R.id.network_message);
     }
 
     public void setErrorMessage(String message){

@@ -16,7 +16,7 @@ import cn.com.pelletro.mobilehotel.biz.common.NotificationView;
 import cn.com.pelletro.mobilehotel.biz.common.R;
 
 /**
- * Data binding for app_title_layout (R.layout.W): the views AppTitleLayout drives. The layout
+ * Data binding for app_title_layout (R.layout.app_title_layout): the views AppTitleLayout drives. The layout
  * binds no expression.
  */
 public abstract class AppTitleLayoutBinding extends ViewDataBinding {
@@ -49,6 +49,6 @@ public abstract class AppTitleLayoutBinding extends ViewDataBinding {
   @NonNull
   public static AppTitleLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.W, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.app_title_layout, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

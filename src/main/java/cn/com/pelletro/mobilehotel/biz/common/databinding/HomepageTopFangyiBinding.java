@@ -16,7 +16,7 @@ import cn.com.pelletro.mobilehotel.view.FontTextView;
 import com.zhpan.bannerview.BannerViewPager;
 
 /**
- * Data binding for layout R.layout.y0. It holds the four views found when that layout is bound.
+ * Data binding for layout R.layout.homepage_top_fangyi. It holds the four views found when that layout is bound.
  * Every bind and inflate overload below ends in ViewDataBinding with that same layout id.
  */
 public abstract class HomepageTopFangyiBinding extends ViewDataBinding {
@@ -43,7 +43,7 @@ public abstract class HomepageTopFangyiBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default binding component. The view must come from R.layout.y0, or the cast in the
+   * Uses the default binding component. The view must come from R.layout.homepage_top_fangyi, or the cast in the
    * overload below fails.
    */
   public static HomepageTopFangyiBinding bind(@NonNull View view) {
@@ -59,15 +59,15 @@ public abstract class HomepageTopFangyiBinding extends ViewDataBinding {
   @Deprecated
   public static HomepageTopFangyiBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The cast relies on ViewDataBinding returning the binding class registered for R.layout.y0.
-    return (HomepageTopFangyiBinding)ViewDataBinding.bind(component, view, R.layout.y0);
+    // The cast relies on ViewDataBinding returning the binding class registered for R.layout.homepage_top_fangyi.
+    return (HomepageTopFangyiBinding)ViewDataBinding.bind(component, view, R.layout.homepage_top_fangyi);
   }
 
   @Deprecated
   @NonNull
   public static HomepageTopFangyiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (HomepageTopFangyiBinding)ViewDataBinding.inflateInternal(inflater, R.layout.y0, root, attachToRoot, component);
+    return (HomepageTopFangyiBinding)ViewDataBinding.inflateInternal(inflater, R.layout.homepage_top_fangyi, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,6 +80,6 @@ public abstract class HomepageTopFangyiBinding extends ViewDataBinding {
   public static HomepageTopFangyiBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Passes no parent and attachToRoot false, so the returned root is never attached to anything.
-    return (HomepageTopFangyiBinding)ViewDataBinding.inflateInternal(inflater, R.layout.y0, null, false, component);
+    return (HomepageTopFangyiBinding)ViewDataBinding.inflateInternal(inflater, R.layout.homepage_top_fangyi, null, false, component);
   }
 }

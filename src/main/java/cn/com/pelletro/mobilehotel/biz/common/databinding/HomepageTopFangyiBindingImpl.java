@@ -18,7 +18,7 @@ import cn.com.pelletro.mobilehotel.view.FontTextView;
 import com.zhpan.bannerview.BannerViewPager;
 
 /**
- * Fills the views of R.layout.y0 with fixed values. The layout declares no variables and observes
+ * Fills the views of R.layout.homepage_top_fangyi with fixed values. The layout declares no variables and observes
  * no fields, so only invalidateAll triggers a rebind.
  */
 public class HomepageTopFangyiBindingImpl extends HomepageTopFangyiBinding {
@@ -29,10 +29,10 @@ public class HomepageTopFangyiBindingImpl extends HomepageTopFangyiBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Keys are view ids; values are slots in the bindings array. R.id.l3 goes to slot 3
-        // (fontText) and R.id.k3 to slot 4 (bannerPager). Slots 0 to 2 hold the tagged views.
-        sViewsWithIds.put(R.id.l3, 3);
-        sViewsWithIds.put(R.id.k3, 4);
+        // Keys are view ids; values are slots in the bindings array. R.id.font_text goes to slot 3
+        // (fontText) and R.id.banner_pager to slot 4 (bannerPager). Slots 0 to 2 hold the tagged views.
+        sViewsWithIds.put(R.id.font_text, 3);
+        sViewsWithIds.put(R.id.banner_pager, 4);
     }
     @NonNull
     private final AppCompatImageView mboundView2;

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 import cn.com.pelletro.mobilehotel.biz.common.R;
 
 /**
- * View binding for layout R.layout.H0. Its root is a LinearLayout with a title and a message
+ * View binding for layout R.layout.layout_network. Its root is a LinearLayout with a title and a message
  * TextView.
  */
 public final class LayoutNetworkBinding implements ViewBinding {
@@ -43,15 +43,15 @@ public final class LayoutNetworkBinding implements ViewBinding {
   @NonNull
   public static LayoutNetworkBinding bind(@NonNull View rootView) {
     int id;
-    // If R.id.ob is missing, R.id.wb is never looked up. The error names ob alone.
+    // If R.id.network_message is missing, R.id.network_retry is never looked up. The error names network_message alone.
     missingId: {
-      id = R.id.ob;
+      id = R.id.network_message;
       TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.id.wb;
+      id = R.id.network_retry;
       TextView messageText = ViewBindings.findChildViewById(rootView, id);
       if (messageText == null) {
         break missingId;
@@ -74,7 +74,7 @@ public final class LayoutNetworkBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The root is added by addView, not by the inflater. A null parent with attachToParent true
     // throws NullPointerException.
-    View root = inflater.inflate(R.layout.H0, parent, false);
+    View root = inflater.inflate(R.layout.layout_network, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import cn.com.pelletro.mobilehotel.biz.common.R;
 
 /**
- * Data binding for layout R.layout.Y2. It holds the seven views found when that layout is bound.
+ * Data binding for layout R.layout.xlm_dialog. It holds the seven views found when that layout is bound.
  * Every overload below ends in ViewDataBinding with that layout id.
  */
 public abstract class XlmDialogBinding extends ViewDataBinding {
@@ -54,7 +54,7 @@ public abstract class XlmDialogBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the default binding component. The view must come from R.layout.Y2, or the cast in the
+   * Uses the default binding component. The view must come from R.layout.xlm_dialog, or the cast in the
    * overload below fails.
    */
   public static XlmDialogBinding bind(@NonNull View view) {
@@ -69,15 +69,15 @@ public abstract class XlmDialogBinding extends ViewDataBinding {
 
   @Deprecated
   public static XlmDialogBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast relies on ViewDataBinding returning the binding class registered for R.layout.Y2.
-    return (XlmDialogBinding)ViewDataBinding.bind(component, view, R.layout.Y2);
+    // The cast relies on ViewDataBinding returning the binding class registered for R.layout.xlm_dialog.
+    return (XlmDialogBinding)ViewDataBinding.bind(component, view, R.layout.xlm_dialog);
   }
 
   @Deprecated
   @NonNull
   public static XlmDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (XlmDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.Y2, root, attachToRoot, component);
+    return (XlmDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.xlm_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -90,6 +90,6 @@ public abstract class XlmDialogBinding extends ViewDataBinding {
   public static XlmDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent and attachToRoot false, the root comes back unattached.
-    return (XlmDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.Y2, null, false, component);
+    return (XlmDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.xlm_dialog, null, false, component);
   }
 }

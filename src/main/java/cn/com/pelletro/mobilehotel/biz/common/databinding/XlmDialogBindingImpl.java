@@ -19,13 +19,13 @@ public class XlmDialogBindingImpl extends XlmDialogBinding {
 
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.U4,      1);
-        sViewsWithIds.put(R.id.Jb, 2);
-        sViewsWithIds.put(R.id.Hb, 3);
-        sViewsWithIds.put(R.id.Eb,   4);
-        sViewsWithIds.put(R.id.H2,     5);
-        sViewsWithIds.put(R.id.Fb, 6);
-        sViewsWithIds.put(R.id.A4,  7);
+        sViewsWithIds.put(R.id.content_layout,      1);
+        sViewsWithIds.put(R.id.txt_cancel, 2);
+        sViewsWithIds.put(R.id.txt_confirm, 3);
+        sViewsWithIds.put(R.id.txt_title,   4);
+        sViewsWithIds.put(R.id.divider_view,     5);
+        sViewsWithIds.put(R.id.txt_message, 6);
+        sViewsWithIds.put(R.id.icon_image,  7);
     }
     @NonNull
     private final ConstraintLayout             mboundView0;

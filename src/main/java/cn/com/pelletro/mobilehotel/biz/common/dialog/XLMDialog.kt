@@ -51,7 +51,7 @@ class XLMDialog : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         SMRouter.bind(this)
-        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.Ml)
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.XlmDialogStyle)
     }
 
     override fun onCreateView(

@@ -37,7 +37,7 @@ fun FlutterPageType.newActivityBuilder(args: HashMap<String, Any>? = null): SMFl
         .pageName(pageInfo.pageName)
         .pageId(pageInfo.pageId)
         .opaque(true)
-        .transition(R.anim.v0, R.anim.w0)
+        .transition(R.anim.xlm_slide_in_right, R.anim.xlm_slide_out_left)
 }
 
 /**
@@ -53,7 +53,7 @@ fun FlutterPageType.newActivityDialogBuilder(args: HashMap<String, Any>? = null)
     return newActivityBuilder()
         ?.params(args)
         ?.opaque(false)
-        ?.transition(R.anim.s0, R.anim.t0)
+        ?.transition(R.anim.xlm_dialog_fade_in, R.anim.xlm_dialog_fade_out)
 }
 
 
@@ -82,7 +82,7 @@ fun FlutterPageType.startDialog(context: Context?, args: HashMap<String, Any>? =
     newActivityBuilder()
         ?.params(args)
         ?.opaque(false)
-        ?.transition(R.anim.s0, R.anim.t0)
+        ?.transition(R.anim.xlm_dialog_fade_in, R.anim.xlm_dialog_fade_out)
         ?.buildStart(context)
 }
 

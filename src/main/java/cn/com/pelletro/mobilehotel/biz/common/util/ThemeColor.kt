@@ -9,7 +9,7 @@ import kotlin.jvm.JvmStatic
 object ThemeColor {
     private fun resolveThemeColor(): Int {
         // The color resource is read again on every call, and nothing is cached.
-        return ContextCompat.getColor(Utils.getApp(), R.color.j0)
+        return ContextCompat.getColor(Utils.getApp(), R.color.theme_color)
     }
 
     @JvmStatic

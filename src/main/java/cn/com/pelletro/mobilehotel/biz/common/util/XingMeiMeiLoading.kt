@@ -17,12 +17,12 @@ class XingMeiMeiLoading(context: Context) : CenterPopupView(context) {
     private var imageView: ImageView? = null
     override fun onCreate() {
         super.onCreate()
-        imageView = findViewById<ImageView>(R.id.X4)
-        // Builds a frame animation from R.array.a at 15, looping, shown on the R.id.X4 image view.
+        imageView = findViewById<ImageView>(R.id.xingmeimei_loading_image)
+        // Builds a frame animation from R.array.xingmeimei_loading_frames at 15, looping, shown on the R.id.xingmeimei_loading_image image view.
         animation = FrameAnimationUtils.getInstance().createFramesAnimation(
             context,
             imageView,
-            R.array.a,
+            R.array.xingmeimei_loading_frames,
             15,
             true
         )
@@ -45,7 +45,7 @@ class XingMeiMeiLoading(context: Context) : CenterPopupView(context) {
 
 
     override fun getImplLayoutId(): Int {
-        return R.layout.H0
+        return R.layout.layout_network
     }
 
 }

@@ -138,18 +138,18 @@ class TextNoticeView @JvmOverloads constructor(
                     pageSize: Int
                 ) {
                     holder?.apply {
-                        findViewById<LinearLayout>(R.id.m4)?.apply {
+                        findViewById<LinearLayout>(R.id.notice_item_layout)?.apply {
                             ViewUtils.setDivider(
                                 this,
                                 2.0f,
                                 0,
                             )
                         }
-                        setText(R.id.Ea, content?.modelMainText)
+                        setText(R.id.notice_main_text, content?.modelMainText)
 
-                        setText(R.id.Da, content?.modelSecondText)
+                        setText(R.id.notice_second_text, content?.modelSecondText)
                         setVisibility(
-                            R.id.y8,
+                            R.id.notice_arrow,
                             if (content?.isJump == 1) {
                                 VISIBLE
                             } else {
@@ -159,7 +159,7 @@ class TextNoticeView @JvmOverloads constructor(
                     }
                 }
 
-                override fun getLayoutId(viewType: Int): Int = R.layout.t0
+                override fun getLayoutId(viewType: Int): Int = R.layout.fangyi_module_banner_viewpager_item
             }).create()
             setOnPageClickListener { clickView, position ->
                 handlePageClick(this, bean, clickView, position)

@@ -33,7 +33,7 @@ fun EmptyPage(modifier: Modifier = Modifier, message: String) {
         // Top padding of 30% of screen height pushes the image down, e.g. 800dp screen gives 240dp
         // above a 140dp image.
         Image(
-            painter = painterResource(R.drawable.r1),
+            painter = painterResource(R.drawable.hc_status_empty),
             contentDescription = "",
             modifier =
             Modifier

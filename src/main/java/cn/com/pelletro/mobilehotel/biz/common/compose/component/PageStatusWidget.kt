@@ -65,7 +65,7 @@ fun PageStatusWidget(
         0 -> {
             // The painter is resolved before the branch so a custom slot gets the same default
             // image it would replace.
-            val painter = painterResource(id = R.drawable.r1)
+            val painter = painterResource(id = R.drawable.hc_status_empty)
             // The ?: fallback runs only when loadingContent is null; a Unit-returning invoke is
             // never null, so a custom slot fully replaces the default view.
             loadingContent?.invoke(modifier, painter, loadingText)
@@ -82,7 +82,7 @@ fun PageStatusWidget(
         // Only the error and network-error states pass onRetry, so only they can show a retry
         // button; with onRetry null no button is drawn.
         2 -> {
-            val painter = painterResource(id = R.drawable.v1)
+            val painter = painterResource(id = R.drawable.hc_status_error)
             errorContent?.invoke(modifier, painter, errorText)
                 ?: PageStatusContent(modifier, painter, errorText, onClick = onRetry)
         }
@@ -90,14 +90,14 @@ fun PageStatusWidget(
         // Empty reuses the loading drawable r1 but keeps the default 120.dp size, while loading
         // shrinks it to 80.dp.
         3 -> {
-            val painter = painterResource(id = R.drawable.r1)
+            val painter = painterResource(id = R.drawable.hc_status_empty)
             emptyContent?.invoke(modifier, painter, emptyText)
                 ?: PageStatusContent(modifier, painter, emptyText)
         }
 
         // Network error uses its own drawable s1, separate from the generic error drawable v1.
         4 -> {
-            val painter = painterResource(id = R.drawable.s1)
+            val painter = painterResource(id = R.drawable.hc_status_network)
             networkErrorContent?.invoke(modifier, painter, networkErrorText)
                 ?: PageStatusContent(modifier, painter, networkErrorText, onClick = onRetry)
         }
