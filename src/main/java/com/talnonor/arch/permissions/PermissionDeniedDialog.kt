@@ -110,7 +110,7 @@ class PermissionDeniedDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NO_TITLE, R.style.Lk)
+        setStyle(STYLE_NO_TITLE, R.style.PermissionDeniedStyle)
         // A missing argument keeps the field default, which matches the Builder's defaults.
         arguments?.apply {
             title = getString(ARG_TITLE, "")
@@ -135,17 +135,17 @@ class PermissionDeniedDialog : DialogFragment() {
             setOnCancelListener { onCancel?.invoke() }
         }
         isCancelable = cancelable
-        val root = inflater.inflate(R.layout.a1, container, false)
+        val root = inflater.inflate(R.layout.permission_denied_dialog, container, false)
         val density = resources.displayMetrics.density
         val bgDrawable = GradientDrawable().apply {
             // 8dp corner radius converted to pixels.
             cornerRadius = 8 * density
             setColor(Color.WHITE)
         }
-        root.findViewById<View>(R.id.J4)!!.background = bgDrawable
-        root.findViewById<TextView>(R.id.k6)!!.text = title
-        root.findViewById<TextView>(R.id.u4)!!.text = explain
-        root.findViewById<TextView>(R.id.B6)!!.apply {
+        root.findViewById<View>(R.id.denied_container)!!.background = bgDrawable
+        root.findViewById<TextView>(R.id.denied_title)!!.text = title
+        root.findViewById<TextView>(R.id.denied_explain)!!.text = explain
+        root.findViewById<TextView>(R.id.denied_confirm)!!.apply {
             text = confirmText
             setOnClickListener {
                 // The callback runs before dismissal. Dismissing with state loss avoids a crash if
@@ -156,7 +156,7 @@ class PermissionDeniedDialog : DialogFragment() {
             }
 
         }
-        root.findViewById<TextView>(R.id.z6)!!.apply {
+        root.findViewById<TextView>(R.id.denied_cancel)!!.apply {
             text = cancelText
             setOnClickListener {
                 onCancel?.invoke()

@@ -55,7 +55,7 @@ class PermissionRationaleDialog : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Log.d(TAG, "onCreate")
-        setStyle(STYLE_NORMAL, R.style.Kk)
+        setStyle(STYLE_NORMAL, R.style.PermissionRationaleStyle)
     }
 
     override fun onCreateView(
@@ -63,20 +63,20 @@ class PermissionRationaleDialog : DialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
         Log.d(TAG, "onCreateView")
-        return inflater.inflate(R.layout.S, container, false)
+        return inflater.inflate(R.layout.permission_rationale_dialog, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        titleView = view.findViewById(R.id.C6)
-        explainView = view.findViewById(R.id.A6)
+        titleView = view.findViewById(R.id.rationale_title)
+        explainView = view.findViewById(R.id.rationale_explain)
         titleView?.text = title
         // An empty explanation leaves the layout's own text in place.
         if (!TextUtils.isEmpty(explain)) {
             explainView?.text = explain
         }
         // Applied here and again in onStart, after the full-screen window flags are set.
-        view.findViewById<View>(R.id.R0)?.let { applyStatusBarPadding(it) }
+        view.findViewById<View>(R.id.rationale_background)?.let { applyStatusBarPadding(it) }
         playEnterAnimation(view)
         FragmentTrackHelper.onFragmentViewCreated(this, view, savedInstanceState)
     }
@@ -104,7 +104,7 @@ class PermissionRationaleDialog : DialogFragment() {
 
         }
         // 再次应用状态栏padding
-        dialog?.findViewById<View>(R.id.R0)?.let { applyStatusBarPadding(it) }
+        dialog?.findViewById<View>(R.id.rationale_background)?.let { applyStatusBarPadding(it) }
     }
 
     override fun onResume() {
@@ -140,8 +140,8 @@ class PermissionRationaleDialog : DialogFragment() {
      * 播放进入动画：背景渐显 + 矩形从上方滑下
      */
     private fun playEnterAnimation(view: View) {
-        val backgroundView = view.findViewById<View>(R.id.R0)
-        val rectangleView = view.findViewById<View>(R.id.B0)
+        val backgroundView = view.findViewById<View>(R.id.rationale_background)
+        val rectangleView = view.findViewById<View>(R.id.rationale_card)
         // If either view is missing, there is no animation and the background alpha stays as it
         // is.
         if (backgroundView == null || rectangleView == null) {
