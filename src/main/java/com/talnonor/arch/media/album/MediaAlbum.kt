@@ -128,7 +128,7 @@ class MediaAlbum : IPhotoAlbum {
             .captureStrategy(captureStrategy)
             .addFilter(MediaGifSizeFilter(320, 320, 5242880))
             .addFilter(VideoDurationFilter(options.videoMaxDurationMs, options.videoMaxDurationTips))
-            .theme(R.style.I3)
+            .theme(R.style.media_album_theme)
             .imageEngine(GlideEngine())
 
         // maxSelectable wins when it is 0 or more. The per-type limits apply only when both are
