@@ -299,9 +299,9 @@ public class CalendarList extends FrameLayout {
 
     //初始化recyclerview
     private void initView(Context context) {
-        View inflate = LayoutInflater.from(context).inflate(R.layout.m0, this, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.view_calendar_list, this, false);
         addView(inflate);
-        recyclerView = findViewById(R.id.O4);
+        recyclerView = findViewById(R.id.calendar_recycler_view);
         adapter = new CalendarAdapter();
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, SPAN_COUNT);
@@ -358,7 +358,7 @@ public class CalendarList extends FrameLayout {
         public @NonNull
         RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             if (viewType == DateBean.ITEM_TYPE_DAY) {
-                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.n0, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_calendar_day, parent, false);
                 DayViewHolder holder = new DayViewHolder(view);
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -372,7 +372,7 @@ public class CalendarList extends FrameLayout {
                 });
                 return holder;
             } else if (viewType == DateBean.ITEM_TYPE_MONTH) {
-                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.o0, parent, false);
+                View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_calendar_month, parent, false);
                 MonthViewHolder holder = new MonthViewHolder(view);
                 holder.itemView.setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -418,7 +418,7 @@ public class CalendarList extends FrameLayout {
                 dayHolder.festivalView.setVisibility(dateBean.getDate() == null ? View.INVISIBLE : View.VISIBLE);
 
                 if (dateBean.getItemState() == DateBean.STATE_CHECK_IN || dateBean.getItemState() == DateBean.STATE_CHECK_OUT) {
-                    dayHolder.itemView.setBackgroundResource(R.drawable.J1);
+                    dayHolder.itemView.setBackgroundResource(R.drawable.bg_calendar_selected);
                     dayHolder.dayLabel.setTextColor(Color.WHITE);
                     dayHolder.festivalView.setTextColor(Color.WHITE);
                     dayHolder.statusView.setVisibility(View.VISIBLE);
@@ -472,7 +472,7 @@ public class CalendarList extends FrameLayout {
 
             public MonthViewHolder(@NonNull View itemView) {
                 super(itemView);
-                monthView = itemView.findViewById(R.id.S6);
+                monthView = itemView.findViewById(R.id.tv_calendar_month);
                 if (monthTypeface != null) {
                     monthView.setTypeface(monthTypeface);
                 }
@@ -485,12 +485,12 @@ public class CalendarList extends FrameLayout {
 
             public DayViewHolder(@NonNull View itemView) {
                 super(itemView);
-                dayLabel = itemView.findViewById(R.id.Q6);
+                dayLabel = itemView.findViewById(R.id.tv_calendar_day);
                 if (dayTypeface != null) {
                     dayLabel.setTypeface(dayTypeface);
                 }
-                statusView = itemView.findViewById(R.id.N6);
-                festivalView = itemView.findViewById(R.id.R6);
+                statusView = itemView.findViewById(R.id.tv_calendar_state);
+                festivalView = itemView.findViewById(R.id.tv_calendar_festival);
             }
         }
 
