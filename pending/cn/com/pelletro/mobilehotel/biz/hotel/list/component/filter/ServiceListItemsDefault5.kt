@@ -55,7 +55,7 @@ internal class ServiceListItemsDefault5(
             // The corner mark shows only for selected chips, pinned bottom-right inside the Box.
             if (check) {
                 Image(
-                    painterResource(R.drawable.A1),
+                    painterResource(R.drawable.hc_ic_service_selected),
                     "",
                     Modifier.align(Alignment.BottomEnd),
                 )

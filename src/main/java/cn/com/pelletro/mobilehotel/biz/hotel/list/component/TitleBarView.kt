@@ -58,7 +58,7 @@ fun TitleBarView(
         // Back closes the host only when the context is an Activity; in any other context, such as
         // a wrapped context or a preview, the tap does nothing.
         Image(
-            painter = painterResource(R.drawable.f2),
+            painter = painterResource(R.drawable.hc_ic_back),
             contentDescription = "Back",
             modifier = Modifier.padding(start = 10.dp, end = 10.dp).noRippleClickable {
                 (context as? Activity)?.finish()
@@ -161,7 +161,7 @@ fun TitleBarView(
             // above, so a blank or whitespace-only keyword never offers a clear action.
             if (keyword?.isNotBlank() == true) {
                 Image(
-                    painter = painterResource(R.drawable.N1),
+                    painter = painterResource(R.drawable.hc_ic_clear),
                     contentDescription = "清除",
                     modifier = Modifier.padding(start = 10.dp, end = 10.dp).noRippleClickable {
                         // Every callback is optional, so a tap on an area whose callback is null

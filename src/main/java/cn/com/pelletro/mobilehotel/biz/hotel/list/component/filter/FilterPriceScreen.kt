@@ -118,13 +118,13 @@ fun FilterPriceScreen(
                 rangeSeekBar.getLeftSeekBar()
                     .setThumbHeight(with(density) { 32.dp.toPx().toInt() })
                 rangeSeekBar.getLeftSeekBar()
-                    .setThumbDrawableId(R.drawable.A2)
+                    .setThumbDrawableId(R.drawable.hc_seek_thumb_left)
                 rangeSeekBar.getRightSeekBar()
                     .setThumbWidth(with(density) { 32.dp.toPx().toInt() })
                 rangeSeekBar.getRightSeekBar()
                     .setThumbHeight(with(density) { 32.dp.toPx().toInt() })
                 rangeSeekBar.getRightSeekBar()
-                    .setThumbDrawableId(R.drawable.T5)
+                    .setThumbDrawableId(R.drawable.hc_seek_thumb_right)
                 rangeSeekBar.setTickMarkMode(1)
                 // Tick labels come from each entry's name, in the same order as priceList, so
                 // label and index stay aligned.

@@ -106,7 +106,7 @@ fun ExpandActivityListView(
                         verticalAlignment = Alignment.Top
                     ) {
                         // u2 is drawn for a checked row and h2 for an unchecked one.
-                        val checkBox = if (isChecked) R.drawable.u2 else R.drawable.h2
+                        val checkBox = if (isChecked) R.drawable.hc_ic_check_on else R.drawable.hc_ic_check_off
                         Image(
                             painter = painterResource(id = checkBox),
                             contentDescription = null,

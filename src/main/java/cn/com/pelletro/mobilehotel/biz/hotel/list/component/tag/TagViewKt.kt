@@ -44,7 +44,7 @@ fun ActivityItemView(modifier: Modifier,activity: ActivityListModel, selected: B
         if (activity.list?.size ?: 0 > 1) {
             // The arrow appears only when the activity holds two or more entries; a null list
             // counts as zero. Expanding rotates it 180 degrees.
-            Icon(painter = painterResource(R.drawable.T0), contentDescription = "", modifier = Modifier
+            Icon(painter = painterResource(R.drawable.hc_ic_tag_arrow), contentDescription = "", modifier = Modifier
                 .padding(start = 4.dp)
                 .size(width = 6.dp, height = 10.dp)
                 .graphicsLayer(rotationZ = if (expanded) 180f else 0f)
