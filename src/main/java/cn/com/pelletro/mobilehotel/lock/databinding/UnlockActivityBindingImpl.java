@@ -20,7 +20,7 @@ public class UnlockActivityBindingImpl extends UnlockActivityBinding {
     sViewsWithIds = new SparseIntArray();
     // C3 maps to bindings slot 1, and slot 0 is the root. That is why mapBindings below is given a
     // count of 2.
-    sViewsWithIds.put(R.id.C3, 1);
+    sViewsWithIds.put(R.id.frame_layout, 1);
   }
   /**
    * Starts with every bit set, so bindings count as pending even before the constructor's

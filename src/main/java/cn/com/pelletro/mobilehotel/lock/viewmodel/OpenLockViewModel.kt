@@ -97,27 +97,27 @@ class OpenLockViewModel : SMViewModel() {
         val deviceType = (lockApi?.currentDeviceType?.value as? NFCType) ?: NFCType.LOCK
         return when (errorType) {
             LockErrorType.NO_CHECKIN -> SpanUtils()
-                .append(context.getString(R.string.d1)).setFontSize(20, true)
+                .append(context.getString(R.string.lock_no_checkin_info)).setFontSize(20, true)
                 .setForegroundColor(ColorUtils.string2Int("#141212")).appendLine("\n")
-                .append(context.getString(R.string.e1)).setFontSize(18, true)
+                .append(context.getString(R.string.lock_no_checkin_info_detail)).setFontSize(18, true)
                 .setForegroundColor(ColorUtils.string2Int("#333333")).create()
 
             LockErrorType.MULTIPLE_ROOMS -> when (deviceType) {
-                NFCType.LOCK -> context.getString(R.string.c1)
-                NFCType.ELEVATOR -> context.getString(R.string.P0)
+                NFCType.LOCK -> context.getString(R.string.lock_multiple_rooms)
+                NFCType.ELEVATOR -> context.getString(R.string.lock_elevator_multiple_rooms)
             }
 
             LockErrorType.TIMEOUT -> when (deviceType) {
-                NFCType.LOCK -> context.getString(R.string.N0)
-                NFCType.ELEVATOR -> context.getString(R.string.R0)
+                NFCType.LOCK -> context.getString(R.string.lock_door_open_timeout)
+                NFCType.ELEVATOR -> context.getString(R.string.lock_elevator_timeout)
             }
 
-            LockErrorType.PARAM_ERROR -> context.getString(R.string.m1)
+            LockErrorType.PARAM_ERROR -> context.getString(R.string.lock_param_error)
 
             LockErrorType.GENERIC_FAILED,
             LockErrorType.NONE -> when (deviceType) {
-                NFCType.LOCK -> context.getString(R.string.g1)
-                NFCType.ELEVATOR -> context.getString(R.string.h1)
+                NFCType.LOCK -> context.getString(R.string.lock_open_failed_door)
+                NFCType.ELEVATOR -> context.getString(R.string.lock_open_failed_elevator)
             }
         }
     }
@@ -149,18 +149,18 @@ class OpenLockViewModel : SMViewModel() {
         rawRoomName = lockInfo
         val name = when (deviceType) {
             // For elevators, a fixed label replaces the received lock info.
-            NFCType.ELEVATOR -> SMApp.context.getString(R.string.Q0)
-            else -> "$lockInfo ${SMApp.context.getString(R.string.t1)}"
+            NFCType.ELEVATOR -> SMApp.context.getString(R.string.lock_elevator_name)
+            else -> "$lockInfo ${SMApp.context.getString(R.string.lock_room_name)}"
         }
         roomName.set(name)
     }
 
-    val openLockEmptyBg = MutableLiveData(R.drawable.s4)
-    val openLockTextImg = MutableLiveData(R.drawable.E4)
-    val openButtonTxt = MutableLiveData(SMApp.context.getString(R.string.f1))
-    val openingTxtTips = MutableLiveData(SMApp.context.getString(R.string.k1))
-    val openSuccessTxtTips = MutableLiveData(SMApp.context.getString(R.string.i1))
-    val deviceStaticImage = MutableLiveData(R.drawable.A4)
+    val openLockEmptyBg = MutableLiveData(R.drawable.open_elevator_empty_bg)
+    val openLockTextImg = MutableLiveData(R.drawable.open_lock_text)
+    val openButtonTxt = MutableLiveData(SMApp.context.getString(R.string.lock_open_door))
+    val openingTxtTips = MutableLiveData(SMApp.context.getString(R.string.lock_opening_door))
+    val openSuccessTxtTips = MutableLiveData(SMApp.context.getString(R.string.lock_open_success_door))
+    val deviceStaticImage = MutableLiveData(R.drawable.open_lock_lock)
 
     /**
      * Read once from the default locale. Any language other than English counts as Chinese, so the
@@ -169,7 +169,7 @@ class OpenLockViewModel : SMViewModel() {
     var isEnglish = Locale.getDefault().language == "en"
     val languageText = MutableLiveData(
         SMApp.context.getString(
-            if (isEnglish) R.string.a1 else R.string.b1
+            if (isEnglish) R.string.lock_language_chinese else R.string.lock_language_english
         )
     )
     val showLanguageSwitch = ObservableBoolean(true)
@@ -184,26 +184,26 @@ class OpenLockViewModel : SMViewModel() {
 
     private fun refreshLanguageTexts() {
         val context = SMApp.context
-        languageText.value = context.getString(if (isEnglish) R.string.a1 else R.string.b1)
+        languageText.value = context.getString(if (isEnglish) R.string.lock_language_chinese else R.string.lock_language_english)
         val deviceType = (lockApi?.currentDeviceType?.value as? NFCType) ?: NFCType.LOCK
         when (deviceType) {
             NFCType.LOCK -> {
-                openButtonTxt.value = context.getString(R.string.f1)
-                openingTxtTips.value = context.getString(R.string.k1)
-                openSuccessTxtTips.value = context.getString(R.string.i1)
-                pleaseLoginTxt.value = context.getString(R.string.r1)
+                openButtonTxt.value = context.getString(R.string.lock_open_door)
+                openingTxtTips.value = context.getString(R.string.lock_opening_door)
+                openSuccessTxtTips.value = context.getString(R.string.lock_open_success_door)
+                pleaseLoginTxt.value = context.getString(R.string.lock_please_login)
             }
             NFCType.ELEVATOR -> {
-                openButtonTxt.value = context.getString(R.string.u1)
-                openingTxtTips.value = context.getString(R.string.l1)
-                openSuccessTxtTips.value = context.getString(R.string.j1)
-                pleaseLoginTxt.value = context.getString(R.string.s1)
+                openButtonTxt.value = context.getString(R.string.lock_start_elevator)
+                openingTxtTips.value = context.getString(R.string.lock_opening_elevator)
+                openSuccessTxtTips.value = context.getString(R.string.lock_open_success_elevator)
+                pleaseLoginTxt.value = context.getString(R.string.lock_please_login_elevator)
             }
         }
         if (rawRoomName.isNotEmpty()) {
             when (deviceType) {
-                NFCType.ELEVATOR -> roomName.set(context.getString(R.string.Q0))
-                else -> roomName.set("$rawRoomName ${context.getString(R.string.t1)}")
+                NFCType.ELEVATOR -> roomName.set(context.getString(R.string.lock_elevator_name))
+                else -> roomName.set("$rawRoomName ${context.getString(R.string.lock_room_name)}")
             }
         }
         // The error text is only rebuilt while a failure is on screen, so it follows the new
@@ -211,9 +211,9 @@ class OpenLockViewModel : SMViewModel() {
         if (openStatus.get() == 3) {
             errorMsg.set(buildErrorMessage())
         }
-        backHomeTxt.value = context.getString(R.string.J0)
-        enableBluetoothTxt.value = context.getString(R.string.S0)
-        backLoginTxt.value = context.getString(R.string.K0)
+        backHomeTxt.value = context.getString(R.string.lock_back_home)
+        enableBluetoothTxt.value = context.getString(R.string.lock_enable_bluetooth)
+        backLoginTxt.value = context.getString(R.string.lock_back_login)
     }
 
     fun onLanguageSwitch(view: View) {
@@ -466,15 +466,15 @@ class OpenLockViewModel : SMViewModel() {
     fun animatedImageResource(imageView: GifImageView, nfcType: NFCType, status: Int) {
         val resourceId = if (nfcType == NFCType.LOCK) {
             when (status) {
-                1 -> R.drawable.w1
-                2 -> R.drawable.x1
-                else -> R.drawable.v1
+                1 -> R.drawable.door_open_lock_gif
+                2 -> R.drawable.door_open_lock_success_gif
+                else -> R.drawable.door_open_lock_fail_gif
             }
         } else {
             when (status) {
-                1 -> R.drawable.w1
-                2 -> R.drawable.u4
-                else -> R.drawable.t4
+                1 -> R.drawable.door_open_lock_gif
+                2 -> R.drawable.open_elevator_success
+                else -> R.drawable.open_elevator_fail
             }
         }
         imageView.setImageResource(resourceId)
@@ -488,26 +488,26 @@ class OpenLockViewModel : SMViewModel() {
     fun notifyDeviceChanged(type: NFCType) {
         when (type) {
             NFCType.LOCK -> {
-                openLockEmptyBg.value = R.drawable.y4
-                openLockTextImg.value = R.drawable.E4
-                openButtonTxt.value = SMApp.context.getString(R.string.f1)
-                openSuccessTxtTips.value = SMApp.context.getString(R.string.i1)
-                openingTxtTips.value = SMApp.context.getString(R.string.k1)
-                pleaseLoginTxt.value = SMApp.context.getString(R.string.r1)
-                deviceStaticImage.value = R.drawable.A4
+                openLockEmptyBg.value = R.drawable.open_lock_empty_bg
+                openLockTextImg.value = R.drawable.open_lock_text
+                openButtonTxt.value = SMApp.context.getString(R.string.lock_open_door)
+                openSuccessTxtTips.value = SMApp.context.getString(R.string.lock_open_success_door)
+                openingTxtTips.value = SMApp.context.getString(R.string.lock_opening_door)
+                pleaseLoginTxt.value = SMApp.context.getString(R.string.lock_please_login)
+                deviceStaticImage.value = R.drawable.open_lock_lock
             }
 
             NFCType.ELEVATOR -> {
-                openLockEmptyBg.value = R.drawable.s4
-                openLockTextImg.value = R.drawable.v4
-                openButtonTxt.value = SMApp.context.getString(R.string.u1)
-                openSuccessTxtTips.value = SMApp.context.getString(R.string.j1)
-                openingTxtTips.value = SMApp.context.getString(R.string.l1)
-                pleaseLoginTxt.value = SMApp.context.getString(R.string.s1)
+                openLockEmptyBg.value = R.drawable.open_elevator_empty_bg
+                openLockTextImg.value = R.drawable.open_elevator_text
+                openButtonTxt.value = SMApp.context.getString(R.string.lock_start_elevator)
+                openSuccessTxtTips.value = SMApp.context.getString(R.string.lock_open_success_elevator)
+                openingTxtTips.value = SMApp.context.getString(R.string.lock_opening_elevator)
+                pleaseLoginTxt.value = SMApp.context.getString(R.string.lock_please_login_elevator)
                 // Only the elevator branch overwrites roomName. The lock branch leaves whatever
                 // name was last received.
-                roomName.set(SMApp.context.getString(R.string.Q0))
-                deviceStaticImage.value = R.drawable.r4
+                roomName.set(SMApp.context.getString(R.string.lock_elevator_name))
+                deviceStaticImage.value = R.drawable.open_elevator_elevator
             }
         }
     }
@@ -516,9 +516,9 @@ class OpenLockViewModel : SMViewModel() {
      * These initializers read strings in the locale active when the view model is created.
      * refreshLanguageTexts updates them after a switch.
      */
-    val backHomeTxt = MutableLiveData(SMApp.context.getString(R.string.J0))
-    val enableBluetoothTxt = MutableLiveData(SMApp.context.getString(R.string.S0))
+    val backHomeTxt = MutableLiveData(SMApp.context.getString(R.string.lock_back_home))
+    val enableBluetoothTxt = MutableLiveData(SMApp.context.getString(R.string.lock_enable_bluetooth))
 
-    val pleaseLoginTxt = MutableLiveData(SMApp.context.getString(R.string.r1))
-    val backLoginTxt = MutableLiveData(SMApp.context.getString(R.string.K0))
+    val pleaseLoginTxt = MutableLiveData(SMApp.context.getString(R.string.lock_please_login))
+    val backLoginTxt = MutableLiveData(SMApp.context.getString(R.string.lock_back_login))
 }
