@@ -138,7 +138,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     LAYOUTS.put("layout/branch_hotel_nearly_hotel_layout2_0", R.layout.branch_hotel_nearly_hotel_layout2);
     LAYOUTS.put("layout/branch_hotel_facility_item_layout2_0", R.layout.branch_hotel_facility_item_layout2);
     LAYOUTS.put("layout/branch_hotel_roomer_comment_item_layout2_0", R.layout.branch_hotel_roomer_comment_item_layout2);
-    // part hotel2detail: the hotel2 order detail
+    // the hotel2 order detail
     LAYOUTS.put("layout/activity_order_detail_hotel2_0", R.layout.activity_order_detail_hotel2);
     LAYOUTS.put("layout/order_detail_hotel2_order_state_0", R.layout.order_detail_hotel2_order_state);
     LAYOUTS.put("layout/order_detail_hotel2_hotel_info_0", R.layout.order_detail_hotel2_hotel_info);
@@ -292,7 +292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       case "layout/branch_hotel_nearly_hotel_layout2_0": return new BranchHotelNearlyHotelLayout2BindingImpl(component, view);
       case "layout/branch_hotel_facility_item_layout2_0": return new BranchHotelFacilityItemLayout2BindingImpl(component, view);
       case "layout/branch_hotel_roomer_comment_item_layout2_0": return new BranchHotelRoomerCommentItemLayout2BindingImpl(component, view);
-      // part hotel2detail: the hotel2 order detail
+      // the hotel2 order detail
       case "layout/activity_order_detail_hotel2_0": return new ActivityOrderDetailHotel2BindingImpl(component, view);
       case "layout/order_detail_hotel2_order_state_0": return new OrderDetailHotel2OrderStateBindingImpl(component, view);
       case "layout/order_detail_hotel2_hotel_info_0": return new OrderDetailHotel2HotelInfoBindingImpl(component, view);
