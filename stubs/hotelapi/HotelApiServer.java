@@ -384,7 +384,7 @@ public final class HotelApiServer {
         return "\"" + s.replace("\\", "\\\\").replace("\"", "\\\"") + "\"";
     }
 
-    /** Runs the stand-in on its own: java hotelapi.HotelApiServer [port] (from /work/main). */
+    /** Runs the stand-in on its own: java hotelapi.HotelApiServer [port] (from the project root). */
     public static void main(String[] args) throws Exception {
         HotelApiServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("[hotelapi] proxy on 127.0.0.1:" + s.port()
