@@ -33,7 +33,7 @@ public class RadiusCardView extends CardView {
         super(context, attrs, defStyleAttr);
         // CardView's own uniform rounding is turned off so only the clip path shapes the corners.
         setRadius(0f);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.i2);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RadiusCardViewCorners);
         topLeftRadius = typedArray.getDimension(2, 0);
         topRightRadius = typedArray.getDimension(3, 0);
         bottomRightRadius = typedArray.getDimension(1, 0);

@@ -31,7 +31,7 @@ public class MaxHeightRecyclerView extends RecyclerView {
     }
 
     private void initAttributes(Context context, AttributeSet attrs, int defStyleAttr) {
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.x1,defStyleAttr,0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView,defStyleAttr,0);
         int attrsCount = typedArray.getIndexCount();
         int maxHeight = 0;
         for (int i = 0; i < attrsCount; i++) {
