@@ -87,7 +87,7 @@ public class HttpUtils {
         }
 
         if (SharePreferencesUtil.getBooleanData(SharePreferenceKeyUtil.SHOW_PRAVITY_FLAG)) {
-            String registionID = (String) SPUtils.getInstance().getString("jpushID", "");
+            String registionID = SPUtils.getInstance().getString("jpushID", "");
             paramsMap.put("jpushID", registionID);
 
         }
@@ -129,14 +129,14 @@ public class HttpUtils {
             Iterator iterator = paramsMap.entrySet().iterator();
             while (iterator.hasNext()) {
                 Map.Entry entry = (Map.Entry) iterator.next();
-                contentGet.append((Object) entry.getKey());
+                contentGet.append(entry.getKey());
                 contentGet.append("=");
                 contentGet.append(URLEncoder.encode(String.valueOf(entry.getValue()), "UTF-8"));
                 contentGet.append("&");
             }
             contentGet = contentGet.deleteCharAt(contentGet.length() - 1);
-        } catch (Exception exception2) {
-            exception2.printStackTrace();
+        } catch (Exception exception) {
+            exception.printStackTrace();
         }
         return contentGet.toString();
     }
@@ -163,7 +163,7 @@ public class HttpUtils {
         return getStringByPostNocryo(url, paramsMap, null);
     }
 
-    public static String getStringByGet(String str, Map paramsMap, boolean keepSlash, Map<String, Object> hashMap) throws Exception {
+    public static String getStringByGet(String url, Map paramsMap, boolean keepSlash, Map<String, Object> headers) throws Exception {
         if (paramsMap == null) {
             paramsMap = new HashMap();
         }
@@ -171,39 +171,39 @@ public class HttpUtils {
         if (!keepSlash) {
             paramsMap = addCommonParams(paramsMap);
         }
-        fullUrl = builderGetUri(str, paramsMap, keepSlash);
+        fullUrl = builderGetUri(url, paramsMap, keepSlash);
         PlainCoding plainCoding = new PlainCoding();
-        str = httpService.fetchStringByGet(fullUrl, plainCoding, hashMap);
+        String response = httpService.fetchStringByGet(fullUrl, plainCoding, headers);
 
         if (!SMApp.isReleasePackage()) {
             JSON.toJSON(paramsMap).toString();
             LoggerUtil.i(fullUrl + "\n\r " + paramsMap);
-            LoggerUtil.json(str);
+            LoggerUtil.json(response);
         }
-        if (str != null) {
-            return str.trim();
+        if (response != null) {
+            return response.trim();
         }
         return "";
     }
 
-    public static String getStringByPostNocryo(String str, Map paramsMap, Map<String, Object> hashMap) {
+    public static String getStringByPostNocryo(String url, Map paramsMap, Map<String, Object> headers) {
         Map addCommonParams = addCommonParams(paramsMap == null ? new HashMap() : paramsMap);
-        if (!StringUtils.isEmpty(str) && str.contains("/talnoNorOperation") && !addCommonParams.isEmpty()) {
+        if (!StringUtils.isEmpty(url) && url.contains("/talnoNorOperation") && !addCommonParams.isEmpty()) {
             //服务
             addCommonParams.remove("memberId");
         }
         try {
                 PlainCoding plainCoding = new PlainCoding();
-                LoggerUtil.i(str);
+                LoggerUtil.i(url);
                 LoggerUtil.i("参数:"+JSON.toJSON(addCommonParams).toString());
                 LoggerUtil.json(JSON.toJSON(addCommonParams).toString());
                 if (NetStatusUtil.isNetConnect()) {
-                    String fetchStringByPost = httpService.fetchStringByPost(str, addCommonParams, plainCoding, hashMap);
-                    LoggerUtil.json(fetchStringByPost);
-                    if (!TextUtils.isEmpty(fetchStringByPost)) {
-                        fetchStringByPost = fetchStringByPost.trim();
+                    String response = httpService.fetchStringByPost(url, addCommonParams, plainCoding, headers);
+                    LoggerUtil.json(response);
+                    if (!TextUtils.isEmpty(response)) {
+                        response = response.trim();
                     }
-                    return fetchStringByPost;
+                    return response;
                 }
                 return null;
         } catch (Exception exception) {
