@@ -41,22 +41,22 @@ public class BasePopupWindow extends PopupWindow {
         showAtLocation(view, 51, 0, getTopMarginPx());
     }
     @Override
-    public void showAsDropDown(View view, int i, int i2) {
-        super.showAsDropDown(view, i, i2);
+    public void showAsDropDown(View view, int xOffset, int yOffset) {
+        super.showAsDropDown(view, xOffset, yOffset);
     }
 
     /**
      * The height is capped at the anchor's y position in its window. For example, content 900px
-     * tall with the anchor at y=600 gets height 600. The offsets i and i2 are not used.
+     * tall with the anchor at y=600 gets height 600. The offsets xOffset and yOffset are not used.
      */
-    public void showAsPopUp(View view, int i, int i2) {
+    public void showAsPopUp(View view, int xOffset, int yOffset) {
         setAnimationStyle(R.style.AnimationUpPopup);
         int measuredHeight = getContentView().getMeasuredHeight();
-        int[] iArr = new int[2];
-        view.getLocationInWindow(iArr);
-        int i3 = iArr[1];
-        if (measuredHeight > i3) {
-            measuredHeight = i3;
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        int anchorY = location[1];
+        if (measuredHeight > anchorY) {
+            measuredHeight = anchorY;
         }
         setHeight(measuredHeight);
         showAtLocation(view, 83, 0, 0);
