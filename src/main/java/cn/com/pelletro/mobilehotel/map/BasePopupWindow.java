@@ -1,6 +1,7 @@
 package cn.com.pelletro.mobilehotel.map;
 
 import android.content.res.Resources;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -25,20 +26,19 @@ public class BasePopupWindow extends PopupWindow {
     }
 
     /**
-     * Gravity 83 is BOTTOM|LEFT (80|3), so the window sits at the bottom-left of the anchor's
-     * window.
+     * The window sits at the bottom-left of the anchor's window.
      */
     public void showFromBottom(View view) {
         setAnimationStyle(R.style.AnimationFromButtom);
-        showAtLocation(view, 83, 0, 0);
+        showAtLocation(view, Gravity.BOTTOM | Gravity.LEFT, 0, 0);
     }
 
     /**
-     * Gravity 51 is TOP|LEFT (48|3). The y offset leaves a 25dp gap from the top.
+     * The y offset leaves a 25dp gap from the top.
      */
     public void showFromTop(View view) {
         setAnimationStyle(R.style.AnimationFromTop);
-        showAtLocation(view, 51, 0, getTopMarginPx());
+        showAtLocation(view, Gravity.TOP | Gravity.LEFT, 0, getTopMarginPx());
     }
     @Override
     public void showAsDropDown(View view, int xOffset, int yOffset) {
@@ -59,6 +59,6 @@ public class BasePopupWindow extends PopupWindow {
             measuredHeight = anchorY;
         }
         setHeight(measuredHeight);
-        showAtLocation(view, 83, 0, 0);
+        showAtLocation(view, Gravity.BOTTOM | Gravity.LEFT, 0, 0);
     }
 }
