@@ -297,7 +297,7 @@ public class UserInfo implements Serializable {
 
     /**
      * Only a text with exactly four "-"-separated parts is styled: the second part is padded with
-     * spaces and drawn larger in the price typeface, the others aligned by setVerticalAlign(2).
+     * spaces and drawn larger in the price typeface, the others vertically centred.
      * Any other shape is returned unstyled.
      */
     public CharSequence getShowNightNumInfo(TextView textView) {
@@ -306,7 +306,7 @@ public class UserInfo implements Serializable {
             String[] split = nightNumInfo.split("-");
             if (split.length == 4) {
                 split[1] = " " + split[1] + " ";
-                return SpanUtils.with(textView).append(split[0]).setVerticalAlign(2).append(split[1]).setTypeface(FontConstance.getPriceDinTypeface(textView.getContext())).setFontSize(22, true).append(split[2]).setVerticalAlign(2).append(split[3]).setVerticalAlign(2).create();
+                return SpanUtils.with(textView).append(split[0]).setVerticalAlign(SpanUtils.ALIGN_CENTER).append(split[1]).setTypeface(FontConstance.getPriceDinTypeface(textView.getContext())).setFontSize(22, true).append(split[2]).setVerticalAlign(SpanUtils.ALIGN_CENTER).append(split[3]).setVerticalAlign(SpanUtils.ALIGN_CENTER).create();
             }
         }
         return nightNumInfo;
