@@ -86,21 +86,21 @@ class PhoneLoginActivity : BaseActivity() {
         binding.tvGetCode.isClickable = false
         ProgressDialogUtils.show(this)
         CommenRequest(this@PhoneLoginActivity, params, UrlConstants.needCaptcha).start(object : BaseRequest.RequestObjectCallBack<BaseBean> {
-            override fun onLoaderFail(obj: BaseBean) {
+            override fun onLoaderFail(bean: BaseBean) {
                 ProgressDialogUtils.dismiss()
                 countDownTimer.cancel()
-                ToastUtils.showShort(obj.retMsg ?: "验证码获取失败，请稍后再试")
+                ToastUtils.showShort(bean.retMsg ?: "验证码获取失败，请稍后再试")
                 binding.tvGetCode.isClickable = true
             }
 
-            override fun onLoaderFinish(obj: BaseBean) {
+            override fun onLoaderFinish(bean: BaseBean) {
                 ProgressDialogUtils.dismiss()
                 // A retValue of "0" means no captcha is needed, so the code is requested directly.
                 // A value of "1" means the user must first pass the IdentifyCodeDialog, which then
                 // starts or cancels the countdown itself.
-                if (StringUtils.equals(obj.retValue, "0")) {
+                if (StringUtils.equals(bean.retValue, "0")) {
                     fetchVerifyCode(phone)
-                } else if (StringUtils.equals(obj.retValue, "1")) { // 需要验证码
+                } else if (StringUtils.equals(bean.retValue, "1")) { // 需要验证码
                     val dialog = IdentifyCodeDialog(this@PhoneLoginActivity, phone) {
                         if (it) {
                             countDownTimer.start()
