@@ -45,16 +45,16 @@ class RoomUserListView @JvmOverloads constructor(context: Context, attributeSet:
                 }
                 // keep the member's check-in name in sync with the input
                 nameInput.addTextChangedListener(object : TextWatcher {
-                    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                     }
 
-                    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                         // A null sequence is stored as an empty name, so checkInName is never set
                         // to null here.
-                        item.checkInName = p0?.toString() ?: ""
+                        item.checkInName = s?.toString() ?: ""
                     }
 
-                    override fun afterTextChanged(p0: Editable?) {}
+                    override fun afterTextChanged(s: Editable?) {}
 
                 })
                 addView(root)
