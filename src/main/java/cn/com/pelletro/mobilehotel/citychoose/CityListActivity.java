@@ -540,10 +540,10 @@ public class CityListActivity extends BaseTitleActiivty implements AdapterView.O
 
     }
 
-    public Integer getCharPosition(String str) {
+    public Integer getCharPosition(String letter) {
 
         // Returns null for a letter with no section; the caller then leaves the list where it is.
-        return positionMap.get(str);
+        return positionMap.get(letter);
 
     }
 
