@@ -8,18 +8,18 @@ public class EventBusKeyUtil {
     public final static String shangXiaoErTarget="goShangXiaoEr";
 
 
-    public static boolean equals(String str1,String str2){
+    public static boolean equals(String key,String other){
         // TextUtils.equals() 可以处理 null
-        return TextUtils.equals(str1, str2);
+        return TextUtils.equals(key, other);
     }
 
     /**
-     * Returns true if str1 equals any of str2. No candidates gives false, and a null str1 matches
-     * only a null candidate.
+     * Returns true if key equals any of candidates. No candidates gives false, and a null key
+     * matches only a null candidate.
      */
-    public static boolean equals(String str1,String... str2){
-        for(String str:str2){
-            if(equals(str1,str)){
+    public static boolean equals(String key,String... candidates){
+        for(String candidate:candidates){
+            if(equals(key,candidate)){
                 return true;
             }
         }
