@@ -27,7 +27,7 @@ public class CommenGetRequest extends MyBaseRequest {
     /**
      * Extra headers sent with the request. They stay null unless given here or through setHeaders.
      */
-    private Map<String, Object> headers2;
+    private Map<String, Object> extraHeaders;
 
     public CommenGetRequest(Context context, HashMap params, String url) {
         this(context, params, url, false);
@@ -37,12 +37,12 @@ public class CommenGetRequest extends MyBaseRequest {
         this(context, params, url, encrypt, null);
     }
 
-    public CommenGetRequest(Context context, HashMap params, String url, boolean encrypt, Map<String, Object> headers2) {
+    public CommenGetRequest(Context context, HashMap params, String url, boolean encrypt, Map<String, Object> extraHeaders) {
         super(context);
         this.params = params;
         this.url = url;
         this.encrypt = encrypt;
-        this.headers2 = headers2;
+        this.extraHeaders = extraHeaders;
 
     }
 
@@ -53,7 +53,7 @@ public class CommenGetRequest extends MyBaseRequest {
 
     @Override
     protected String doRequest() throws Exception {
-        return HttpUtils.getStringByGet(url, params, encrypt, headers2);
+        return HttpUtils.getStringByGet(url, params, encrypt, extraHeaders);
 
     }
 
@@ -67,8 +67,8 @@ public class CommenGetRequest extends MyBaseRequest {
     }
 
     @Override
-    public CommenGetRequest setHeaders(Map<String, Object> headers2){
-        this.headers2 = headers2;
+    public CommenGetRequest setHeaders(Map<String, Object> extraHeaders){
+        this.extraHeaders = extraHeaders;
         return this;
     }
 }

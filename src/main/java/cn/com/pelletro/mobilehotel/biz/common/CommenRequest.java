@@ -18,17 +18,17 @@ public class CommenRequest extends MyBaseRequest {
      */
     private Map params;
     private final String url;
-    private Map<String, Object> headers3;
+    private Map<String, Object> extraHeaders;
 
     public CommenRequest(Context context, Map params, String url) {
         this(context, params, url, null);
     }
 
-    public CommenRequest(Context context, Map params, String url, Map<String, Object> headers3) {
+    public CommenRequest(Context context, Map params, String url, Map<String, Object> extraHeaders) {
         super(context);
         this.params = params;
         this.url = url;
-        this.headers3 = headers3;
+        this.extraHeaders = extraHeaders;
     }
 
     public CommenRequest(Context context, String url) {
@@ -38,7 +38,7 @@ public class CommenRequest extends MyBaseRequest {
     @Override
     protected String doRequest() throws Exception {
         // Sends a POST through HttpUtils' non-encrypting call, with params and any extra headers.
-        return HttpUtils.getStringByPostNocryo(url, params, headers3);
+        return HttpUtils.getStringByPostNocryo(url, params, extraHeaders);
     }
 
     @Override
@@ -51,8 +51,8 @@ public class CommenRequest extends MyBaseRequest {
     }
 
     @Override
-    public CommenRequest setHeaders(Map<String, Object> headers3){
-        this.headers3 = headers3;
+    public CommenRequest setHeaders(Map<String, Object> extraHeaders){
+        this.extraHeaders = extraHeaders;
         return this;
     }
 
