@@ -112,25 +112,25 @@ object AppSettingsLogic {
         val pathStart = rest.indexOf('/')
         val authority = if (pathStart >= 0) rest.substring(0, pathStart) else rest
         val path = if (pathStart >= 0) rest.substring(pathStart) else ""
-        val authority2 = authority.substring(authority.lastIndexOf('@') + 1)
+        val hostAndPort = authority.substring(authority.lastIndexOf('@') + 1)
         val (hostPart, portPart) = when {
-            authority2.startsWith("[") -> {
-                val end = authority2.indexOf(']')
+            hostAndPort.startsWith("[") -> {
+                val end = hostAndPort.indexOf(']')
                 if (end < 0) return null
-                val hostPart = authority2.substring(0, end + 1)
-                val portPart = if (end + 1 < authority2.length && authority2[end + 1] == ':') {
-                    authority2.substring(end + 2)
+                val hostPart = hostAndPort.substring(0, end + 1)
+                val portPart = if (end + 1 < hostAndPort.length && hostAndPort[end + 1] == ':') {
+                    hostAndPort.substring(end + 2)
                 } else {
                     null
                 }
                 hostPart to portPart
             }
             else -> {
-                val colonIndex = authority2.lastIndexOf(':')
+                val colonIndex = hostAndPort.lastIndexOf(':')
                 if (colonIndex >= 0) {
-                    authority2.substring(0, colonIndex) to authority2.substring(colonIndex + 1)
+                    hostAndPort.substring(0, colonIndex) to hostAndPort.substring(colonIndex + 1)
                 } else {
-                    authority2 to null
+                    hostAndPort to null
                 }
             }
         }
