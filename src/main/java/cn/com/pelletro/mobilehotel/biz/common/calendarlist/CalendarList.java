@@ -355,7 +355,7 @@ public class CalendarList extends FrameLayout {
     /**
      * 设置默认选中的入住离店日期
      */
-    public void setSelectedRange(String date, String date2) {
+    public void setSelectedRange(String from, String to) {
         // Selection continues from the current state and is not cleared first. Clicks follow list
         // order, not argument order, so the earlier date becomes check-in whichever argument holds
         // it. The click that completes the range is silent.
@@ -364,10 +364,10 @@ public class CalendarList extends FrameLayout {
             DateBean dateBean = adapter.items.get(i);
             if (dateBean.getDate() != null) {
                 String itemDate = dateFormat.format(dateBean.getDate());
-                if (TextUtils.equals(itemDate, date)) {
+                if (TextUtils.equals(itemDate, from)) {
                     onDateClicked(dateBean);
                 }
-                if (TextUtils.equals(itemDate, date2)) {
+                if (TextUtils.equals(itemDate, to)) {
                     silentSelect = true;
                     onDateClicked(dateBean);
                 }
