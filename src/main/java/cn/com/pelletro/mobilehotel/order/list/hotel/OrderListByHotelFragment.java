@@ -95,8 +95,8 @@ public class OrderListByHotelFragment extends BaseFragment {
     private void initPager() {
         pagerAdapter = new MyFragmentPagerAdapter(getChildFragmentManager()) {
             @Override
-            public Fragment getItem(int arg0) {
-                return fragments.get(arg0);
+            public Fragment getItem(int position) {
+                return fragments.get(position);
             }
 
             @NonNull
@@ -185,7 +185,7 @@ public class OrderListByHotelFragment extends BaseFragment {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
         });
     }
