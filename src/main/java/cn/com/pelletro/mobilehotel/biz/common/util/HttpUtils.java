@@ -148,11 +148,11 @@ public class HttpUtils {
     }
 
     public static String getStringByPost(String url, Map paramsMap) {
-        Map hashMap = paramsMap;
-        if (hashMap == null) {
-            hashMap = new HashMap();
+        Map params = paramsMap;
+        if (params == null) {
+            params = new HashMap();
         }
-        return getStringByPostNocryo(url, hashMap);
+        return getStringByPostNocryo(url, params);
     }
 
     public static String getJsonByPostNocryo(String url, Map paramsMap) {
