@@ -20,12 +20,12 @@ class AliPayOrderUtils {
         //    支付结果回调消息
         private const val MSG_PAY_RESULT = 1
 
-        private fun payWithAliPaySdk(activity: Activity, s: String): MutableMap<String, String> {
+        private fun payWithAliPaySdk(activity: Activity, signStr: String): MutableMap<String, String> {
             // payV2 blocks until the payment flow ends, which is why it runs on Schedulers.io().
-            return PayTask(activity).payV2(s, true)
+            return PayTask(activity).payV2(signStr, true)
         }
 
-        private fun dispatchResult(utils: AliPayOrderUtils, obj: MutableMap<String, String>) {
+        private fun dispatchResult(utils: AliPayOrderUtils, payResult: MutableMap<String, String>) {
             // 已取消时不再分发支付结果
             if (utils.cancelled) {
                 return
@@ -33,7 +33,7 @@ class AliPayOrderUtils {
 
             val msg = Message()
             msg.what = MSG_PAY_RESULT
-            msg.obj = obj
+            msg.obj = payResult
             utils.handler.sendMessage(msg)
         }
     }
