@@ -1,6 +1,7 @@
 package cn.com.pelletro.mobilehotel.map;
 
 import android.content.res.Resources;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -25,40 +26,39 @@ public class BasePopupWindow extends PopupWindow {
     }
 
     /**
-     * Gravity 83 is BOTTOM|LEFT (80|3), so the window sits at the bottom-left of the anchor's
-     * window.
+     * The window sits at the bottom-left of the anchor's window.
      */
     public void showFromBottom(View view) {
         setAnimationStyle(R.style.AnimationFromButtom);
-        showAtLocation(view, 83, 0, 0);
+        showAtLocation(view, Gravity.BOTTOM | Gravity.LEFT, 0, 0);
     }
 
     /**
-     * Gravity 51 is TOP|LEFT (48|3). The y offset leaves a 25dp gap from the top.
+     * The y offset leaves a 25dp gap from the top.
      */
     public void showFromTop(View view) {
         setAnimationStyle(R.style.AnimationFromTop);
-        showAtLocation(view, 51, 0, getTopMarginPx());
+        showAtLocation(view, Gravity.TOP | Gravity.LEFT, 0, getTopMarginPx());
     }
     @Override
-    public void showAsDropDown(View view, int i, int i2) {
-        super.showAsDropDown(view, i, i2);
+    public void showAsDropDown(View view, int xOffset, int yOffset) {
+        super.showAsDropDown(view, xOffset, yOffset);
     }
 
     /**
      * The height is capped at the anchor's y position in its window. For example, content 900px
-     * tall with the anchor at y=600 gets height 600. The offsets i and i2 are not used.
+     * tall with the anchor at y=600 gets height 600. The offsets xOffset and yOffset are not used.
      */
-    public void showAsPopUp(View view, int i, int i2) {
+    public void showAsPopUp(View view, int xOffset, int yOffset) {
         setAnimationStyle(R.style.AnimationUpPopup);
         int measuredHeight = getContentView().getMeasuredHeight();
-        int[] iArr = new int[2];
-        view.getLocationInWindow(iArr);
-        int i3 = iArr[1];
-        if (measuredHeight > i3) {
-            measuredHeight = i3;
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        int anchorY = location[1];
+        if (measuredHeight > anchorY) {
+            measuredHeight = anchorY;
         }
         setHeight(measuredHeight);
-        showAtLocation(view, 83, 0, 0);
+        showAtLocation(view, Gravity.BOTTOM | Gravity.LEFT, 0, 0);
     }
 }
