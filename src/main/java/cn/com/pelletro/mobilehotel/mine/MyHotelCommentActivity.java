@@ -152,7 +152,7 @@ public class MyHotelCommentActivity extends BaseTitleActiivty {
 
   private void hideSoftInput() {
     InputMethodManager inputMethodManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-    inputMethodManager.showSoftInput(commentContentEdit, 2);
+    inputMethodManager.showSoftInput(commentContentEdit, InputMethodManager.SHOW_FORCED);
     inputMethodManager.hideSoftInputFromWindow(commentContentEdit.getWindowToken(), 0);
   }
 

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,7 +107,7 @@ public class NewPeopleGiftActivity extends Activity{
         fromSource = getIntent().getStringExtra("from");
         // Passing -1 for both sizes (MATCH_PARENT) makes the window fill the screen, since this
         // activity uses the plain Activity window rather than a title base.
-        getWindow().setLayout(-1, -1);
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
         initViews();
         // The document is preloaded without showing it, so a later close can open the points

@@ -3,6 +3,7 @@ package cn.com.pelletro.mobilehotel.mine;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -65,7 +66,7 @@ public class ShareGetIntegralActivity extends Activity implements View.OnClickLi
         // fails.
         activityDoc = (SearchActivityDoc) getIntent().getSerializableExtra("searchActivityDoc");
         // -1 is MATCH_PARENT, stretching the window to fill the screen.
-        this.getWindow().setLayout(-1, -1);
+        this.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         this.findViewById(R.id.integral_iv_close).setOnClickListener(this);
         payContentView = findViewById(R.id.share_content_pay);
         payContentView.setText(activityDoc.getContent());

@@ -35,19 +35,18 @@ public class MyAutoScrollViewPager extends AutoScrollViewPager {
         }
 
         if (stopScrollWhenTouch) {
-            // Action 0 is ACTION_DOWN and 1 is ACTION_UP; touching pauses auto-scroll and lifting
-            // resumes it only if the touch paused it.
-            if (action == 0 && isAutoScroll) {
+            // Touching pauses auto-scroll and lifting resumes it only if the touch paused it.
+            if (action == MotionEvent.ACTION_DOWN && isAutoScroll) {
                 isStopByTouch = true;
                 stopAutoScroll();
-            } else if (ev.getAction() == 1 && isStopByTouch) {
+            } else if (ev.getAction() == MotionEvent.ACTION_UP && isStopByTouch) {
                 startAutoScroll();
             }
         }
         //支持滚动到最后一页 继续滚动父布局
         if (slideBorderMode == 2 || slideBorderMode == 1) {
             touchX = ev.getX();
-            if (ev.getAction() == 0) {
+            if (ev.getAction() == MotionEvent.ACTION_DOWN) {
                 touchDownX = touchX;
             }
             int currentItem = getCurrentItem();
