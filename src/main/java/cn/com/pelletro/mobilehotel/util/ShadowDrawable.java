@@ -17,7 +17,7 @@ public class ShadowDrawable {
         view.setBackground(drawable);
         view.setElevation(shadowRadius);
         view.setTranslationX(0);
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
             view.setOutlineSpotShadowColor(shadowColor);
             view.setOutlineAmbientShadowColor(shadowColor);
         }
