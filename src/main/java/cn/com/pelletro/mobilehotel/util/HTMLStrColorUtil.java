@@ -4,38 +4,38 @@ public class HTMLStrColorUtil {
 
     /**
      * 获取颜色
-     * @param str
+     * @param text
      * @param color
      * @return
      */
-    public static String getString(String str, String color) {
-        // A null str gives an empty string; a null colour returns the text without markup.
-        if (str == null) {
+    public static String getString(String text, String color) {
+        // A null text gives an empty string; a null colour returns the text without markup.
+        if (text == null) {
             return "";
         }
         if (color == null) {
-            return str;
+            return text;
         }
         StringBuilder sb = new StringBuilder();
         // The colour goes in unquoted and is not escaped; for example "#f00" gives <font
         // color=#f00>text</font>.
-        sb.append("<font color=").append(color).append(">").append(str).append("</font>");
+        sb.append("<font color=").append(color).append(">").append(text).append("</font>");
         return sb.toString();
     }
 
     /**
      * 获取加粗的文字
-     * @param str
+     * @param text
      * @return
      */
-    public static String getBoldString(String str) {
-        // A null str gives an empty string and not a tag pair.
-        if (str == null) {
+    public static String getBoldString(String text) {
+        // A null text gives an empty string and not a tag pair.
+        if (text == null) {
             return "";
         }
         StringBuilder sb = new StringBuilder();
         sb.append("<strong>")
-                .append(str)
+                .append(text)
                 .append("</strong>");
         return sb.toString();
     }
