@@ -222,7 +222,7 @@ public class ChangePhoneNumActivityNewOne extends BaseTitleActiivty {
             public void onLoaderFinish(BaseBean baseBean) {
                 // postValue is used so the update is delivered on the main thread whichever thread
                 // the callback runs on.
-                identifyingCodeLiveData.postValue((String) baseBean.getRetValue());
+                identifyingCodeLiveData.postValue(baseBean.getRetValue());
             }
 
             @Override
