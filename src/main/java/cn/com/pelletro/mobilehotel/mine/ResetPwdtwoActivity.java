@@ -53,7 +53,7 @@ public class ResetPwdtwoActivity extends BaseTitleActiivty {
     private int type;
     private final TextWatcher inputWatcher = new TextWatcher() {
         @Override
-        public void afterTextChanged(Editable arg0) {
+        public void afterTextChanged(Editable s) {
 
         }
 

@@ -58,15 +58,15 @@ public class MailActivity extends BaseTitleActiivty {
         listView = pullToRefresh.getListView();
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 ActivityBean activityBean = new ActivityBean();
-                MailBean mailBean = mailList.get(arg2);
+                MailBean mailBean = mailList.get(position);
                 activityBean.setActLink(mailBean.getLinkUrl());
                 activityBean.setActLabel(mailBean.getTitle());
                 activityBean.setActName(mailBean.getContent());
                 activityBean.setActPic(mailBean.getShareImgUrl());
                 ShareWebActivity.toActiivty(MailActivity.this, activityBean);
-                CdpAutoTrackHelper.trackListView(arg0, arg1, arg2);
+                CdpAutoTrackHelper.trackListView(parent, view, position);
             }
         });
         mailAdapter = new MailAdapter(this,mailList);
