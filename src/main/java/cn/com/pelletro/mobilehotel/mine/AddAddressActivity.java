@@ -365,11 +365,11 @@ public class AddAddressActivity extends BaseTitleActiivty {
         mMyAddressLayout = new MyAddressLayout(this);
         mMyAddressLayout.setInfo(mRl_parent, mIv_bg, new MyAddressInterface() {
             @Override
-            public void confirm(String x, String y, String z) {
-                mProvince = x;
-                mCity = y;
-                mZ = z;
-                mRegion.setText(x + "/" + y + "/" + z);
+            public void confirm(String selectedProvince, String selectedCity, String selectedDistrict) {
+                mProvince = selectedProvince;
+                mCity = selectedCity;
+                mZ = selectedDistrict;
+                mRegion.setText(selectedProvince + "/" + selectedCity + "/" + selectedDistrict);
             }
 
         });

@@ -1,9 +1,9 @@
 package cn.com.pelletro.mobilehotel.mine.interfaces;
 
 /**
- * Called with the chosen text and its province and province code.
+ * Called with the chosen province, city and district.
  */
 public interface MyAddressInterface {
 
-    void confirm(String data,String province,String provinceCode);
+    void confirm(String province,String city,String district);
 }
