@@ -640,7 +640,7 @@ public class MyHotelCommentActivity extends BaseTitleActiivty {
 
   private final TextWatcher commentTextWatcher = new TextWatcher() {
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
       // The 150-character filter caps the text. The counter turns red once the length passes 145,
       // that is, over the last 5 characters (146 to 150).
       if (charSequence.toString().length() <= 145) {
@@ -658,7 +658,7 @@ public class MyHotelCommentActivity extends BaseTitleActiivty {
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
     }
 

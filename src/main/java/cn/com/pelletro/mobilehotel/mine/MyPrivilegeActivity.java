@@ -274,14 +274,14 @@ public class MyPrivilegeActivity extends BaseTitleActiivty {
 
         vpMyPrivilege.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Swiping checks the matching radio button, and styling is done by the group
                 // listener above. Any index other than 0 to 2 is ignored.
-                switch (i) {
+                switch (position) {
                     case 0:
                         btnUnUsedPrivilege.setChecked(true);
                         trackTabSwitchEvent("未使用");
@@ -298,7 +298,7 @@ public class MyPrivilegeActivity extends BaseTitleActiivty {
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

@@ -324,12 +324,12 @@ public class OpinionFeedBackActivity extends BaseTitleActiivty implements FeedBa
 
     private final TextWatcher contentWatcher = new TextWatcher() {
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // The counter turns to theme color once past 195 of 200 chars, e.g. 196/200.
             if (charSequence.toString().length() <= 195) {
                 tvContentCount.setTextColor(context.getResources().getColor(R.color.gray_color));

@@ -148,9 +148,9 @@ class GiftPackageFragment : Fragment() {
                 "${Constants.dialogue()}/pages/my/newCard/cardDetail/index?id=${adapter.data[position].cardId}&get=1&cardType=1"
             )
         }
-        val view1 = layoutInflater.inflate(R.layout.empty_view, null) as NoDataLayout
-        view1.setType(NoDataType.hotelOrder)
-        adapter.setEmptyView(view1)
+        val emptyView = layoutInflater.inflate(R.layout.empty_view, null) as NoDataLayout
+        emptyView.setType(NoDataType.hotelOrder)
+        adapter.setEmptyView(emptyView)
         val recyclerView: RecyclerView = binding.recyclerView
         recyclerView.adapter = adapter
 
