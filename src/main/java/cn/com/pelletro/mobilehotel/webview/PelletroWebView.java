@@ -738,14 +738,14 @@ public class PelletroWebView extends HAWebView implements View.OnLongClickListen
 
     private class MyWebViewDownLoadListener implements DownloadListener {
         @Override
-        public void onDownloadStart(String s, String s1, String s2, String s3, long l) {
-            LoggerUtil.i("tag", "url=" + s);
-            LoggerUtil.i("tag", "userAgent=" + s1);
-            LoggerUtil.i("tag", "contentDisposition=" + s2);
-            LoggerUtil.i("tag", "mimetype=" + s3);
-            LoggerUtil.i("tag", "contentLength=" + l);
+        public void onDownloadStart(String url, String userAgent, String contentDisposition, String mimetype, long contentLength) {
+            LoggerUtil.i("tag", "url=" + url);
+            LoggerUtil.i("tag", "userAgent=" + userAgent);
+            LoggerUtil.i("tag", "contentDisposition=" + contentDisposition);
+            LoggerUtil.i("tag", "mimetype=" + mimetype);
+            LoggerUtil.i("tag", "contentLength=" + contentLength);
 
-            Uri uri = Uri.parse(s);
+            Uri uri = Uri.parse(url);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             context.startActivity(intent);
         }

@@ -82,7 +82,7 @@ public class ShopWebActivity extends BaseTitleActiivty implements OnEthabkProgre
     }
 
     @Override
-    public void loadUrl(WebHistoryItem webHistoryItem, String s, int i) {
+    public void loadUrl(WebHistoryItem webHistoryItem, String url, int index) {
         webView.refreshWebData();
     }
 
@@ -202,17 +202,17 @@ public class ShopWebActivity extends BaseTitleActiivty implements OnEthabkProgre
     }
 
     @Override
-    public void onToNomalWebView(String s) {
-        WebViewActivity.toActivity(context, s);
+    public void onToNomalWebView(String url) {
+        WebViewActivity.toActivity(context, url);
     }
 
     @Override
-    public void paySuccess(int i) {
+    public void paySuccess(int type) {
 
     }
 
     @Override
-    public void goBack(WebHistoryItem webHistoryItem, String s, int i) {
+    public void goBack(WebHistoryItem webHistoryItem, String url, int index) {
 
     }
 
