@@ -280,21 +280,20 @@ public class ContinueStayActivity2 extends BaseTitleActiivty {
         return 3;
     }
 
-    void onRoomItemToggle(int i) {
+    void onRoomItemToggle(int position) {
         if (roomAdapter != null) {
-            ContinueStayBean roomInfo = roomAdapter.getDataList().get(i);
+            ContinueStayBean roomInfo = roomAdapter.getDataList().get(position);
             if (roomInfo.isChecked()) {
                 //展示数字键盘
-                showNumberDialog(MyInterger.parseInt(roomList.get(i).getMaxCanContinueDay()));
+                showNumberDialog(MyInterger.parseInt(roomList.get(position).getMaxCanContinueDay()));
             } else {
-                ContinueStayBean roomInfo1 = roomAdapter.getDataList().get(i);
                 //恢复原有天数
-                releaseRoom(roomInfo1, true);
+                releaseRoom(roomInfo, true);
                 //把该房间剔除
-                roomInfo1.setContinueNumber(0);
+                roomInfo.setContinueNumber(0);
                 roomAdapter.notifyDataSetChanged();
-                if (continueRooms.contains(roomInfo1)) {
-                    continueRooms.remove(roomInfo1);
+                if (continueRooms.contains(roomInfo)) {
+                    continueRooms.remove(roomInfo);
                 }
             }
         }
