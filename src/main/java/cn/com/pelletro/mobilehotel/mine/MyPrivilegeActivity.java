@@ -310,8 +310,8 @@ public class MyPrivilegeActivity extends BaseTitleActiivty {
             }
 
             @Override
-            public Fragment getItem(int i) {
-                return fragments.get(i);
+            public Fragment getItem(int position) {
+                return fragments.get(position);
             }
         };
         vpMyPrivilege.setAdapter(adapter);

@@ -24,10 +24,10 @@ public class DayArrayAdapter extends ArrayWheelAdapter<String> {
     int selectedPosition;
     private final Context context;
 
-    public DayArrayAdapter(Context mContext, String[] items, int i) {
+    public DayArrayAdapter(Context mContext, String[] items, int selectedPosition) {
         super(mContext, items);
         context = mContext;
-        selectedPosition = i;
+        this.selectedPosition = selectedPosition;
         setTextSize(15);
     }
 

@@ -89,9 +89,9 @@ public class GuestListActivity extends BaseTitleActiivty {
     // "add" opens AddGuestActivity blank; item clicks pass "save" together with the tapped
     // passenger.
     private void onAddGuestClick(View view) {
-        Intent intent1 = new Intent(context, AddGuestActivity.class);
-        intent1.putExtra("state", "add");
-        startActivity(intent1);
+        Intent intent = new Intent(context, AddGuestActivity.class);
+        intent.putExtra("state", "add");
+        startActivity(intent);
     }
 
     private void init() {
@@ -107,13 +107,13 @@ public class GuestListActivity extends BaseTitleActiivty {
         guestAdapter.setEmptyView(layout);
         guestAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-                Intent intent1 = new Intent(context, AddGuestActivity.class);
-                intent1.putExtra("state", "save");
+            public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+                Intent intent = new Intent(context, AddGuestActivity.class);
+                intent.putExtra("state", "save");
                 // Passes the row's CommonPassagerInfo as an extra, so that type must be Parcelable
                 // or Serializable.
-                intent1.putExtra("commonpassager", guestAdapter.getItem(i));
-                startActivity(intent1);
+                intent.putExtra("commonpassager", guestAdapter.getItem(position));
+                startActivity(intent);
             }
         });
         loadGuests();

@@ -107,8 +107,8 @@ public class ChangePhoneNumActivityNewOne extends BaseTitleActiivty {
         // for the activity lifecycle and keep updating their old dialog bindings.
         identifyingCodeLiveData.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String s) {
-                showCaptchaImage(identifyingCodeLayoutBinding, s);
+            public void onChanged(String imageData) {
+                showCaptchaImage(identifyingCodeLayoutBinding, imageData);
             }
         });
         // The number is captured once. Refresh and submit reuse it even if the field is edited
@@ -189,12 +189,12 @@ public class ChangePhoneNumActivityNewOne extends BaseTitleActiivty {
      * spaces are stripped and each item is parsed as an int. For example, "[137, 80, -1]" becomes
      * the bytes 137→-119, 80, -1; values over 127 wrap when cast to byte.
      */
-    private void showCaptchaImage(IdentifyingCodeLayoutBinding identifyingCodeLayoutBinding, String s) {
+    private void showCaptchaImage(IdentifyingCodeLayoutBinding identifyingCodeLayoutBinding, String imageData) {
         // An empty or missing payload leaves the previous image on screen.
-        if (TextUtils.isEmpty(s)) {
+        if (TextUtils.isEmpty(imageData)) {
             return;
         }
-        String result = RegexUtils.getReplaceAll(s, "[\\[\\]' ']", "");
+        String result = RegexUtils.getReplaceAll(imageData, "[\\[\\]' ']", "");
         String[] strings = result.split(",");
         byte[] bytes = new byte[strings.length];
         for (int i = 0; i < strings.length; i++) {

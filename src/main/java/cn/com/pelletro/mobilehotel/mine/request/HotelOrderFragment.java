@@ -96,8 +96,8 @@ public class HotelOrderFragment extends BaseFragment {
         pagerAdapter = new MyFragmentPagerAdapter(getChildFragmentManager()) {
 
             @Override
-            public Fragment getItem(int i) {
-                return fragments.get(i);
+            public Fragment getItem(int position) {
+                return fragments.get(position);
             }
 
             @NonNull

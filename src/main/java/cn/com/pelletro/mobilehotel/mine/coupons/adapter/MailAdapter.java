@@ -30,17 +30,17 @@ public class MailAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
+    public Object getItem(int position) {
         return null;
     }
 
     @Override
-    public long getItemId(int i) {
+    public long getItemId(int position) {
         return 0;
     }
 
     @Override
-    public View getView(int i, View convertView, ViewGroup viewGroup) {
+    public View getView(int position, View convertView, ViewGroup viewGroup) {
         ViewHolder holder;
         if (convertView == null){
             holder = new ViewHolder();
@@ -57,7 +57,7 @@ public class MailAdapter extends BaseAdapter {
 
         // Row position indexes straight into beanList; getCount must stay in step with the same
         // list.
-        MailBean mailBean = beanList.get(i);
+        MailBean mailBean = beanList.get(position);
         String title = mailBean.getTitle();
         // Titles longer than 15 chars are cut to the first 15 plus "...", so a 20-char title shows
         // 18 chars; getTitle never returns null, so length() is safe here.

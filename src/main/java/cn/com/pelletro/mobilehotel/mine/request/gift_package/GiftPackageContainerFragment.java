@@ -94,8 +94,8 @@ public class GiftPackageContainerFragment extends BaseFragment {
         pagerAdapter = new MyFragmentPagerAdapter(getChildFragmentManager()) {
 
             @Override
-            public Fragment getItem(int i) {
-                return fragments.get(i);
+            public Fragment getItem(int position) {
+                return fragments.get(position);
             }
 
             @Override
