@@ -36,12 +36,9 @@ import com.alibaba.fastjson.util.ParameterizedTypeImpl;
 import com.google.gson.Gson;
 import com.alnenia.publicbicycle.activity.nfc.YouonLockUtil;
 import com.alnenia.publicbicycle.activity.nfc.bean.YouonBaseBean;
-import com.alnenia.publicbicycle.activity.nfc.bean.YouonLockItemBean;
 import com.alnenia.publicbicycle.activity.nfc.bean.YouonNfcMessageBean;
 import com.alnenia.publicbicycle.activity.nfc.bean.YouonRequestBody;
-import com.alnenia.publicbicycle.activity.nfc.bean.YouonSmartDoorLockMessageInfoBeanItem;
 import com.alnenia.publicbicycle.activity.nfc.bean.YouonSmartDoorLockTotalListBean;
-import com.alnenia.publicbicycle.activity.nfc.bean.YouonSmartDoorLockTotalListBeanItem;
 import com.alnenia.publicbicycle.activity.nfc.ble.YouonUuid;
 import com.alnenia.publicbicycle.activity.nfc.callback.YouonOpenLockCallback;
 import com.alnenia.publicbicycle.activity.nfc.enums.OpenLockResultEnum;
@@ -137,7 +134,7 @@ public class BleLockOpener {
                     if (status == 133 || status == 8) {
                         if (BleLockOpener.this.device != null) {
                             BleLockOpener.this.closeGatt(9);
-                            ((Handler) BleLockOpener.this.mainHandler).postDelayed(() -> {
+                            BleLockOpener.this.mainHandler.postDelayed(() -> {
                                 reconnectDevice(status, false);
                             }, 2000L);
 
@@ -182,7 +179,7 @@ public class BleLockOpener {
                     if (status == 133 || status == 8) {
 
                         YouonLogUtil.i("断开连接了要重新连接");
-                        ((Handler) BleLockOpener.this.mainHandler).postDelayed(() -> {
+                        BleLockOpener.this.mainHandler.postDelayed(() -> {
                             reconnectDevice(status, true);
                         }, 3000L);
                     }
@@ -382,32 +379,32 @@ public class BleLockOpener {
             }
 
             boolean isFinalSuccess = false;
-            if (TextUtils.isEmpty(newValue) && !data.getLiftList().isEmpty() && !((YouonSmartDoorLockTotalListBeanItem) data.getLiftList().get(0)).getLiftInfo().isEmpty() && !((YouonLockItemBean) ((YouonSmartDoorLockTotalListBeanItem) data.getLiftList().get(0)).getLiftInfo().get(0)).getMessageInfo().isEmpty()) {
-                newValue = ((YouonSmartDoorLockMessageInfoBeanItem) ((YouonLockItemBean) ((YouonSmartDoorLockTotalListBeanItem) data.getLiftList().get(0)).getLiftInfo().get(0)).getMessageInfo().get(0)).getAuthFloor();
+            if (TextUtils.isEmpty(newValue) && !data.getLiftList().isEmpty() && !data.getLiftList().get(0).getLiftInfo().isEmpty() && !data.getLiftList().get(0).getLiftInfo().get(0).getMessageInfo().isEmpty()) {
+                newValue = data.getLiftList().get(0).getLiftInfo().get(0).getMessageInfo().get(0).getAuthFloor();
                 YouonLogUtil.i("newFloor设为" + newValue);
             }
 
             for (int listSize = 0; listSize < data.getLiftList().size(); ++listSize) {
-                for (int i = 0; i < ((YouonSmartDoorLockTotalListBeanItem) data.getLiftList().get(listSize)).getLiftInfo().size(); ++i) {
-                    if (mac.replaceAll(":", "").toUpperCase().equals(((YouonLockItemBean) ((YouonSmartDoorLockTotalListBeanItem) data.getLiftList().get(listSize)).getLiftInfo().get(i)).getMac().replaceAll(",", "").toUpperCase())) {
-                        int infoSize = ((YouonLockItemBean) ((YouonSmartDoorLockTotalListBeanItem) data.getLiftList().get(listSize)).getLiftInfo().get(i)).getMessageInfo().size();
+                for (int i = 0; i < data.getLiftList().get(listSize).getLiftInfo().size(); ++i) {
+                    if (mac.replaceAll(":", "").toUpperCase().equals(data.getLiftList().get(listSize).getLiftInfo().get(i).getMac().replaceAll(",", "").toUpperCase())) {
+                        int infoSize = data.getLiftList().get(listSize).getLiftInfo().get(i).getMessageInfo().size();
 
                         for (int y = 0; y < infoSize; ++y) {
                             if (TextUtils.isEmpty(newValue)) {
                                 YouonLogUtil.i("找到缓存里这个梯控第0个,openType=" + this.openType);
                                 if ("3".equals(this.openType)) {
-                                    this.authFloor = ((YouonSmartDoorLockMessageInfoBeanItem) ((YouonLockItemBean) ((YouonSmartDoorLockTotalListBeanItem) data.getLiftList().get(listSize)).getLiftInfo().get(i)).getMessageInfo().get(0)).getAuthFloor();
-                                    message = ((YouonSmartDoorLockMessageInfoBeanItem) ((YouonLockItemBean) ((YouonSmartDoorLockTotalListBeanItem) data.getLiftList().get(listSize)).getLiftInfo().get(i)).getMessageInfo().get(0)).getBroadcastMessage();
+                                    this.authFloor = data.getLiftList().get(listSize).getLiftInfo().get(i).getMessageInfo().get(0).getAuthFloor();
+                                    message = data.getLiftList().get(listSize).getLiftInfo().get(i).getMessageInfo().get(0).getBroadcastMessage();
                                     openLockListener.onOpenResult(true, message, "");
                                 } else {
-                                    message = ((YouonSmartDoorLockMessageInfoBeanItem) ((YouonLockItemBean) ((YouonSmartDoorLockTotalListBeanItem) data.getLiftList().get(listSize)).getLiftInfo().get(i)).getMessageInfo().get(0)).getMessage();
+                                    message = data.getLiftList().get(listSize).getLiftInfo().get(i).getMessageInfo().get(0).getMessage();
                                     openLockListener.onOpenResult(true, message, "");
                                 }
                                 break;
-                            } else if (newValue.equals(((YouonSmartDoorLockMessageInfoBeanItem) ((YouonLockItemBean) ((YouonSmartDoorLockTotalListBeanItem) data.getLiftList().get(listSize)).getLiftInfo().get(i)).getMessageInfo().get(y)).getAuthFloor())) {
+                            } else if (newValue.equals(data.getLiftList().get(listSize).getLiftInfo().get(i).getMessageInfo().get(y).getAuthFloor())) {
                                 YouonLogUtil.i("找到缓存里这个梯控,openType=" + this.openType);
-                                String beginTime = ((YouonSmartDoorLockTotalListBeanItem) data.getLiftList().get(listSize)).getBeginTime();
-                                String endTime = ((YouonSmartDoorLockTotalListBeanItem) data.getLiftList().get(listSize)).getEndTime();
+                                String beginTime = data.getLiftList().get(listSize).getBeginTime();
+                                String endTime = data.getLiftList().get(listSize).getEndTime();
                                 boolean isTimeValid = !TextUtils.isEmpty(beginTime) && !this.isFutureTime(beginTime) && !TextUtils.isEmpty(endTime) && this.isFutureTime(endTime);
                                 if (!isTimeValid) {
                                     YouonLogUtil.i("不在规定时间内");
@@ -417,11 +414,11 @@ public class BleLockOpener {
                                         this.youonOpenLockCallback.openResult(resultEnum.getCode(), resultEnum.getMessage(), "0");
                                     }
                                 } else if ("3".equals(this.openType)) {
-                                    this.authFloor = ((YouonSmartDoorLockMessageInfoBeanItem) ((YouonLockItemBean) ((YouonSmartDoorLockTotalListBeanItem) data.getLiftList().get(listSize)).getLiftInfo().get(i)).getMessageInfo().get(y)).getAuthFloor();
-                                    message = ((YouonSmartDoorLockMessageInfoBeanItem) ((YouonLockItemBean) ((YouonSmartDoorLockTotalListBeanItem) data.getLiftList().get(listSize)).getLiftInfo().get(i)).getMessageInfo().get(y)).getBroadcastMessage();
+                                    this.authFloor = data.getLiftList().get(listSize).getLiftInfo().get(i).getMessageInfo().get(y).getAuthFloor();
+                                    message = data.getLiftList().get(listSize).getLiftInfo().get(i).getMessageInfo().get(y).getBroadcastMessage();
                                     openLockListener.onOpenResult(true, message, "");
                                 } else {
-                                    message = ((YouonSmartDoorLockMessageInfoBeanItem) ((YouonLockItemBean) ((YouonSmartDoorLockTotalListBeanItem) data.getLiftList().get(listSize)).getLiftInfo().get(i)).getMessageInfo().get(y)).getMessage();
+                                    message = data.getLiftList().get(listSize).getLiftInfo().get(i).getMessageInfo().get(y).getMessage();
                                     openLockListener.onOpenResult(true, message, "");
                                 }
                                 isFinalSuccess = true;
@@ -521,8 +518,8 @@ public class BleLockOpener {
             new EnableRequester(this.appContext);
             if (instance.bluetoothAdapter.isEnabled()) {
                 YouonLogUtil.i("蓝牙开关是开的的");
-                ((BluetoothGatt) this.gatt).disconnect();
-                ((BluetoothGatt) this.gatt).close();
+                this.gatt.disconnect();
+                this.gatt.close();
             } else {
                 YouonLogUtil.i("蓝牙开关是关的");
             }
@@ -686,7 +683,7 @@ public class BleLockOpener {
         this.scanTimeoutTask = () -> {
             this.onScanTimeout();
         };
-        this.mainHandler.postDelayed(this.scanTimeoutTask, (long) YouonLockUtil.bleScanTimeout);
+        this.mainHandler.postDelayed(this.scanTimeoutTask, YouonLockUtil.bleScanTimeout);
         this.scanStopped = false;
         if (this.scanner != null) {
             try {
@@ -893,7 +890,7 @@ public class BleLockOpener {
         this.scanTimeoutTask = () -> {
             this.onBleScanTimeout();
         };
-        this.mainHandler.postDelayed(this.scanTimeoutTask, (long) YouonLockUtil.bleScanTimeout);
+        this.mainHandler.postDelayed(this.scanTimeoutTask, YouonLockUtil.bleScanTimeout);
         this.scanStopped = false;
         if (this.scanner != null) {
             try {
@@ -1112,7 +1109,7 @@ public class BleLockOpener {
         this.connectTimeoutTask = () -> {
             this.onConnectTimeout();
         };
-        this.mainHandler.postDelayed(this.connectTimeoutTask,(long) YouonLockUtil.bleScanTimeout);
+        this.mainHandler.postDelayed(this.connectTimeoutTask,YouonLockUtil.bleScanTimeout);
         YouonLogUtil.i("开始连接蓝牙");
         this.gatt = bluetoothDevice.connectGatt(this.appContext, false, this.gattCallback);
         if (this.gatt == null) {
@@ -1233,7 +1230,7 @@ public class BleLockOpener {
         this.scanTimeoutTask = () -> {
             this.onBroadcastTimeout();
         };
-        this.mainHandler.postDelayed(this.scanTimeoutTask,(long) YouonLockUtil.bleScanTimeout);
+        this.mainHandler.postDelayed(this.scanTimeoutTask,YouonLockUtil.bleScanTimeout);
         this.scanStopped = false;
         if (this.scanner != null) {
             try {
