@@ -30,7 +30,6 @@ import com.google.gson.Gson;
 import com.alnenia.publicbicycle.activity.nfc.bean.YouonBaseBean;
 import com.alnenia.publicbicycle.activity.nfc.bean.YouonDeviceInfoBean;
 import com.alnenia.publicbicycle.activity.nfc.bean.YouonLiftInfoBean;
-import com.alnenia.publicbicycle.activity.nfc.bean.YouonListItemBean;
 import com.alnenia.publicbicycle.activity.nfc.bean.YouonOpenLockBean;
 import com.alnenia.publicbicycle.activity.nfc.bean.YouonRequestBody;
 import com.alnenia.publicbicycle.activity.nfc.callback.ScanBleDeviceCallback;
@@ -981,7 +980,7 @@ public class YouonLockUtil {
                                 if (deviceInfoBean.getLiftInfo() != null) {
                                     YouonLiftInfoBean liftInfo = deviceInfoBean.getLiftInfo();
                                     if (liftInfo.getLiftInfo() != null && !liftInfo.getLiftInfo().isEmpty()) {
-                                        scannedMac = ((YouonListItemBean) liftInfo.getLiftInfo().get(0)).getMac();
+                                        scannedMac = liftInfo.getLiftInfo().get(0).getMac();
                                     }
                                 }
                             } else if ("3".equals(deviceType)) {
@@ -1129,7 +1128,7 @@ public class YouonLockUtil {
                             if (deviceInfoBean.getLiftInfo() != null) {
                                 YouonLiftInfoBean liftInfo = deviceInfoBean.getLiftInfo();
                                 if (liftInfo.getLiftInfo() != null && !liftInfo.getLiftInfo().isEmpty()) {
-                                    mac = ((YouonListItemBean) liftInfo.getLiftInfo().get(0)).getMac();
+                                    mac = liftInfo.getLiftInfo().get(0).getMac();
                                 }
                             }
                         } else if ("3".equals(deviceType)) {
