@@ -45,7 +45,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @NonNull
     public static GlideOptions bitmapTransform(@NonNull Transformation<Bitmap> transformation) {
         GlideOptions options = new GlideOptions();
-        return (GlideOptions) options.transform(transformation);
+        return options.transform(transformation);
     }
 
     @CheckResult
@@ -56,7 +56,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
         if (centerCropOptions == null) {
             // autoClone is called last so the centerCrop setting is already in place when the
             // instance becomes locked.
-            centerCropOptions = (GlideOptions) (new GlideOptions()).centerCrop().autoClone();
+            centerCropOptions = (new GlideOptions()).centerCrop().autoClone();
         }
 
         return centerCropOptions;
@@ -66,7 +66,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @NonNull
     public static GlideOptions centerInsideTransform() {
         if (centerInsideOptions == null) {
-            centerInsideOptions = (GlideOptions) (new GlideOptions()).centerInside().autoClone();
+            centerInsideOptions = (new GlideOptions()).centerInside().autoClone();
         }
 
         return centerInsideOptions;
@@ -76,7 +76,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @NonNull
     public static GlideOptions circleCropTransform() {
         if (circleCropOptions == null) {
-            circleCropOptions = (GlideOptions) (new GlideOptions()).circleCrop().autoClone();
+            circleCropOptions = (new GlideOptions()).circleCrop().autoClone();
         }
 
         return circleCropOptions;
@@ -85,26 +85,26 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @CheckResult
     @NonNull
     public static GlideOptions decodeTypeOf(@NonNull Class<?> resourceClass) {
-        return (GlideOptions) (new GlideOptions()).decode(resourceClass);
+        return (new GlideOptions()).decode(resourceClass);
     }
 
     @CheckResult
     @NonNull
     public static GlideOptions diskCacheStrategyOf(@NonNull DiskCacheStrategy strategy) {
-        return (GlideOptions) (new GlideOptions()).diskCacheStrategy(strategy);
+        return (new GlideOptions()).diskCacheStrategy(strategy);
     }
 
     @CheckResult
     @NonNull
     public static GlideOptions downsampleOf(@NonNull DownsampleStrategy strategy) {
         GlideOptions options = new GlideOptions();
-        return (GlideOptions) options.downsample(strategy);
+        return options.downsample(strategy);
     }
 
     @CheckResult
     @NonNull
     public static GlideOptions encodeFormatOf(@NonNull Bitmap.CompressFormat bitmapCompressFormat) {
-        return (GlideOptions) (new GlideOptions()).encodeFormat(bitmapCompressFormat);
+        return (new GlideOptions()).encodeFormat(bitmapCompressFormat);
     }
 
     /**
@@ -116,21 +116,21 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
             from = 0L,
             to = 100L
     ) int quality) {
-        return (GlideOptions) (new GlideOptions()).encodeQuality(quality);
+        return (new GlideOptions()).encodeQuality(quality);
     }
 
     @CheckResult
     @NonNull
     public static GlideOptions errorOf(@Nullable Drawable drawable) {
         GlideOptions options = new GlideOptions();
-        return (GlideOptions) options.error(drawable);
+        return options.error(drawable);
     }
 
     @CheckResult
     @NonNull
     public static GlideOptions fitCenterTransform() {
         if (fitCenterOptions == null) {
-            fitCenterOptions = (GlideOptions) (new GlideOptions()).fitCenter().autoClone();
+            fitCenterOptions = (new GlideOptions()).fitCenter().autoClone();
         }
 
         return fitCenterOptions;
@@ -139,7 +139,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @CheckResult
     @NonNull
     public static GlideOptions formatOf(@NonNull DecodeFormat format) {
-        return (GlideOptions) (new GlideOptions()).format(format);
+        return (new GlideOptions()).format(format);
     }
 
     /**
@@ -150,7 +150,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     public static GlideOptions frameOf(@IntRange(
             from = 0L
     ) long value) {
-        return (GlideOptions) (new GlideOptions()).frame(value);
+        return (new GlideOptions()).frame(value);
     }
 
     @CheckResult
@@ -158,7 +158,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     public static GlideOptions noAnimation() {
         // Cached like the transform presets, so every caller shares one locked instance.
         if (noAnimationOptions == null) {
-            noAnimationOptions = (GlideOptions) (new GlideOptions()).dontAnimate().autoClone();
+            noAnimationOptions = (new GlideOptions()).dontAnimate().autoClone();
         }
 
         return noAnimationOptions;
@@ -169,7 +169,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     public static GlideOptions noTransformation() {
         // Locked after dontTransform so a shared instance cannot gain a transformation later.
         if (noTransformationOptions == null) {
-            noTransformationOptions = (GlideOptions) (new GlideOptions()).dontTransform().autoClone();
+            noTransformationOptions = (new GlideOptions()).dontTransform().autoClone();
         }
 
         return noTransformationOptions;
@@ -178,32 +178,32 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @CheckResult
     @NonNull
     public static <T> GlideOptions option(@NonNull Option<T> option, @NonNull T value) {
-        return (GlideOptions) (new GlideOptions()).set(option, value);
+        return (new GlideOptions()).set(option, value);
     }
 
     @CheckResult
     @NonNull
     public static GlideOptions overrideOf(int width, int height) {
         GlideOptions options = new GlideOptions();
-        return (GlideOptions) options.override(width, height);
+        return options.override(width, height);
     }
 
     @CheckResult
     @NonNull
     public static GlideOptions placeholderOf(@Nullable Drawable drawable) {
-        return (GlideOptions) (new GlideOptions()).placeholder(drawable);
+        return (new GlideOptions()).placeholder(drawable);
     }
 
     @CheckResult
     @NonNull
     public static GlideOptions priorityOf(@NonNull Priority priority) {
-        return (GlideOptions) (new GlideOptions()).priority(priority);
+        return (new GlideOptions()).priority(priority);
     }
 
     @CheckResult
     @NonNull
     public static GlideOptions signatureOf(@NonNull Key signature) {
-        return (GlideOptions) (new GlideOptions()).signature(signature);
+        return (new GlideOptions()).signature(signature);
     }
 
     /**
@@ -216,13 +216,13 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
             to = 1.0D
     ) float value) {
         GlideOptions options = new GlideOptions();
-        return (GlideOptions) options.sizeMultiplier(value);
+        return options.sizeMultiplier(value);
     }
 
     @CheckResult
     @NonNull
     public static GlideOptions skipMemoryCacheOf(boolean skipMemoryCache) {
-        return (GlideOptions) (new GlideOptions()).skipMemoryCache(skipMemoryCache);
+        return (new GlideOptions()).skipMemoryCache(skipMemoryCache);
     }
 
     /**
@@ -234,7 +234,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
             from = 0L
     ) int value) {
         GlideOptions options = new GlideOptions();
-        return (GlideOptions) options.timeout(value);
+        return options.timeout(value);
     }
 
     /**
@@ -244,7 +244,7 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @NonNull
     public static GlideOptions errorOf(@DrawableRes int resourceId) {
         GlideOptions options = new GlideOptions();
-        return (GlideOptions) options.error(resourceId);
+        return options.error(resourceId);
     }
 
     /**
@@ -254,14 +254,14 @@ public final class GlideOptions extends RequestOptions implements Cloneable {
     @NonNull
     public static GlideOptions overrideOf(int size) {
         GlideOptions options = new GlideOptions();
-        return (GlideOptions) options.override(size);
+        return options.override(size);
     }
 
     @CheckResult
     @NonNull
     public static GlideOptions placeholderOf(@DrawableRes int resourceId) {
         GlideOptions options = new GlideOptions();
-        return (GlideOptions) options.placeholder(resourceId);
+        return options.placeholder(resourceId);
     }
 
     @Override
