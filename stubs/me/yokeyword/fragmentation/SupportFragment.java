@@ -12,7 +12,7 @@ public class SupportFragment extends Fragment {
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    _mActivity = (FragmentActivity) requireActivity();
+    _mActivity = requireActivity();
   }
 
   /** Shown to the user: resumed and not hidden. */
