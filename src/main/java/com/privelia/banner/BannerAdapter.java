@@ -39,9 +39,9 @@ public abstract class BannerAdapter<T> extends PagerAdapter {
         FrameLayout page = new FrameLayout(container.getContext());
         ImageView image = new ImageView(container.getContext());
         image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        page.addView(image, new FrameLayout.LayoutParams(-1, -1));
+        page.addView(image, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         TextView title = new TextView(container.getContext());
-        page.addView(title, new FrameLayout.LayoutParams(-1, -2, android.view.Gravity.BOTTOM));
+        page.addView(title, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM));
         T item = items.get(position);
         bindImage(image, item);
         bindTitle(title, item);
