@@ -43,7 +43,7 @@ object PermissionUtils {
 
     @JvmStatic
     fun getStoragePermissionDesc(): String {
-        return if (Build.VERSION.SDK_INT >= 30) {
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             "文件和媒体"
         } else {
             "存储"
