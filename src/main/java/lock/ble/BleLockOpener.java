@@ -615,7 +615,7 @@ public class BleLockOpener {
         this.stopScan();
         this.scanner = this.bluetoothAdapter.getBluetoothLeScanner();
         List<ScanFilter> filters = new ArrayList<>();
-        ScanSettings settings = (new ScanSettings.Builder()).setScanMode(2).build();
+        ScanSettings settings = (new ScanSettings.Builder()).setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build();
         this.scanCallback = new ScanCallback() {
             public void onScanResult(int callbackType, ScanResult result) {
                 super.onScanResult(callbackType, result);
@@ -720,7 +720,7 @@ public class BleLockOpener {
         this.stopScan();
         this.scanner = this.bluetoothAdapter.getBluetoothLeScanner();
         List<ScanFilter> filters = new ArrayList<>();
-        ScanSettings settings = (new ScanSettings.Builder()).setScanMode(2).build();
+        ScanSettings settings = (new ScanSettings.Builder()).setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build();
         this.scanCallback = new ScanCallback() {
             public void onScanResult(int callbackType, ScanResult result) {
                 super.onScanResult(callbackType, result);
@@ -857,7 +857,7 @@ public class BleLockOpener {
         this.stopScan();
         this.scanner = this.bluetoothAdapter.getBluetoothLeScanner();
         List<ScanFilter> filters = new ArrayList<>();
-        ScanSettings settings = (new ScanSettings.Builder()).setScanMode(2).build();
+        ScanSettings settings = (new ScanSettings.Builder()).setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build();
         this.scanCallback = new ScanCallback() {
             public void onScanResult(int callbackType, ScanResult result) {
                 super.onScanResult(callbackType, result);
@@ -928,7 +928,7 @@ public class BleLockOpener {
         this.stopScan();
         this.scanner = this.bluetoothAdapter.getBluetoothLeScanner();
         List<ScanFilter> filters = new ArrayList<>();
-        ScanSettings settings = (new ScanSettings.Builder()).setScanMode(2).build();
+        ScanSettings settings = (new ScanSettings.Builder()).setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build();
         this.scanCallback = new ScanCallback() {
             public void onScanResult(int callbackType, ScanResult result) {
                 super.onScanResult(callbackType, result);
@@ -1133,7 +1133,7 @@ public class BleLockOpener {
 
         instance.stopAdvertising();
 
-        AdvertiseSettings settings = (new AdvertiseSettings.Builder()).setAdvertiseMode(2).setTxPowerLevel(3).setConnectable(true).build();
+        AdvertiseSettings settings = (new AdvertiseSettings.Builder()).setAdvertiseMode(AdvertiseSettings.ADVERTISE_MODE_LOW_LATENCY).setTxPowerLevel(AdvertiseSettings.ADVERTISE_TX_POWER_HIGH).setConnectable(true).build();
         AdvertiseData data = (new AdvertiseData.Builder()).setIncludeDeviceName(true).setIncludeTxPowerLevel(true).build();
         BluetoothAdapter.getDefaultAdapter().setName(remark);
         advertiseCallback = new AdvertiseCallback() {
@@ -1168,7 +1168,7 @@ public class BleLockOpener {
         this.youonOpenLockCallback=youonOpenLockCallback;
         this.scanner = this.bluetoothAdapter.getBluetoothLeScanner();
         List<ScanFilter> filters = new ArrayList<>();
-        ScanSettings settings = (new ScanSettings.Builder()).setScanMode(2).build();
+        ScanSettings settings = (new ScanSettings.Builder()).setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build();
         this.scanCallback = new ScanCallback() {
             public void onScanResult(int callbackType, ScanResult result) {
                 super.onScanResult(callbackType, result);
