@@ -391,18 +391,18 @@ public class RouterLockClient {
     /**
      * 开门请求
      */
-    public static void openLock(String data, String data2, String floor, OpenLockListener callback, YouonOpenLockCallback youonOpenLockCallback) {
+    public static void openLock(String nfcData, String broadcast, String floor, OpenLockListener callback, YouonOpenLockCallback youonOpenLockCallback) {
         // openInfo is cleared first so that it is never left over from an earlier request when
         // this one fails. roomInfo is not cleared.
         openInfo = null;
         Map<String, Object> aesDataMap = new LinkedHashMap<>();
         // nfcData and broadcast are sent only when non-empty, so either one may be absent from the
         // payload.
-        if (!TextUtils.isEmpty(data)) {
-            aesDataMap.put("nfcData", data);
+        if (!TextUtils.isEmpty(nfcData)) {
+            aesDataMap.put("nfcData", nfcData);
         }
-        if (!TextUtils.isEmpty(data2)) {
-            aesDataMap.put("broadcast", data2);
+        if (!TextUtils.isEmpty(broadcast)) {
+            aesDataMap.put("broadcast", broadcast);
         }
         aesDataMap.put("mobile", AppConfig2.mobile);
         aesDataMap.put("authId", AppConfig2.authId);
