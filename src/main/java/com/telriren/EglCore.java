@@ -4,6 +4,7 @@ import android.opengl.EGL14;
 import android.opengl.EGLConfig;
 import android.opengl.EGLContext;
 import android.opengl.EGLDisplay;
+import android.opengl.EGLExt;
 import android.opengl.EGLSurface;
 
 /**
@@ -53,7 +54,7 @@ public final class EglCore {
 
         // No shared context, so textures and buffers are never shared with another context.
         EGLContext eGLContext = EGL14.EGL_NO_CONTEXT;
-        this.eglDisplay = EGL14.eglGetDisplay(0);
+        this.eglDisplay = EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY);
         if (this.eglDisplay == EGL14.EGL_NO_DISPLAY) {
             throw new RuntimeException(decode("3645515d50571b0a4511195c4f0a3b5c55235b4a1a53445d425346", 22));
         }
@@ -71,13 +72,13 @@ public final class EglCore {
                     this.eglDisplay,
                     configForVersion,
                     eGLContext,
-                    new int[]{12440, 3, 12344},
+                    new int[]{EGL14.EGL_CONTEXT_CLIENT_VERSION, 3, EGL14.EGL_NONE},
                     0
             );
             // eglGetError reports the last EGL error, so it must be read right after creation.
-            // 12288 is EGL_SUCCESS, and the ES 3 context is kept only then.
+            // The ES 3 context is kept only on EGL_SUCCESS.
             int eglGetError = EGL14.eglGetError();
-            if (eglGetError == 12288) {
+            if (eglGetError == EGL14.EGL_SUCCESS) {
                 this.eglContext = eglCreateContext;
             }
         }
@@ -93,18 +94,18 @@ public final class EglCore {
                     this.eglDisplay,
                     configForVersion2,
                     eGLContext,
-                    new int[]{12440, 2, 12344},
+                    new int[]{EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL14.EGL_NONE},
                     0
             );
             int eglGetError2 = EGL14.eglGetError();
-            if (eglGetError2 != 12288) {
+            if (eglGetError2 != EGL14.EGL_SUCCESS) {
                 throw new RuntimeException(decode("26131a3e2006150400373d100b000c1d5f0b74131a7d5406110c0c590b0159", 89) + Integer.toHexString(eglGetError2));
             }
             this.eglContext = eglCreateContext2;
         }
 
         int[] iArr = new int[1];
-        EGL14.eglQueryContext(this.eglDisplay, this.eglContext, 12440, iArr, 0);
+        EGL14.eglQueryContext(this.eglDisplay, this.eglContext, EGL14.EGL_CONTEXT_CLIENT_VERSION, iArr, 0);
     }
 
     @Override
@@ -117,11 +118,11 @@ public final class EglCore {
     }
 
     /**
-     * Asks for RGBA 8888. The renderable mask is 68 (ES3 bit 0x40 | ES2 bit 4) for version 3 and
-     * above, otherwise 4. The first 12344 (EGL_NONE) ends the list.
+     * Asks for RGBA 8888. The renderable mask is the ES3 bit plus the ES2 bit for version 3 and
+     * above, otherwise the ES2 bit. The first EGL_NONE ends the list.
      */
     public final EGLConfig chooseConfig(int openGlVersion) {
-        int[] attribList = {12324, 8, 12323, 8, 12322, 8, 12321, 8, 12352, openGlVersion >= 3 ? 68 : 4, 12344, 0, 12344};
+        int[] attribList = {EGL14.EGL_RED_SIZE, 8, EGL14.EGL_GREEN_SIZE, 8, EGL14.EGL_BLUE_SIZE, 8, EGL14.EGL_ALPHA_SIZE, 8, EGL14.EGL_RENDERABLE_TYPE, openGlVersion >= 3 ? EGLExt.EGL_OPENGL_ES3_BIT_KHR | EGL14.EGL_OPENGL_ES2_BIT : EGL14.EGL_OPENGL_ES2_BIT, EGL14.EGL_NONE, 0, EGL14.EGL_NONE};
         EGLConfig[] configs = new EGLConfig[1];
         int[] numConfigs = new int[1];
         boolean chooseSuccess = EGL14.eglChooseConfig(this.eglDisplay, attribList, 0, configs, 0, 1, numConfigs, 0);

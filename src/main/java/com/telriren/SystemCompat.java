@@ -1,6 +1,7 @@
 package com.telriren;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Process;
 
@@ -46,8 +47,8 @@ public class SystemCompat {
 
     public static boolean hasPermission(Context context, String str) {
         try {
-            // Zero is PackageManager.PERMISSION_GRANTED. Any exception counts as not granted.
-            return context.checkPermission(str, Process.myPid(), Process.myUid()) == 0;
+            // Any exception counts as not granted.
+            return context.checkPermission(str, Process.myPid(), Process.myUid()) == PackageManager.PERMISSION_GRANTED;
         } catch (Exception e) {
             return false;
         }

@@ -28,10 +28,9 @@ public final class TaskExecutor {
     }
 
     public TaskExecutor() {
-        // Priority 10 is Thread.MAX_PRIORITY. The thread must be started before getLooper, which
-        // waits until the looper exists.
+        // The thread must be started before getLooper, which waits until the looper exists.
         HandlerThread ht = new HandlerThread(decode("502b2a2b2a3d2c2b2737372b2c1c1a24222725243a", 60));
-        ht.setPriority(10);
+        ht.setPriority(Thread.MAX_PRIORITY);
         ht.start();
         handler = new Handler(ht.getLooper());
     }
