@@ -79,8 +79,8 @@ public class CaptchaWebViewDialog extends Dialog {
     }
 
 
-    private void  setWebViewSettings(WebView webView2){
-        WebSettings webSettings = webView2.getSettings();
+    private void  setWebViewSettings(WebView webView){
+        WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setUseWideViewPort(true);
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
@@ -89,7 +89,7 @@ public class CaptchaWebViewDialog extends Dialog {
         webSettings.setAllowContentAccess(true);
         webSettings.setAllowFileAccess(true);
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
-        webView2.setInitialScale(100);
+        webView.setInitialScale(100);
     }
 
     @SuppressLint({"SetJavaScriptEnabled", "JavascriptInterface"})
