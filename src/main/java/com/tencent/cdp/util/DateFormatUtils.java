@@ -53,8 +53,8 @@ public class DateFormatUtils {
           };
           // The ThreadLocal is cached only if it produced a formatter, so a failed creation is
           // retried on the next call.
-          Object localObject = localDateFormat.get();
-          if (localObject != null) {
+          Object formatter = localDateFormat.get();
+          if (formatter != null) {
             formatCache.put(pattern, localDateFormat);
           }
         }

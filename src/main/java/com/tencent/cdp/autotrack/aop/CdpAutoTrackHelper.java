@@ -291,11 +291,11 @@ public class CdpAutoTrackHelper {
                     String viewText = null;
                     if (clickedView instanceof ViewGroup) {
                         try {
-                            StringBuilder viewText1 = new StringBuilder();
+                            StringBuilder textBuilder = new StringBuilder();
                             // traverseViewContent concatenates the texts of the row's children.
                             // The last character of a non-empty result is dropped, so a
                             // 10-character result keeps the first 9.
-                            viewText = ViewUtils.traverseViewContent(viewText1, (ViewGroup) clickedView);
+                            viewText = ViewUtils.traverseViewContent(textBuilder, (ViewGroup) clickedView);
                             if (!TextUtils.isEmpty(viewText)) {
                                 viewText = viewText.substring(0, viewText.length() - 1);
                             }
@@ -313,10 +313,10 @@ public class CdpAutoTrackHelper {
                     try {
                         ExpandableListAdapter adapter = expandableListView.getExpandableListAdapter();
                         if (adapter instanceof QdAnalyticsExpandableListViewItemTrackProperties) {
-                            QdAnalyticsExpandableListViewItemTrackProperties properties1 = (QdAnalyticsExpandableListViewItemTrackProperties)
+                            QdAnalyticsExpandableListViewItemTrackProperties trackProperties = (QdAnalyticsExpandableListViewItemTrackProperties)
                                     adapter;
                             // Group rows take adapter properties by group position only.
-                            JSONObject propertiesItem = properties1.getGroupItemTrackProperties(itemPosition);
+                            JSONObject propertiesItem = trackProperties.getGroupItemTrackProperties(itemPosition);
                             JSONUtils.mergeJSONObject(propertiesItem, properties);
                         }
                     } catch (Exception e) {
@@ -387,16 +387,16 @@ public class CdpAutoTrackHelper {
                     try {
                         ExpandableListAdapter listAdapter = expandableListView.getExpandableListAdapter();
                         if (listAdapter instanceof QdAnalyticsExpandableListViewItemTrackProperties) {
-                            QdAnalyticsExpandableListViewItemTrackProperties properties1 = (QdAnalyticsExpandableListViewItemTrackProperties)
+                            QdAnalyticsExpandableListViewItemTrackProperties trackProperties = (QdAnalyticsExpandableListViewItemTrackProperties)
                                     listAdapter;
 
                             JSONObject propertiesItem;
                             if (childPosition == -1) {
                                 //仅仅点击了一组的条目(因为没有子条目)
-                                propertiesItem = properties1.getGroupItemTrackProperties(groupPosition);
+                                propertiesItem = trackProperties.getGroupItemTrackProperties(groupPosition);
                             } else {
                                 //点击了子条目
-                                propertiesItem = properties1.getChildItemTrackProperties(groupPosition, childPosition);
+                                propertiesItem = trackProperties.getChildItemTrackProperties(groupPosition, childPosition);
                             }
                             JSONUtils.mergeJSONObject(propertiesItem, properties);
                         }
