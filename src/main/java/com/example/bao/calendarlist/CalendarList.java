@@ -118,9 +118,9 @@ public class CalendarList extends FrameLayout {
             Date startDate = new Date();//当前时间为开始
             calendar.setTime(startDate);
             calendar.add(Calendar.MONTH, MAX_MONTHS_AHEAD);
-            Date endDate2 = new Date(calendar.getTimeInMillis());
-            Log.d(LOG_TAG, "startDate:" + dateFormat.format(startDate) + "----------endDate:" + dateFormat.format(endDate2));
-            endDate = dateFormat.format(endDate2);//更新结束日期
+            Date endDay = new Date(calendar.getTimeInMillis());
+            Log.d(LOG_TAG, "startDate:" + dateFormat.format(startDate) + "----------endDate:" + dateFormat.format(endDay));
+            endDate = dateFormat.format(endDay);//更新结束日期
             // Round-tripping through the date format drops the time of day, so the end bound is
             // midnight of the end date.
             Date dateToEndDate = dateFormat.parse(endDate);
