@@ -209,10 +209,10 @@ object SMLog {
     /**
      * 根据最后修改时间降序排序文件。
      */
-    private fun compareByLastModified(file: File, file1: File): Int {
+    private fun compareByLastModified(first: File, second: File): Int {
         // Arguments are swapped on purpose, which gives a descending order with the newest file at
         // index 0.
-        return file1.lastModified().compareTo(file.lastModified())
+        return second.lastModified().compareTo(first.lastModified())
     }
 
     /**
@@ -392,11 +392,11 @@ object SMLog {
     //打印日志文件夹内所有文件
     private fun printFileInfo(file: File) {
         var index = 0
-        for (file1 in file.listFiles() ?: emptyArray()) {
-            val localTime = getShortTimeFormat().format(file1.lastModified())
-            val len = file1.length()
+        for (logFile in file.listFiles() ?: emptyArray()) {
+            val localTime = getShortTimeFormat().format(logFile.lastModified())
+            val len = logFile.length()
             i(
-                logTag, "${++index}. ${file1.name}  $localTime   ${len / 1024L / 1024L}MB"
+                logTag, "${++index}. ${logFile.name}  $localTime   ${len / 1024L / 1024L}MB"
             )
         }
     }
