@@ -9,8 +9,8 @@ abstract class SMActivity<Binding : ViewDataBinding, VM : SMViewModel> :
     /**
      * The view model is created once, on the first getViewModel call.
      */
-    private val viewModel2 by lazy { onCreateViewModel() }
-    override fun getViewModel(): VM = (viewModel2 as VM)
+    private val lazyViewModel by lazy { onCreateViewModel() }
+    override fun getViewModel(): VM = (lazyViewModel as VM)
 
     /**
      * doAfterView runs only for the View overload. The layout-id overload does not trigger it

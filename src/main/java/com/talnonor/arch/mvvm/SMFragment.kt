@@ -12,8 +12,8 @@ abstract class SMFragment<Binding : ViewDataBinding, VM : SMViewModel>(resId: In
     /**
      * The view model is created once, on the first getViewModel call.
      */
-    private val viewModel2 by lazy { onCreateViewModel() }
-    override fun getViewModel(): VM = viewModel2 as VM
+    private val lazyViewModel by lazy { onCreateViewModel() }
+    override fun getViewModel(): VM = lazyViewModel as VM
 
     override fun onCreateView(
         inflater: LayoutInflater,
