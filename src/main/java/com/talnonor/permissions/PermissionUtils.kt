@@ -53,62 +53,62 @@ object PermissionUtils {
     @JvmStatic
     fun getPermissionDesc(permissionList: List<String?>?): String {
         if (!permissionList.isNullOrEmpty()) {
-            val sb1 = StringBuilder("")
+            val desc = StringBuilder("")
             for (permission in permissionList) {
                 when (permission) {
                     Manifest.permission.READ_CALENDAR,
                     Manifest.permission.WRITE_CALENDAR -> {
                         // 日历权限
-                        appendPermissionMessage(sb1, permissionMessageTemplate6)
+                        appendPermissionMessage(desc, permissionMessageTemplate6)
                     }
 
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE -> {
                         // 存储权限
-                        appendPermissionMessage(sb1, permissionMessageTemplate1)
+                        appendPermissionMessage(desc, permissionMessageTemplate1)
                     }
 
                     Manifest.permission.READ_MEDIA_IMAGES -> {
-                        appendPermissionMessage(sb1, permissionMessageTemplate3)
+                        appendPermissionMessage(desc, permissionMessageTemplate3)
                     }
 
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION -> {
                         // 定位权限
-                        appendPermissionMessage(sb1, permissionMessageTemplate5)
+                        appendPermissionMessage(desc, permissionMessageTemplate5)
                     }
 
                     Manifest.permission.CAMERA -> {
                         // 摄像头权限
-                        appendPermissionMessage(sb1, permissionMessageTemplate2)
+                        appendPermissionMessage(desc, permissionMessageTemplate2)
                     }
 
                     Manifest.permission.RECORD_AUDIO -> {
                         // 麦克风权限
-                        appendPermissionMessage(sb1, permissionMessageTemplate4)
+                        appendPermissionMessage(desc, permissionMessageTemplate4)
                     }
 
                     else -> {
-                        appendPermissionMessage(sb1, permissionMessageTemplate7)
+                        appendPermissionMessage(desc, permissionMessageTemplate7)
                     }
                 }
             }
-            if (sb1.isNotEmpty()) {
-                sb1.append("。")
+            if (desc.isNotEmpty()) {
+                desc.append("。")
             }
-            sb1.append("拒绝或取消授权不影响使用其他服务")
-            return sb1.toString()
+            desc.append("拒绝或取消授权不影响使用其他服务")
+            return desc.toString()
         }
         return ""
     }
 
-    private fun appendPermissionMessage(sb1: StringBuilder, permissionMessageTemplate: String) {
-        if (sb1.indexOf(permissionMessageTemplate) < 0) {
-            if (sb1.isNotEmpty()) {
-                sb1.append("、")
+    private fun appendPermissionMessage(desc: StringBuilder, permissionMessageTemplate: String) {
+        if (desc.indexOf(permissionMessageTemplate) < 0) {
+            if (desc.isNotEmpty()) {
+                desc.append("、")
             }
             val appendStr = String.format(permissionMessageTemplate, AppUtils.getAppName())
-            sb1.append(appendStr)
+            desc.append(appendStr)
         }
     }
 

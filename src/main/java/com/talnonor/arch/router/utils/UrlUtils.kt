@@ -27,10 +27,10 @@ private fun matchAny(
             val regex = Regex(u)
             if (regex.matches(url)) return true
         } else {
-            val uri2 = u.toURI() ?: continue
-            if (uri2.scheme.isNullOrEmpty() || uri2.scheme.equals(s, true)) {
-                if (uri2.host.isNullOrEmpty() || uri2.host.equals(h, true)) {
-                    if (uri2.path.isNullOrEmpty() || uri2.path.equals(p, true)) {
+            val patternUri = u.toURI() ?: continue
+            if (patternUri.scheme.isNullOrEmpty() || patternUri.scheme.equals(s, true)) {
+                if (patternUri.host.isNullOrEmpty() || patternUri.host.equals(h, true)) {
+                    if (patternUri.path.isNullOrEmpty() || patternUri.path.equals(p, true)) {
                         return true
                     }
                 }
