@@ -97,7 +97,7 @@ public class CaptchaWebViewDialog extends Dialog {
         webView = findViewById(R.id.web_view);
         setWebViewSettings(webView);
         // 设置WebView背景为透明
-        webView.setBackgroundColor(0);
+        webView.setBackgroundColor(Color.TRANSPARENT);
         webView.setVerticalScrollBarEnabled(false);
         ViewGroup.LayoutParams layoutParams = webView.getLayoutParams();
         webView.setLayoutParams(layoutParams);
