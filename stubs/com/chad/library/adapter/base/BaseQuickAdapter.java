@@ -332,8 +332,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     private Class<?> findHolderClass() {
-        for (Class<?> z = getClass(); z != null && z != Object.class; z = z.getSuperclass()) {
-            Type type = z.getGenericSuperclass();
+        for (Class<?> cls = getClass(); cls != null && cls != Object.class; cls = cls.getSuperclass()) {
+            Type type = cls.getGenericSuperclass();
             if (!(type instanceof ParameterizedType)) {
                 continue;
             }
