@@ -750,14 +750,14 @@ public class BleLockOpener {
                             }
 
                             YouonLogUtil.i(""+NfcUnlockHelper.nfcStatusMessage);
-                            String tmpTONOString = NfcUnlockHelper.nfcStatusMessage;
-                            if (tmpTONOString.length() == 1) {
-                                tmpTONOString = "0" + tmpTONOString;
+                            String targetByte = NfcUnlockHelper.nfcStatusMessage;
+                            if (targetByte.length() == 1) {
+                                targetByte = "0" + targetByte;
                             }
 
-                            YouonLogUtil.i("梯控发广播后扫到广播="+zjData+""+tmpTONOString);
+                            YouonLogUtil.i("梯控发广播后扫到广播="+zjData+""+targetByte);
                             for(int i = 0; i < arr.length; i++) {
-                                if (arr[i].equals(tmpTONOString)) {
+                                if (arr[i].equals(targetByte)) {
                                     BleLockOpener.this.scanStopped = true;
 
                                     BleLockOpener.this.stopAdvertising();
@@ -782,13 +782,13 @@ public class BleLockOpener {
                         if(BleLockOpener.this.scanData.split(",")[0].length()>=22)
                         {
                             if (RouterLockClient.roomInfo == null || !"1".equals(RouterLockClient.roomInfo.getDeviceType()) || BleLockOpener.this.scanData.substring(6, 14).equals(NfcUnlockHelper.sysId)) {
-                                String tmpMsg = BleLockOpener.this.scanData.substring(18, 22);
-                            if (tmpMsg.startsWith("55")) {
+                                String statusCode = BleLockOpener.this.scanData.substring(18, 22);
+                            if (statusCode.startsWith("55")) {
                                 BleLockOpener.this.scanStopped = true;
                                 BleLockOpener.this.stopScan();
 
-                                BleLockOpener.this.message = "" + tmpMsg;
-                                if (tmpMsg.equals("5500")) {
+                                BleLockOpener.this.message = "" + statusCode;
+                                if (statusCode.equals("5500")) {
                                     YouonOpenLockCallback callback = BleLockOpener.this.youonOpenLockCallback;
                                     if (callback != null) {
                                         OpenLockResultEnum lockResultEnum = OpenLockResultEnum.BleOpenLockSuccess;
@@ -957,14 +957,14 @@ public class BleLockOpener {
                             }
 
                             YouonLogUtil.i(""+NfcUnlockHelper.nfcStatusMessage);
-                            String tmpTONOString = NfcUnlockHelper.nfcStatusMessage;
-                            if (tmpTONOString.length() == 1) {
-                                tmpTONOString = "0" + tmpTONOString;
+                            String targetByte = NfcUnlockHelper.nfcStatusMessage;
+                            if (targetByte.length() == 1) {
+                                targetByte = "0" + targetByte;
                             }
 
-                            YouonLogUtil.i("梯控发广播后扫到广播="+zjData+""+tmpTONOString);
+                            YouonLogUtil.i("梯控发广播后扫到广播="+zjData+""+targetByte);
                             for(int i = 0; i < arr.length; i++) {
-                                if (arr[i].equals(tmpTONOString)) {
+                                if (arr[i].equals(targetByte)) {
                                     BleLockOpener.this.scanStopped = true;
 
                                     BleLockOpener.this.stopAdvertising();
@@ -991,16 +991,16 @@ public class BleLockOpener {
                                 YouonLogUtil.i("是门锁且时间戳一样，或 没有时间戳的门禁");
 
                                 if (BleLockOpener.this.scanData.substring(6, 14).equals(NfcUnlockHelper.sysId) ) {
-                                    String tmpMsg = BleLockOpener.this.scanData.substring(18, 22);
-                                    if (tmpMsg.startsWith("55")) {
+                                    String statusCode = BleLockOpener.this.scanData.substring(18, 22);
+                                    if (statusCode.startsWith("55")) {
                                         BleLockOpener.this.scanStopped = true;
                                         BleLockOpener.this.stopScan();
 
-                                        BleLockOpener.this.message = "Broadcast:" + tmpMsg;
+                                        BleLockOpener.this.message = "Broadcast:" + statusCode;
                                         remark="";
 
                                         reportResultCode(6);
-                                        if (tmpMsg.equals("5500")) {
+                                        if (statusCode.equals("5500")) {
                                             YouonOpenLockCallback youonOpenLockCallback = BleLockOpener.this.youonOpenLockCallback;
                                             if (youonOpenLockCallback != null) {
                                                 OpenLockResultEnum lockResultEnum = OpenLockResultEnum.NFCOpenLockSuccess;
@@ -1198,14 +1198,14 @@ public class BleLockOpener {
                             }
 
                             YouonLogUtil.i(""+floor);
-                            String tmpTONOString = floor;
-                            if (tmpTONOString.length() == 1) {
-                                tmpTONOString = "" + tmpTONOString;
+                            String targetByte = floor;
+                            if (targetByte.length() == 1) {
+                                targetByte = "" + targetByte;
                             }
 
-                            YouonLogUtil.i("梯控发广播后扫到广播="+zjData+""+tmpTONOString);
+                            YouonLogUtil.i("梯控发广播后扫到广播="+zjData+""+targetByte);
                             for(int i = 0; i < arr.length; i++) {
-                                if (arr[i].equals(tmpTONOString)) {
+                                if (arr[i].equals(targetByte)) {
                                     BleLockOpener.this.scanStopped = true;
 
                                     BleLockOpener.this.stopAdvertising();
