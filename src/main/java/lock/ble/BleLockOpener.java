@@ -36,12 +36,9 @@ import com.alibaba.fastjson.util.ParameterizedTypeImpl;
 import com.google.gson.Gson;
 import com.alnenia.publicbicycle.activity.nfc.YouonLockUtil;
 import com.alnenia.publicbicycle.activity.nfc.bean.YouonBaseBean;
-import com.alnenia.publicbicycle.activity.nfc.bean.YouonLockItemBean;
 import com.alnenia.publicbicycle.activity.nfc.bean.YouonNfcMessageBean;
 import com.alnenia.publicbicycle.activity.nfc.bean.YouonRequestBody;
-import com.alnenia.publicbicycle.activity.nfc.bean.YouonSmartDoorLockMessageInfoBeanItem;
 import com.alnenia.publicbicycle.activity.nfc.bean.YouonSmartDoorLockTotalListBean;
-import com.alnenia.publicbicycle.activity.nfc.bean.YouonSmartDoorLockTotalListBeanItem;
 import com.alnenia.publicbicycle.activity.nfc.ble.YouonUuid;
 import com.alnenia.publicbicycle.activity.nfc.callback.YouonOpenLockCallback;
 import com.alnenia.publicbicycle.activity.nfc.enums.OpenLockResultEnum;
@@ -137,7 +134,7 @@ public class BleLockOpener {
                     if (status == 133 || status == 8) {
                         if (BleLockOpener.this.device != null) {
                             BleLockOpener.this.closeGatt(9);
-                            ((Handler) BleLockOpener.this.mainHandler).postDelayed(() -> {
+                            BleLockOpener.this.mainHandler.postDelayed(() -> {
                                 reconnectDevice(status, false);
                             }, 2000L);
 
@@ -182,7 +179,7 @@ public class BleLockOpener {
                     if (status == 133 || status == 8) {
 
                         YouonLogUtil.i("断开连接了要重新连接");
-                        ((Handler) BleLockOpener.this.mainHandler).postDelayed(() -> {
+                        BleLockOpener.this.mainHandler.postDelayed(() -> {
                             reconnectDevice(status, true);
                         }, 3000L);
                     }
@@ -382,32 +379,32 @@ public class BleLockOpener {
             }
 
             boolean isFinalSuccess = false;
-            if (TextUtils.isEmpty(newValue) && !data.getLiftList().isEmpty() && !((YouonSmartDoorLockTotalListBeanItem) data.getLiftList().get(0)).getLiftInfo().isEmpty() && !((YouonLockItemBean) ((YouonSmartDoorLockTotalListBeanItem) data.getLiftList().get(0)).getLiftInfo().get(0)).getMessageInfo().isEmpty()) {
-                newValue = ((YouonSmartDoorLockMessageInfoBeanItem) ((YouonLockItemBean) ((YouonSmartDoorLockTotalListBeanItem) data.getLiftList().get(0)).getLiftInfo().get(0)).getMessageInfo().get(0)).getAuthFloor();
+            if (TextUtils.isEmpty(newValue) && !data.getLiftList().isEmpty() && !data.getLiftList().get(0).getLiftInfo().isEmpty() && !data.getLiftList().get(0).getLiftInfo().get(0).getMessageInfo().isEmpty()) {
+                newValue = data.getLiftList().get(0).getLiftInfo().get(0).getMessageInfo().get(0).getAuthFloor();
                 YouonLogUtil.i("newFloor设为" + newValue);
             }
 
             for (int listSize = 0; listSize < data.getLiftList().size(); ++listSize) {
-                for (int i = 0; i < ((YouonSmartDoorLockTotalListBeanItem) data.getLiftList().get(listSize)).getLiftInfo().size(); ++i) {
-                    if (mac.replaceAll(":", "").toUpperCase().equals(((YouonLockItemBean) ((YouonSmartDoorLockTotalListBeanItem) data.getLiftList().get(listSize)).getLiftInfo().get(i)).getMac().replaceAll(",", "").toUpperCase())) {
-                        int infoSize = ((YouonLockItemBean) ((YouonSmartDoorLockTotalListBeanItem) data.getLiftList().get(listSize)).getLiftInfo().get(i)).getMessageInfo().size();
+                for (int i = 0; i < data.getLiftList().get(listSize).getLiftInfo().size(); ++i) {
+                    if (mac.replaceAll(":", "").toUpperCase().equals(data.getLiftList().get(listSize).getLiftInfo().get(i).getMac().replaceAll(",", "").toUpperCase())) {
+                        int infoSize = data.getLiftList().get(listSize).getLiftInfo().get(i).getMessageInfo().size();
 
                         for (int y = 0; y < infoSize; ++y) {
                             if (TextUtils.isEmpty(newValue)) {
                                 YouonLogUtil.i("找到缓存里这个梯控第0个,openType=" + this.openType);
                                 if ("3".equals(this.openType)) {
-                                    this.authFloor = ((YouonSmartDoorLockMessageInfoBeanItem) ((YouonLockItemBean) ((YouonSmartDoorLockTotalListBeanItem) data.getLiftList().get(listSize)).getLiftInfo().get(i)).getMessageInfo().get(0)).getAuthFloor();
-                                    message = ((YouonSmartDoorLockMessageInfoBeanItem) ((YouonLockItemBean) ((YouonSmartDoorLockTotalListBeanItem) data.getLiftList().get(listSize)).getLiftInfo().get(i)).getMessageInfo().get(0)).getBroadcastMessage();
+                                    this.authFloor = data.getLiftList().get(listSize).getLiftInfo().get(i).getMessageInfo().get(0).getAuthFloor();
+                                    message = data.getLiftList().get(listSize).getLiftInfo().get(i).getMessageInfo().get(0).getBroadcastMessage();
                                     openLockListener.onOpenResult(true, message, "");
                                 } else {
-                                    message = ((YouonSmartDoorLockMessageInfoBeanItem) ((YouonLockItemBean) ((YouonSmartDoorLockTotalListBeanItem) data.getLiftList().get(listSize)).getLiftInfo().get(i)).getMessageInfo().get(0)).getMessage();
+                                    message = data.getLiftList().get(listSize).getLiftInfo().get(i).getMessageInfo().get(0).getMessage();
                                     openLockListener.onOpenResult(true, message, "");
                                 }
                                 break;
-                            } else if (newValue.equals(((YouonSmartDoorLockMessageInfoBeanItem) ((YouonLockItemBean) ((YouonSmartDoorLockTotalListBeanItem) data.getLiftList().get(listSize)).getLiftInfo().get(i)).getMessageInfo().get(y)).getAuthFloor())) {
+                            } else if (newValue.equals(data.getLiftList().get(listSize).getLiftInfo().get(i).getMessageInfo().get(y).getAuthFloor())) {
                                 YouonLogUtil.i("找到缓存里这个梯控,openType=" + this.openType);
-                                String beginTime = ((YouonSmartDoorLockTotalListBeanItem) data.getLiftList().get(listSize)).getBeginTime();
-                                String endTime = ((YouonSmartDoorLockTotalListBeanItem) data.getLiftList().get(listSize)).getEndTime();
+                                String beginTime = data.getLiftList().get(listSize).getBeginTime();
+                                String endTime = data.getLiftList().get(listSize).getEndTime();
                                 boolean isTimeValid = !TextUtils.isEmpty(beginTime) && !this.isFutureTime(beginTime) && !TextUtils.isEmpty(endTime) && this.isFutureTime(endTime);
                                 if (!isTimeValid) {
                                     YouonLogUtil.i("不在规定时间内");
@@ -417,11 +414,11 @@ public class BleLockOpener {
                                         this.youonOpenLockCallback.openResult(resultEnum.getCode(), resultEnum.getMessage(), "0");
                                     }
                                 } else if ("3".equals(this.openType)) {
-                                    this.authFloor = ((YouonSmartDoorLockMessageInfoBeanItem) ((YouonLockItemBean) ((YouonSmartDoorLockTotalListBeanItem) data.getLiftList().get(listSize)).getLiftInfo().get(i)).getMessageInfo().get(y)).getAuthFloor();
-                                    message = ((YouonSmartDoorLockMessageInfoBeanItem) ((YouonLockItemBean) ((YouonSmartDoorLockTotalListBeanItem) data.getLiftList().get(listSize)).getLiftInfo().get(i)).getMessageInfo().get(y)).getBroadcastMessage();
+                                    this.authFloor = data.getLiftList().get(listSize).getLiftInfo().get(i).getMessageInfo().get(y).getAuthFloor();
+                                    message = data.getLiftList().get(listSize).getLiftInfo().get(i).getMessageInfo().get(y).getBroadcastMessage();
                                     openLockListener.onOpenResult(true, message, "");
                                 } else {
-                                    message = ((YouonSmartDoorLockMessageInfoBeanItem) ((YouonLockItemBean) ((YouonSmartDoorLockTotalListBeanItem) data.getLiftList().get(listSize)).getLiftInfo().get(i)).getMessageInfo().get(y)).getMessage();
+                                    message = data.getLiftList().get(listSize).getLiftInfo().get(i).getMessageInfo().get(y).getMessage();
                                     openLockListener.onOpenResult(true, message, "");
                                 }
                                 isFinalSuccess = true;
@@ -521,8 +518,8 @@ public class BleLockOpener {
             new EnableRequester(this.appContext);
             if (instance.bluetoothAdapter.isEnabled()) {
                 YouonLogUtil.i("蓝牙开关是开的的");
-                ((BluetoothGatt) this.gatt).disconnect();
-                ((BluetoothGatt) this.gatt).close();
+                this.gatt.disconnect();
+                this.gatt.close();
             } else {
                 YouonLogUtil.i("蓝牙开关是关的");
             }
@@ -618,7 +615,7 @@ public class BleLockOpener {
         this.stopScan();
         this.scanner = this.bluetoothAdapter.getBluetoothLeScanner();
         List<ScanFilter> filters = new ArrayList<>();
-        ScanSettings settings = (new ScanSettings.Builder()).setScanMode(2).build();
+        ScanSettings settings = (new ScanSettings.Builder()).setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build();
         this.scanCallback = new ScanCallback() {
             public void onScanResult(int callbackType, ScanResult result) {
                 super.onScanResult(callbackType, result);
@@ -686,7 +683,7 @@ public class BleLockOpener {
         this.scanTimeoutTask = () -> {
             this.onScanTimeout();
         };
-        this.mainHandler.postDelayed(this.scanTimeoutTask, (long) YouonLockUtil.bleScanTimeout);
+        this.mainHandler.postDelayed(this.scanTimeoutTask, YouonLockUtil.bleScanTimeout);
         this.scanStopped = false;
         if (this.scanner != null) {
             try {
@@ -723,7 +720,7 @@ public class BleLockOpener {
         this.stopScan();
         this.scanner = this.bluetoothAdapter.getBluetoothLeScanner();
         List<ScanFilter> filters = new ArrayList<>();
-        ScanSettings settings = (new ScanSettings.Builder()).setScanMode(2).build();
+        ScanSettings settings = (new ScanSettings.Builder()).setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build();
         this.scanCallback = new ScanCallback() {
             public void onScanResult(int callbackType, ScanResult result) {
                 super.onScanResult(callbackType, result);
@@ -753,14 +750,14 @@ public class BleLockOpener {
                             }
 
                             YouonLogUtil.i(""+NfcUnlockHelper.nfcStatusMessage);
-                            String tmpTONOString = NfcUnlockHelper.nfcStatusMessage;
-                            if (tmpTONOString.length() == 1) {
-                                tmpTONOString = "0" + tmpTONOString;
+                            String targetByte = NfcUnlockHelper.nfcStatusMessage;
+                            if (targetByte.length() == 1) {
+                                targetByte = "0" + targetByte;
                             }
 
-                            YouonLogUtil.i("梯控发广播后扫到广播="+zjData+""+tmpTONOString);
+                            YouonLogUtil.i("梯控发广播后扫到广播="+zjData+""+targetByte);
                             for(int i = 0; i < arr.length; i++) {
-                                if (arr[i].equals(tmpTONOString)) {
+                                if (arr[i].equals(targetByte)) {
                                     BleLockOpener.this.scanStopped = true;
 
                                     BleLockOpener.this.stopAdvertising();
@@ -785,13 +782,13 @@ public class BleLockOpener {
                         if(BleLockOpener.this.scanData.split(",")[0].length()>=22)
                         {
                             if (RouterLockClient.roomInfo == null || !"1".equals(RouterLockClient.roomInfo.getDeviceType()) || BleLockOpener.this.scanData.substring(6, 14).equals(NfcUnlockHelper.sysId)) {
-                                String tmpMsg = BleLockOpener.this.scanData.substring(18, 22);
-                            if (tmpMsg.startsWith("55")) {
+                                String statusCode = BleLockOpener.this.scanData.substring(18, 22);
+                            if (statusCode.startsWith("55")) {
                                 BleLockOpener.this.scanStopped = true;
                                 BleLockOpener.this.stopScan();
 
-                                BleLockOpener.this.message = "" + tmpMsg;
-                                if (tmpMsg.equals("5500")) {
+                                BleLockOpener.this.message = "" + statusCode;
+                                if (statusCode.equals("5500")) {
                                     YouonOpenLockCallback callback = BleLockOpener.this.youonOpenLockCallback;
                                     if (callback != null) {
                                         OpenLockResultEnum lockResultEnum = OpenLockResultEnum.BleOpenLockSuccess;
@@ -860,7 +857,7 @@ public class BleLockOpener {
         this.stopScan();
         this.scanner = this.bluetoothAdapter.getBluetoothLeScanner();
         List<ScanFilter> filters = new ArrayList<>();
-        ScanSettings settings = (new ScanSettings.Builder()).setScanMode(2).build();
+        ScanSettings settings = (new ScanSettings.Builder()).setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build();
         this.scanCallback = new ScanCallback() {
             public void onScanResult(int callbackType, ScanResult result) {
                 super.onScanResult(callbackType, result);
@@ -893,7 +890,7 @@ public class BleLockOpener {
         this.scanTimeoutTask = () -> {
             this.onBleScanTimeout();
         };
-        this.mainHandler.postDelayed(this.scanTimeoutTask, (long) YouonLockUtil.bleScanTimeout);
+        this.mainHandler.postDelayed(this.scanTimeoutTask, YouonLockUtil.bleScanTimeout);
         this.scanStopped = false;
         if (this.scanner != null) {
             try {
@@ -931,7 +928,7 @@ public class BleLockOpener {
         this.stopScan();
         this.scanner = this.bluetoothAdapter.getBluetoothLeScanner();
         List<ScanFilter> filters = new ArrayList<>();
-        ScanSettings settings = (new ScanSettings.Builder()).setScanMode(2).build();
+        ScanSettings settings = (new ScanSettings.Builder()).setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build();
         this.scanCallback = new ScanCallback() {
             public void onScanResult(int callbackType, ScanResult result) {
                 super.onScanResult(callbackType, result);
@@ -960,14 +957,14 @@ public class BleLockOpener {
                             }
 
                             YouonLogUtil.i(""+NfcUnlockHelper.nfcStatusMessage);
-                            String tmpTONOString = NfcUnlockHelper.nfcStatusMessage;
-                            if (tmpTONOString.length() == 1) {
-                                tmpTONOString = "0" + tmpTONOString;
+                            String targetByte = NfcUnlockHelper.nfcStatusMessage;
+                            if (targetByte.length() == 1) {
+                                targetByte = "0" + targetByte;
                             }
 
-                            YouonLogUtil.i("梯控发广播后扫到广播="+zjData+""+tmpTONOString);
+                            YouonLogUtil.i("梯控发广播后扫到广播="+zjData+""+targetByte);
                             for(int i = 0; i < arr.length; i++) {
-                                if (arr[i].equals(tmpTONOString)) {
+                                if (arr[i].equals(targetByte)) {
                                     BleLockOpener.this.scanStopped = true;
 
                                     BleLockOpener.this.stopAdvertising();
@@ -994,16 +991,16 @@ public class BleLockOpener {
                                 YouonLogUtil.i("是门锁且时间戳一样，或 没有时间戳的门禁");
 
                                 if (BleLockOpener.this.scanData.substring(6, 14).equals(NfcUnlockHelper.sysId) ) {
-                                    String tmpMsg = BleLockOpener.this.scanData.substring(18, 22);
-                                    if (tmpMsg.startsWith("55")) {
+                                    String statusCode = BleLockOpener.this.scanData.substring(18, 22);
+                                    if (statusCode.startsWith("55")) {
                                         BleLockOpener.this.scanStopped = true;
                                         BleLockOpener.this.stopScan();
 
-                                        BleLockOpener.this.message = "Broadcast:" + tmpMsg;
+                                        BleLockOpener.this.message = "Broadcast:" + statusCode;
                                         remark="";
 
                                         reportResultCode(6);
-                                        if (tmpMsg.equals("5500")) {
+                                        if (statusCode.equals("5500")) {
                                             YouonOpenLockCallback youonOpenLockCallback = BleLockOpener.this.youonOpenLockCallback;
                                             if (youonOpenLockCallback != null) {
                                                 OpenLockResultEnum lockResultEnum = OpenLockResultEnum.NFCOpenLockSuccess;
@@ -1112,7 +1109,7 @@ public class BleLockOpener {
         this.connectTimeoutTask = () -> {
             this.onConnectTimeout();
         };
-        this.mainHandler.postDelayed(this.connectTimeoutTask,(long) YouonLockUtil.bleScanTimeout);
+        this.mainHandler.postDelayed(this.connectTimeoutTask,YouonLockUtil.bleScanTimeout);
         YouonLogUtil.i("开始连接蓝牙");
         this.gatt = bluetoothDevice.connectGatt(this.appContext, false, this.gattCallback);
         if (this.gatt == null) {
@@ -1136,7 +1133,7 @@ public class BleLockOpener {
 
         instance.stopAdvertising();
 
-        AdvertiseSettings settings = (new AdvertiseSettings.Builder()).setAdvertiseMode(2).setTxPowerLevel(3).setConnectable(true).build();
+        AdvertiseSettings settings = (new AdvertiseSettings.Builder()).setAdvertiseMode(AdvertiseSettings.ADVERTISE_MODE_LOW_LATENCY).setTxPowerLevel(AdvertiseSettings.ADVERTISE_TX_POWER_HIGH).setConnectable(true).build();
         AdvertiseData data = (new AdvertiseData.Builder()).setIncludeDeviceName(true).setIncludeTxPowerLevel(true).build();
         BluetoothAdapter.getDefaultAdapter().setName(remark);
         advertiseCallback = new AdvertiseCallback() {
@@ -1171,7 +1168,7 @@ public class BleLockOpener {
         this.youonOpenLockCallback=youonOpenLockCallback;
         this.scanner = this.bluetoothAdapter.getBluetoothLeScanner();
         List<ScanFilter> filters = new ArrayList<>();
-        ScanSettings settings = (new ScanSettings.Builder()).setScanMode(2).build();
+        ScanSettings settings = (new ScanSettings.Builder()).setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).build();
         this.scanCallback = new ScanCallback() {
             public void onScanResult(int callbackType, ScanResult result) {
                 super.onScanResult(callbackType, result);
@@ -1201,14 +1198,14 @@ public class BleLockOpener {
                             }
 
                             YouonLogUtil.i(""+floor);
-                            String tmpTONOString = floor;
-                            if (tmpTONOString.length() == 1) {
-                                tmpTONOString = "" + tmpTONOString;
+                            String targetByte = floor;
+                            if (targetByte.length() == 1) {
+                                targetByte = "" + targetByte;
                             }
 
-                            YouonLogUtil.i("梯控发广播后扫到广播="+zjData+""+tmpTONOString);
+                            YouonLogUtil.i("梯控发广播后扫到广播="+zjData+""+targetByte);
                             for(int i = 0; i < arr.length; i++) {
-                                if (arr[i].equals(tmpTONOString)) {
+                                if (arr[i].equals(targetByte)) {
                                     BleLockOpener.this.scanStopped = true;
 
                                     BleLockOpener.this.stopAdvertising();
@@ -1233,7 +1230,7 @@ public class BleLockOpener {
         this.scanTimeoutTask = () -> {
             this.onBroadcastTimeout();
         };
-        this.mainHandler.postDelayed(this.scanTimeoutTask,(long) YouonLockUtil.bleScanTimeout);
+        this.mainHandler.postDelayed(this.scanTimeoutTask,YouonLockUtil.bleScanTimeout);
         this.scanStopped = false;
         if (this.scanner != null) {
             try {
