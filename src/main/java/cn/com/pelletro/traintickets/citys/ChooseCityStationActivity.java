@@ -386,12 +386,11 @@ public class ChooseCityStationActivity extends BaseTitleActiivty implements
     private final View.OnKeyListener keyListener = new View.OnKeyListener() {
         @Override
         public boolean onKey(View v, int keyCode, KeyEvent event) {
-            // 67 is KEYCODE_DEL and 66 is KEYCODE_ENTER. Returning false lets the EditText still
-            // handle the key.
-            if (keyCode == 67) {
+            // Returning false lets the EditText still handle the key.
+            if (keyCode == KeyEvent.KEYCODE_DEL) {
                 refreshSearch();
             }
-            if (keyCode == 66) {
+            if (keyCode == KeyEvent.KEYCODE_ENTER) {
                 onSearchEnter();
             }
             return false;

@@ -273,17 +273,17 @@ public class NewOrderDetailActivity extends BaseTitleActiivty {
         roomNoValue.setText(stringBuffer.toString());
         int arrangeStatus = orderInfo.getArrangeStatus();
         // A negative arrangeStatus leaves roomStateView as it was. Values 0 and 1 show plain text
-        // with left gravity (3) and no drawable. Values of 2 or more show "已变更", which opens the
+        // with left gravity and no drawable. Values of 2 or more show "已变更", which opens the
         // change dialog on tap.
         if (arrangeStatus > -1) {
             CommonUtil.setVisible(roomStateView, roomNoValue.getVisibility() == View.VISIBLE);
             if (arrangeStatus == 0) {
                 roomStateView.setText("(已预选)");
-                roomStateView.setGravity(3);
+                roomStateView.setGravity(Gravity.LEFT);
                 roomStateView.setCompoundDrawables(null, null, null, null);
             } else if (arrangeStatus == 1) {
                 roomStateView.setText("(已确认)");
-                roomStateView.setGravity(3);
+                roomStateView.setGravity(Gravity.LEFT);
                 roomStateView.setCompoundDrawables(null, null, null, null);
             } else {
                 roomStateView.setText("已变更");
@@ -540,9 +540,8 @@ public class NewOrderDetailActivity extends BaseTitleActiivty {
                 feeDetailPopup.show(rootView);
                 break;
             case R.id.btn_hotel_tel:
-                Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + orderInfo.getHotelPhone()));
-                // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK.
-                intent.setFlags(268435456);
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + orderInfo.getHotelPhone()));
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 break;
             case R.id.btn_pay:
@@ -558,8 +557,8 @@ public class NewOrderDetailActivity extends BaseTitleActiivty {
                 }
                 break;
             case R.id.btn_call_kefu:
-                Intent intent1 = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + orderInfo.getServicePhone()));
-                intent1.setFlags(268435456);
+                Intent intent1 = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + orderInfo.getServicePhone()));
+                intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent1);
                 break;
             case R.id.btn_copy_orderNo:
@@ -672,9 +671,9 @@ public class NewOrderDetailActivity extends BaseTitleActiivty {
         Intent intent = IntentUtils.getComponentIntent(context.getPackageName(), NewOrderDetailActivity2.class.getName());
 
         // A receiver's restricted context has no task, so it needs FLAG_ACTIVITY_NEW_TASK
-        // (268435456) to start an activity.
+        // to start an activity.
         if (context.getClass().getSimpleName().equals("ReceiverRestrictedContext")) {
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         intent.putExtra("orderNo", orderInfo.getOrderNo());
         intent.putExtra("roomTypeName", orderInfo.getRoomTypeName());

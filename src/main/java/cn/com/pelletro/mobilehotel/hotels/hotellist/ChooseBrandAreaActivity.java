@@ -255,7 +255,7 @@ public class ChooseBrandAreaActivity extends AppCompatActivity {
         textView.setTextColor(ContextCompat.getColor(this, R.color.text_deep_grey));
         LinearLayout layout = new LinearLayout(this);
         layout.setMinimumHeight(ConvertUtils.dp2px(20));
-        layout.setGravity(16);
+        layout.setGravity(Gravity.CENTER_VERTICAL);
         layout.setPadding(ConvertUtils.dp2px(16), 0, 0, 0);
         layout.setBackgroundColor(ContextCompat.getColor(this, R.color.page_bg));
         layout.addView(textView);

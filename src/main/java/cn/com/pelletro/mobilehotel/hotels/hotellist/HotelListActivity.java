@@ -248,13 +248,13 @@ public class HotelListActivity extends BaseTitleActiivty {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //品牌预览界面
-        if (requestCode == 100 && resultCode == -1) {
+        if (requestCode == 100 && resultCode == RESULT_OK) {
             // data is used without a null check, so the result for code 100 must carry an Intent.
             String keyWord = data.getStringExtra("keyword");
             etSearch.setText(keyWord);
             etSearch.setSelection(etSearch.getText().length());
             reloadList();
-        } else if (resultCode == -1 && requestCode == 103) {
+        } else if (resultCode == RESULT_OK && requestCode == 103) {
             reloadList();
         }
     }

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.biz.common.util.CommonUtil;
@@ -286,7 +287,7 @@ public class HotelRecycleViewAdapter extends BaseMultiItemQuickAdapter<HotelAllI
                 }
             }).
                     setUserInputEnabled(false).
-                    setOrientation(1).
+                    setOrientation(ViewPager2.ORIENTATION_VERTICAL).
                     create();
             // create() is called again after the chained create(), then the messages are pushed
             // with refreshData. Changing this order changes when the vertical pager first has

@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.TextUtils;
@@ -595,7 +596,7 @@ public class FillOrderActivity extends BaseTitleActiivty {
                 // id type and number, and the id type sheet opens at once.
                 if (UserInfoUtil.getUserInfo().getMemberIdNumber().isEmpty()) {
                     FillOrderActivityInputIdDialogBinding dialogView = DataBindingUtil.inflate(getLayoutInflater(), R.layout.fill_order_activity_input_id_dialog, null, false);
-                    dialogView.etIdType.setInputType(0);
+                    dialogView.etIdType.setInputType(InputType.TYPE_NULL);
                     dialogView.etIdType.setClearText(false);
                     dialogView.etIdType.setShowIcon(true);
                     LDialog.Companion.init(getSupportFragmentManager())

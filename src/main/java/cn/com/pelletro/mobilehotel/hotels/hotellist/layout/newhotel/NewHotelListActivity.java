@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.location.LocationManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -1466,7 +1467,7 @@ public class NewHotelListActivity extends BaseTitleActiivty {
     private void onLocationSettingResult(Integer integer) {
         // Any non-zero answer from the dialog opens the system location settings.
         if (integer != 0) {
-            startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+            startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
         }
     }
 
