@@ -34,7 +34,7 @@ open class JoinAsActivity : BaseTitleActiivty() {
 
     private fun init() {
         val agentWeb = AgentWeb.with(this)
-            .setAgentWebParent(binding.getRoot(), ViewGroup.LayoutParams(-1, -1))
+            .setAgentWebParent(binding.getRoot(), ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             .closeIndicator()
             .setWebViewClient(object : WebViewClient() {
                 override fun onPageFinished(webView: WebView, url: String) {

@@ -129,8 +129,7 @@ public class DropDownLayout extends LinearLayout {
         //init contentView
 
         View contentView = new View(context);
-        // -1 is MATCH_PARENT for both dimensions.
-        contentView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+        contentView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
 
         dropDownMenu.setDropDownMenu(Arrays.asList(titles), popupViews, contentView);

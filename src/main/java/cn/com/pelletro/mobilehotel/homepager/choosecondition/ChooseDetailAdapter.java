@@ -114,9 +114,8 @@ public class ChooseDetailAdapter extends BaseAdapter {
 					null);
 			holder.textView = (TextView) convertView
 					.findViewById(R.id.tv_item_choose_detail);
-			// -1 and -2 are MATCH_PARENT and WRAP_CONTENT.
-			holder.textView.setLayoutParams(new FrameLayout.LayoutParams(-1,
-					-2));
+			holder.textView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+					FrameLayout.LayoutParams.WRAP_CONTENT));
 
 			convertView.setTag(holder);
 		} else {

@@ -915,7 +915,7 @@ public class RecommendHotelActivity extends BaseTitleActiivty implements View.On
                 @Override
                 public BaseViewHolder<String> createViewHolder(@NonNull ViewGroup parent, View itemView, int viewType) {
                     ImageView bigImage = (ImageView) itemView.findViewById(R.id.big_image);
-                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -1);
+                    FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
                     params.bottomMargin = ConvertUtils.dp2px(30);
                     bigImage.setLayoutParams(params);
                     return super.createViewHolder(parent, itemView, viewType);

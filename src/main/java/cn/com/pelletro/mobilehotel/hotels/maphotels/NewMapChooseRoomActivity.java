@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -265,7 +266,7 @@ public class NewMapChooseRoomActivity extends BaseTitleActiivty implements Baidu
                     secondAdapter.notifyDataSetChanged();
                 }
             } else if (typeBean.getTreeHeight() == 2) {
-                utilBinding.secondRecycler.getLayoutParams().width = -1;
+                utilBinding.secondRecycler.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
                 utilBinding.thirdDivider.setVisibility(View.GONE);
                 if (typeBean.getLandmarkList().isEmpty()) {
                     areaAdapter.setNewData(Collections.emptyList());

@@ -342,7 +342,7 @@ public class PaySuccessActivity extends BaseTitleActiivty {
                     upgradeRoomTips.setText("订单已使用升房券，请等待门店确认是否有可升级房型\n" +
                             "您可进入“订单详情页”查看门店确认情况");
                     storeButton.setText("前往订单详情页");
-                    LinearLayout.MarginLayoutParams p = new LinearLayout.LayoutParams(-1, -2);
+                    LinearLayout.MarginLayoutParams p = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     // The negative top margin of 70 dp pulls the middle card up under the header,
                     // since the button rows above it are hidden.
                     p.setMargins(UICommonUtil.dip2px(context, 12), UICommonUtil.dip2px(context, -70), UICommonUtil.dip2px(context, 12), 0);
@@ -364,7 +364,7 @@ public class PaySuccessActivity extends BaseTitleActiivty {
                     // top margin for the middle card. Values outside these pairs match no branch,
                     // and only the hidden and visible settings above apply.
                     if (housekeeperInfo == null) {
-                        LinearLayout.MarginLayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                        LinearLayout.MarginLayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                         housekeeperInfoIcon.setVisibility(View.GONE);
                         housekeeperInfoContainer.setVisibility(View.GONE);
                         queueContainer.setVisibility(View.VISIBLE);

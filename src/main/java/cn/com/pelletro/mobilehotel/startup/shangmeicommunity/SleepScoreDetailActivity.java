@@ -284,7 +284,7 @@ public class SleepScoreDetailActivity extends BaseTitleActiivty {
         View emptyView = getLayoutInflater().inflate(R.layout.layout_train_order_empty, null);
         // Starts as match_parent. The height is then fixed at 300dp, and 12dp side margins are
         // applied.
-        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(-1, -1);
+        FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         lp.height = ConvertUtils.dp2px(300);
         lp.setMarginStart(ConvertUtils.dp2px(12));
         lp.setMarginEnd(ConvertUtils.dp2px(12));

@@ -1451,7 +1451,7 @@ public class NewHotelListActivity extends BaseTitleActiivty {
 
     private void onLocationPermissionResult(Boolean granted, List deniedList) {
         if (granted) {
-            boolean providerEnabled = ((LocationManager) getSystemService("location")).isProviderEnabled("gps");
+            boolean providerEnabled = ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER);
             // On vivo devices with GPS switched off, a dialog offers the location settings, and
             // the list settings are not loaded on that path.
             if (TextUtils.equals(Build.BRAND, "vivo") && !providerEnabled) {
