@@ -147,7 +147,7 @@ public class TripAssistantFragment extends Fragment {
                                 .hotelAddress(data.getHotelAddress()).gdLat(data.getGdLat()).gdLon(data.getGdLon()).buildStart(getActivity());
                         break;
                     case R.id.tv_trip_hotel_name:
-                        AppRouter.openHotelDetailById(getActivity(),((OrderInfo) adapter.getData().get(position)).getHotelBean().getHotelId(), PelletroUtils.tripAssistant);
+                        AppRouter.openHotelDetailById(getActivity(),adapter.getData().get(position).getHotelBean().getHotelId(), PelletroUtils.tripAssistant);
                         break;
                     case R.id.btn_trip_choose_room:
                         //选择房间
@@ -180,8 +180,8 @@ public class TripAssistantFragment extends Fragment {
             @Override
             public void onItemClick(BaseQuickAdapter quickAdapter, View view, int position) {
                 Intent intent = new Intent(getActivity(), TripDetailsActivity.class);
-                intent.putExtra("OrderNo", ((OrderInfo) adapter.getData().get(
-                        position)).getOrderNo());
+                intent.putExtra("OrderNo", adapter.getData().get(
+                        position).getOrderNo());
                 startActivity(intent);
             }
         });
@@ -265,16 +265,16 @@ public class TripAssistantFragment extends Fragment {
                         footBinding.trainTitle.setText(baseBean.getTitle());
                         // Block id 1 needs at least one list entry, and id 2 needs at least three.
                         // A shorter list throws here.
-                        footBinding.setTrainUrl(((TripRecommendBean.ListBean) baseBean.getList().get(0)).getPicUrl());
+                        footBinding.setTrainUrl(baseBean.getList().get(0).getPicUrl());
                         footBinding.trainMore.setOnClickListener(v -> openLink(baseBean, v));
                         footBinding.trainContainer.setOnClickListener(v -> openListItem0(baseBean, v));
                         footBinding.trainContainer.setVisibility(View.VISIBLE);
                     }
                     if (baseBean.getId() == 2) {
                         footBinding.guideTitle.setText(baseBean.getTitle());
-                        footBinding.setGuideLeftUrl(((TripRecommendBean.ListBean) baseBean.getList().get(0)).getPicUrl());
-                        footBinding.setGuideTopUrl(((TripRecommendBean.ListBean) baseBean.getList().get(1)).getPicUrl());
-                        footBinding.setGuideBottomUrl(((TripRecommendBean.ListBean) baseBean.getList().get(2)).getPicUrl());
+                        footBinding.setGuideLeftUrl(baseBean.getList().get(0).getPicUrl());
+                        footBinding.setGuideTopUrl(baseBean.getList().get(1).getPicUrl());
+                        footBinding.setGuideBottomUrl(baseBean.getList().get(2).getPicUrl());
                         footBinding.guideMore.setOnClickListener(v -> openLinkFromBean(baseBean, v));
                         footBinding.guideLeftImage.setOnClickListener(v -> openListItem0Link(baseBean, v));
                         footBinding.guideTopImage.setOnClickListener(v -> openListItem1(baseBean, v));
@@ -293,19 +293,19 @@ public class TripAssistantFragment extends Fragment {
             }
 
             private void openListItem2(TripRecommendBean baseBean, View v) {
-                WebViewActivity.toActivity(getContext(), ((TripRecommendBean.ListBean) baseBean.getList().get(2)).getLinkUrl());
+                WebViewActivity.toActivity(getContext(), baseBean.getList().get(2).getLinkUrl());
             }
 
             private void openListItem1(TripRecommendBean baseBean, View v) {
-                WebViewActivity.toActivity(getContext(), ((TripRecommendBean.ListBean) baseBean.getList().get(1)).getLinkUrl());
+                WebViewActivity.toActivity(getContext(), baseBean.getList().get(1).getLinkUrl());
             }
 
             private void openListItem0(TripRecommendBean baseBean, View v) {
-                WebViewActivity.toActivity(getContext(), ((TripRecommendBean.ListBean) baseBean.getList().get(0)).getLinkUrl());
+                WebViewActivity.toActivity(getContext(), baseBean.getList().get(0).getLinkUrl());
             }
 
             private void openListItem0Link(TripRecommendBean baseBean, View v) {
-                WebViewActivity.toActivity(getContext(), ((TripRecommendBean.ListBean) baseBean.getList().get(0)).getLinkUrl());
+                WebViewActivity.toActivity(getContext(), baseBean.getList().get(0).getLinkUrl());
             }
 
             private void openLinkFromBean(TripRecommendBean baseBean, View v) {

@@ -90,7 +90,7 @@ public class CollectFragment extends BaseFragment {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                HotelBaseInfoBean hotelBean = (HotelAllInfoBean) CollectFragment.this.adapter.getItem(position);
+                HotelBaseInfoBean hotelBean = CollectFragment.this.adapter.getItem(position);
                 AppRouter.openHotelDetailById(activity, hotelBean.getHotelId(), PelletroUtils.favoriteHotel);
             }
 

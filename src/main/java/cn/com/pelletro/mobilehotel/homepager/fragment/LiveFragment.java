@@ -77,7 +77,7 @@ public class LiveFragment extends BaseFragment {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                HotelBaseInfoBean detailInfo = (HotelAllInfoBean) LiveFragment.this.adapter.getItem(position);
+                HotelBaseInfoBean detailInfo = LiveFragment.this.adapter.getItem(position);
                 AppRouter.openHotelDetailById(activity, detailInfo.getHotelId(), PelletroUtils.frequentHotel);
             }
         });

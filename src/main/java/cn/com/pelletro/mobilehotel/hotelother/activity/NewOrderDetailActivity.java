@@ -169,7 +169,7 @@ public class NewOrderDetailActivity extends BaseTitleActiivty {
         cancelNoticeContent = (FontTextView) this.findViewById(R.id.tv_cancel_notice_content);
         callKefuButton = (FontTextView) this.findViewById(R.id.btn_call_kefu);
         scrollView = (MyScrollRecycleView) this.findViewById(R.id.sl_view);
-        dividerLine = (View) this.findViewById(R.id.divider_line);
+        dividerLine = this.findViewById(R.id.divider_line);
         continueLiveLayout = (ConstraintLayout) findViewById(R.id.cl_continue_live);
         cancelButton = this.findViewById(R.id.btn_cancel);
         roomNum = this.findViewById(R.id.tv_room_num);

@@ -28,7 +28,7 @@ public class RequestOrderDetail extends MyBaseRequest {
     @Override
     protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack callBack, BaseBean baseBean) {
         if (baseBean != null) {
-            OrderInfo orderInfo = (OrderInfo) baseBean.getObjectData(OrderInfo.class);
+            OrderInfo orderInfo = baseBean.getObjectData(OrderInfo.class);
             callBack.onLoaderFinish(orderInfo);
             return true;
         } else {

@@ -1101,12 +1101,12 @@ public class BranchHotelActivity extends BaseTitleActiivty implements OnClickLis
         }
         inputHotelBean.setType(openType + "");
         params.put("openType", inputHotelBean.getType());
-        if (CommonUtil.containKey((String) params.get("openType"), "1") && CommonUtil.containKey((String) params.get("endDate")
+        if (CommonUtil.containKey(params.get("openType"), "1") && CommonUtil.containKey(params.get("endDate")
                 , CommonUtil.calendarFormat(Calendar.getInstance(), "yyyy-MM-dd"))) {
             params.put("beginDate", params.get("endDate"));//离店时间=今天
             params.put("openType", "3");
         }
-        if (CommonUtil.containKey((String) params.get("openType"), "3")) {
+        if (CommonUtil.containKey(params.get("openType"), "3")) {
             params.put("beginDate", params.get("endDate"));
 
         }

@@ -197,7 +197,7 @@ public class PopRoomInfo extends BasePopupWindow {
         // skipped.
         for (HotelRoomType roomType : hotelRoomDetailType.getRoomPriceList()) {
             if (roomType.getList().size() > 0) {
-                HotelRoomPriceList roomPriceList = (HotelRoomPriceList) roomType.getList().get(0);
+                HotelRoomPriceList roomPriceList = roomType.getList().get(0);
                 if (UserCode.filterMemberPriceCode(roomPriceList.getCode())) {
                     // Logged-out users see every member price that passes the filter. Logged-in
                     // users do not see the NIANKA, YUEKA or JIKA codes.

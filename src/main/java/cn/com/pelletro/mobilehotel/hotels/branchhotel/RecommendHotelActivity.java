@@ -516,8 +516,8 @@ public class RecommendHotelActivity extends BaseTitleActiivty implements View.On
                     // collected and 2 when not, if isCollection is 0 or 1.
                     titleLayout.collectButton.getCompoundDrawables()[2].setLevel(2 - hotelDetail.getIsCollection());
                 } else {
-                    titleLayout.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
-                    setNotificationBarAllColor(Color.argb((int) 255, 255, 255, 255));
+                    titleLayout.setBackgroundColor(Color.argb(255, 255, 255, 255));
+                    setNotificationBarAllColor(Color.argb(255, 255, 255, 255));
                     titleLayout.showBtnCenterTitie(true);
                     titleLayout.setTitle(hotelDetail.getHotelName());
                     titleLayout.setBackDrableLeft(R.drawable.icon_back_black);

@@ -328,8 +328,8 @@ public class HousekeeperDetailActivity extends BaseTitleActiivty {
             // Past 100 px the bar is fully white, so the title text and back icon switch to dark
             // variants; the white ones used above would not show on a white bar. A negative scroll
             // value also lands here.
-            titleLayout.setBackgroundColor(Color.argb((int) 255, 255, 255, 255));
-            setNotificationBarAllColor(Color.argb((int) 255, 255, 255, 255));
+            titleLayout.setBackgroundColor(Color.argb(255, 255, 255, 255));
+            setNotificationBarAllColor(Color.argb(255, 255, 255, 255));
             titleLayout.setTitleTextColor(getResources().getColor(R.color.text_black));
             titleLayout.setBackIconResource(R.drawable.icon_back_black);
         }

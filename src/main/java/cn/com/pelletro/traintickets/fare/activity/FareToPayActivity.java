@@ -52,7 +52,7 @@ public class FareToPayActivity extends BaseTitleActiivty implements View.OnClick
 	}
 	private void loadExtras() {
 		retailOrder=(RetailOrder) getIntent().getSerializableExtra("retailOrder");
-		from=(String) getIntent().getStringExtra("from");
+		from=getIntent().getStringExtra("from");
 	}
 	private void initTitle() {
 		titleLayout.setTitle("下单成功");

@@ -228,7 +228,7 @@ public class TicketBookActivity extends BaseTitleActiivty {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 if (NetworkUtils.isConnected()) {
-                    TicketDetailsBean ticketDetailsBean = (TicketDetailsBean) ticketDetailsAdapter.getData().get(position);
+                    TicketDetailsBean ticketDetailsBean = ticketDetailsAdapter.getData().get(position);
                     int ticketNum = MyInterger.parseInt(ticketDetailsBean.getSeatTicket());
                     if (ticketNum > 0) {
                         FarePayActivity.toFarePayActivity(TicketBookActivity.this, leftTicket, ticketDetailsBean, isStudent, bookDate, ticketDetailsAdapter.getData());

@@ -23,14 +23,14 @@ public class FilterSectionAdapter extends BaseSectionQuickAdapter<ResultFilter, 
     protected void convert(BaseViewHolder helper, final ResultFilter item) {
         // Only content rows reach this method; title rows go to convertHead, so item.t is cast to
         // ResultFilterContent on that basis.
-        final ResultFilterContent content = (ResultFilterContent) item.t;
+        final ResultFilterContent content = item.t;
         helper.setText(R.id.tv_ticket_result_filter_type,content.getType());
         // The listener is attached before setChecked so that restoring the state of a recycled row
         // goes through the listener for this item, not the previous one.
         helper.setOnCheckedChangeListener(R.id.cb_ticket_result_filter, new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                ((ResultFilterContent)item.t).setChecked(isChecked);
+                item.t.setChecked(isChecked);
             }
         });
         helper.setChecked(R.id.cb_ticket_result_filter,content.isChecked());

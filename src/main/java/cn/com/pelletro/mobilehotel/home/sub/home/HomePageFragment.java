@@ -243,7 +243,7 @@ public class HomePageFragment extends XLMFragment {
         }
         // Taps past the end of the content list do nothing and are not tracked.
         if (index <= newModelListBean.getContent().size() - 1) {
-            JumpContent content = (JumpContent) newModelListBean.getContent().get(index);
+            JumpContent content = newModelListBean.getContent().get(index);
             commonHandleJump(getContext(), content);
             SMLog.i(logTag, "HuoDongTeHuiImages 点击");
             trackModuleClick(model, index);
@@ -307,7 +307,7 @@ public class HomePageFragment extends XLMFragment {
 
     private Unit onTopBannerBgClick(ModelListBean moreClickListener) {
         // The background click expects at least one content entry and jumps to the first one.
-        JumpContent jumpContent = (JumpContent) moreClickListener.getContent().get(0);
+        JumpContent jumpContent = moreClickListener.getContent().get(0);
         commonHandleJump(rootView.getContext(), jumpContent);
         return Unit.INSTANCE;
     }
@@ -1109,7 +1109,7 @@ public class HomePageFragment extends XLMFragment {
             return Unit.INSTANCE;
         }
         if (index <= model.getContent().size() - 1) {
-            JumpContent item = (JumpContent) model.getContent().get(index);
+            JumpContent item = model.getContent().get(index);
             // A brand with isJump 1 searches by its main text. Any other value only shows a toast.
             if (item.isJump() == 1) {
                 searchHotelByKeywords(item.getModelMainText());

@@ -380,7 +380,7 @@ public class MineFragmentNew extends XLMFragment{
     private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Reads from the field adapter, not the listener's own adapter parameter. Types 1 to 4
         // each map to one entry; any other type does nothing.
-        MineFunctionResource category = (MineFunctionResource) this.adapter.getData().get(position);
+        MineFunctionResource category = this.adapter.getData().get(position);
         if (category.getType() == 1) {
             var context = getContext();
             if (context == null) {

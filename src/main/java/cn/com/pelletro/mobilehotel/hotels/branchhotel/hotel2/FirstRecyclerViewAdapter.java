@@ -14,7 +14,6 @@ import cn.com.pelletro.mobilehotel.databinding.ActivityBranchHotel2BookOverBindi
 import cn.com.pelletro.mobilehotel.databinding.BranchHotelListFirstItem2Binding;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HotelRoomDetailType;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HotelRoomType;
-import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.VipHotelTypeBean;
 import cn.com.pelletro.mobilehotel.util.BaseDataBindingHolder;
 import cn.com.pelletro.mobilehotel.util.GrayManager;
 
@@ -124,7 +123,7 @@ public class FirstRecyclerViewAdapter extends BaseQuickAdapter<HotelRoomDetailTy
     private void onChildClick(HotelRoomDetailType item, BaseDataBindingHolder<BranchHotelListFirstItem2Binding> helper, BaseQuickAdapter baseQuickAdapter, BaseQuickAdapter baseQuickAdapter1, View view, int i) {
         // The nested adapter's position i is used as an index into item.getList(), so that list
         // must line up with the shown prices.
-        item.setVipBean((VipHotelTypeBean) item.getList().get(i));
+        item.setVipBean(item.getList().get(i));
         if (view.getId() == R.id.memeber_youhui_tips) {
             if (tipsCallback != null) {
                 // The row position is read when the click happens, not when the row is bound, so

@@ -396,7 +396,7 @@ public class PaySuccessActivity2 extends AppCompatActivity {
 
     private void onOptionClick(BaseQuickAdapter adapter, View view, int position) {
         // The option types are 0, 1 and 2. Any other type only shows the toast with its label.
-        OptionBean item = (OptionBean) optionAdapter.getData().get(position);
+        OptionBean item = optionAdapter.getData().get(position);
         // 0: 订单详情，1: 自助入住，2: 换房
         if (item.getType() == 0) {
             // Order detail needs a loaded orderInfo, because the order number is read from it.

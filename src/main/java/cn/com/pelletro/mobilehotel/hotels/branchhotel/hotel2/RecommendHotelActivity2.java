@@ -65,7 +65,6 @@ import cn.com.pelletro.mobilehotel.hotels.branchhotel.request.RequestCollectHote
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.request.RequestHotelInfo;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.request.RequestRoomTypeDetail;
 import cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelAllInfoBean;
-import cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelBaseInfoBean;
 import cn.com.pelletro.mobilehotel.hotels.hotelbean.HotelServeBean;
 import cn.com.pelletro.mobilehotel.biz.hotel.list.entity.SpecialInfo;
 import cn.com.pelletro.mobilehotel.hotels.hotellist.HotelRecycleViewAdapter;
@@ -299,7 +298,7 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
     private void onTelSelected(final int index, String pop_text) {
         // The index refers to the list built by getHotelTelStringsShow, which must be in the same
         // order as getHotelTelBeansShow.
-        startActivity(IntentUtils.getDialIntent(((HotelBaseInfoBean.HotelTellBean) hotelInfo.getHotelTelBeansShow().get(index)).getTel()));
+        startActivity(IntentUtils.getDialIntent(hotelInfo.getHotelTelBeansShow().get(index).getTel()));
     }
 
     private void onShareClick(View view) {

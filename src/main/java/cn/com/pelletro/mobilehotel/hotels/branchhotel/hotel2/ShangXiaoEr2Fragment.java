@@ -331,7 +331,7 @@ public class ShangXiaoEr2Fragment extends Fragment {
         // The selected housekeeper is kept in a field because the detail and info buttons read it
         // later; they rely on at least one selection having happened, which loadHousekeepers
         // triggers for the first item.
-        housekeeperInfo = (HousekeeperInfo) housekeeperAdapter.getData().get(pos);
+        housekeeperInfo = housekeeperAdapter.getData().get(pos);
         binding.housekeeperLayout.setHousekpper(housekeeperInfo);
         if (housekeeperInfoDialog == null) {
             housekeeperInfoDialog = new HousekeeperInfoDialog(getContext());

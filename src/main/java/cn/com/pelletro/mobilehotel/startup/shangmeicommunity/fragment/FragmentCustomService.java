@@ -161,7 +161,7 @@ public class FragmentCustomService extends Fragment {
                 // Only the first serviceInfo entry is used, cast to TimeIntervalBean. An empty
                 // list leaves serviceId unset.
                 if (guestRoomData.getServiceInfo().size()>0){
-                    serviceId=((TimeIntervalBean) guestRoomData.getServiceInfo().get(0)).getId();
+                    serviceId=guestRoomData.getServiceInfo().get(0).getId();
                 }
             }
 

@@ -164,7 +164,7 @@ public class FragmentGetSthForSb extends Fragment implements TextWatcher {
                 if (guestRoomData.getServiceInfo().size() > 0) {
                     // Only the first service entry is used. Its element must be a
                     // TimeIntervalBean, or the cast throws.
-                    serviceId = ((TimeIntervalBean) guestRoomData.getServiceInfo().get(0)).getId();
+                    serviceId = guestRoomData.getServiceInfo().get(0).getId();
                 }
                 ProgressDialogUtils.dismiss();
 

@@ -423,7 +423,7 @@ public class NewHotelListActivity extends BaseTitleActiivty {
             }
             // The distance choice that was just confirmed becomes the value that a later cancel
             // restores.
-            areaAdapter.getSave().put("OLD_DISTANCE", (Integer) areaAdapter.getSave().get("DISTANCE"));
+            areaAdapter.getSave().put("OLD_DISTANCE", areaAdapter.getSave().get("DISTANCE"));
         } else {
             if (chooseConditions != null) {
                 for (ChooseSearchBean bean : chooseConditions) {
@@ -434,7 +434,7 @@ public class NewHotelListActivity extends BaseTitleActiivty {
             }
             // Cancelling restores the last confirmed distance. The value -1 means no distance is
             // chosen.
-            areaAdapter.getSave().put("DISTANCE", (Integer) areaAdapter.getSave().get("OLD_DISTANCE"));
+            areaAdapter.getSave().put("DISTANCE", areaAdapter.getSave().get("OLD_DISTANCE"));
             if (tabIndex == 1) {
                 // The price cursors return to the last confirmed indices, and the seekbar is moved
                 // to match.
@@ -647,7 +647,7 @@ public class NewHotelListActivity extends BaseTitleActiivty {
         priceAdapter.setNewData(FilterUtil.priceItems(bean));
         String[] marks = new String[bean.getData().size()];
         for (int i = 0; i < bean.getData().size(); i++) {
-            marks[i] = ((SearchItemBean) bean.getData().get(i)).getName();
+            marks[i] = bean.getData().get(i).getName();
         }
         binding.rangeSeekbar.setTextMarks(marks);
     }
@@ -1349,7 +1349,7 @@ public class NewHotelListActivity extends BaseTitleActiivty {
     }
 
     private void onComplexItemClick(BaseQuickAdapter adapter, View view, int position) {
-        SearchItemBean bean = (SearchItemBean) complexAdapter.getData().get(position);
+        SearchItemBean bean = complexAdapter.getData().get(position);
         FilterUtil.dealComplexSelect(complexLiveData.getValue(), bean);
         complexAdapter.notifyDataSetChanged();
         complexItemAdapter.notifyDataSetChanged();
@@ -1565,7 +1565,7 @@ public class NewHotelListActivity extends BaseTitleActiivty {
     }
 
     private void onAreaTypeClick(BaseQuickAdapter subAdapter, BaseQuickAdapter adapter, View view, int position) {
-        SearchItemBean.LandmarkListBean bean = (SearchItemBean.LandmarkListBean) areaAdapter.getData().get(position);
+        SearchItemBean.LandmarkListBean bean = areaAdapter.getData().get(position);
         if (bean.getItemType() == 3) {
             bean.setSelect(true);
             subAdapter.setNewData(bean.getLandmarkList());
@@ -1594,8 +1594,8 @@ public class NewHotelListActivity extends BaseTitleActiivty {
         // The saved DISTANCE value is a position in the distance landmark list, and -1 means none.
         // The entry is marked selected again before the list is shown.
         if (FilterUtil.contain(bean.getLandmarkType(), "DISTANCE")
-                && ((Integer) areaAdapter.getSave().get("DISTANCE")).intValue() != -1) {
-            landmarkList.get((Integer) areaAdapter.getSave().get("DISTANCE")).setSelect(true);
+                && areaAdapter.getSave().get("DISTANCE").intValue() != -1) {
+            landmarkList.get(areaAdapter.getSave().get("DISTANCE")).setSelect(true);
         }
         areaAdapter.setNewData(landmarkList);
         // Tree height 3 shows a third column. The middle column is narrowed to 91 dp, and the
@@ -1605,7 +1605,7 @@ public class NewHotelListActivity extends BaseTitleActiivty {
             if (!bean.getLandmarkList().isEmpty()) {
                 AreaTreeHeightAdapter treeAdapter = areaAdapter;
                 treeAdapter.setOnItemClick(binding.secondRecycler,
-                        (Integer) treeAdapter.getSave().get(bean.getLandmarkType()));
+                        treeAdapter.getSave().get(bean.getLandmarkType()));
                 binding.secondRecycler.getLayoutParams().width = ConvertUtils.dp2px(91);
                 binding.thirdDivider.setVisibility(View.VISIBLE);
             } else {
