@@ -91,10 +91,10 @@ public class MobilehotelTitleLayout extends LinearLayout implements View.OnClick
 		tv_title.setText(strRes);
 	}
 
-	public void setBtnBackText(String str) {
-		if (TextUtils.isEmpty(str))
+	public void setBtnBackText(String text) {
+		if (TextUtils.isEmpty(text))
 			tv_back.setText("");
-		tv_back.setText(str);
+		tv_back.setText(text);
 	}
 
 	public void clearTiTleTextAndBg() {

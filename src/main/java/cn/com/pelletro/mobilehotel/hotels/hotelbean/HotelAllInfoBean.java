@@ -28,13 +28,13 @@ public class HotelAllInfoBean extends HotelBaseInfoBean implements Serializable,
         return hof == null ? "" : hof;
     }
 
-    public HotelAllInfoBean setHotelHof(String l) {
-        hof = l;
+    public HotelAllInfoBean setHotelHof(String hof) {
+        this.hof = hof;
         return this;
     }
 
-    public void setHof(String l) {
-        hof = l;
+    public void setHof(String hof) {
+        this.hof = hof;
     }
 
 

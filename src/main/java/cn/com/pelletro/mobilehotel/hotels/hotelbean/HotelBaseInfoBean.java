@@ -354,8 +354,8 @@ public class HotelBaseInfoBean implements Serializable, MultiItemEntity {
         }
         Observable.from(hotelPic).subscribe(new Action1<String>() {
             @Override
-            public void call(String str) {
-                list.add(str);
+            public void call(String picUrl) {
+                list.add(picUrl);
             }
         });
         return list;
@@ -726,8 +726,8 @@ public class HotelBaseInfoBean implements Serializable, MultiItemEntity {
      * Writes isCollection, not the collected field. The collected field is left untouched by every
      * setter shown.
      */
-    public void setCollected(int i) {
-        this.isCollection = i;
+    public void setCollected(int isCollection) {
+        this.isCollection = isCollection;
     }
 
     public void setColockTimeEnd(String colockTimeEnd) {
@@ -903,8 +903,8 @@ public class HotelBaseInfoBean implements Serializable, MultiItemEntity {
         this.ifSupportInvoice = ifSupportInvoice;
     }
 
-    public void setIsCollection(int i) {
-        this.isCollection = i;
+    public void setIsCollection(int isCollection) {
+        this.isCollection = isCollection;
     }
 
     public void setIsCutPrice(int isCutPrice) {
@@ -1136,10 +1136,10 @@ public class HotelBaseInfoBean implements Serializable, MultiItemEntity {
         this.wxFlashSupport = wxFlashSupport;
     }
 
-    public void setIsCollection(String str) {
+    public void setIsCollection(String isCollection) {
         // Parses the text and stores the number unchecked. getIsCollection() later folds it into 1
         // or 2.
-        int isCollect = MyInterger.parseInt(str);
+        int isCollect = MyInterger.parseInt(isCollection);
         this.isCollection = isCollect;
     }
 

@@ -90,51 +90,51 @@ public class CommentBean implements Serializable {
         return this.tourName == null ? "" : this.tourName;
     }
 
-    public void setComment(String str) {
-        this.comment = str;
+    public void setComment(String comment) {
+        this.comment = comment;
     }
 
-    public void setCommentTime(String str) {
-        this.commentTime = str;
+    public void setCommentTime(String commentTime) {
+        this.commentTime = commentTime;
     }
 
-    public void setContent(String str) {
-        this.content = str;
+    public void setContent(String content) {
+        this.content = content;
     }
 
-    public void setIsgoodcom(String str) {
-        this.isGoodCom = str;
+    public void setIsgoodcom(String isGoodCom) {
+        this.isGoodCom = isGoodCom;
     }
 
-    public void setLabelName(List<String> list) {
-        this.labelName = list;
+    public void setLabelName(List<String> labelName) {
+        this.labelName = labelName;
     }
 
-    public void setMemberHead(String str) {
-        this.memberHead = str;
+    public void setMemberHead(String memberHead) {
+        this.memberHead = memberHead;
     }
 
-    public void setMemberavgsco(String str) {
-        this.memberAvgSco = str;
+    public void setMemberavgsco(String memberAvgSco) {
+        this.memberAvgSco = memberAvgSco;
     }
 
-    public void setName(String str) {
-        this.name = str;
+    public void setName(String name) {
+        this.name = name;
     }
 
-    public void setPictures(List<String> list) {
-        this.pictures = list;
+    public void setPictures(List<String> pictures) {
+        this.pictures = pictures;
     }
 
-    public void setReply(String str) {
-        this.reply = str;
+    public void setReply(String reply) {
+        this.reply = reply;
     }
 
-    public void setRoomtypename(String str) {
-        this.roomTypeName = str;
+    public void setRoomtypename(String roomTypeName) {
+        this.roomTypeName = roomTypeName;
     }
 
-    public void setTourName(String str) {
-        this.tourName = str;
+    public void setTourName(String tourName) {
+        this.tourName = tourName;
     }
 }

@@ -73,51 +73,51 @@ public class CommentResultBean implements Serializable {
         return this.hotelUti == null ? "0" : this.hotelUti;
     }
 
-    public void setAvgSco(String str) {
-        this.avgSco = str;
+    public void setAvgSco(String avgSco) {
+        this.avgSco = avgSco;
     }
 
-    public void setBad_num(String str) {
-        this.bad_num = str;
+    public void setBad_num(String bad_num) {
+        this.bad_num = bad_num;
     }
 
-    public void setCommentCount(String str) {
-        this.commentCount = str;
+    public void setCommentCount(String commentCount) {
+        this.commentCount = commentCount;
     }
 
-    public void setCommentList(List<CommentBean> list) {
-        this.commentList = list;
+    public void setCommentList(List<CommentBean> commentList) {
+        this.commentList = commentList;
     }
 
-    public void setCover_num(String str) {
-        this.cover_num = str;
+    public void setCover_num(String cover_num) {
+        this.cover_num = cover_num;
     }
 
-    public void setGoodProc(String str) {
-        this.goodProc = str;
+    public void setGoodProc(String goodProc) {
+        this.goodProc = goodProc;
     }
 
-    public void setGood_num(String str) {
-        this.good_num = str;
+    public void setGood_num(String good_num) {
+        this.good_num = good_num;
     }
 
-    public void setHotelEnv(String str) {
-        this.hotelEnv = str;
+    public void setHotelEnv(String hotelEnv) {
+        this.hotelEnv = hotelEnv;
     }
 
-    public void setHotelHyg(String str) {
-        this.hotelHyg = str;
+    public void setHotelHyg(String hotelHyg) {
+        this.hotelHyg = hotelHyg;
     }
 
-    public void setHotelId(String str) {
-        this.hotelId = str;
+    public void setHotelId(String hotelId) {
+        this.hotelId = hotelId;
     }
 
-    public void setHotelSer(String str) {
-        this.hotelSer = str;
+    public void setHotelSer(String hotelSer) {
+        this.hotelSer = hotelSer;
     }
 
-    public void setHotelUti(String str) {
-        this.hotelUti = str;
+    public void setHotelUti(String hotelUti) {
+        this.hotelUti = hotelUti;
     }
 }
