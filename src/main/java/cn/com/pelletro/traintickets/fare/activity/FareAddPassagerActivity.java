@@ -661,10 +661,9 @@ public class FareAddPassagerActivity extends BaseTitleActiivty {
         peopleLlGone = (LinearLayout) findViewById(R.id.people_ll_gone);
         add_tv_info = (TextView) findViewById(R.id.add_tv_info);
         // This default notice is shown until loadInfoText replaces it with the server text.
-        String str = "说明：\n1.超过1.5米的儿童请购买成人票,儿童必须与成人同行,使用同行成人证件取票上车.\n" +
+        add_tv_info.setText("说明：\n1.超过1.5米的儿童请购买成人票,儿童必须与成人同行,使用同行成人证件取票上车.\n" +
                 "2.每年成年乘客可免费带一名身高1.2米以下儿童;超过一名时，其他儿童需要购买儿童票.\n" +
-                "3.广九票:0-5(不含5)岁免票,5-10(不含10)岁半票,10岁及以上全票,携带规则同大陆车票,两个不满5岁的儿童,其中一个半票.";
-        add_tv_info.setText(str);
+                "3.广九票:0-5(不含5)岁免票,5-10(不含10)岁半票,10岁及以上全票,携带规则同大陆车票,两个不满5岁的儿童,其中一个半票.");
         peopleTvType = (TextView) findViewById(R.id.people_tv_type);
         addIvWheel = (ImageView) findViewById(R.id.wheel_bg);
         rlType = findViewById(R.id.people_rl_type);

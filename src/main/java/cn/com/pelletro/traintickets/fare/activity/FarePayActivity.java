@@ -154,8 +154,7 @@ public class FarePayActivity extends BaseTitleActiivty implements View.OnClickLi
                             ProgressDialogUtils.dismiss();
                             ToastUtils.showShort(retailOrder.getErrorMsg());
                         }
-                        String str = retailOrder.getStatus() + "------------";
-                        Log.i("info", str);
+                        Log.i("info", retailOrder.getStatus() + "------------");
                     } else {
                         ProgressDialogUtils.dismiss();
                     }
