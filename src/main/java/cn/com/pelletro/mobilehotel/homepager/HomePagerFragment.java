@@ -548,10 +548,10 @@ public class HomePagerFragment extends BaseLazyMainFragment implements View.OnCl
         new RequestAutoLoadImages(getActivity()).start(new BaseRequest.RequestObjectCallBack() {
 
             @Override
-            public void onLoaderFinish(Object arg0) {
+            public void onLoaderFinish(Object result) {
                 //广告列表
                 try {
-                    List<AdBean> adList = (List<AdBean>)arg0;
+                    List<AdBean> adList = (List<AdBean>)result;
                     // A null result keeps the previous list. Any non-null list, even an empty one,
                     // replaces the cache. setupAdBanner then skips binding for empty lists.
                     if(adList!=null) {
@@ -612,8 +612,8 @@ public class HomePagerFragment extends BaseLazyMainFragment implements View.OnCl
         new CommenRequest(mContext, UrlConstants.HOME_BRAND_LIST).start(new BaseRequest.RequestObjectCallBack() {
 
             @Override
-            public void onLoaderFinish(Object arg0) {
-                BaseBean baseBean= (BaseBean) arg0;
+            public void onLoaderFinish(Object result) {
+                BaseBean baseBean= (BaseBean) result;
                 // The parsed bean is stored before the layout update, so the next cold start shows
                 // this list from the cache.
                 brandBean=baseBean.getObjectData(BranchBean.class);
@@ -642,8 +642,8 @@ public class HomePagerFragment extends BaseLazyMainFragment implements View.OnCl
     private void requestOverMessage() {
         new CommenRequest(mContext, UrlConstants.HOME_OVER_MESSAGE).start(new BaseRequest.RequestObjectCallBack() {
             @Override
-            public void onLoaderFinish(Object arg0) {
-                BaseBean baseBean= (BaseBean) arg0;
+            public void onLoaderFinish(Object result) {
+                BaseBean baseBean= (BaseBean) result;
                 overBean=baseBean.getObjectData(MobileHotelOverBean.class);
                 SharePreferencesUtil.saveObjectBean(overBean, SharePreferenceKeyUtil.HOME_OVER_MESSAGE);
                 showOverMessage(overBean);

@@ -81,9 +81,9 @@ public class BottomLineLayout extends LinearLayout {
         }
 
         for (int i = 1; i < size; i++) {
-            View view2 = createView();
-            view2.setBackgroundResource(normalDotRes);
-            addView(view2);
+            View normalDot = createView();
+            normalDot.setBackgroundResource(normalDotRes);
+            addView(normalDot);
         }
 
     }

@@ -16,7 +16,7 @@ public class Myviewpager extends ViewPager {
 	}
 
 	@Override
-	public boolean onInterceptTouchEvent(MotionEvent arg0) {
+	public boolean onInterceptTouchEvent(MotionEvent ev) {
 		// 不拦截触摸事件，交给子视图处理
 		return false;
 	}

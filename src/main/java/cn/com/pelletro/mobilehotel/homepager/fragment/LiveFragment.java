@@ -201,7 +201,7 @@ public class LiveFragment extends BaseFragment {
 
         commenRequest.start(new BaseRequest.RequestObjectCallBack() {
             @Override
-            public void onLoaderFinish(Object obj) {
+            public void onLoaderFinish(Object result) {
                 ToastUtils.showShort("删除成功");
                 // After a successful delete the list reloads from page 1, so page numbering starts
                 // again from a fresh count.
@@ -214,8 +214,8 @@ public class LiveFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoaderFail(Object obj) {
-                RequestErrorHandler.onLoaderFail(this, obj);
+            public void onLoaderFail(Object error) {
+                RequestErrorHandler.onLoaderFail(this, error);
             }
 
             @Override

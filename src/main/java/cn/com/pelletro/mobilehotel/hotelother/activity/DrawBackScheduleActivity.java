@@ -69,9 +69,9 @@ public class DrawBackScheduleActivity extends BaseTitleActiivty {
         params.put("orderNo", orderInfo.getOrderNo());
         new CommenRequest(context, params, UrlConstants.t0).start(new BaseRequest.RequestObjectCallBack() {
             @Override
-            public void onLoaderFinish(Object obj) {
+            public void onLoaderFinish(Object result) {
                 ProgressDialogUtils.dismiss();
-                BaseBean baseBean=(BaseBean)obj;
+                BaseBean baseBean=(BaseBean)result;
                 // Replaces the list held in the field, so an empty response clears the timeline.
                 drawbackSchedules = baseBean.getArrayData(DrawbackScheduleBean.class);
                 drawbackScheduleAdapter.setNewData(drawbackSchedules);
@@ -122,9 +122,9 @@ public class DrawBackScheduleActivity extends BaseTitleActiivty {
 
         new CommenRequest(context, params, UrlConstants.A).start(new BaseRequest.RequestObjectCallBack() {
             @Override
-            public void onLoaderFinish(Object obj) {
+            public void onLoaderFinish(Object result) {
                ProgressDialogUtils.dismiss();
-                BaseBean baseBean=(BaseBean)obj;
+                BaseBean baseBean=(BaseBean)result;
                 // Replaces the intent's copy, which may hold only an order number.
                 orderInfo=baseBean.getObjectData(OrderInfo.class);
                 fillOrderFields();

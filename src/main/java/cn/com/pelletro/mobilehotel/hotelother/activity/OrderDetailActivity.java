@@ -196,10 +196,10 @@ public class OrderDetailActivity extends BaseTitleActiivty implements View.OnCli
         RequestOrderDetail requestOrderInfo = new RequestOrderDetail(context, tailUrl, postParameters);
         requestOrderInfo.start(new BaseRequest.RequestObjectCallBack() {
             @Override
-            public void onLoaderFinish(Object obj) {
-                // Replaces the held order with the server result; the callback assumes obj is an
+            public void onLoaderFinish(Object result) {
+                // Replaces the held order with the server result; the callback assumes result is an
                 // OrderInfo.
-                mOrderInfo = (OrderInfo) obj;
+                mOrderInfo = (OrderInfo) result;
                 refreshViewData();
             }
 

@@ -82,9 +82,9 @@ public class PhoneChoosePop extends BasePopupWindow implements
 	/**
 	 * 改变背景透明
 	 */
-	public void backgroundAlpha(float f) {
+	public void backgroundAlpha(float alpha) {
 		WindowManager.LayoutParams lp = activity.getWindow().getAttributes();
-		lp.alpha = f;
+		lp.alpha = alpha;
 		activity.getWindow().setAttributes(lp);
 	}
 

@@ -973,8 +973,8 @@ public class BranchHotelActivity extends BaseTitleActiivty implements OnClickLis
             }
 
             @Override
-            public void onLoaderFail(Object obj) {
-                RequestErrorHandler.onLoaderFail(this, obj);
+            public void onLoaderFail(Object error) {
+                RequestErrorHandler.onLoaderFail(this, error);
             }
 
             @Override
@@ -1043,11 +1043,11 @@ public class BranchHotelActivity extends BaseTitleActiivty implements OnClickLis
         RequestHotelInfo hotelInfoRequest = new RequestHotelInfo(context, inputHotelBean);
         hotelInfoRequest.start(new BaseRequest.RequestObjectCallBack() {
             @Override
-            public void onLoaderFinish(Object obj) {
-                if (obj == null || !(obj instanceof HotelAllInfoBean)) {
+            public void onLoaderFinish(Object result) {
+                if (result == null || !(result instanceof HotelAllInfoBean)) {
                     return;
                 }
-                HotelAllInfoBean hotelAllInfoBean = (HotelAllInfoBean) obj;
+                HotelAllInfoBean hotelAllInfoBean = (HotelAllInfoBean) result;
                 if (!TextUtils.isEmpty(hotelInfo.getHotelCommentScore().getHotelId())) {
                     hotelAllInfoBean.setHotelCommentScore(hotelInfo.getHotelCommentScore());
                 }
@@ -1115,14 +1115,14 @@ public class BranchHotelActivity extends BaseTitleActiivty implements OnClickLis
 
         roomTypeDetail.start(new BaseRequest.RequestObjectCallBack() {
             @Override
-            public void onLoaderFinish(Object obj) {
+            public void onLoaderFinish(Object result) {
 
                 ProgressDialogUtils.dismiss();
-                if (obj != null) {
+                if (result != null) {
                     if (openType == 1) {
-                        dayRoomTypes = (List<HotelRoomDetailType>) obj;
+                        dayRoomTypes = (List<HotelRoomDetailType>) result;
                     } else {
-                        hourRoomTypes = (List<HotelRoomDetailType>) obj;
+                        hourRoomTypes = (List<HotelRoomDetailType>) result;
                     }
                     if (roomOpenType == 1) {
                         updateRoomList(dayRoomTypes, 1);
@@ -1170,8 +1170,8 @@ public class BranchHotelActivity extends BaseTitleActiivty implements OnClickLis
         CommenRequest nearLySearchHotel = new CommenRequest(this, params, UrlConstants.NEARLY_HOTELS);
         nearLySearchHotel.start(new BaseRequest.RequestObjectCallBack() {
             @Override
-            public void onLoaderFinish(Object obj) {
-                NearlyHotelBean nearlyHotelBean = ((BaseBean) obj).getObjectData(NearlyHotelBean.class);
+            public void onLoaderFinish(Object result) {
+                NearlyHotelBean nearlyHotelBean = ((BaseBean) result).getObjectData(NearlyHotelBean.class);
                 nearlyHotelAdapter.setNewData(nearlyHotelBean.getHotelList());
                 CommonUtil.setVisible(nearlyContainer, nearlyHotelBean.getHotelList().size() > 0);
             }

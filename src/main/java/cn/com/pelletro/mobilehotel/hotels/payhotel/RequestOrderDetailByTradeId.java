@@ -21,10 +21,10 @@ public class RequestOrderDetailByTradeId extends MyBaseRequest {
     /**
      * The constructor argument is sent as the "orderNo" POST parameter.
      */
-    public RequestOrderDetailByTradeId(Context context, String str) {
+    public RequestOrderDetailByTradeId(Context context, String orderNo) {
         super(context);
         params = new HashMap<>();
-        params.put("orderNo", str);
+        params.put("orderNo", orderNo);
     }
 
     @Override

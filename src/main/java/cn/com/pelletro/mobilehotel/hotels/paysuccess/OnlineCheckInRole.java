@@ -37,16 +37,16 @@ public class OnlineCheckInRole {
         new CommenRequest(context, params, UrlConstants.SHARE_ORDER_INFO)
                 .start(new BaseRequest.RequestObjectCallBack() {
                     @Override
-                    public void onLoaderFail(Object obj) {
-                        RequestErrorHandler.onLoaderFail(this, obj);
+                    public void onLoaderFail(Object error) {
+                        RequestErrorHandler.onLoaderFail(this, error);
                     }
 
                     @Override
-                    public void onLoaderFinish(Object obj) {
+                    public void onLoaderFinish(Object result) {
                         // The dialog is dismissed before parsing, so it closes even if parsing
                         // throws.
                         ProgressDialogUtils.dismiss();
-                        ShareOrderInfo orderInfo = ((BaseBean) obj).getObjectData(ShareOrderInfo.class);
+                        ShareOrderInfo orderInfo = ((BaseBean) result).getObjectData(ShareOrderInfo.class);
                         if (orderInfo != null && orderInfo.getMemberFaceInfo() != null) {
                             role = orderInfo.getMemberFaceInfo().getMemberType();
                         }

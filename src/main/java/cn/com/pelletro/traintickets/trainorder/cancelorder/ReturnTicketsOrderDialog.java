@@ -206,11 +206,11 @@ public class ReturnTicketsOrderDialog extends AppCompatDialog implements View.On
                                 List<ReturnCharges> returnCharges = ((BaseBean) result).getArrayData(ReturnCharges.class);
                                 // Sum of the returned per-ticket amounts, e.g. 12.5 + 7.5 = 20.0;
                                 // a charge list with no entries gives 0.
-                                float f = 0f;
-                                for (ReturnCharges returnCharges1 : returnCharges) {
-                                    f+= MyFloat.parseFloat(returnCharges1.getTicketPrice());
+                                float totalReturnPrice = 0f;
+                                for (ReturnCharges returnCharge : returnCharges) {
+                                    totalReturnPrice+= MyFloat.parseFloat(returnCharge.getTicketPrice());
                                 }
-                                returnPriceText.setText("¥"+MyFloat.removeZeroAndDot(f+""));
+                                returnPriceText.setText("¥"+MyFloat.removeZeroAndDot(totalReturnPrice+""));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

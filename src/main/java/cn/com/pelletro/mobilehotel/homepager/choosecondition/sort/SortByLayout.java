@@ -66,10 +66,10 @@ public class SortByLayout extends FrameLayout {
             }
 
             @Override
-            public void onLoaderFinish(Object obj) {
-                if (obj != null) {
+            public void onLoaderFinish(Object result) {
+                if (result != null) {
                     try {
-                        sortBeans = (List<SortBean>) obj;
+                        sortBeans = (List<SortBean>) result;
                         // The fresh list is cached before display so the next open can start from
                         // it.
                         SharePreferencesUtil.saveObjectBean(sortBeans, SharePreferenceKeyUtil.sortList);

@@ -185,8 +185,8 @@ public class OrderDetailActivity extends BaseTitleActiivty {
         XSelector.shapeSelector().radius(12).defaultBgColor("#FFFFFF").into(binding.layoutExtraInfo.getRoot());
 
         // 状态栏和标题栏设置, 随ScrollView滚动状态动态调整
-        binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (view, i, i1, i2, i3) -> {
-            onContentScrolled(view, i, i1, i2, i3);
+        binding.scrollView.setOnScrollChangeListener((NestedScrollView.OnScrollChangeListener) (view, scrollX, scrollY, oldScrollX, oldScrollY) -> {
+            onContentScrolled(view, scrollX, scrollY, oldScrollX, oldScrollY);
         });
         // Starts the title bar fully transparent, as if scrolled to the top.
         updateTitleAlpha(0, 0);
@@ -201,11 +201,11 @@ public class OrderDetailActivity extends BaseTitleActiivty {
     /**
      * 滚动监听
      */
-    private void onContentScrolled(View view, int i, int i1, int i2, int i3) {
-        // The listener's i1 is the new scrollY, so oldY and currentY usually match here. The
-        // branch in updateTitleAlpha therefore effectively tests the current position.
+    private void onContentScrolled(View view, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+        // The listener's scrollY is the new scroll position, so oldY and currentY usually match
+        // here. The branch in updateTitleAlpha therefore effectively tests the current position.
         int oldY = binding.scrollView.getScrollY();
-        int currentY = i1;
+        int currentY = scrollY;
         updateTitleAlpha(oldY, currentY);
     }
 

@@ -116,15 +116,15 @@ public class MyMapInsideView extends FrameLayout {
             }
             // The original strings are parsed a second time. If this throws, the catch below
             // leaves the view visible with no marker.
-            LatLng p1 = new LatLng(Double.parseDouble(lat), Double.parseDouble(lon));
-            MapStatusUpdate msu = MapStatusUpdateFactory.newLatLng(p1);
+            LatLng latLng = new LatLng(Double.parseDouble(lat), Double.parseDouble(lon));
+            MapStatusUpdate msu = MapStatusUpdateFactory.newLatLng(latLng);
             // This must be assigned before addMarker, which reads the field rather than its
             // argument.
-            this.marketLatLng = p1;
+            this.marketLatLng = latLng;
             if (mBaiduMap != null) {
                 mBaiduMap.setMapStatus(msu);
             }
-            addMarker(p1);
+            addMarker(latLng);
         } catch (Exception e) {
             e.printStackTrace();
         }

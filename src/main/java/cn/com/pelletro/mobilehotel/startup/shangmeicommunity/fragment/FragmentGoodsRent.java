@@ -206,11 +206,11 @@ public class FragmentGoodsRent extends Fragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void getRoomNo(RoomNoEvent event) {
         selectedRooms.clear();
-        Object obj = null;
+        Object room = null;
         for (int i = 0; i < event.getRoomsList().size(); i++) {
-            obj = event.getRoomsList().get(i);
-            if (obj instanceof RoomsBean) {
-                selectedRooms.add((RoomsBean) obj);
+            room = event.getRoomsList().get(i);
+            if (room instanceof RoomsBean) {
+                selectedRooms.add((RoomsBean) room);
             }
         }
         if (selectedRooms.size() > 0) {

@@ -1715,9 +1715,9 @@ public class NewHotelListActivity extends BaseTitleActiivty {
             }
 
             @Override
-            public void onLoaderFinish(Object obj) {
+            public void onLoaderFinish(Object result) {
                 try {
-                    List list = (List) obj;
+                    List list = (List) result;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
