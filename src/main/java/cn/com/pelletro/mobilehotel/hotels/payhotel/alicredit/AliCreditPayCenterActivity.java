@@ -238,11 +238,9 @@ public class AliCreditPayCenterActivity extends WebViewActivity {
 
     private boolean handleDecrease(Uri uri) {
         try {
-            boolean b = uri.toString().contains("decrease");
-            if (b) {
+            if (uri.toString().contains("decrease")) {
                 String decrease = uri.getQueryParameter("decrease");
-                String decrease1 = uri.getQueryParameter("decrease");
-                if (decrease1 != null && MyFloat.parseFloat(uri.getQueryParameter("decrease")) != 0) {
+                if (decrease != null && MyFloat.parseFloat(decrease) != 0) {
                     HashMap<String, Object> map = new HashMap<>();
                     //decrease的单位为分，所以需要除以100
                     map.put("decrease", MyFloat.parseFloat(decrease) / 100f);
