@@ -78,11 +78,11 @@ public class AllOrderFragment extends Fragment {
         }
         HashMap<String, String> params = new HashMap<>();
         params.put("memberId", UserInfoUtil.getUserVipcardNum());
-        int f = 0;
-        // f adds one more block of ten when the last page is partial, so the refetch size rounds
-        // up.
+        int partialPageExtra = 0;
+        // partialPageExtra adds one more block of ten when the last page is partial, so the
+        // refetch size rounds up.
         if (orders != null && orders.size() % 10 != 0) {
-            f = 10;
+            partialPageExtra = 10;
         }
         String pageSize = "10";
         // Paging requests, and any request with no orders loaded yet, always ask for ten.
@@ -91,7 +91,7 @@ public class AllOrderFragment extends Fragment {
         } else {
             // Rounds the loaded count up to a multiple of ten, e.g. 23 gives 20 + 10 = 30 and 20
             // stays 20, so one page-1 request covers every shown order.
-            pageSize = (orders.size() / 10 * 10 + f) + "";
+            pageSize = (orders.size() / 10 * 10 + partialPageExtra) + "";
         }
         params.put("pageSize", pageSize);
         params.put("channel", "20");

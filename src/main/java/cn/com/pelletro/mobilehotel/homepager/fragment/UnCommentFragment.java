@@ -87,10 +87,10 @@ public class UnCommentFragment extends Fragment {
         HashMap<String, String> params = new HashMap<>();
         params.put("memberId", UserInfoUtil.getUserVipcardNum());
         params.put("channel", "20");
-        int f = 0;
+        int partialPageExtra = 0;
         // Rounds a partial last page up by one block of ten for the refetch size.
         if (orders != null && orders.size() % 10 != 0) {
-            f = 10;
+            partialPageExtra = 10;
         }
         String pageSize = "10";
         // Ask for ten per page unless refetching orders that are already shown.
@@ -99,7 +99,7 @@ public class UnCommentFragment extends Fragment {
         } else {
             // e.g. 17 orders give 10 + 10 = 20, so one request on page 1 refreshes everything
             // displayed.
-            pageSize = (orders.size() / 10 * 10 + f) + "";
+            pageSize = (orders.size() / 10 * 10 + partialPageExtra) + "";
         }
         params.put("pageSize", pageSize);
         params.put("pageIndex", pageIndex + "");

@@ -79,10 +79,10 @@ public class UnPayFragment extends Fragment {
         HashMap<String, String> params = new HashMap<>();
         params.put("memberId", UserInfoUtil.getUserVipcardNum());
         params.put("channel", "20");
-        int f = 0;
-        // f rounds a partial last page up to a full block of ten.
+        int partialPageExtra = 0;
+        // partialPageExtra rounds a partial last page up to a full block of ten.
         if (orders != null && orders.size() % 10 != 0){
-            f = 10;
+            partialPageExtra = 10;
         }
         String pageSize = "10";
         // Plain paging and empty lists use a page size of ten.
@@ -91,7 +91,7 @@ public class UnPayFragment extends Fragment {
         } else {
             // e.g. 5 orders give 0 + 10 = 10, and 40 orders give 40, so the whole shown list is
             // refetched in one page.
-            pageSize = (orders.size() / 10 * 10 + f)+"";
+            pageSize = (orders.size() / 10 * 10 + partialPageExtra)+"";
         }
         params.put("pageSize", pageSize);
         params.put("pageIndex", pageIndex + "");

@@ -27,14 +27,14 @@ public abstract class MyFragmentPagerAdapter extends PagerAdapter {
         this.fragmentManager = fragmentManager;
     }
 
-    public abstract Fragment getItem(int i);
+    public abstract Fragment getItem(int position);
 
-    public long getItemId(int i) {
-        return (long) i;
+    public long getItemId(int position) {
+        return position;
     }
 
     @Override
-    public void startUpdate(ViewGroup viewgroup) {
+    public void startUpdate(ViewGroup container) {
     }
 
     /**
@@ -43,20 +43,20 @@ public abstract class MyFragmentPagerAdapter extends PagerAdapter {
      * transaction that finishUpdate commits.
      */
     @Override
-    public Object instantiateItem(ViewGroup viewgroup, int i) {
+    public Object instantiateItem(ViewGroup container, int position) {
         if (currentTransaction == null) {
             currentTransaction = fragmentManager.beginTransaction();
         }
-        long l = getItemId(i);
-        String s = makeFragmentName(viewgroup.getId(), l);
-        Fragment fragment = fragmentManager.findFragmentByTag(s);
+        long itemId = getItemId(position);
+        String name = makeFragmentName(container.getId(), itemId);
+        Fragment fragment = fragmentManager.findFragmentByTag(name);
         if (fragment != null) {
             currentTransaction.attach(fragment);
         } else {
-            fragment = getItem(i);
-            currentTransaction.add(viewgroup.getId(),
+            fragment = getItem(position);
+            currentTransaction.add(container.getId(),
                     fragment,
-                    makeFragmentName(viewgroup.getId(), l));
+                    makeFragmentName(container.getId(), itemId));
         }
         // Pages that are not the primary item start with their menu and user-visible hint off, and
         // only setPrimaryItem turns them on.
@@ -75,8 +75,8 @@ public abstract class MyFragmentPagerAdapter extends PagerAdapter {
      * this gives "android:switcher:7:2". Changing the format stops existing fragments from being
      * found again.
      */
-    private static String makeFragmentName(int i, long l) {
-        return (new StringBuilder()).append("android:switcher:").append(i).append(":").append(l).toString();
+    private static String makeFragmentName(int viewId, long id) {
+        return (new StringBuilder()).append("android:switcher:").append(viewId).append(":").append(id).toString();
     }
 
     /**
@@ -84,15 +84,15 @@ public abstract class MyFragmentPagerAdapter extends PagerAdapter {
      * can reattach it.
      */
     @Override
-    public void destroyItem(ViewGroup viewgroup, int i, Object obj) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         if (currentTransaction == null) {
             currentTransaction = fragmentManager.beginTransaction();
         }
-        currentTransaction.detach((Fragment) obj);
+        currentTransaction.detach((Fragment) object);
     }
 
     @Override
-    public void finishUpdate(ViewGroup viewgroup) {
+    public void finishUpdate(ViewGroup container) {
         // After the transaction is committed, pending transactions run at once, so the fragments
         // are attached before the pager measures them. Commits allowing state loss also go through
         // after the state has been saved.
@@ -104,8 +104,8 @@ public abstract class MyFragmentPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public boolean isViewFromObject(View view, Object obj) {
-        return ((Fragment) obj).getView() == view;
+    public boolean isViewFromObject(View view, Object object) {
+        return ((Fragment) object).getView() == view;
     }
 
     @Override
@@ -114,7 +114,7 @@ public abstract class MyFragmentPagerAdapter extends PagerAdapter {
     }
 
     @Override
-    public void restoreState(Parcelable parcelable, ClassLoader classloader) {
+    public void restoreState(Parcelable state, ClassLoader loader) {
     }
 
     /**
@@ -122,8 +122,8 @@ public abstract class MyFragmentPagerAdapter extends PagerAdapter {
      * item and leaves none.
      */
     @Override
-    public void setPrimaryItem(ViewGroup viewgroup, int i, Object obj) {
-        Fragment fragment = (Fragment) obj;
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        Fragment fragment = (Fragment) object;
         if (fragment != currentPrimaryItem) {
 			if (currentPrimaryItem != null) {
 				currentPrimaryItem.setMenuVisibility(false);

@@ -251,14 +251,14 @@ public class HotelPhotoPop extends BasePopupWindow {
             // Tapping either on the photo or outside it closes the pop.
             photoView.setOnViewTapListener(new OnViewTapListener() {
                 @Override
-                public void onViewTap(View view, float v, float v1) {
+                public void onViewTap(View view, float x, float y) {
                     dismiss();
                 }
             });
 
             photoView.setOnPhotoTapListener(new OnPhotoTapListener() {
                 @Override
-                public void onPhotoTap(ImageView imageView, float v, float v1) {
+                public void onPhotoTap(ImageView imageView, float x, float y) {
                     dismiss();
                 }
             });

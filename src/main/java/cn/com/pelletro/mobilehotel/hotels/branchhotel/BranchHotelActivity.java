@@ -1325,7 +1325,7 @@ public class BranchHotelActivity extends BaseTitleActiivty implements OnClickLis
      * @param initial 为 true 时不计入已展开房型的高度
      */
     public void refreshListViewHeight(boolean initial) {
-        int h = 0;
+        int listHeight = 0;
         int itemCount = roomTypeAdapter.getItemCount();
         int normalItemHeight = UICommonUtil.dip2px(context,100);
         int subItemHeight =  UICommonUtil.dip2px(context,70);
@@ -1341,8 +1341,8 @@ public class BranchHotelActivity extends BaseTitleActiivty implements OnClickLis
                 e.printStackTrace();
             }
         }
-        h += normalItemHeight * roomTypeAdapter.getItemCount() + (roomTypeAdapter.getItemCount() - 1) * UICommonUtil.dip2px(context,1);
-        roomTypeRecycler.setMinimumHeight(h+ (initial?0:extraHeight));
+        listHeight += normalItemHeight * roomTypeAdapter.getItemCount() + (roomTypeAdapter.getItemCount() - 1) * UICommonUtil.dip2px(context,1);
+        roomTypeRecycler.setMinimumHeight(listHeight+ (initial?0:extraHeight));
     }
 
     @Override

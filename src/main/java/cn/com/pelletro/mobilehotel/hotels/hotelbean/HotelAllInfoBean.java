@@ -257,8 +257,8 @@ public class HotelAllInfoBean extends HotelBaseInfoBean implements Serializable,
 
     private boolean isNeedLogin;
 
-    public void setNeedLogin(boolean b) {
-        isNeedLogin = b;
+    public void setNeedLogin(boolean needLogin) {
+        isNeedLogin = needLogin;
     }
 
     public boolean isNeedLogin() {
@@ -497,8 +497,8 @@ public class HotelAllInfoBean extends HotelBaseInfoBean implements Serializable,
         setIsCollection(is_fav);
     }
 
-    public void setTitle(String s) {
-        setBrandName(s);
+    public void setTitle(String title) {
+        setBrandName(title);
     }
 
 }

@@ -499,12 +499,12 @@ public class PaySuccessActivity extends BaseTitleActiivty {
                         int type = objectData.getArrangeStatus();
                         // Arrange status maps as follows: -1 shows no tag, 0 shows "已预选", 1 shows
                         // "已确认", and any other value shows "已变更".
-                        String h = type == -1 ? "" : (type == 0 ? "已预选" : (type == 1 ? "已确认" : "已变更"));
+                        String arrangeTag = type == -1 ? "" : (type == 0 ? "已预选" : (type == 1 ? "已确认" : "已变更"));
                         SpanUtils.with(roomNoText)
                                 .append("您的房间号：").setBold()
                                 .append(objectData.getRecommendRoomName()).setBold()
                                 .appendSpace(20)
-                                .append(h).setFontSize(13, true).setVerticalAlign(2).setForegroundColor(0xff666666)
+                                .append(arrangeTag).setFontSize(13, true).setVerticalAlign(2).setForegroundColor(0xff666666)
                                 .create();
                     } catch (Throwable e) {
                         LogUtils.e(e.getMessage());

@@ -40,9 +40,9 @@ public class PrivacyUtils {
     JSONObject result = new JSONObject();
     for (Map.Entry<String, ?> stringEntry : all.entrySet()) {
       // Every value is cast to String, so only entries written by addCount may live in this file.
-      String s = (String) stringEntry.getValue();
+      String countsJson = (String) stringEntry.getValue();
       List<TimeCountBean> timeCountBeans =
-          JSON.parseArray(s, TimeCountBean.class);
+          JSON.parseArray(countsJson, TimeCountBean.class);
       result.put(stringEntry.getKey(), timeCountBeans);
     }
     return result.toJSONString();

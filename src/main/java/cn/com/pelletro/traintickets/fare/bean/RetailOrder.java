@@ -291,10 +291,10 @@ public class RetailOrder implements Serializable {
     try {
     // The remainder is formatted as a UTC DateTime. Subtracting 28800000 ms (8 hours) minus the
     // device offset cancels out when the device is at UTC+8.
-    long l = DateTime.parse(getPayEndTime(), TicketOrderUtils.DATE_TIME_FORMATTER).getMillis() - DateTime.now().getMillis()
+    long remainingMillis = DateTime.parse(getPayEndTime(), TicketOrderUtils.DATE_TIME_FORMATTER).getMillis() - DateTime.now().getMillis()
              - ( 28800000 - DateTimeZone.getDefault().getOffset(null));
       // Only minutes and seconds are shown, so a gap of an hour or more wraps round.
-      if (l >= 0) return new DateTime(l , DateTimeZone.UTC).toString("mm分钟ss秒");
+      if (remainingMillis >= 0) return new DateTime(remainingMillis , DateTimeZone.UTC).toString("mm分钟ss秒");
    } catch (Exception e) {
       e.printStackTrace();
     }
@@ -303,12 +303,12 @@ public class RetailOrder implements Serializable {
 
   public String getShowPayEndTime() {
     try {
-    long l = DateTime.parse(getPayEndTime(), TicketOrderUtils.DATE_TIME_FORMATTER).getMillis() - DateTime.now().getMillis()
+    long remainingMillis = DateTime.parse(getPayEndTime(), TicketOrderUtils.DATE_TIME_FORMATTER).getMillis() - DateTime.now().getMillis()
               - (28800000 - DateTimeZone.getDefault().getOffset(null))
              +TrainUtils.timeOffset ;
        // TrainUtils.timeOffset is added, and a negative result (deadline passed) yields
        // "".
-       if(l>=0) return new DateTime(l , DateTimeZone.UTC).toString("mm:ss");
+       if(remainingMillis>=0) return new DateTime(remainingMillis , DateTimeZone.UTC).toString("mm:ss");
     } catch (Exception e) {
       e.printStackTrace();
     }
