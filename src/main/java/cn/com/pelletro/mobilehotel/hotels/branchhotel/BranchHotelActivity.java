@@ -973,8 +973,8 @@ public class BranchHotelActivity extends BaseTitleActiivty implements OnClickLis
             }
 
             @Override
-            public void onLoaderFail(Object obj) {
-                RequestErrorHandler.onLoaderFail(this, obj);
+            public void onLoaderFail(Object error) {
+                RequestErrorHandler.onLoaderFail(this, error);
             }
 
             @Override
@@ -1043,11 +1043,11 @@ public class BranchHotelActivity extends BaseTitleActiivty implements OnClickLis
         RequestHotelInfo hotelInfoRequest = new RequestHotelInfo(context, inputHotelBean);
         hotelInfoRequest.start(new BaseRequest.RequestObjectCallBack() {
             @Override
-            public void onLoaderFinish(Object obj) {
-                if (obj == null || !(obj instanceof HotelAllInfoBean)) {
+            public void onLoaderFinish(Object result) {
+                if (result == null || !(result instanceof HotelAllInfoBean)) {
                     return;
                 }
-                HotelAllInfoBean hotelAllInfoBean = (HotelAllInfoBean) obj;
+                HotelAllInfoBean hotelAllInfoBean = (HotelAllInfoBean) result;
                 if (!TextUtils.isEmpty(hotelInfo.getHotelCommentScore().getHotelId())) {
                     hotelAllInfoBean.setHotelCommentScore(hotelInfo.getHotelCommentScore());
                 }
@@ -1101,12 +1101,12 @@ public class BranchHotelActivity extends BaseTitleActiivty implements OnClickLis
         }
         inputHotelBean.setType(openType + "");
         params.put("openType", inputHotelBean.getType());
-        if (CommonUtil.containKey((String) params.get("openType"), "1") && CommonUtil.containKey((String) params.get("endDate")
+        if (CommonUtil.containKey(params.get("openType"), "1") && CommonUtil.containKey(params.get("endDate")
                 , CommonUtil.calendarFormat(Calendar.getInstance(), "yyyy-MM-dd"))) {
             params.put("beginDate", params.get("endDate"));//离店时间=今天
             params.put("openType", "3");
         }
-        if (CommonUtil.containKey((String) params.get("openType"), "3")) {
+        if (CommonUtil.containKey(params.get("openType"), "3")) {
             params.put("beginDate", params.get("endDate"));
 
         }
@@ -1115,14 +1115,14 @@ public class BranchHotelActivity extends BaseTitleActiivty implements OnClickLis
 
         roomTypeDetail.start(new BaseRequest.RequestObjectCallBack() {
             @Override
-            public void onLoaderFinish(Object obj) {
+            public void onLoaderFinish(Object result) {
 
                 ProgressDialogUtils.dismiss();
-                if (obj != null) {
+                if (result != null) {
                     if (openType == 1) {
-                        dayRoomTypes = (List<HotelRoomDetailType>) obj;
+                        dayRoomTypes = (List<HotelRoomDetailType>) result;
                     } else {
-                        hourRoomTypes = (List<HotelRoomDetailType>) obj;
+                        hourRoomTypes = (List<HotelRoomDetailType>) result;
                     }
                     if (roomOpenType == 1) {
                         updateRoomList(dayRoomTypes, 1);
@@ -1170,8 +1170,8 @@ public class BranchHotelActivity extends BaseTitleActiivty implements OnClickLis
         CommenRequest nearLySearchHotel = new CommenRequest(this, params, UrlConstants.NEARLY_HOTELS);
         nearLySearchHotel.start(new BaseRequest.RequestObjectCallBack() {
             @Override
-            public void onLoaderFinish(Object obj) {
-                NearlyHotelBean nearlyHotelBean = ((BaseBean) obj).getObjectData(NearlyHotelBean.class);
+            public void onLoaderFinish(Object result) {
+                NearlyHotelBean nearlyHotelBean = ((BaseBean) result).getObjectData(NearlyHotelBean.class);
                 nearlyHotelAdapter.setNewData(nearlyHotelBean.getHotelList());
                 CommonUtil.setVisible(nearlyContainer, nearlyHotelBean.getHotelList().size() > 0);
             }
@@ -1325,7 +1325,7 @@ public class BranchHotelActivity extends BaseTitleActiivty implements OnClickLis
      * @param initial 为 true 时不计入已展开房型的高度
      */
     public void refreshListViewHeight(boolean initial) {
-        int h = 0;
+        int listHeight = 0;
         int itemCount = roomTypeAdapter.getItemCount();
         int normalItemHeight = UICommonUtil.dip2px(context,100);
         int subItemHeight =  UICommonUtil.dip2px(context,70);
@@ -1341,8 +1341,8 @@ public class BranchHotelActivity extends BaseTitleActiivty implements OnClickLis
                 e.printStackTrace();
             }
         }
-        h += normalItemHeight * roomTypeAdapter.getItemCount() + (roomTypeAdapter.getItemCount() - 1) * UICommonUtil.dip2px(context,1);
-        roomTypeRecycler.setMinimumHeight(h+ (initial?0:extraHeight));
+        listHeight += normalItemHeight * roomTypeAdapter.getItemCount() + (roomTypeAdapter.getItemCount() - 1) * UICommonUtil.dip2px(context,1);
+        roomTypeRecycler.setMinimumHeight(listHeight+ (initial?0:extraHeight));
     }
 
     @Override

@@ -28,13 +28,13 @@ public class HotelAllInfoBean extends HotelBaseInfoBean implements Serializable,
         return hof == null ? "" : hof;
     }
 
-    public HotelAllInfoBean setHotelHof(String l) {
-        hof = l;
+    public HotelAllInfoBean setHotelHof(String hof) {
+        this.hof = hof;
         return this;
     }
 
-    public void setHof(String l) {
-        hof = l;
+    public void setHof(String hof) {
+        this.hof = hof;
     }
 
 
@@ -257,8 +257,8 @@ public class HotelAllInfoBean extends HotelBaseInfoBean implements Serializable,
 
     private boolean isNeedLogin;
 
-    public void setNeedLogin(boolean b) {
-        isNeedLogin = b;
+    public void setNeedLogin(boolean needLogin) {
+        isNeedLogin = needLogin;
     }
 
     public boolean isNeedLogin() {
@@ -497,8 +497,8 @@ public class HotelAllInfoBean extends HotelBaseInfoBean implements Serializable,
         setIsCollection(is_fav);
     }
 
-    public void setTitle(String s) {
-        setBrandName(s);
+    public void setTitle(String title) {
+        setBrandName(title);
     }
 
 }

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.location.LocationManager;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -422,7 +423,7 @@ public class NewHotelListActivity extends BaseTitleActiivty {
             }
             // The distance choice that was just confirmed becomes the value that a later cancel
             // restores.
-            areaAdapter.getSave().put("OLD_DISTANCE", (Integer) areaAdapter.getSave().get("DISTANCE"));
+            areaAdapter.getSave().put("OLD_DISTANCE", areaAdapter.getSave().get("DISTANCE"));
         } else {
             if (chooseConditions != null) {
                 for (ChooseSearchBean bean : chooseConditions) {
@@ -433,7 +434,7 @@ public class NewHotelListActivity extends BaseTitleActiivty {
             }
             // Cancelling restores the last confirmed distance. The value -1 means no distance is
             // chosen.
-            areaAdapter.getSave().put("DISTANCE", (Integer) areaAdapter.getSave().get("OLD_DISTANCE"));
+            areaAdapter.getSave().put("DISTANCE", areaAdapter.getSave().get("OLD_DISTANCE"));
             if (tabIndex == 1) {
                 // The price cursors return to the last confirmed indices, and the seekbar is moved
                 // to match.
@@ -646,7 +647,7 @@ public class NewHotelListActivity extends BaseTitleActiivty {
         priceAdapter.setNewData(FilterUtil.priceItems(bean));
         String[] marks = new String[bean.getData().size()];
         for (int i = 0; i < bean.getData().size(); i++) {
-            marks[i] = ((SearchItemBean) bean.getData().get(i)).getName();
+            marks[i] = bean.getData().get(i).getName();
         }
         binding.rangeSeekbar.setTextMarks(marks);
     }
@@ -1348,7 +1349,7 @@ public class NewHotelListActivity extends BaseTitleActiivty {
     }
 
     private void onComplexItemClick(BaseQuickAdapter adapter, View view, int position) {
-        SearchItemBean bean = (SearchItemBean) complexAdapter.getData().get(position);
+        SearchItemBean bean = complexAdapter.getData().get(position);
         FilterUtil.dealComplexSelect(complexLiveData.getValue(), bean);
         complexAdapter.notifyDataSetChanged();
         complexItemAdapter.notifyDataSetChanged();
@@ -1450,7 +1451,7 @@ public class NewHotelListActivity extends BaseTitleActiivty {
 
     private void onLocationPermissionResult(Boolean granted, List deniedList) {
         if (granted) {
-            boolean providerEnabled = ((LocationManager) getSystemService("location")).isProviderEnabled("gps");
+            boolean providerEnabled = ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).isProviderEnabled(LocationManager.GPS_PROVIDER);
             // On vivo devices with GPS switched off, a dialog offers the location settings, and
             // the list settings are not loaded on that path.
             if (TextUtils.equals(Build.BRAND, "vivo") && !providerEnabled) {
@@ -1466,7 +1467,7 @@ public class NewHotelListActivity extends BaseTitleActiivty {
     private void onLocationSettingResult(Integer integer) {
         // Any non-zero answer from the dialog opens the system location settings.
         if (integer != 0) {
-            startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
+            startActivity(new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS));
         }
     }
 
@@ -1564,7 +1565,7 @@ public class NewHotelListActivity extends BaseTitleActiivty {
     }
 
     private void onAreaTypeClick(BaseQuickAdapter subAdapter, BaseQuickAdapter adapter, View view, int position) {
-        SearchItemBean.LandmarkListBean bean = (SearchItemBean.LandmarkListBean) areaAdapter.getData().get(position);
+        SearchItemBean.LandmarkListBean bean = areaAdapter.getData().get(position);
         if (bean.getItemType() == 3) {
             bean.setSelect(true);
             subAdapter.setNewData(bean.getLandmarkList());
@@ -1593,8 +1594,8 @@ public class NewHotelListActivity extends BaseTitleActiivty {
         // The saved DISTANCE value is a position in the distance landmark list, and -1 means none.
         // The entry is marked selected again before the list is shown.
         if (FilterUtil.contain(bean.getLandmarkType(), "DISTANCE")
-                && ((Integer) areaAdapter.getSave().get("DISTANCE")).intValue() != -1) {
-            landmarkList.get((Integer) areaAdapter.getSave().get("DISTANCE")).setSelect(true);
+                && areaAdapter.getSave().get("DISTANCE").intValue() != -1) {
+            landmarkList.get(areaAdapter.getSave().get("DISTANCE")).setSelect(true);
         }
         areaAdapter.setNewData(landmarkList);
         // Tree height 3 shows a third column. The middle column is narrowed to 91 dp, and the
@@ -1604,7 +1605,7 @@ public class NewHotelListActivity extends BaseTitleActiivty {
             if (!bean.getLandmarkList().isEmpty()) {
                 AreaTreeHeightAdapter treeAdapter = areaAdapter;
                 treeAdapter.setOnItemClick(binding.secondRecycler,
-                        (Integer) treeAdapter.getSave().get(bean.getLandmarkType()));
+                        treeAdapter.getSave().get(bean.getLandmarkType()));
                 binding.secondRecycler.getLayoutParams().width = ConvertUtils.dp2px(91);
                 binding.thirdDivider.setVisibility(View.VISIBLE);
             } else {
@@ -1714,9 +1715,9 @@ public class NewHotelListActivity extends BaseTitleActiivty {
             }
 
             @Override
-            public void onLoaderFinish(Object obj) {
+            public void onLoaderFinish(Object result) {
                 try {
-                    List list = (List) obj;
+                    List list = (List) result;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
