@@ -64,7 +64,7 @@ public class SortTest {
     assertEquals("智能排序", ((SortBean) started.getSerializableExtra("sortBean")).getSortName());
     Activity sort = launch(started);
     assertTrue(waitFor(() -> texts(sort.getWindow().getDecorView()).contains("价格最低"), 5000));
-    assertEquals(1, Screens.server().calls(SORTS).size());
+    assertTrue(waitFor(() -> Screens.server().calls(SORTS).size() == 1, 5000));
     return sort;
   }
 
