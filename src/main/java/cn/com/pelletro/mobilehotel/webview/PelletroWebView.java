@@ -830,8 +830,8 @@ public class PelletroWebView extends HAWebView implements View.OnLongClickListen
                     copyBackForwardList().getCurrentIndex());
         }
 
-        if (this.d != null) {
-            this.d.onScroll(0, getScrollY());
+        if (this.onScrollChangedCallback != null) {
+            this.onScrollChangedCallback.onScroll(0, getScrollY());
         }
 
         currentUrl = getUrl();
@@ -844,8 +844,8 @@ public class PelletroWebView extends HAWebView implements View.OnLongClickListen
     @Override
     public void loadUrl(String url) {
         //从外部加载新的网页, 要从头显示
-        if (this.d != null) {
-            this.d.onScroll(0, 0);
+        if (this.onScrollChangedCallback != null) {
+            this.onScrollChangedCallback.onScroll(0, 0);
         }
         if (url != null)
             url = url.trim();

@@ -16,7 +16,7 @@ public class HAWebView extends WebView {
     private static final String TAG = "HAWebView";
 
     /** Told when a subclass resets or restores the scroll position; none is set by default. */
-    protected OnScrollChangedCallback d;
+    protected OnScrollChangedCallback onScrollChangedCallback;
 
     public interface OnScrollChangedCallback {
         void onScroll(int dx, int dy);
