@@ -237,7 +237,7 @@ public class MineFragmentNew extends XLMFragment{
     }
 
     /**
-     * Returns Unit.a because setAllClickListener takes a Kotlin function type.
+     * Returns Unit.INSTANCE because setAllClickListener takes a Kotlin function type.
      */
     private Unit onMembershipPolicyClick(PerfectTextView view) {
         WebRouterType.MemberManual.openWebPage(this, "云朵会员手册");

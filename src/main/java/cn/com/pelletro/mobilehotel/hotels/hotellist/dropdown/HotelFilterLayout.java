@@ -109,14 +109,14 @@ public class HotelFilterLayout extends FrameLayout implements OnTagsChangeListen
         XSelector.shapeSelector().defaultStrokeColor("#D8D8D8").defaultBgColor(R.color.white).radius(UICommonUtil.dip2px(getContext(),20)).pressedBgColor("#D8D8D8").into(resetButton);
         XSelector.shapeSelector().gradientLinear("LEFT_RIGHT",new int[]{R.color.btn_gradient_end_color,R.color.btn_gradient_start_color}).pressedBgColor("#F7213C").radius(UICommonUtil.dip2px(getContext(),20)).into(sureButton);
 
-        // Sections cached under SharePreferenceKeyUtil.G are tried first. The network is used only
-        // if none pass the type filter.
+        // Sections cached under SharePreferenceKeyUtil.searchTypeList are tried first. The network
+        // is used only if none pass the type filter.
         searchTypes = ChooseUtil.getSearchTypeList(SharePreferencesUtil.getBeanList(ChooseSearchBean.class, SharePreferenceKeyUtil.searchTypeList),filterType);
         if(searchTypes.isEmpty()){
             loadSearchTypes();
         }else {
-            // Clears the selections and then calls clone(c, d) before showing. The load callback
-            // and notifyDataSetChanged repeat this same order.
+            // Clears the selections and then copies chooseConditionMap into dropDownChoiceMap before
+            // showing. The load callback and notifyDataSetChanged repeat this same order.
             ChooseUtil.removeAllSelectChoose();
             ChooseUtil.clone(ChooseUtil.dropDownChoiceMap,ChooseUtil.chooseConditionMap);
             applySearchTypes();
@@ -130,8 +130,9 @@ public class HotelFilterLayout extends FrameLayout implements OnTagsChangeListen
             }
         });
         sureButton.setOnClickListener(v -> {
-            // In apply mode, confirm calls clone(d, c) and notifies the listener, but only when a
-            // listener is set. Otherwise it finishes the host when the context is an Activity.
+            // In apply mode, confirm copies dropDownChoiceMap into chooseConditionMap and notifies
+            // the listener, but only when a listener is set. Otherwise it finishes the host when the
+            // context is an Activity.
             if(applyMode){
                 if(tagsChangeListener!=null){
                     ChooseUtil.clone(ChooseUtil.chooseConditionMap,ChooseUtil.dropDownChoiceMap);
