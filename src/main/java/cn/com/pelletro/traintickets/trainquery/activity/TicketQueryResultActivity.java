@@ -212,7 +212,7 @@ public class TicketQueryResultActivity extends BaseActivity {
             durationSortText.setCompoundDrawablesWithIntrinsicBounds(null, timeSortTextDrawableTop, null, null);
         } else {
             durationSortText.setText("历时");
-            durationSortText.setTextColor(getResources().getColor(R.color.c));
+            durationSortText.setTextColor(getResources().getColor(R.color.train_station_text_color));
             Drawable timeSortTextDrawableTop = getResources().getDrawable(R.drawable.bottom_duration_ic);
             durationSortText.setCompoundDrawablesWithIntrinsicBounds(null, timeSortTextDrawableTop, null, null);
         }
@@ -232,7 +232,7 @@ public class TicketQueryResultActivity extends BaseActivity {
         } else {
             // The indicator icon is shown only while at least one filter option stays checked.
             setFilterIconVisible(hasCheckedFilter());
-            filterText.setTextColor(getResources().getColor(R.color.c));
+            filterText.setTextColor(getResources().getColor(R.color.train_station_text_color));
             Drawable timeSortTextDrawableTop = getResources().getDrawable(R.drawable.bottom_screen_ic);
             filterText.setCompoundDrawablesWithIntrinsicBounds(null, timeSortTextDrawableTop, null, null);
         }
@@ -265,7 +265,7 @@ public class TicketQueryResultActivity extends BaseActivity {
             priceSortText.setCompoundDrawablesWithIntrinsicBounds(null, timeSortTextDrawableTop, null, null);
         } else {
             priceSortText.setText("价格");
-            priceSortText.setTextColor(getResources().getColor(R.color.c));
+            priceSortText.setTextColor(getResources().getColor(R.color.train_station_text_color));
             Drawable timeSortTextDrawableTop = getResources().getDrawable(R.drawable.bottom_price_ic);
             priceSortText.setCompoundDrawablesWithIntrinsicBounds(null, timeSortTextDrawableTop, null, null);
         }
@@ -307,7 +307,7 @@ public class TicketQueryResultActivity extends BaseActivity {
             timeSortText.setCompoundDrawablesWithIntrinsicBounds(null, timeSortTextDrawableTop, null, null);
         } else {
             timeSortText.setText("时间");
-            timeSortText.setTextColor(getResources().getColor(R.color.c));
+            timeSortText.setTextColor(getResources().getColor(R.color.train_station_text_color));
             Drawable timeSortTextDrawableTop = getResources().getDrawable(R.drawable.bottom_set_out_ic);
             timeSortText.setCompoundDrawablesWithIntrinsicBounds(null, timeSortTextDrawableTop, null, null);
         }

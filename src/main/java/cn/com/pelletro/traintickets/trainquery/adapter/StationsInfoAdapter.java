@@ -64,15 +64,15 @@ public class StationsInfoAdapter extends BaseQuickAdapter<StationsBean, BaseView
                     .station_start_end_color));
         } else {
             helper.setTextColor(R.id.tv_stations_info_number, resources.getColor(R.color
-                    .c));
+                    .train_station_text_color));
             helper.setTextColor(R.id.tv_stations_info_name, resources.getColor(R.color
-                    .c));
+                    .train_station_text_color));
             helper.setTextColor(R.id.tv_stations_info_arrive_time, resources.getColor(R.color
-                    .c));
+                    .train_station_text_color));
             helper.setTextColor(R.id.tv_stations_info_start_time, resources.getColor(R.color
-                    .c));
+                    .train_station_text_color));
             helper.setTextColor(R.id.tv_stations_info_stay_time, resources.getColor(R.color
-                    .c));
+                    .train_station_text_color));
         }
     }
 }
