@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Data binding for fangyi_module_banner_viewpager_item (R.layout.t0); the layout binds no view of its own.
+ * Data binding for R.layout.fangyi_module_banner_viewpager_item; the layout binds no view of its own.
  */
 public abstract class FangyiModuleBannerViewpagerItemBinding extends ViewDataBinding {
   protected FangyiModuleBannerViewpagerItemBinding(Object _bindingComponent, View _root, int _localFieldCount) {
