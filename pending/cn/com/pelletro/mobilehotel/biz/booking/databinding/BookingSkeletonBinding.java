@@ -96,7 +96,7 @@ public abstract class BookingSkeletonBinding extends ViewDataBinding {
 
     @Deprecated
     public static BookingSkeletonBinding bind(@NonNull View view, @Nullable Object component) {
-        return (BookingSkeletonBinding)ViewDataBinding.bind(component, view, R.layout.A0);
+        return (BookingSkeletonBinding)ViewDataBinding.bind(component, view, R.layout.booking_room_facility_item);
     }
 
     @NonNull
@@ -114,7 +114,7 @@ public abstract class BookingSkeletonBinding extends ViewDataBinding {
     public static BookingSkeletonBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so the returned root carries no layout params from a
         // container.
-        return (BookingSkeletonBinding)inflateInternal(inflater, R.layout.A0, null, false, component);
+        return (BookingSkeletonBinding)inflateInternal(inflater, R.layout.booking_room_facility_item, null, false, component);
     }
 
     @Deprecated
@@ -124,6 +124,6 @@ public abstract class BookingSkeletonBinding extends ViewDataBinding {
             @Nullable ViewGroup root,
             boolean attachToRoot,
             @Nullable Object component) {
-        return (BookingSkeletonBinding)inflateInternal(inflater, R.layout.A0, root, attachToRoot, component);
+        return (BookingSkeletonBinding)inflateInternal(inflater, R.layout.booking_room_facility_item, root, attachToRoot, component);
     }
 }

@@ -41,7 +41,7 @@ class BookingArrivalTimeDialog : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         SMRouter.bind(this)
-        setStyle(STYLE_NO_TITLE, R.style.Yl)
+        setStyle(STYLE_NO_TITLE, R.style.BookingDialogStyle)
     }
 
     override fun onCreateView(
@@ -165,9 +165,9 @@ class BookingArrivalTimeDialog : DialogFragment() {
 
             holder.binding.firstOption.isChecked = selected
             if (selected) {
-                holder.binding.root.setBackgroundResource(R.drawable.J0)
+                holder.binding.root.setBackgroundResource(R.drawable.booking_arrival_time_bg_selected)
             } else {
-                holder.binding.root.setBackgroundResource(R.drawable.I0)
+                holder.binding.root.setBackgroundResource(R.drawable.booking_arrival_time_bg)
             }
             val hint = item.checkInTimeInsufficientRemind
             if(hint.isNullOrBlank()){
@@ -187,7 +187,7 @@ class BookingArrivalTimeDialog : DialogFragment() {
             val binding = DataBindingUtil.inflate<BookingArrivalTimeBinding>(
                 LayoutInflater.from(
                     parent.context
-                ), R.layout.b0,parent,false)
+                ), R.layout.booking_arrival_time,parent,false)
             return MyViewHolder(binding)
         }
 

@@ -37,7 +37,7 @@ class BookingMemberInfoDialog : DialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         SMRouter.bind(this)
-        setStyle(STYLE_NO_TITLE, R.style.Yl)
+        setStyle(STYLE_NO_TITLE, R.style.BookingDialogStyle)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -106,7 +106,7 @@ public abstract class BookingActivityBinding extends ViewDataBinding {
     @Deprecated
     public static BookingActivityBinding bind(@NonNull View view,
         @Nullable Object bindingComponent) {
-        return (BookingActivityBinding)bind(bindingComponent, view, cn.com.pelletro.mobilehotel.biz.booking.R.layout.Z);
+        return (BookingActivityBinding)bind(bindingComponent, view, cn.com.pelletro.mobilehotel.biz.booking.R.layout.booking_activity);
     }
 
     @NonNull
@@ -125,7 +125,7 @@ public abstract class BookingActivityBinding extends ViewDataBinding {
     public static BookingActivityBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Passing attachToRoot true with a null root cannot attach anything, so callers pair them.
-        return (BookingActivityBinding)inflateInternal(inflater, cn.com.pelletro.mobilehotel.biz.booking.R.layout.Z, root, attachToRoot, bindingComponent);
+        return (BookingActivityBinding)inflateInternal(inflater, cn.com.pelletro.mobilehotel.biz.booking.R.layout.booking_activity, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -133,6 +133,6 @@ public abstract class BookingActivityBinding extends ViewDataBinding {
     public static BookingActivityBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
         // Never attaches, so the caller owns adding the returned root to a parent.
-        return (BookingActivityBinding)inflateInternal(inflater, cn.com.pelletro.mobilehotel.biz.booking.R.layout.Z, null, false, bindingComponent);
+        return (BookingActivityBinding)inflateInternal(inflater, cn.com.pelletro.mobilehotel.biz.booking.R.layout.booking_activity, null, false, bindingComponent);
     }
 }

@@ -37,18 +37,18 @@ public class BookingActivityBindingImpl extends BookingActivityBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"booking_checklist", "booking_room_detail", "booking_bottom", "booking_error"},
             new int[] {9, 10, 11, 12},
-            new int[] {cn.com.pelletro.mobilehotel.biz.booking.R.layout.e0,
-                    cn.com.pelletro.mobilehotel.biz.booking.R.layout.z0,
-                    cn.com.pelletro.mobilehotel.biz.booking.R.layout.d0,
-                    cn.com.pelletro.mobilehotel.biz.booking.R.layout.k0});
+            new int[] {cn.com.pelletro.mobilehotel.biz.booking.R.layout.booking_checklist,
+                    cn.com.pelletro.mobilehotel.biz.booking.R.layout.booking_room_detail,
+                    cn.com.pelletro.mobilehotel.biz.booking.R.layout.booking_bottom,
+                    cn.com.pelletro.mobilehotel.biz.booking.R.layout.booking_error});
         // Includes under view 2 fill slots 5 to 8 in this order.
         sIncludes.setIncludes(2, 
             new String[] {"booking_hotel_info", "booking_occupant", "booking_discount", "booking_other_service"},
             new int[] {5, 6, 7, 8},
-            new int[] {cn.com.pelletro.mobilehotel.biz.booking.R.layout.l0,
-                    cn.com.pelletro.mobilehotel.biz.booking.R.layout.r0,
-                    cn.com.pelletro.mobilehotel.biz.booking.R.layout.h0,
-                    cn.com.pelletro.mobilehotel.biz.booking.R.layout.v0});
+            new int[] {cn.com.pelletro.mobilehotel.biz.booking.R.layout.booking_hotel_info,
+                    cn.com.pelletro.mobilehotel.biz.booking.R.layout.booking_occupant,
+                    cn.com.pelletro.mobilehotel.biz.booking.R.layout.booking_discount,
+                    cn.com.pelletro.mobilehotel.biz.booking.R.layout.booking_other_service});
         // Views reached by id only take slots 13 and 14, after all tagged and included views.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(cn.com.pelletro.mobilehotel.biz.booking.R.id.Oa, 13);

@@ -48,7 +48,7 @@ public abstract class BookingAmountBinding extends ViewDataBinding {
     @Deprecated
     public static BookingAmountBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of this layout or the cast fails.
-        return (BookingAmountBinding)bind(bindingComponent, view, cn.com.pelletro.mobilehotel.biz.booking.R.layout.a0);
+        return (BookingAmountBinding)bind(bindingComponent, view, cn.com.pelletro.mobilehotel.biz.booking.R.layout.booking_amount);
     }
 
     @NonNull
@@ -66,7 +66,7 @@ public abstract class BookingAmountBinding extends ViewDataBinding {
     @NonNull
     public static BookingAmountBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (BookingAmountBinding)inflateInternal(inflater, cn.com.pelletro.mobilehotel.biz.booking.R.layout.a0, root, attachToRoot, bindingComponent);
+        return (BookingAmountBinding)inflateInternal(inflater, cn.com.pelletro.mobilehotel.biz.booking.R.layout.booking_amount, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
@@ -74,6 +74,6 @@ public abstract class BookingAmountBinding extends ViewDataBinding {
     public static BookingAmountBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object bindingComponent) {
         // Inflates detached; the caller must add the root to a parent.
-        return (BookingAmountBinding)inflateInternal(inflater, cn.com.pelletro.mobilehotel.biz.booking.R.layout.a0, null, false, bindingComponent);
+        return (BookingAmountBinding)inflateInternal(inflater, cn.com.pelletro.mobilehotel.biz.booking.R.layout.booking_amount, null, false, bindingComponent);
     }
 }

@@ -29,15 +29,15 @@ public abstract class BookingArrivalTimeBinding extends ViewDataBinding {
 
   @NonNull
   public static BookingArrivalTimeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.b0, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.booking_arrival_time, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BookingArrivalTimeBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.b0, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.booking_arrival_time, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BookingArrivalTimeBinding bind(@NonNull View view) {
-    return (BookingArrivalTimeBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.b0);
+    return (BookingArrivalTimeBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.booking_arrival_time);
   }
 }

@@ -51,15 +51,15 @@ public abstract class BookingBottomBinding extends ViewDataBinding {
 
   @NonNull
   public static BookingBottomBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.d0, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.booking_bottom, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BookingBottomBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.d0, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.booking_bottom, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BookingBottomBinding bind(@NonNull View view) {
-    return (BookingBottomBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.d0);
+    return (BookingBottomBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.booking_bottom);
   }
 }

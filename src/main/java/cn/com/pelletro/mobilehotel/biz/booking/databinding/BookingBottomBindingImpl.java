@@ -256,7 +256,7 @@ public class BookingBottomBindingImpl extends BookingBottomBinding  implements O
                     }
                 }
                 // A null vm or null observable counts as false and picks the G1 drawable.
-                drawableDrawableStart =  AppCompatResources.getDrawable(this.checklistView.getContext(), booleanShowChecklist ? R.drawable.E1 : R.drawable.G1);
+                drawableDrawableStart =  AppCompatResources.getDrawable(this.checklistView.getContext(), booleanShowChecklist ? R.drawable.booking_checklist_arrow_up : R.drawable.booking_checklist_arrow_down);
             }
             //获取获得房间的优惠信息
             if ((flags & 0xc4L) != 0) {
@@ -341,8 +341,8 @@ public class BookingBottomBindingImpl extends BookingBottomBinding  implements O
         // per full invalidation, not on data changes.
         if ((flags & 0x80L) != 0L) {
             this.checklistView.setOnClickListener(checklistClickListener);
-            TextViewUtils.setTextFontStyle(this.totalAmountView, this.totalAmountView.getResources().getString(R.string.b), false);
-            TextViewUtils.setTextFontStyle(this.costPointsView, this.costPointsView.getResources().getString(R.string.b), false);
+            TextViewUtils.setTextFontStyle(this.totalAmountView, this.totalAmountView.getResources().getString(R.string.booking_number_font), false);
+            TextViewUtils.setTextFontStyle(this.costPointsView, this.costPointsView.getResources().getString(R.string.booking_number_font), false);
             TextViewUtils.setTextFontStyle(this.submitView, null, true);
         }
         if ((flags & 0xc4L) != 0L) {

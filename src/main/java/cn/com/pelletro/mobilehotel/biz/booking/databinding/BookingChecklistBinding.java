@@ -76,13 +76,13 @@ public abstract class BookingChecklistBinding extends ViewDataBinding {
      */
     @Deprecated
     public static BookingChecklistBinding bind(@NonNull View view, @Nullable Object dataBindingComponent) {
-        return (BookingChecklistBinding) ViewDataBinding.bind(dataBindingComponent, view, R.layout.e0);
+        return (BookingChecklistBinding) ViewDataBinding.bind(dataBindingComponent, view, R.layout.booking_checklist);
     }
 
     @Deprecated
     @NonNull
     public static BookingChecklistBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup viewGroup, boolean flag, @Nullable Object dataBindingComponent) {
-        return ViewDataBinding.inflateInternal(inflater, R.layout.e0, viewGroup, flag, dataBindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.booking_checklist, viewGroup, flag, dataBindingComponent);
     }
 
     @NonNull
@@ -95,7 +95,7 @@ public abstract class BookingChecklistBinding extends ViewDataBinding {
     public static BookingChecklistBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object dataBindingComponent) {
         // Passes a null parent and no attach, so layout params from the root are not resolved
         // against a parent.
-        return ViewDataBinding.inflateInternal(inflater, R.layout.e0, null, false, dataBindingComponent);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.booking_checklist, null, false, dataBindingComponent);
     }
 
     public abstract void setVm(@Nullable BookingViewModel vm);

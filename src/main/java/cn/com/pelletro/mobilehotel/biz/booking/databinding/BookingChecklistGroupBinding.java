@@ -51,7 +51,7 @@ public abstract class BookingChecklistGroupBinding extends ViewDataBinding {
   public static BookingChecklistGroupBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from layout f0; binding a view from another layout fails the cast or the
     // tag check.
-    return (BookingChecklistGroupBinding)ViewDataBinding.bind(component, view, R.layout.f0);
+    return (BookingChecklistGroupBinding)ViewDataBinding.bind(component, view, R.layout.booking_checklist_group);
   }
 
   @Deprecated
@@ -60,7 +60,7 @@ public abstract class BookingChecklistGroupBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates layout f0 under root; when attachToRoot is false the root only supplies layout
     // parameters.
-    return (BookingChecklistGroupBinding)inflateInternal(inflater, R.layout.f0, root, attachToRoot, component);
+    return (BookingChecklistGroupBinding)inflateInternal(inflater, R.layout.booking_checklist_group, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,6 +74,6 @@ public abstract class BookingChecklistGroupBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and no attachment, so the caller must add the returned root to a
     // hierarchy.
-    return (BookingChecklistGroupBinding)inflateInternal(inflater, R.layout.f0, null, false, component);
+    return (BookingChecklistGroupBinding)inflateInternal(inflater, R.layout.booking_checklist_group, null, false, component);
   }
 }

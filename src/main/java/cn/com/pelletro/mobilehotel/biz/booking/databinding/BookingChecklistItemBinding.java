@@ -45,7 +45,7 @@ public abstract class BookingChecklistItemBinding extends ViewDataBinding {
   @Deprecated
   public static BookingChecklistItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Fails when the view was not inflated from layout g0.
-    return (BookingChecklistItemBinding)ViewDataBinding.bind(component, view, R.layout.g0);
+    return (BookingChecklistItemBinding)ViewDataBinding.bind(component, view, R.layout.booking_checklist_item);
   }
 
   @Deprecated
@@ -53,7 +53,7 @@ public abstract class BookingChecklistItemBinding extends ViewDataBinding {
   public static BookingChecklistItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot false, root is used only to compute layout parameters.
-    return (BookingChecklistItemBinding)inflateInternal(inflater, R.layout.g0, root, attachToRoot, component);
+    return (BookingChecklistItemBinding)inflateInternal(inflater, R.layout.booking_checklist_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -66,6 +66,6 @@ public abstract class BookingChecklistItemBinding extends ViewDataBinding {
   public static BookingChecklistItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates detached, so the caller owns adding the root to a parent.
-    return (BookingChecklistItemBinding)inflateInternal(inflater, R.layout.g0, null, false, component);
+    return (BookingChecklistItemBinding)inflateInternal(inflater, R.layout.booking_checklist_item, null, false, component);
   }
 }

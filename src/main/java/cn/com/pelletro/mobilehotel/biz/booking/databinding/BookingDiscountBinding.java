@@ -100,7 +100,7 @@ public abstract class BookingDiscountBinding extends ViewDataBinding {
   @Deprecated
   public static BookingDiscountBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from layout h0, or the cast fails.
-    return (BookingDiscountBinding)ViewDataBinding.bind(component, view, R.layout.h0);
+    return (BookingDiscountBinding)ViewDataBinding.bind(component, view, R.layout.booking_discount);
   }
 
   @Deprecated
@@ -108,7 +108,7 @@ public abstract class BookingDiscountBinding extends ViewDataBinding {
   public static BookingDiscountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout parameters.
-    return (BookingDiscountBinding)inflateInternal(inflater, R.layout.h0, root, attachToRoot, component);
+    return (BookingDiscountBinding)inflateInternal(inflater, R.layout.booking_discount, root, attachToRoot, component);
   }
 
   @NonNull
@@ -121,6 +121,6 @@ public abstract class BookingDiscountBinding extends ViewDataBinding {
   public static BookingDiscountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a detached root that the caller must add to a parent.
-    return (BookingDiscountBinding)inflateInternal(inflater, R.layout.h0, null, false, component);
+    return (BookingDiscountBinding)inflateInternal(inflater, R.layout.booking_discount, null, false, component);
   }
 }

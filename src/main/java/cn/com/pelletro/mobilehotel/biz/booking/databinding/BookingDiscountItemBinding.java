@@ -77,7 +77,7 @@ public abstract class BookingDiscountItemBinding extends ViewDataBinding {
   @Deprecated
   public static BookingDiscountItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be inflated from layout i0.
-    return (BookingDiscountItemBinding)ViewDataBinding.bind(component, view, R.layout.i0);
+    return (BookingDiscountItemBinding)ViewDataBinding.bind(component, view, R.layout.booking_discount_item);
   }
 
   @Deprecated
@@ -85,7 +85,7 @@ public abstract class BookingDiscountItemBinding extends ViewDataBinding {
   public static BookingDiscountItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates i0; root supplies parameters only unless attachToRoot is true.
-    return (BookingDiscountItemBinding)inflateInternal(inflater, R.layout.i0, root, attachToRoot, component);
+    return (BookingDiscountItemBinding)inflateInternal(inflater, R.layout.booking_discount_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -98,6 +98,6 @@ public abstract class BookingDiscountItemBinding extends ViewDataBinding {
   public static BookingDiscountItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated without a parent; the caller attaches it.
-    return (BookingDiscountItemBinding)inflateInternal(inflater, R.layout.i0, null, false, component);
+    return (BookingDiscountItemBinding)inflateInternal(inflater, R.layout.booking_discount_item, null, false, component);
   }
 }

@@ -50,7 +50,7 @@ public class BookingDiscountItemBindingImpl extends BookingDiscountItemBinding {
   static {
     includedLayouts = new ViewDataBinding.IncludedLayouts(7);
     // The booking_amount include lives in slot 6 under the root at slot 0, so 7 slots are needed.
-    includedLayouts.setIncludes(0, new String[]{"booking_amount"}, new int[]{6}, new int[]{R.layout.a0});
+    includedLayouts.setIncludes(0, new String[]{"booking_amount"}, new int[]{6}, new int[]{R.layout.booking_amount});
     viewIdMap = null;
   }
 

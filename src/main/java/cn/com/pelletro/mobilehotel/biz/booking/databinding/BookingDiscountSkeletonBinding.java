@@ -57,7 +57,7 @@ public abstract class BookingDiscountSkeletonBinding extends ViewDataBinding {
   @Deprecated
   public static BookingDiscountSkeletonBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from layout j0.
-    return (BookingDiscountSkeletonBinding)ViewDataBinding.bind(component, view, R.layout.j0);
+    return (BookingDiscountSkeletonBinding)ViewDataBinding.bind(component, view, R.layout.booking_discount_skeleton);
   }
 
   @Deprecated
@@ -65,7 +65,7 @@ public abstract class BookingDiscountSkeletonBinding extends ViewDataBinding {
   public static BookingDiscountSkeletonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root gives layout parameters only unless attachToRoot is true.
-    return (BookingDiscountSkeletonBinding)inflateInternal(inflater, R.layout.j0, root, attachToRoot, component);
+    return (BookingDiscountSkeletonBinding)inflateInternal(inflater, R.layout.booking_discount_skeleton, root, attachToRoot, component);
   }
 
   @NonNull
@@ -78,6 +78,6 @@ public abstract class BookingDiscountSkeletonBinding extends ViewDataBinding {
   public static BookingDiscountSkeletonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a detached root for the caller to attach.
-    return (BookingDiscountSkeletonBinding)inflateInternal(inflater, R.layout.j0, null, false, component);
+    return (BookingDiscountSkeletonBinding)inflateInternal(inflater, R.layout.booking_discount_skeleton, null, false, component);
   }
 }

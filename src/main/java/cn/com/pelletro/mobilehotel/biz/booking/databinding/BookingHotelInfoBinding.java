@@ -54,15 +54,15 @@ public abstract class BookingHotelInfoBinding extends ViewDataBinding {
 
   @NonNull
   public static BookingHotelInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.l0, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.booking_hotel_info, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static BookingHotelInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.l0, null, false, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.booking_hotel_info, null, false, DataBindingUtil.getDefaultComponent());
   }
 
   public static BookingHotelInfoBinding bind(@NonNull View view) {
-    return (BookingHotelInfoBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.l0);
+    return (BookingHotelInfoBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.booking_hotel_info);
   }
 }

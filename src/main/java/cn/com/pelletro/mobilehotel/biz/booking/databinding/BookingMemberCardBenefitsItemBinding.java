@@ -101,7 +101,7 @@ public abstract class BookingMemberCardBenefitsItemBinding extends ViewDataBindi
     // The cast holds only when the view was inflated from layout n0; binding a view from another
     // layout fails at this cast.
     return (BookingMemberCardBenefitsItemBinding) bind(bindingComponent, view,
-        R.layout.n0);
+        R.layout.booking_member_card_benefits_item);
   }
 
   /**
@@ -114,7 +114,7 @@ public abstract class BookingMemberCardBenefitsItemBinding extends ViewDataBindi
     // Passing a null parent means layout params from the root tag are not applied until the caller
     // adds the view to a container.
     return (BookingMemberCardBenefitsItemBinding) inflateInternal(inflater,
-        R.layout.n0, null, false, bindingComponent);
+        R.layout.booking_member_card_benefits_item, null, false, bindingComponent);
   }
 
   /**
@@ -124,7 +124,7 @@ public abstract class BookingMemberCardBenefitsItemBinding extends ViewDataBindi
   @NonNull
   public static BookingMemberCardBenefitsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (BookingMemberCardBenefitsItemBinding) inflateInternal(inflater, R.layout.n0,
+    return (BookingMemberCardBenefitsItemBinding) inflateInternal(inflater, R.layout.booking_member_card_benefits_item,
         root, attachToRoot, bindingComponent);
   }
 }

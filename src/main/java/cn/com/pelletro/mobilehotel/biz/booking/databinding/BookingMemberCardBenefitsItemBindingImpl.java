@@ -138,7 +138,7 @@ public class BookingMemberCardBenefitsItemBindingImpl extends BookingMemberCardB
       }
       // Drawable I1 is shown when checked and P1 when unchecked; it is resolved only when a rebind
       // touches this icon.
-      mboundView1AndroidBooking_membe = AppCompatResources.getDrawable(mboundView1.getContext(), jIsChecked ? R.drawable.I1 : R.drawable.P1);
+      mboundView1AndroidBooking_membe = AppCompatResources.getDrawable(mboundView1.getContext(), jIsChecked ? R.drawable.booking_benefit_checked : R.drawable.booking_benefit_unchecked);
     }
     if ((dirtyFlags & 0x3L) != 0) {
       ImageViewBindingAdapter.setImageDrawable(this.mboundView1, mboundView1AndroidBooking_membe);

@@ -137,7 +137,7 @@ public abstract class BookingMemberCardItemBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast requires a view inflated from layout o0.
     return (BookingMemberCardItemBinding) bind(bindingComponent, view,
-        R.layout.o0);
+        R.layout.booking_member_card_item);
   }
 
   /**
@@ -148,7 +148,7 @@ public abstract class BookingMemberCardItemBinding extends ViewDataBinding {
   public static BookingMemberCardItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     return (BookingMemberCardItemBinding) inflateInternal(inflater,
-        R.layout.o0, null, false, bindingComponent);
+        R.layout.booking_member_card_item, null, false, bindingComponent);
   }
 
   /**
@@ -158,7 +158,7 @@ public abstract class BookingMemberCardItemBinding extends ViewDataBinding {
   @NonNull
   public static BookingMemberCardItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (BookingMemberCardItemBinding) inflateInternal(inflater, R.layout.o0,
+    return (BookingMemberCardItemBinding) inflateInternal(inflater, R.layout.booking_member_card_item,
         root, attachToRoot, bindingComponent);
   }
 }

@@ -174,8 +174,8 @@ public class BookingMemberCardItemBindingImpl extends BookingMemberCardItemBindi
       modelCardType = ViewDataBinding.safeUnbox(modelGetCardType);
       if ((dirtyFlags & 0x6L) != 0) {
         secondIconDrawable = isCheckedUnboxed
-            ? AppCompatResources.getDrawable(this.secondIcon.getContext(), R.drawable.O0)
-            : AppCompatResources.getDrawable(this.secondIcon.getContext(), R.drawable.P0);
+            ? AppCompatResources.getDrawable(this.secondIcon.getContext(), R.drawable.booking_member_card_checked)
+            : AppCompatResources.getDrawable(this.secondIcon.getContext(), R.drawable.booking_member_card_unchecked);
       } else {
         secondIconDrawable = null;
       }
@@ -205,7 +205,7 @@ public class BookingMemberCardItemBindingImpl extends BookingMemberCardItemBindi
       TextView view = this.priceText;
       // The font style is applied once per full refresh only, not when the model or check state
       // changes.
-      TextViewUtils.setTextFontStyle(view, view.getResources().getString(R.string.a), false);
+      TextViewUtils.setTextFontStyle(view, view.getResources().getString(R.string.booking_number_font), false);
     }
   }
   /* flag mapping

@@ -145,7 +145,7 @@ public abstract class BookingMemberCardListBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast requires a view inflated from layout p0.
     return (BookingMemberCardListBinding) bind(bindingComponent, view,
-        R.layout.p0);
+        R.layout.booking_member_card_list);
   }
 
   /**
@@ -157,7 +157,7 @@ public abstract class BookingMemberCardListBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflates without a parent, so the caller must attach the view itself.
     return (BookingMemberCardListBinding) inflateInternal(inflater,
-        R.layout.p0, null, false, bindingComponent);
+        R.layout.booking_member_card_list, null, false, bindingComponent);
   }
 
   /**
@@ -167,7 +167,7 @@ public abstract class BookingMemberCardListBinding extends ViewDataBinding {
   @NonNull
   public static BookingMemberCardListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (BookingMemberCardListBinding) inflateInternal(inflater, R.layout.p0,
+    return (BookingMemberCardListBinding) inflateInternal(inflater, R.layout.booking_member_card_list,
         root, attachToRoot, bindingComponent);
   }
 }

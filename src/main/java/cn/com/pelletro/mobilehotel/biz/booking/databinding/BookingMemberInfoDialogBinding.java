@@ -85,7 +85,7 @@ public abstract class BookingMemberInfoDialogBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast requires a view inflated from layout q0.
     return (BookingMemberInfoDialogBinding) bind(bindingComponent, view,
-        R.layout.q0);
+        R.layout.booking_member_info_dialog);
   }
 
   /**
@@ -97,7 +97,7 @@ public abstract class BookingMemberInfoDialogBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Inflated without a parent, so the root view gets no layout params until it is attached.
     return (BookingMemberInfoDialogBinding) inflateInternal(inflater,
-        R.layout.q0, null, false, bindingComponent);
+        R.layout.booking_member_info_dialog, null, false, bindingComponent);
   }
 
   /**
@@ -107,7 +107,7 @@ public abstract class BookingMemberInfoDialogBinding extends ViewDataBinding {
   @NonNull
   public static BookingMemberInfoDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (BookingMemberInfoDialogBinding) inflateInternal(inflater, R.layout.q0,
+    return (BookingMemberInfoDialogBinding) inflateInternal(inflater, R.layout.booking_member_info_dialog,
         root, attachToRoot, bindingComponent);
   }
 }

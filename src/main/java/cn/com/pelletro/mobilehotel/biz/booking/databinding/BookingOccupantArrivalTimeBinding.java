@@ -62,7 +62,7 @@ public abstract class BookingOccupantArrivalTimeBinding extends ViewDataBinding 
   @Deprecated
   public static BookingOccupantArrivalTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.s0, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.booking_occupant_arrival_time, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class BookingOccupantArrivalTimeBinding extends ViewDataBinding 
   public static BookingOccupantArrivalTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, layout params from the root are not applied and the view is left unattached.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.s0, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.booking_occupant_arrival_time, null, false, component);
   }
 
   public static BookingOccupantArrivalTimeBinding bind(@NonNull View view) {
@@ -86,6 +86,6 @@ public abstract class BookingOccupantArrivalTimeBinding extends ViewDataBinding 
   public static BookingOccupantArrivalTimeBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must come from layout s0, otherwise no binding of this type is produced.
-    return (BookingOccupantArrivalTimeBinding) ViewDataBinding.bind(component, view, R.layout.s0);
+    return (BookingOccupantArrivalTimeBinding) ViewDataBinding.bind(component, view, R.layout.booking_occupant_arrival_time);
   }
 }

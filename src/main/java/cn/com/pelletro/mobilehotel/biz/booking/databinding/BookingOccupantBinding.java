@@ -93,7 +93,7 @@ public abstract class BookingOccupantBinding extends ViewDataBinding {
   @Deprecated
   public static BookingOccupantBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.r0, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.booking_occupant, root, attachToRoot, component);
   }
 
   @NonNull
@@ -106,7 +106,7 @@ public abstract class BookingOccupantBinding extends ViewDataBinding {
   public static BookingOccupantBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so layout params from the root are not applied.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.r0, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.booking_occupant, null, false, component);
   }
 
   public static BookingOccupantBinding bind(@NonNull View view) {
@@ -116,6 +116,6 @@ public abstract class BookingOccupantBinding extends ViewDataBinding {
   @Deprecated
   public static BookingOccupantBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of layout r0, otherwise no binding of this type is produced.
-    return (BookingOccupantBinding) ViewDataBinding.bind(component, view, R.layout.r0);
+    return (BookingOccupantBinding) ViewDataBinding.bind(component, view, R.layout.booking_occupant);
   }
 }

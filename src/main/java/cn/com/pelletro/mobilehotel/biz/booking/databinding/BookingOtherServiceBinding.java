@@ -16,7 +16,7 @@ import cn.com.pelletro.mobilehotel.biz.booking.R;
 import cn.com.pelletro.mobilehotel.biz.booking.viewmodel.BookingViewModel;
 
 /**
- * Binding for layout R.layout.v0, with the md TextView, the preference text and a BookingViewModel
+ * Binding for layout R.layout.booking_other_service, with the md TextView, the preference text and a BookingViewModel
  * variable.
  */
 public abstract class BookingOtherServiceBinding extends ViewDataBinding {
@@ -60,14 +60,14 @@ public abstract class BookingOtherServiceBinding extends ViewDataBinding {
   @Deprecated
   public static BookingOtherServiceBinding bind(@NonNull View view, @Nullable Object component) {
     // Maps an already inflated view of layout v0 to its binding and casts the result to this type.
-    return (BookingOtherServiceBinding)ViewDataBinding.bind(component, view, R.layout.v0);
+    return (BookingOtherServiceBinding)ViewDataBinding.bind(component, view, R.layout.booking_other_service);
   }
 
   @Deprecated
   @NonNull
   public static BookingOtherServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BookingOtherServiceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.v0, root, attachToRoot, component);
+    return (BookingOtherServiceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.booking_other_service, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,6 +80,6 @@ public abstract class BookingOtherServiceBinding extends ViewDataBinding {
   public static BookingOtherServiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching. The caller adds the root view itself.
-    return (BookingOtherServiceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.v0, null, false, component);
+    return (BookingOtherServiceBinding)ViewDataBinding.inflateInternal(inflater, R.layout.booking_other_service, null, false, component);
   }
 }

@@ -17,7 +17,7 @@ import cn.com.pelletro.mobilehotel.biz.booking.BookingPolicyDetailDialog;
 import cn.com.pelletro.mobilehotel.biz.booking.R;
 
 /**
- * Binding for layout R.layout.w0. The dialog field is read and written through getVm and setVm.
+ * Binding for layout R.layout.booking_policy_detail_dialog. The dialog field is read and written through getVm and setVm.
  */
 public abstract class BookingPolicyDetailDialogBinding extends ViewDataBinding {
   @NonNull
@@ -72,14 +72,14 @@ public abstract class BookingPolicyDetailDialogBinding extends ViewDataBinding {
   @Deprecated
   public static BookingPolicyDetailDialogBinding bind(@NonNull View view, @Nullable Object component) {
     // Maps an existing view of layout w0 to this binding.
-    return (BookingPolicyDetailDialogBinding)ViewDataBinding.bind(component, view, R.layout.w0);
+    return (BookingPolicyDetailDialogBinding)ViewDataBinding.bind(component, view, R.layout.booking_policy_detail_dialog);
   }
 
   @Deprecated
   @NonNull
   public static BookingPolicyDetailDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BookingPolicyDetailDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.w0, root, attachToRoot, component);
+    return (BookingPolicyDetailDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.booking_policy_detail_dialog, root, attachToRoot, component);
   }
 
   @NonNull
@@ -92,6 +92,6 @@ public abstract class BookingPolicyDetailDialogBinding extends ViewDataBinding {
   public static BookingPolicyDetailDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the dialog must attach the root itself.
-    return (BookingPolicyDetailDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.w0, null, false, component);
+    return (BookingPolicyDetailDialogBinding)ViewDataBinding.inflateInternal(inflater, R.layout.booking_policy_detail_dialog, null, false, component);
   }
 }

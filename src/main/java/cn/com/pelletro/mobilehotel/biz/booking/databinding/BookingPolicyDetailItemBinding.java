@@ -14,7 +14,7 @@ import cn.com.pelletro.mobilehotel.biz.booking.R;
 import cn.com.pelletro.mobilehotel.order.api.entity.HotelPolicy;
 
 /**
- * Binding for layout R.layout.x0, with one HotelPolicy variable and no public view fields.
+ * Binding for layout R.layout.booking_policy_detail_item, with one HotelPolicy variable and no public view fields.
  */
 public abstract class BookingPolicyDetailItemBinding extends ViewDataBinding {
   @Bindable
@@ -47,14 +47,14 @@ public abstract class BookingPolicyDetailItemBinding extends ViewDataBinding {
   @Deprecated
   public static BookingPolicyDetailItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Maps an existing view of layout x0 to this binding.
-    return (BookingPolicyDetailItemBinding)ViewDataBinding.bind(component, view, R.layout.x0);
+    return (BookingPolicyDetailItemBinding)ViewDataBinding.bind(component, view, R.layout.booking_policy_detail_item);
   }
 
   @Deprecated
   @NonNull
   public static BookingPolicyDetailItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BookingPolicyDetailItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.x0, root, attachToRoot, component);
+    return (BookingPolicyDetailItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.booking_policy_detail_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,6 +67,6 @@ public abstract class BookingPolicyDetailItemBinding extends ViewDataBinding {
   public static BookingPolicyDetailItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent or attachment, as list rows usually require.
-    return (BookingPolicyDetailItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.x0, null, false, component);
+    return (BookingPolicyDetailItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.booking_policy_detail_item, null, false, component);
   }
 }

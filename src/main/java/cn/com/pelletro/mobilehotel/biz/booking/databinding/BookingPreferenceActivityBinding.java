@@ -95,7 +95,7 @@ public abstract class BookingPreferenceActivityBinding extends ViewDataBinding {
   @Deprecated
   public static BookingPreferenceActivityBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (BookingPreferenceActivityBinding) bind(component, view, R.layout.y0);
+    return (BookingPreferenceActivityBinding) bind(component, view, R.layout.booking_preference_activity);
   }
 
   @Deprecated
@@ -103,7 +103,7 @@ public abstract class BookingPreferenceActivityBinding extends ViewDataBinding {
   public static BookingPreferenceActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Component may be null, in which case no custom binding component is used.
-    return (BookingPreferenceActivityBinding) inflateInternal(inflater, R.layout.y0, root, attachToRoot, component);
+    return (BookingPreferenceActivityBinding) inflateInternal(inflater, R.layout.booking_preference_activity, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -111,6 +111,6 @@ public abstract class BookingPreferenceActivityBinding extends ViewDataBinding {
   public static BookingPreferenceActivityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so layout params from the root element are not applied.
-    return (BookingPreferenceActivityBinding) inflateInternal(inflater, R.layout.y0, null, false, component);
+    return (BookingPreferenceActivityBinding) inflateInternal(inflater, R.layout.booking_preference_activity, null, false, component);
   }
 }

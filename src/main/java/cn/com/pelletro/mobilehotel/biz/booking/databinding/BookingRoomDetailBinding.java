@@ -72,14 +72,14 @@ public abstract class BookingRoomDetailBinding extends ViewDataBinding {
   @Deprecated
   public static BookingRoomDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // Throws a cast error if the view came from another layout.
-    return (BookingRoomDetailBinding) bind(component, view, R.layout.z0);
+    return (BookingRoomDetailBinding) bind(component, view, R.layout.booking_room_detail);
   }
 
   @Deprecated
   @NonNull
   public static BookingRoomDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BookingRoomDetailBinding) inflateInternal(inflater, R.layout.z0, root, attachToRoot, component);
+    return (BookingRoomDetailBinding) inflateInternal(inflater, R.layout.booking_room_detail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -87,7 +87,7 @@ public abstract class BookingRoomDetailBinding extends ViewDataBinding {
   public static BookingRoomDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent and without attaching.
-    return (BookingRoomDetailBinding) inflateInternal(inflater, R.layout.z0, null, false, component);
+    return (BookingRoomDetailBinding) inflateInternal(inflater, R.layout.booking_room_detail, null, false, component);
   }
 
   /**

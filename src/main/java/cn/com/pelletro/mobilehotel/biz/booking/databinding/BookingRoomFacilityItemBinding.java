@@ -46,14 +46,14 @@ public abstract class BookingRoomFacilityItemBinding extends ViewDataBinding {
   @Deprecated
   public static BookingRoomFacilityItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast fails if the view was not inflated from this item layout.
-    return (BookingRoomFacilityItemBinding) bind(component, view, R.layout.A0);
+    return (BookingRoomFacilityItemBinding) bind(component, view, R.layout.booking_room_facility_item);
   }
 
   @Deprecated
   @NonNull
   public static BookingRoomFacilityItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (BookingRoomFacilityItemBinding) inflateInternal(inflater, R.layout.A0, root, attachToRoot, component);
+    return (BookingRoomFacilityItemBinding) inflateInternal(inflater, R.layout.booking_room_facility_item, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -62,6 +62,6 @@ public abstract class BookingRoomFacilityItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so layout params from the root element are dropped until the view
     // is added to a container.
-    return (BookingRoomFacilityItemBinding) inflateInternal(inflater, R.layout.A0, null, false, component);
+    return (BookingRoomFacilityItemBinding) inflateInternal(inflater, R.layout.booking_room_facility_item, null, false, component);
   }
 }

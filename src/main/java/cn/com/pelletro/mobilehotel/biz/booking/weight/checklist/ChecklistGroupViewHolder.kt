@@ -67,7 +67,7 @@ class ChecklistGroupViewHolder(
                 val orderDetailGroup = item.data as OrderDetailGroup
                 binding.contentView.text = orderDetailGroup.desc
                 val context = binding.titleView.context
-                val priceColor = ContextCompat.getColor(context, R.color.y0)
+                val priceColor = ContextCompat.getColor(context, R.color.booking_price_color)
                 SpanUtils.with(binding.titleView)
                     .append("-")
                     .setForegroundColor(priceColor)
