@@ -52,13 +52,13 @@ public class BookingSkeletonBindingImpl extends BookingSkeletonBinding {
         sViewsWithIds = viewIdMap;
         // The values are slots in the bindings array; slot 0 is the root frame and slot 1 is the
         // title layout, which have no entry here.
-        viewIdMap.put(R.id.a3, 2);
-        viewIdMap.put(R.id.N7, 3);
-        viewIdMap.put(R.id.b4, 4);
-        viewIdMap.put(R.id.L0, 5);
-        viewIdMap.put(R.id.I6, 6);
-        viewIdMap.put(R.id.y8, 7);
-        viewIdMap.put(R.id.Aa, 8);
+        viewIdMap.put(R.id.booking_skeleton_first_divider, 2);
+        viewIdMap.put(R.id.booking_skeleton_shimmer_layout, 3);
+        viewIdMap.put(R.id.booking_skeleton_content_layout, 4);
+        viewIdMap.put(R.id.booking_skeleton_root_layout, 5);
+        viewIdMap.put(R.id.booking_skeleton_second_divider, 6);
+        viewIdMap.put(R.id.booking_skeleton_third_divider, 7);
+        viewIdMap.put(R.id.booking_skeleton_title_text, 8);
     }
 
     public BookingSkeletonBindingImpl(

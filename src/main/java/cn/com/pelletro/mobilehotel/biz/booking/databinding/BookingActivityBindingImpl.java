@@ -51,8 +51,8 @@ public class BookingActivityBindingImpl extends BookingActivityBinding  {
                     cn.com.pelletro.mobilehotel.biz.booking.R.layout.booking_other_service});
         // Views reached by id only take slots 13 and 14, after all tagged and included views.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(cn.com.pelletro.mobilehotel.biz.booking.R.id.Oa, 13);
-        sViewsWithIds.put(cn.com.pelletro.mobilehotel.biz.booking.R.id.U3, 14);
+        sViewsWithIds.put(cn.com.pelletro.mobilehotel.biz.booking.R.id.booking_scroll_view, 13);
+        sViewsWithIds.put(cn.com.pelletro.mobilehotel.biz.booking.R.id.booking_status_bar_space, 14);
     }
     // views
     @NonNull

@@ -53,9 +53,9 @@ public class BookingChecklistBindingImpl extends BookingChecklistBinding impleme
 
     static {
         sIncludes = null;
-        (sViewsWithIds = new SparseIntArray()).put(R.id.fd, 9);
-        BookingChecklistBindingImpl.sViewsWithIds.put(R.id.z9, 10);
-        BookingChecklistBindingImpl.sViewsWithIds.put(R.id.h5, 11);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.booking_checklist_desc_text, 9);
+        BookingChecklistBindingImpl.sViewsWithIds.put(R.id.booking_checklist_scroll_view, 10);
+        BookingChecklistBindingImpl.sViewsWithIds.put(R.id.booking_checklist_extra_layout, 11);
     }
 
     public BookingChecklistBindingImpl(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view) {

@@ -36,9 +36,9 @@ public class BookingChecklistGroupBindingImpl extends BookingChecklistGroupBindi
     // Maps view ids to slots in the bindings array; slot 0 is the root, so the array holds 4
     // entries.
     viewIdMap = new SparseIntArray();
-    viewIdMap.put(R.id.L2, 1);
-    viewIdMap.put(R.id.Yc, 2);
-    viewIdMap.put(R.id.Tc, 3);
+    viewIdMap.put(R.id.booking_checklist_separator, 1);
+    viewIdMap.put(R.id.booking_checklist_group_desc_text, 2);
+    viewIdMap.put(R.id.booking_checklist_price_text, 3);
   }
 
   public BookingChecklistGroupBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -34,8 +34,8 @@ public class BookingChecklistItemBindingImpl extends BookingChecklistItemBinding
     includedLayouts = null;
     viewIdMap = new SparseIntArray();
     // Slot 0 is the root; the two mapped views take slots 1 and 2, giving 3 slots.
-    viewIdMap.put(R.id.md, 1);
-    viewIdMap.put(R.id.Tc, 2);
+    viewIdMap.put(R.id.booking_label_text, 1);
+    viewIdMap.put(R.id.booking_checklist_price_text, 2);
   }
 
   public BookingChecklistItemBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -32,8 +32,8 @@ public class BookingMemberCardBenefitsItemBindingImpl extends BookingMemberCardB
     sViewsWithIds = new SparseIntArray();
     // The values are slots in the bindings array that mapBindings fills; they must stay below the
     // count of 4 passed in the constructor.
-    sViewsWithIds.put(R.id.Lc, 2);
-    sViewsWithIds.put(R.id.Kc, 3);
+    sViewsWithIds.put(R.id.booking_benefit_name_text, 2);
+    sViewsWithIds.put(R.id.booking_benefit_desc_text, 3);
   }
 
   @NonNull

@@ -35,8 +35,8 @@ public class BookingMemberCardItemBindingImpl extends BookingMemberCardItemBindi
   static {
     sViewsWithIds = new SparseIntArray();
     // Slots 6 and 7 must stay below the array size of 8 given to mapBindings.
-    sViewsWithIds.put(R.id.g2, 6);
-    sViewsWithIds.put(R.id.n8, 7);
+    sViewsWithIds.put(R.id.booking_card_item_layout, 6);
+    sViewsWithIds.put(R.id.booking_card_item_gift_text, 7);
   }
 
   @NonNull

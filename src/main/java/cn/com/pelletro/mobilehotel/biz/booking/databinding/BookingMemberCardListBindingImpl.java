@@ -32,13 +32,13 @@ public class BookingMemberCardListBindingImpl extends BookingMemberCardListBindi
     sViewsWithIds = new SparseIntArray();
     // Slots 3 to 9 must stay below the array size of 10; slots 1 and 2 are the tagged title and
     // desc views.
-    sViewsWithIds.put(R.id.Ka, 3);
-    sViewsWithIds.put(R.id.M8, 4);
-    sViewsWithIds.put(R.id.dd, 5);
-    sViewsWithIds.put(R.id.S0, 6);
-    sViewsWithIds.put(R.id.Nc, 7);
-    sViewsWithIds.put(R.id.Mc, 8);
-    sViewsWithIds.put(R.id.J3, 9);
+    sViewsWithIds.put(R.id.booking_card_list_header_text, 3);
+    sViewsWithIds.put(R.id.booking_card_list_recycler, 4);
+    sViewsWithIds.put(R.id.booking_card_list_auth_tip_text, 5);
+    sViewsWithIds.put(R.id.booking_card_list_layout, 6);
+    sViewsWithIds.put(R.id.booking_card_list_gift_text, 7);
+    sViewsWithIds.put(R.id.booking_card_list_benefit_count_text, 8);
+    sViewsWithIds.put(R.id.booking_card_list_benefit_tags, 9);
   }
 
   @NonNull

@@ -21,11 +21,11 @@ public class BookingMemberInfoDialogBindingImpl extends BookingMemberInfoDialogB
         // Views located by id. Each value is that view's slot in the bindings array. Slot 0 is the
         // root, so ids take slots 1 to 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.p3, 1);
-        sViewsWithIds.put(R.id.m3, 2);
-        sViewsWithIds.put(R.id.q1, 3);
-        sViewsWithIds.put(R.id.r1, 4);
-        sViewsWithIds.put(R.id.M4, 5);
+        sViewsWithIds.put(R.id.booking_member_name_input, 1);
+        sViewsWithIds.put(R.id.booking_member_id_card_input, 2);
+        sViewsWithIds.put(R.id.booking_member_info_skip_text, 3);
+        sViewsWithIds.put(R.id.booking_member_info_submit_text, 4);
+        sViewsWithIds.put(R.id.booking_member_info_close_image, 5);
     }
     // views
     @NonNull

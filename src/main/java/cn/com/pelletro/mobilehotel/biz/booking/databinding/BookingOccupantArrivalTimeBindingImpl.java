@@ -25,7 +25,7 @@ public class BookingOccupantArrivalTimeBindingImpl extends BookingOccupantArriva
         sViewsWithIds = new android.util.SparseIntArray();
         // The label is found by id in slot 2. Slot 1 (arrivalTimeView) is found by its layout tag
         // instead.
-        sViewsWithIds.put(R.id.md, 2);
+        sViewsWithIds.put(R.id.booking_label_text, 2);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import cn.com.pelletro.mobilehotel.biz.booking.BR;
 import cn.com.pelletro.mobilehotel.biz.booking.R;
 
 /**
- * Binds the layout with a LinearLayout root, an EditText and the view with id md. It shows the
+ * Binds the layout with a LinearLayout root, an EditText and the view with id booking_label_text. It shows the
  * mobile of the first occupant in vm's hotelInfoViewModel.
  */
 public class BookingOccupantPhoneBindingImpl extends BookingOccupantPhoneBinding {
@@ -23,9 +23,9 @@ public class BookingOccupantPhoneBindingImpl extends BookingOccupantPhoneBinding
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // The view with id md fills slot 2, which is passed to super as the TextView. Views
+        // The view with id booking_label_text fills slot 2, which is passed to super as the TextView. Views
         // without an id are found through their layout tags instead.
-        sViewsWithIds.put(R.id.md, 2);
+        sViewsWithIds.put(R.id.booking_label_text, 2);
     }
 
     @androidx.annotation.NonNull
@@ -36,7 +36,7 @@ public class BookingOccupantPhoneBindingImpl extends BookingOccupantPhoneBinding
     private long dirtyFlags = -1L;
 
     public BookingOccupantPhoneBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Three slots: 0 is the root LinearLayout, 1 is the EditText, 2 is the md view.
+        // Three slots: 0 is the root LinearLayout, 1 is the EditText, 2 is the booking_label_text view.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 

@@ -29,8 +29,8 @@ public class BookingOtherServiceBindingImpl extends BookingOtherServiceBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // The view with id md fills slot 3, passed to super as mdTextView.
-        sViewsWithIds.put(R.id.md, 3);
+        // The view with id booking_label_text fills slot 3, passed to super as mdTextView.
+        sViewsWithIds.put(R.id.booking_label_text, 3);
     }
 
     private final LinearLayout mboundView0;
@@ -46,7 +46,7 @@ public class BookingOtherServiceBindingImpl extends BookingOtherServiceBinding {
 
     public BookingOtherServiceBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: 0 is the root, 1 is the clickable ConstraintLayout, 2 is preferenceText, 3
-        // is md.
+        // is booking_label_text.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 

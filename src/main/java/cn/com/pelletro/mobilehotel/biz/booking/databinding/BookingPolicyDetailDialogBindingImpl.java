@@ -26,10 +26,10 @@ public class BookingPolicyDetailDialogBindingImpl extends BookingPolicyDetailDia
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // T1 fills slot 5 and is passed as rootLayout. md fills slot 6 and is passed as
+        // booking_policy_detail_layout fills slot 5 and is passed as rootLayout. booking_label_text fills slot 6 and is passed as
         // footerText.
-        sViewsWithIds.put(R.id.T1, 5);
-        sViewsWithIds.put(R.id.md, 6);
+        sViewsWithIds.put(R.id.booking_policy_detail_layout, 5);
+        sViewsWithIds.put(R.id.booking_label_text, 6);
     }
 
     /**
@@ -49,7 +49,7 @@ public class BookingPolicyDetailDialogBindingImpl extends BookingPolicyDetailDia
     private long dirtyFlags = -1L;
 
     public BookingPolicyDetailDialogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        // Seven slots: 0 root, 1 divider, 2 close icon, 3 list, 4 header, 5 T1, 6 md.
+        // Seven slots: 0 root, 1 divider, 2 close icon, 3 list, 4 header, 5 booking_policy_detail_layout, 6 booking_label_text.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 

@@ -24,15 +24,15 @@ public class BookingPreferenceActivityBindingImpl extends BookingPreferenceActiv
         // Maps each view id to its slot in the bindings array; slot 0 is the root, and the
         // constructor's casts depend on these numbers.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.U3, 1);
-        sViewsWithIds.put(R.id.wb, 2);
-        sViewsWithIds.put(R.id.nd, 3);
-        sViewsWithIds.put(R.id.u9, 4);
-        sViewsWithIds.put(R.id.a5, 5);
-        sViewsWithIds.put(R.id.Vc, 6);
-        sViewsWithIds.put(R.id.t9, 7);
-        sViewsWithIds.put(R.id.o3, 8);
-        sViewsWithIds.put(R.id.kd, 9);
+        sViewsWithIds.put(R.id.booking_status_bar_space, 1);
+        sViewsWithIds.put(R.id.booking_preference_title_layout, 2);
+        sViewsWithIds.put(R.id.booking_no_smoking_text, 3);
+        sViewsWithIds.put(R.id.booking_no_smoking_switch, 4);
+        sViewsWithIds.put(R.id.booking_preference_divider, 5);
+        sViewsWithIds.put(R.id.booking_high_floor_text, 6);
+        sViewsWithIds.put(R.id.booking_high_floor_switch, 7);
+        sViewsWithIds.put(R.id.booking_preference_remark_input, 8);
+        sViewsWithIds.put(R.id.booking_preference_confirm_text, 9);
     }
     // views
     @NonNull

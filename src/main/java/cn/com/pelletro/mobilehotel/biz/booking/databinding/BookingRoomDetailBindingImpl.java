@@ -37,7 +37,7 @@ public class BookingRoomDetailBindingImpl extends BookingRoomDetailBinding imple
         sViewsWithIds = new SparseIntArray();
         // Only the title view has no binding expression, so it is the only id-mapped view; the
         // rest are found by tag.
-        sViewsWithIds.put(R.id.id, 12);
+        sViewsWithIds.put(R.id.booking_room_detail_title_text, 12);
     }
     // views
     @NonNull
