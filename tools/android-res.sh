@@ -3,9 +3,6 @@
 #   usage: android-res.sh BASEDIR BUILDDIR APP_PACKAGE ANDROID_ALL_JAR [EXTRA_R_PACKAGES] [FRAMEWORK_RES_APK]
 #   EXTRA_R_PACKAGES: ':'-separated packages of the app's own library modules that need an R
 #   (e.g. cn.com.pelletro.mobilehotel.lock), besides the AARs' packages (found automatically).
-#   BASEDIR/tools/r-aliases*.txt: "<package> <type> <alias> <resource>" lines; the code names some
-#   resources by short field names that are no valid resource file name (R.layout.W): each alias
-#   becomes "public static final int <alias> = <resource>;" in that package's R.<type>.
 # Input: BUILDDIR/aars.txt, the ':'-separated .aar files that maven-dependency-plugin
 # (build-classpath, includeTypes=aar) resolved, main and test scope, in pom order.
 #  1. unzips each AAR; its classes.jar (+ libs/*.jar) is expanded into target/classes,
@@ -111,17 +108,6 @@ grep -vE '^ResourceType W |Package not found for resource #0101' "$build/aapt.lo
 appR=$gen/${pkg//.//}/R.java
 sed -i -E 's/^( *)public static final class ([a-z_]+) \{/\1public static class \2 {/' "$appR"
 rtypes=$(sed -nE 's/^ *public static class ([a-z_]+) \{.*/\1/p' "$appR")
-aliases=$build/r-aliases.txt
-cat "$base"/tools/r-aliases*.txt 2>/dev/null | sort -u > "$aliases" || true
-# alias lines of package $1, type $2
-alias_lines() { awk -v p="$1" -v t="$2" '$1 == p && $2 == t { printf "    public static final int %s = %s;\n", $3, $4 }' "$aliases"; }
-for t in $rtypes; do
-  a=$(alias_lines "$pkg" "$t")
-  if [ -n "$a" ]; then
-    A="$a" awk -v t="$t" '{ print } $0 ~ "^ *public static class " t " \\{" { print ENVIRON["A"] }' "$appR" > "$appR.tmp"
-    mv "$appR.tmp" "$appR"
-  fi
-done
 for p in $(printf '%s\n' "${pkgs[@]}" ${extra_r//:/ } | sort -u); do
   [ "$p" = "$pkg" ] && continue
   mkdir -p "$gen/${p//.//}"
@@ -129,7 +115,7 @@ for p in $(printf '%s\n' "${pkgs[@]}" ${extra_r//:/ } | sort -u); do
     echo "/** R of a library: the ids of $pkg.R (android-res.sh). */"
     echo "public final class R {"
     echo "  private R() {}"
-    for t in $rtypes; do echo "  public static class $t extends $pkg.R.$t {"; alias_lines "$p" "$t"; echo "  }"; done
+    for t in $rtypes; do echo "  public static class $t extends $pkg.R.$t {"; echo "  }"; done
     echo "}"; } > "$gen/${p//.//}/R.java"
 done
 
