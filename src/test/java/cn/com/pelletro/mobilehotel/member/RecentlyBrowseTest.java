@@ -66,7 +66,7 @@ public class RecentlyBrowseTest {
   @Test
   public void deletingNeedsAChoiceThenAConfirmationAndSendsTheChosenHotels() throws Exception {
     Activity page = open();
-    ((AppTitleLayout) page.findViewById(cn.com.pelletro.mobilehotel.biz.common.R.id.notice_main_text)).actionClick(); // "编辑"
+    ((AppTitleLayout) page.findViewById(cn.com.pelletro.mobilehotel.biz.common.R.id.base_title_layout)).actionClick(); // "编辑"
     assertEquals(android.view.View.VISIBLE, page.findViewById(R.id.ll_choose_dialog).getVisibility());
     page.findViewById(R.id.tv_delete).performClick();
     assertEquals("请选择浏览记录", toast());

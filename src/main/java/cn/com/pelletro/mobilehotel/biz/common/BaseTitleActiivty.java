@@ -30,7 +30,7 @@ public abstract class BaseTitleActiivty extends BaseActivity implements View.OnC
 
     private void initTitleLayout() {
         // The title layout and content views exist only after the base layout is set in onCreate.
-        titleLayout = (AppTitleLayout) findViewById(R.id.notice_main_text);
+        titleLayout = (AppTitleLayout) findViewById(R.id.base_title_layout);
         titleLayout.showBtnBack(true);
         titleLayout.setBackIconResource(R.drawable.ic_web_back);
         titleLayout.setBackClickListener(this);
