@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.view.ViewTreeObserver
 import android.widget.ImageView
 import android.widget.RelativeLayout
+import androidx.annotation.LayoutRes
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
@@ -45,6 +46,26 @@ import com.talnonor.arch.logger.core.SMLog
 import com.tencent.cdp.autotrack.aop.CdpAutoTrackHelper
 import com.youth.banner.adapter.BannerAdapter
 import kotlin.math.min
+
+/**
+ * Builds a quick adapter whose rows are data-bound: each item is set on the row binding under
+ * variableId, then onBind runs for extra per-row work.
+ */
+inline fun <T, reified VB : ViewDataBinding> createBindingAdapter(
+    @LayoutRes layoutResId: Int,
+    variableId: Int,
+    noinline onBind: (VB, T, Int) -> Unit = { _, _, _ -> }
+): BaseQuickAdapter<T, BaseViewHolder> = object : BaseQuickAdapter<T, BaseViewHolder>(layoutResId) {
+
+    override fun convert(holder: BaseViewHolder, item: T) {
+        val binding = DataBindingUtil.bind<VB>(holder.itemView)
+        binding?.setVariable(variableId, item)
+        binding?.executePendingBindings()
+        // Throws if the row layout is not a data-binding layout, since bind returns null and the
+        // safe calls above skip silently.
+        onBind(binding!!, item, holder.layoutPosition)
+    }
+}
 
 /**
  * 首页会员权益模块
