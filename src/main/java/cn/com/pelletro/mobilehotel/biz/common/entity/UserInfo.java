@@ -336,10 +336,10 @@ public class UserInfo implements Serializable {
         // Removes entries lacking a logo or URL from the stored list itself, walking from the end
         // so removals do not shift unvisited indexes; the stored list must therefore be mutable.
         if (this.trilateralInfos != null && !this.trilateralInfos.isEmpty()) {
-            for (int size = this.trilateralInfos.size() - 1; size >= 0; size--) {
-                TrilateralInfo trilateralInfo = this.trilateralInfos.get(size);
+            for (int i = this.trilateralInfos.size() - 1; i >= 0; i--) {
+                TrilateralInfo trilateralInfo = this.trilateralInfos.get(i);
                 if (StringUtils.isEmpty(trilateralInfo.getTrilateralLogo()) || StringUtils.isEmpty(trilateralInfo.getTrilateralUrl())) {
-                    this.trilateralInfos.remove(size);
+                    this.trilateralInfos.remove(i);
                 }
             }
             return this.trilateralInfos;
