@@ -156,31 +156,31 @@ public class SharePreferencesUtil {
         sharedPreferences.edit().putBoolean(key, value).apply();
     }
 
-    public static void saveIntData(String key, int ii) {
+    public static void saveIntData(String key, int value) {
         if (sharedPreferences == null) {
             sharedPreferences = SMApp.getContext().getApplicationContext().getSharedPreferences(configFileName, Context.MODE_PRIVATE);
         }
-        sharedPreferences.edit().putInt(key, ii).apply();
+        sharedPreferences.edit().putInt(key, value).apply();
     }
 
     /**
      * The value is unboxed by putLong, so a null argument throws NullPointerException.
      */
-    public static void saveLongData(String key, Long ii) {
+    public static void saveLongData(String key, Long value) {
         if (sharedPreferences == null) {
             sharedPreferences = SMApp.getContext().getApplicationContext().getSharedPreferences(configFileName, Context.MODE_PRIVATE);
         }
-        sharedPreferences.edit().putLong(key, ii).apply();
+        sharedPreferences.edit().putLong(key, value).apply();
     }
 
     /**
-     * Wraps obj as {"obj": ...} so getBean and getBeanList can unwrap it. A null obj or key is
+     * Wraps bean as {"obj": ...} so getBean and getBeanList can unwrap it. A null bean or key is
      * silently ignored, and nothing is written.
      */
-    public static void saveObjectBean(Object obj, String fileType) {
-        if (obj != null && fileType != null) {
+    public static void saveObjectBean(Object bean, String fileType) {
+        if (bean != null && fileType != null) {
             JSONObject jsonObject = new JSONObject();
-            jsonObject.put("obj", obj);
+            jsonObject.put("obj", bean);
             saveStringData(fileType, jsonObject.toString());
         }
     }
