@@ -110,8 +110,8 @@ public class UserInfoUtil {
      * formatted as id-name-phone, for example "123-Li-138...". Analytics errors are swallowed and
      * do not undo the save.
      */
-    public static void saveUserInfo(Object obj) {
-        SharePreferencesUtil.saveObjectBean(obj, SharePreferenceKeyUtil.userInfo);
+    public static void saveUserInfo(Object userInfo) {
+        SharePreferencesUtil.saveObjectBean(userInfo, SharePreferenceKeyUtil.userInfo);
 
         try {
             MobclickAgent.onProfileSignIn(String.format("%s-%s-%s", getUserId(), getUserInfo().getMemberName(), getUserPhone()));
