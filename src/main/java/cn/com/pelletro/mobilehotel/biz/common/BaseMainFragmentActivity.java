@@ -89,8 +89,8 @@ public class BaseMainFragmentActivity extends SupportActivity implements OnNetwo
         win.setAttributes(winParams);
     }
 
-    public static <T> void toActiivty(Context context, Class<T> class1) {
-        Intent intent = new Intent(context, class1);
+    public static <T> void toActiivty(Context context, Class<T> activityClass) {
+        Intent intent = new Intent(context, activityClass);
         context.startActivity(intent);
     }
 
@@ -287,8 +287,8 @@ public class BaseMainFragmentActivity extends SupportActivity implements OnNetwo
         return (textView == null || textView.getText() == null) ? defValue : textView.getText().toString();
     }
 
-    public <T> void toActiivty(Class<T> class1) {
-        Intent intent = new Intent(activity, class1);
+    public <T> void toActiivty(Class<T> activityClass) {
+        Intent intent = new Intent(activity, activityClass);
         // Goes through this activity's startActivity, so the repeat-click check applies.
         activity.startActivity(intent);
     }
