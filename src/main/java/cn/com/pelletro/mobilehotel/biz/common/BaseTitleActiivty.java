@@ -30,7 +30,7 @@ public abstract class BaseTitleActiivty extends BaseActivity implements View.OnC
 
     private void initTitleLayout() {
         // The title layout and content views exist only after the base layout is set in onCreate.
-        titleLayout = (AppTitleLayout) findViewById(R.id.Ea);
+        titleLayout = findViewById(R.id.Ea);
         titleLayout.showBtnBack(true);
         titleLayout.setBackIconResource(R.drawable.m1);
         titleLayout.setBackClickListener(this);
@@ -38,7 +38,7 @@ public abstract class BaseTitleActiivty extends BaseActivity implements View.OnC
     }
 
     private void initContentViews() {
-        contentContainer = (FrameLayout) findViewById(R.id.y3);
+        contentContainer = findViewById(R.id.y3);
         networkLayout = findViewById(R.id.F6);
         retryButton = networkLayout.findViewById(R.id.wb);
         retryButton.setOnClickListener(this);

@@ -136,13 +136,13 @@ public class UpdateAppUtil {
                 params.width = (int) (ScreenUtils.getAppScreenWidth() * 0.8f);
                 mContainer.requestLayout();
 
-                TextView titleTv = (TextView) dialogView.findViewById(R.id.tv_update_title);
-                TextView contentTv = (TextView) dialogView.findViewById(R.id.tv_update_content);
-                TextView updateBtn = (TextView) dialogView.findViewById(R.id.btn_update);
-                TextView ignoreBtn = (TextView) dialogView.findViewById(R.id.tv_ignore_version);
-                NumberProgressBar progressBar = (NumberProgressBar) dialogView.findViewById(R.id.npb_update_progress);
+                TextView titleTv = dialogView.findViewById(R.id.tv_update_title);
+                TextView contentTv = dialogView.findViewById(R.id.tv_update_content);
+                TextView updateBtn = dialogView.findViewById(R.id.btn_update);
+                TextView ignoreBtn = dialogView.findViewById(R.id.tv_ignore_version);
+                NumberProgressBar progressBar = dialogView.findViewById(R.id.npb_update_progress);
                 progressBar.setMax(100);
-                LinearLayout llClose = (LinearLayout) dialogView.findViewById(R.id.ll_update_close);
+                LinearLayout llClose = dialogView.findViewById(R.id.ll_update_close);
                 ignoreBtn.setVisibility(forceUpdate ? View.GONE : View.VISIBLE);
                 llClose.setVisibility(forceUpdate ? View.GONE : View.VISIBLE);
                 titleTv.setText(StringUtils.format("是否升级到 %s 版本？", info.getNewVersion()));
