@@ -69,14 +69,14 @@ public class ChooseCityAdapter extends BaseAdapter implements SectionIndexer,
 		// same row.
 		final ViewHolder holder = new ViewHolder();
 		View view = View.inflate(context, R.layout.city_item_gridview, null);
-		holder.gridView = (GridView) view.findViewById(R.id.gv_grid_view);
+		holder.gridView = view.findViewById(R.id.gv_grid_view);
 		holder.gridAdapter = new GridHotAdapter(context);
 		holder.gridView.setAdapter(holder.gridAdapter);
-		holder.headerText = (TextView) view.findViewById(R.id.header);
-		holder.cityNameText = (TextView) view.findViewById(R.id.city_name);
-		holder.headerMoreText = (TextView) view.findViewById(R.id.header_more);
-		holder.cityLayout = (LinearLayout) view.findViewById(R.id.ll_city_layout);
-		holder.headerLayout = (LinearLayout) view.findViewById(R.id.linear_header);
+		holder.headerText = view.findViewById(R.id.header);
+		holder.cityNameText = view.findViewById(R.id.city_name);
+		holder.headerMoreText = view.findViewById(R.id.header_more);
+		holder.cityLayout = view.findViewById(R.id.ll_city_layout);
+		holder.headerLayout = view.findViewById(R.id.linear_header);
 		view.setTag(holder);
 		holder.gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -93,8 +93,8 @@ public class ChooseCityAdapter extends BaseAdapter implements SectionIndexer,
 
 	@Override
 	public void configurePinnedHeader(View header, int position, int alpha) {
-		TextView headerTextView = (TextView) header.findViewById(R.id.header);
-		TextView headerMoreTextView = (TextView) header.findViewById(R.id.header_more);
+		TextView headerTextView = header.findViewById(R.id.header);
+		TextView headerMoreTextView = header.findViewById(R.id.header_more);
 		// Section titles "当前" and "热门" get the same suffixes as in getView, so the pinned header
 		// matches the inline row header.
 		String name =cityList.get(position).getCityTitle();
