@@ -67,10 +67,10 @@ public final class SharePopUpWindow extends PopupWindow implements View.OnClickL
     };
 
     private void initViews() {
-        TextView tvDismiss = (TextView) contentView.findViewById(R.id.tv_dismiss);
+        TextView tvDismiss = contentView.findViewById(R.id.tv_dismiss);
         tvDismiss.setOnClickListener(this::onDismissClick);
 
-        shareTitleView = (TextView) contentView.findViewById(R.id.tv_share);
+        shareTitleView = contentView.findViewById(R.id.tv_share);
         shareTitleView.setText("分享到:");
 
         wechatLayout = contentView.findViewById(R.id.ll_pre_wechat);
