@@ -48,19 +48,19 @@ public class OrderListByGiftFragment extends BaseFragment {
       this.statusFragments.add(OrderListByGiftStatusFragment.newInstance(0));
       this.statusFragments.add(OrderListByGiftStatusFragment.newInstance(1));
       this.statusFragments.add(OrderListByGiftStatusFragment.newInstance(2));
-      this.unusedTab = (TextView)view.findViewById(R.id.order_all_tv);
+      this.unusedTab = view.findViewById(R.id.order_all_tv);
       this.unusedTab.setText("未使用");
-      this.inUseTab = (TextView)view.findViewById(R.id.order_unpay_tv);
+      this.inUseTab = view.findViewById(R.id.order_unpay_tv);
       this.inUseTab.setText("使用中");
-      this.expiredTab = (TextView)view.findViewById(R.id.order_uncomment_tv);
+      this.expiredTab = view.findViewById(R.id.order_uncomment_tv);
       this.expiredTab.setText("已失效");
-      this.indicator = (ImageView)view.findViewById(R.id.hotel_iv);
+      this.indicator = view.findViewById(R.id.hotel_iv);
       // The layout ids do not match the labels: all_order_ll is page 0, unpay_order_ll page 1,
       // uncomment_order_ll page 2.
       view.findViewById(R.id.all_order_ll).setOnClickListener(this);
       view.findViewById(R.id.uncomment_order_ll).setOnClickListener(this);
       view.findViewById(R.id.unpay_order_ll).setOnClickListener(this);
-      this.viewPager = (ViewPager)view.findViewById(R.id.id_page_vp);
+      this.viewPager = view.findViewById(R.id.id_page_vp);
       // A limit of 3 with only three pages keeps every page alive, so none is rebuilt on swipe.
       this.viewPager.setOffscreenPageLimit(3);
 

@@ -75,14 +75,14 @@ public class OrderListByHotelFragment extends BaseFragment {
         fragments.add(OrderListByPayStatusFragment.newInstance(OrderListByPayStatusFragment.OrderType.UnPayOrder));
         fragments.add(OrderListByPayStatusFragment.newInstance(OrderListByPayStatusFragment.OrderType.StayInOrder));
 
-        tvAll = (TextView) view.findViewById(R.id.order_all_tv);
-        tvUnpay = (TextView) view.findViewById(R.id.order_unpay_tv);
-        tvUncomment = (TextView) view.findViewById(R.id.order_uncomment_tv);
-        hotelIv = (ImageView) view.findViewById(R.id.hotel_iv);
+        tvAll = view.findViewById(R.id.order_all_tv);
+        tvUnpay = view.findViewById(R.id.order_unpay_tv);
+        tvUncomment = view.findViewById(R.id.order_uncomment_tv);
+        hotelIv = view.findViewById(R.id.hotel_iv);
         view.findViewById(R.id.all_order_ll).setOnClickListener(this);
         view.findViewById(R.id.uncomment_order_ll).setOnClickListener(this);
         view.findViewById(R.id.unpay_order_ll).setOnClickListener(this);
-        viewPager = (ViewPager) view.findViewById(R.id.id_page_vp);
+        viewPager = view.findViewById(R.id.id_page_vp);
         // A limit of 3 keeps all three order lists alive, so switching tabs does not recreate
         // their views.
         viewPager.setOffscreenPageLimit(3);

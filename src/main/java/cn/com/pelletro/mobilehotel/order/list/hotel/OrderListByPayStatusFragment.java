@@ -81,7 +81,7 @@ public class OrderListByPayStatusFragment extends Fragment {
     }
 
     private void initView() {
-        refreshLayout = (MyPullToRefresh) rootView.findViewById(R.id.lv_listview);
+        refreshLayout = rootView.findViewById(R.id.lv_listview);
         refreshLayout.setPullBackground(R.drawable.pull_gray_bg_ecedee);
         listView = refreshLayout.getListView();
         listView.setClipToPadding(false);
