@@ -112,11 +112,11 @@ public class CommonDialog extends Dialog{
      * 初始化界面控件
      */
     private void findViews() {
-        negtiveButton = (Button) findViewById(R.id.negtive);
-        positiveButton = (Button) findViewById(R.id.positive);
-        titleView = (TextView) findViewById(R.id.title);
-        messageView = (TextView) findViewById(R.id.message);
-        imageView = (ImageView) findViewById(R.id.image);
+        negtiveButton = findViewById(R.id.negtive);
+        positiveButton = findViewById(R.id.positive);
+        titleView = findViewById(R.id.title);
+        messageView = findViewById(R.id.message);
+        imageView = findViewById(R.id.image);
         columnLineView = (View) findViewById(R.id.column_line);
     }
 
