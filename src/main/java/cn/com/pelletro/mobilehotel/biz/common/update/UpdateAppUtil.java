@@ -147,7 +147,7 @@ public class UpdateAppUtil {
                 llClose.setVisibility(forceUpdate ? View.GONE : View.VISIBLE);
                 titleTv.setText(StringUtils.format("是否升级到 %s 版本？", info.getNewVersion()));
                 contentTv.setText(info.getMemo());
-                updateBtn.setOnClickListener(view1 -> onDownloadClick(updateBtn, info, progressBar, view1));
+                updateBtn.setOnClickListener(view -> onDownloadClick(updateBtn, info, progressBar, view));
                 ignoreBtn.setOnClickListener(view -> onIgnoreVersionClick(info, view));
                 llClose.setOnClickListener(view -> onCloseClick(view));
                 AppDialog.INSTANCE.showDialog(activity, dialogView, !forceUpdate);
