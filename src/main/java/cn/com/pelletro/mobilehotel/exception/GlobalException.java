@@ -77,7 +77,7 @@ public class GlobalException {
      */
     public void install(){
         new Handler(Looper.getMainLooper()).post(() -> {
-            GlobalException.this.runLooper();});
+            runLooper();});
         Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
             GlobalException.handleUncaughtException(thread, throwable);
         });
