@@ -53,8 +53,8 @@ public class PrivilegeFragment extends BaseFragment implements OnPelletroWebView
     }
 
     @Override
-    public View onCreateView(LayoutInflater yoInflater, ViewGroup yoContainer, Bundle savedInstanceState) {
-        super.onCreateView(yoInflater, yoContainer, savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.onCreateView(inflater, container, savedInstanceState);
         ViewCompat.setFitsSystemWindows(titleLayout, true);
         setContentView(R.layout.freestayfragment);
         setupTitleBar();
@@ -71,7 +71,7 @@ public class PrivilegeFragment extends BaseFragment implements OnPelletroWebView
     }
 
     @Override
-    public void onLoadUrl(WebView yoWebView, String url) {
+    public void onLoadUrl(WebView view, String url) {
         if(NetStatusUtil.isNetConnect()){
             webView.loadUrl(url);
             urlLoaded = true;
