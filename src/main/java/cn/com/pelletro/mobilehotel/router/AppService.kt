@@ -705,8 +705,8 @@ class AppService : IAppService {
                 // The article id goes through a static field read by the activity, so it must be
                 // set before the start. An empty id becomes 0.
                 PictureTextWebViewActivity.textId = if (ObjectUtils.isEmpty(content.extendId)) 0 else content.extendId!!
-                val myIntent = Intent(context,PictureTextWebViewActivity::class.java)
-                context.startActivity(myIntent)
+                val intent = Intent(context,PictureTextWebViewActivity::class.java)
+                context.startActivity(intent)
                 return
             }
             2 -> { // 微信商品跳转
