@@ -243,10 +243,10 @@ public class ShopFragment extends BaseLazyMainFragment implements View.OnClickLi
             new CommenRequest(activity, map, Constants.GET_YOUZAN_TOKEN).start(new BaseRequest.RequestObjectCallBack() {
 
                 @Override
-                public void onLoaderFinish(@Nullable Object paramObject) {
+                public void onLoaderFinish(@Nullable Object result) {
                     // The cast and the getObjectData result are used without a null check. A null
                     // result or a null youzanInfo would throw inside the callback.
-                    BaseBean baseBean = (BaseBean) paramObject;
+                    BaseBean baseBean = (BaseBean) result;
                     YouzanInfo youzanInfo = baseBean.getObjectData(YouzanInfo.class);
                     YouzanToken token = new YouzanToken();
                     token.setAccessToken(youzanInfo.getAccess_token());
