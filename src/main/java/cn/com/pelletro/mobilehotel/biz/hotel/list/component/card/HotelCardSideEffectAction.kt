@@ -10,12 +10,12 @@ import androidx.constraintlayout.compose.RawConstraintSet
 import kotlinx.coroutines.channels.Channel
 
 /**
- * 首次组合时直接写入 state，之后通过 channel 发送新的约束
+ * 首次组合时直接写入 startState，之后通过 channel 发送新的约束
  */
 internal class HotelCardSideEffectAction(
     private val scope: ConstraintLayoutScope,
-    private val state: MutableState<ConstraintSet?>,
-    private val state1: MutableState<ConstraintSet?>,
+    private val startState: MutableState<ConstraintSet?>,
+    private val endState: MutableState<ConstraintSet?>,
     private val channel: Channel<ConstraintSet>
 ) : Function0<Unit> {
     /**
@@ -25,11 +25,11 @@ internal class HotelCardSideEffectAction(
         val set = RawConstraintSet(scope.containerObject.clone())
         // Both states set means the first set is already in place; after that only the channel
         // carries updates.
-        if (state.value != null && state1.value != null) {
+        if (startState.value != null && endState.value != null) {
             channel.trySend(set)
         } else {
-            state.value = set
-            state1.value = state.value
+            startState.value = set
+            endState.value = startState.value
         }
     }
 }
