@@ -4,5 +4,5 @@ public interface LocationInterface {
     /**
      * Reports that a location attempt has finished; the flag tells whether it produced a location.
      */
-    void onLocationFinish(boolean location);
+    void onLocationFinish(boolean isSuccess);
 }
