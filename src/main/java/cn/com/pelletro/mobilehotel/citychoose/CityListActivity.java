@@ -324,13 +324,13 @@ public class CityListActivity extends BaseTitleActiivty implements AdapterView.O
         public void onScrollStateChanged(AbsListView view, int scrollState) {
             // Any scroll state (idle, touch scroll, fling) hides the keyboard.
             switch (scrollState) {
-                case 0:
+                case AbsListView.OnScrollListener.SCROLL_STATE_IDLE:
                     hideInputMethod();
                     break;
-                case 1:
+                case AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL:
                     hideInputMethod();
                     break;
-                case 2:
+                case AbsListView.OnScrollListener.SCROLL_STATE_FLING:
                     hideInputMethod();
                     break;
             }
