@@ -212,9 +212,9 @@ class BookingActivity : BaseActivity() {
         // Request codes choose the handler: 1000 preferences, 1001 coupons, 1002 red packets, 1003
         // service benefits, 1004 real-name result.
         when (requestCode) {
-            1000 -> handlePreferenceResult(data)
-            1001 -> handleCouponResult(data, false)
-            1002 -> handleCouponResult(data, true)
+            BookingViewModel.REQUEST_CODE_PREFERENCE_RESULT -> handlePreferenceResult(data)
+            BookingViewModel.REQUEST_CODE_COUPON_LIST -> handleCouponResult(data, false)
+            BookingViewModel.REQUEST_CODE_RED_PACKET_LIST -> handleCouponResult(data, true)
             1003 -> handleServiceBenefits(data)
             1004 -> handleRealNameResult(data)
         }
