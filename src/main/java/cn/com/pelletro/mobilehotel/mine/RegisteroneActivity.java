@@ -87,10 +87,10 @@ public class RegisteroneActivity extends BaseTitleActiivty implements View.OnCli
             } else {
                 nameFiltered = mEtName.getText().toString();
             }
-            Pattern fuck = Pattern.compile("[/:*?<>|\"\n\t]");
-            Matcher fuck3 = fuck.matcher(nameFiltered);
-            if (fuck3.matches()) {
-                fuck3.replaceAll("");
+            Pattern illegalCharPattern = Pattern.compile("[/:*?<>|\"\n\t]");
+            Matcher illegalCharMatcher = illegalCharPattern.matcher(nameFiltered);
+            if (illegalCharMatcher.matches()) {
+                illegalCharMatcher.replaceAll("");
                 ToastUtils.showShort("请输入合法的字符");
                 return;
 
@@ -115,10 +115,10 @@ public class RegisteroneActivity extends BaseTitleActiivty implements View.OnCli
             } else {
                 nameFiltered = mEtName.getText().toString();
             }
-            Pattern fuck = Pattern.compile("[/:*?<>|\"\n\t]");
-            Matcher fuck3 = fuck.matcher(nameFiltered);
-            if (fuck3.matches()) {
-                fuck3.replaceAll("");
+            Pattern illegalCharPattern = Pattern.compile("[/:*?<>|\"\n\t]");
+            Matcher illegalCharMatcher = illegalCharPattern.matcher(nameFiltered);
+            if (illegalCharMatcher.matches()) {
+                illegalCharMatcher.replaceAll("");
                 ToastUtils.showShort("请输入合法的字符");
                 return;
 

@@ -236,10 +236,10 @@ public class RegisterthreeActivity extends BaseTitleActiivty implements View.OnC
             } else {
                 passwordFiltered = passwordInput.getText().toString();
             }
-            Pattern fuck = Pattern.compile("[/:*?<>|\"\n\t]");
-            Matcher fuck3 = fuck.matcher(passwordFiltered);
-            if (fuck3.matches()) {
-                fuck3.replaceAll("");
+            Pattern illegalCharPattern = Pattern.compile("[/:*?<>|\"\n\t]");
+            Matcher illegalCharMatcher = illegalCharPattern.matcher(passwordFiltered);
+            if (illegalCharMatcher.matches()) {
+                illegalCharMatcher.replaceAll("");
                 ToastUtils.showShort("请输入合法的字符");
             }
             if (Pattern.compile("[a-zA-Z]").matcher(passwordFiltered).matches()) {
