@@ -378,8 +378,8 @@ public class NormalWebActivity extends BaseTitleActiivty implements OnEthabkProg
     }
 
     private static void openHotelDetailFromUrl(Context context, String url) {
-        Uri uri1 = Uri.parse(url);
-        String hid = uri1.getQueryParameter("hid");
+        Uri uri = Uri.parse(url);
+        String hid = uri.getQueryParameter("hid");
         AppRouter.openHotelDetailById(context, hid, PelletroUtils.h5Marker);
     }
 

@@ -797,8 +797,8 @@ public class PelletroWebView extends HAWebView implements View.OnLongClickListen
     public boolean canGoBack() {
         if (copyBackForwardList().getSize() == 2) {
             // about:blank
-            String url1 = copyBackForwardList().getItemAtIndex(0).getUrl();
-            if (url1.equals("about:blank")) {
+            String firstUrl = copyBackForwardList().getItemAtIndex(0).getUrl();
+            if (firstUrl.equals("about:blank")) {
                 return false;
             }
         }
