@@ -98,8 +98,8 @@ public class ChangePhonebNumtwoActivity extends BaseTitleActiivty {
 		if(!TextUtils.isEmpty(verification_code)){
 			ProgressDialogUtils.show(context);
 			SharePreferencesUtil.getStringData("user_id");
-			String memberId1 = UserInfoUtil.getUserVipcardNum();
-			myParams.put("memberId", memberId1);
+			String memberId = UserInfoUtil.getUserVipcardNum();
+			myParams.put("memberId", memberId);
 			myParams.put("memberShortMsg", verification_code);
 			myParams.put("memberPhone",phone);
 			RequestNetWork requestNetWork = new RequestNetWork(

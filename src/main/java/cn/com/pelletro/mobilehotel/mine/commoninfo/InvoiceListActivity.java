@@ -116,8 +116,8 @@ public class InvoiceListActivity extends BaseTitleActiivty {
         });
 
         View view = View.inflate(this, cn.com.pelletro.mobilehotel.R.layout.layout_train_order_empty, null);
-        FontTextView textView2 = view.findViewById(cn.com.pelletro.mobilehotel.R.id.description);
-        textView2.setText("暂无发票");
+        FontTextView descriptionView = view.findViewById(cn.com.pelletro.mobilehotel.R.id.description);
+        descriptionView.setText("暂无发票");
         adapter.setEmptyView(view);
     }
 

@@ -397,9 +397,9 @@ public class MyDataLayout extends FrameLayout implements View.OnClickListener{
                 // return.
                 if (!TextUtils.isEmpty(result)&&"身份证".equals(result)&&"1".equals(cardType)) {
                     // Throws if the stored ID number is null or shorter than 14 characters.
-                    String result2 = MemberIdNumber.substring(6, 14);
-                    String result1 = DateUtils.stringToData(date).replace("-", "");
-                    if (!result1.equals(result2)) {
+                    String idBirthDate = MemberIdNumber.substring(6, 14);
+                    String chosenBirthDate = DateUtils.stringToData(date).replace("-", "");
+                    if (!chosenBirthDate.equals(idBirthDate)) {
                         ToastUtils.showShort("出生日期和证件号码不匹配~");
                         CdpAutoTrackHelper.trackViewOnClick(view);
                         return;
