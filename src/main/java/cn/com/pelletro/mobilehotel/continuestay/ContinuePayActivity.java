@@ -330,37 +330,37 @@ public class ContinuePayActivity extends BaseTitleActiivty {
         chkinFields.put("orderNo", orderInfo.getOrderNo());
         chkinFields.put("rtCode", stayBeans.get(0).getRtCode());
         chkinFields.put("totalPriceAct", totalPrice + "");//原价
-        List<ChkinBean> list2 = new ArrayList<>();
+        List<ChkinBean> chkinList = new ArrayList<>();
         for (int i = 0; i < stayBeans.size(); i++) {
             ContinueStayBean stayBean = stayBeans.get(i);
             ChkinBean chkinBean = new ChkinBean();
             chkinBean.setrId(stayBean.getrId());
             chkinBean.setRoomName(stayBean.getRoomName());
-            List<RoomDayBean> roomBeans1 = new ArrayList<>();
+            List<RoomDayBean> roomDays = new ArrayList<>();
             // Only the first continueNumber days of each room are submitted. The room's day list
             // must hold at least that many entries, otherwise get(j) throws.
             for (int j = 0; j < stayBean.getContinueNumber(); j++) {
-                roomBeans1.add(stayBean.getEachRoomDayList().get(j));
+                roomDays.add(stayBean.getEachRoomDayList().get(j));
             }
             //未使用早餐时清空早餐套餐价格
-            for (RoomDayBean roomBean1 : roomBeans1) {
-                if (!roomBean1.isUsebreakfast()) {
-                    roomBean1.setBreakfastPackagePrice(null);
-                    roomBean1.setBreakfastPackagePriceType(null);
+            for (RoomDayBean roomDay : roomDays) {
+                if (!roomDay.isUsebreakfast()) {
+                    roomDay.setBreakfastPackagePrice(null);
+                    roomDay.setBreakfastPackagePriceType(null);
                 }
             }
-            chkinBean.setPriceList(roomBeans1);
-            list2.add(chkinBean);
+            chkinBean.setPriceList(roomDays);
+            chkinList.add(chkinBean);
         }
-        chkinFields.put("eachRoomDayList", list2);
+        chkinFields.put("eachRoomDayList", chkinList);
         /*
          * ifBf 为 1 时额外传 bfPriceCode，
          * 并按早餐价格码更新 eachRoomDayList 中每天的价格
          * */
         if (!dateInfos.isEmpty() && dateInfos.get(0).getIfBf() == 1) {
             chkinFields.put("bfPriceCode", dateInfos.get(0).getBfCode());
-            for (int i = 0; i < list2.size(); i++) {
-                ChkinBean chkinBean = list2.get(i);
+            for (int i = 0; i < chkinList.size(); i++) {
+                ChkinBean chkinBean = chkinList.get(i);
                 System.out.println(chkinBean);
                 for (RoomDayBean roomDayBean : chkinBean.getPriceList()) {
                     Integer price = (Integer) roomDayBean.getSMBFMap().get(roomDayBean.getBfCode());
@@ -369,12 +369,12 @@ public class ContinuePayActivity extends BaseTitleActiivty {
                     }
                 }
             }
-            // list2 was already stored under this key and its elements were changed in place, so
+            // chkinList was already stored under this key and its elements were changed in place, so
             // re-putting the same list changes nothing in the map. The map already reflects the
             // updated prices.
             if (chkinFields.containsKey("eachRoomDayList")) {
                 chkinFields.remove("eachRoomDayList");
-                chkinFields.put("eachRoomDayList", list2);
+                chkinFields.put("eachRoomDayList", chkinList);
             }
         }
 

@@ -137,9 +137,9 @@ public class ContinueStayActivity2 extends BaseTitleActiivty {
             //先把原来的房间的天数恢复
             ContinueStayBean temp = new ContinueStayBean();
             temp.setrId(roomInfo.getrId());
-            ContinueStayBean temp1 = selectedRooms.get(selectedRooms.indexOf(temp));
-            for (int i = 0; i < temp1.getContinueNumber(); i++) {
-                RoomDayBean dayInfo = temp1.getEachRoomDayList().get(i);
+            ContinueStayBean selectedRoom = selectedRooms.get(selectedRooms.indexOf(temp));
+            for (int i = 0; i < selectedRoom.getContinueNumber(); i++) {
+                RoomDayBean dayInfo = selectedRoom.getEachRoomDayList().get(i);
                 ContinueRoomNum unuseCount = new ContinueRoomNum();
                 unuseCount.setAtime(dayInfo.getAtime());
                 // Throws if a date the room took has no entry in dayCounts; decreaseDayCounts
@@ -148,7 +148,7 @@ public class ContinueStayActivity2 extends BaseTitleActiivty {
                 afterCount.setRoomNum(afterCount.getRoomNum() + 1);
             }
             if (shouldAction) {
-                selectedRooms.remove(temp1);
+                selectedRooms.remove(selectedRoom);
             }
             //再把可用天数还原
             refreshMaxContinueDays(roomInfo);
