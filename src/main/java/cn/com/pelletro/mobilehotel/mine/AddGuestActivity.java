@@ -92,8 +92,8 @@ public class AddGuestActivity extends BaseTitleActiivty {
             } else {
                 nameInput = nameEdit.getText().toString();
             }
-            Pattern pattern1 = Pattern.compile("[0-9]*"); //数字
-            Matcher isNum = pattern1.matcher(nameInput);
+            Pattern digitPattern = Pattern.compile("[0-9]*"); //数字
+            Matcher isNum = digitPattern.matcher(nameInput);
             isNum.matches();
             Pattern pattern = Pattern.compile("[a-zA-Z]"); //字母
             Matcher isLetter = pattern.matcher(nameInput);

@@ -212,13 +212,13 @@ public class ManageFragment extends Fragment {
         serviceRecycler.setLayoutManager(layoutManager);
         serviceRecycler.setAdapter(benefitAdapter);
         functionAdapter = new CompanyVipFunctionAdapter();
-        GridLayoutManager layoutManager1 = new GridLayoutManager(getContext(), 2);
+        GridLayoutManager functionLayoutManager = new GridLayoutManager(getContext(), 2);
         RecyclerViewGridSpaceItemDecoration functionDecoration = new RecyclerViewGridSpaceItemDecoration.Builder(getContext())
                 .margin(ConvertUtils.dp2px(8f))
                 .borderVisible(false)
                 .create();
         functionRecycler.addItemDecoration(functionDecoration);
-        functionRecycler.setLayoutManager(layoutManager1);
+        functionRecycler.setLayoutManager(functionLayoutManager);
         functionRecycler.setAdapter(functionAdapter);
         setupBackgrounds();
         loadManageModule();
