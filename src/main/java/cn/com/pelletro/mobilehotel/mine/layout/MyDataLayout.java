@@ -204,9 +204,9 @@ public class MyDataLayout extends FrameLayout implements View.OnClickListener{
      * to every wheel, and showPop calls this again on every show.
      */
     private void initSelection(View view) {
-        int num = 0;
-        int num1 = 0;
-        int num2 = 0;
+        int yearPosition = 0;
+        int monthPosition = 0;
+        int dayPosition = 0;
 
         //获取年份并将年份转换为String类型
         String year = date.substring(0, 4)+"年";
@@ -214,7 +214,7 @@ public class MyDataLayout extends FrameLayout implements View.OnClickListener{
         for (int j = 0; j < years.length; j++) {
             if (year.equals(years[j])) {
                 this.yearIndex = j;
-                num = j;
+                yearPosition = j;
                 break;
             }
         }
@@ -222,9 +222,9 @@ public class MyDataLayout extends FrameLayout implements View.OnClickListener{
         // two digits cut from the date plus "月" match exactly.
         months=getResources().getStringArray(R.array.month);
         //给年份设置
-        yearAdapter=new DateArrayAdapter(context,years,num);
+        yearAdapter=new DateArrayAdapter(context,years,yearPosition);
         yearWheel.setViewAdapter(yearAdapter);
-        yearWheel.setCurrentItem(num);
+        yearWheel.setCurrentItem(yearPosition);
         addWheelListener(yearWheel);
 
         //获取月份并改变为String
@@ -233,32 +233,32 @@ public class MyDataLayout extends FrameLayout implements View.OnClickListener{
         for (int k = 0; k < months.length; k++) {
             if (month.equals(months[k])) {
                 this.monthIndex = k;
-                num1 = k;
+                monthPosition = k;
                 break;
             }
         }
 
-        monthAdapter=new DateArrayAdapter(context,months,num1);
+        monthAdapter=new DateArrayAdapter(context,months,monthPosition);
         monthWheel.setViewAdapter(monthAdapter);
-        monthWheel.setCurrentItem(num1);
+        monthWheel.setCurrentItem(monthPosition);
         addWheelListener(monthWheel);
 
         // The days array is rebuilt for the year and month now shown, so the day list matches
         // that month's length.
-        String shownYear = years[num];
-        loadDayTimes(MyInterger.parseInt(shownYear.substring(0, shownYear.indexOf("年"))), num1 + 1);
+        String shownYear = years[yearPosition];
+        loadDayTimes(MyInterger.parseInt(shownYear.substring(0, shownYear.indexOf("年"))), monthPosition + 1);
         String day = date.substring(8, 10)+"日";
         for (int l = 0; l < days.length; l++) {
             if (day.equals(days[l])) {
                 dayIndex = l;
-                num2 = l;
+                dayPosition = l;
                 break;
             }
         }
 
-        dayAdapter=new DateArrayAdapter(context,days,num2);
+        dayAdapter=new DateArrayAdapter(context,days,dayPosition);
         dayWheel.setViewAdapter(dayAdapter);
-        dayWheel.setCurrentItem(num2);
+        dayWheel.setCurrentItem(dayPosition);
         addWheelListener(dayWheel);
     }
 
@@ -276,21 +276,21 @@ public class MyDataLayout extends FrameLayout implements View.OnClickListener{
      * 三球联动年
      */
     public void year() {
-        int num = 0;
+        int yearPosition = 0;
         //获取年份并将年份转换为String类型
         String year = date.substring(0, 4)+"年";
         //判断当前是哪一年
         for (int j = 0; j < years.length; j++) {
             if (year.equals(years[j])) {
                 this.yearIndex = j;
-                num = j;
+                yearPosition = j;
                 break;
             }
         }
         //给年份设置
-        yearAdapter=new DateArrayAdapter(context,years,num);
+        yearAdapter=new DateArrayAdapter(context,years,yearPosition);
         yearWheel.setViewAdapter(yearAdapter);
-        yearWheel.setCurrentItem(num);
+        yearWheel.setCurrentItem(yearPosition);
         addWheelListener(yearWheel);
     }
 
@@ -298,7 +298,7 @@ public class MyDataLayout extends FrameLayout implements View.OnClickListener{
      * 三球联动月
      */
     public void month() {
-        int num1 = 0;
+        int monthPosition = 0;
         months=getResources().getStringArray(R.array.month);
         //获取月份并改变为String
         String month = date.substring(5, 7)+"月";
@@ -306,14 +306,14 @@ public class MyDataLayout extends FrameLayout implements View.OnClickListener{
         for (int k = 0; k < months.length; k++) {
             if (month.equals(months[k])) {
                 this.monthIndex = k;
-                num1 = k;
+                monthPosition = k;
                 break;
             }
         }
 
-        monthAdapter=new DateArrayAdapter(context,months,num1);
+        monthAdapter=new DateArrayAdapter(context,months,monthPosition);
         monthWheel.setViewAdapter(monthAdapter);
-        monthWheel.setCurrentItem(num1);
+        monthWheel.setCurrentItem(monthPosition);
         addWheelListener(monthWheel);
     }
 
@@ -321,19 +321,19 @@ public class MyDataLayout extends FrameLayout implements View.OnClickListener{
      * 三球联动日
      */
     public void day() {
-        int num2 = 0;
+        int dayPosition = 0;
         String day = date.substring(8, 10)+"日";
         for (int l = 0; l < days.length; l++) {
             if (day.equals(days[l])) {
                 dayIndex = l;
-                num2 = l;
+                dayPosition = l;
                 break;
             }
         }
 
-        dayAdapter=new DateArrayAdapter(context,days,num2);
+        dayAdapter=new DateArrayAdapter(context,days,dayPosition);
         dayWheel.setViewAdapter(dayAdapter);
-        dayWheel.setCurrentItem(num2);
+        dayWheel.setCurrentItem(dayPosition);
         addWheelListener(dayWheel);
     }
 
