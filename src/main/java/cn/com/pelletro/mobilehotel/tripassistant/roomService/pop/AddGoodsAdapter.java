@@ -50,8 +50,7 @@ public class AddGoodsAdapter extends BaseQuickAdapter<CheckBean,BaseViewHolder> 
         }
         // Drops the trailing separator; skipped when empty so deleteCharAt never sees index -1.
         if (!TextUtils.isEmpty(sb.toString())){
-            int i = sb.length() - 1;
-            sb.deleteCharAt(i);
+            sb.deleteCharAt(sb.length() - 1);
         }
         return sb.toString();
     }

@@ -46,8 +46,7 @@ public class ChooseRoomAdapter extends BaseQuickAdapter<CheckBean, BaseViewHolde
         }
         // Removes the trailing comma only when something was appended.
         if (!TextUtils.isEmpty(sb.toString())){
-            int i = sb.length() - 1;
-            sb.deleteCharAt(i);
+            sb.deleteCharAt(sb.length() - 1);
         }
         return sb.toString();
     }
