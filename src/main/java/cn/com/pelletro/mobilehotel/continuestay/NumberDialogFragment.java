@@ -69,10 +69,10 @@ public class NumberDialogFragment extends PopDialogFragment {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
             tagCode = getArguments().getInt("TagCode");
-            int i = getArguments().getInt("MinValue");
-            if (i != 0) minValue = i;
-            int j = getArguments().getInt("MaxValue");
-            if (j != 0) maxValue = j;
+            int argMinValue = getArguments().getInt("MinValue");
+            if (argMinValue != 0) minValue = argMinValue;
+            int argMaxValue = getArguments().getInt("MaxValue");
+            if (argMaxValue != 0) maxValue = argMaxValue;
         }
     }
 
