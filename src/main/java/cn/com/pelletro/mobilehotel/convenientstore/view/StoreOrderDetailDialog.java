@@ -418,8 +418,7 @@ public class StoreOrderDetailDialog extends Dialog implements View.OnClickListen
 				// is not shown.
 				if (ProgressDialogUtils.isShowing()) {
 					int contentHeight = goodsListView.getMeasuredHeight();
-					Context baseContext = context;
-					WindowManager wm = (WindowManager) baseContext.getSystemService(Context.WINDOW_SERVICE);
+					WindowManager wm = (WindowManager) context.getSystemService(Context.WINDOW_SERVICE);
 					DisplayMetrics dm = new DisplayMetrics();
 
 					// 获取屏幕的分辨率
