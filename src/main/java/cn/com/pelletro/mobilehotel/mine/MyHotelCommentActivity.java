@@ -251,8 +251,7 @@ public class MyHotelCommentActivity extends BaseTitleActiivty {
         commentAdapter.notifyDataSetChanged();
       }
     });
-    RadioGroup radioGroup = this.commentRadioGroup;
-    radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
+    commentRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
       @Override
       public void onCheckedChanged(RadioGroup group, int fid) {
         // All five buttons are unchecked first and then the chosen one is checked explicitly, so

@@ -220,8 +220,7 @@ public class ResetPwdtwoActivity extends BaseTitleActiivty {
         newPasswordEdit.postInvalidate();
         Editable et = newPasswordEdit.getText();
         if (et instanceof Spannable) {
-            Spannable spanText = (Spannable) et;
-            Selection.setSelection(spanText, et.length());
+            Selection.setSelection(et, et.length());
         }
     }
 }

@@ -186,10 +186,7 @@ public class MyAddressLayout extends FrameLayout implements View.OnClickListener
 	public void onClick(View v) {
 		switch (v.getId()) {
 		case R.id.wheel_ok:
-			String provinceItem = selectedProvince;
-			String cityItem = selectedCity;
-			String districtItem = selectedDistrict;
-			addressListener.confirm(provinceItem, cityItem, districtItem);
+			addressListener.confirm(selectedProvince, selectedCity, selectedDistrict);
 			dismiss();
 			break;
 		case R.id.wheel_cancle:
