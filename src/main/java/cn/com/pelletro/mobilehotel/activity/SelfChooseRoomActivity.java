@@ -383,12 +383,12 @@ public class SelfChooseRoomActivity extends BaseTitleActiivty implements View.On
         int paddingRight = UICommonUtil.dip2px(this, 15);
         int paddingTop = UICommonUtil.dip2px(this, 15);
         int paddingBottom = UICommonUtil.dip2px(this, 20);
-        int horverSpace = UICommonUtil.dip2px(this, 10);
+        int verticalSpace = UICommonUtil.dip2px(this, 10);
         featureLayout = findViewById(R.id.self_ll);
         featureLayout.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom);
-        int verSpace = UICommonUtil.dip2px(this, 13);
-        flowLayout.setHorizontalSpacing(verSpace);
-        flowLayout.setVerticalSpacing(horverSpace);
+        int horizontalSpace = UICommonUtil.dip2px(this, 13);
+        flowLayout.setHorizontalSpacing(horizontalSpace);
+        flowLayout.setVerticalSpacing(verticalSpace);
         for (int i = 0; i < features.size(); i++) {
             final int position = i;
             final TextView textView = new TextView(this);
