@@ -294,8 +294,8 @@ public class RegisterthreeActivity extends BaseTitleActiivty implements View.OnC
         } else {
             // 注册
             params = new HashMap<String, String>();
-            Boolean aBoolean = (phone != null) & (password != null) & (username != null);
-            if (aBoolean) {
+            Boolean allPresent = (phone != null) & (password != null) & (username != null);
+            if (allPresent) {
                 ProgressDialogUtils.show(context);
                 params.put("memberId", phone);
                 params.put("memberPwd", MD5.getMessageDigest(password.getBytes()));
