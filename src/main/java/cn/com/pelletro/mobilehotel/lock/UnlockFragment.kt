@@ -315,15 +315,15 @@ class UnlockFragment : XLMFragment() {
         // The status is reset to 0 while login is pending.
         viewModel.openStatus.set(0)
         val userAlreadyConfirmPrivacy: Boolean = AppConfig.isUserAlreadyConfirmPrivacy
-        (activity as? UnlockHost)?.let {
+        (activity as? UnlockHost)?.let { host ->
             // One-key login is set up only before the privacy terms are confirmed. preLoginInit
             // runs either way, but only when the host implements UnlockHost.
             if (!userAlreadyConfirmPrivacy) {
-                it.initOneKeyLoginForUnlock()
+                host.initOneKeyLoginForUnlock()
             }
             //开启加速登录
-            activity?.let { it1 ->
-                it.preLoginInit(it1)
+            activity?.let { hostActivity ->
+                host.preLoginInit(hostActivity)
             }
         }
 
