@@ -202,8 +202,8 @@ public class CalendarReminderUtils {
             if (count > 0) {
                 // 遍历所有事件
                 for (eventCursor.moveToFirst(); !eventCursor.isAfterLast(); eventCursor.moveToNext()) {
-                    String title = eventCursor.getString(eventCursor.getColumnIndex(CalendarContract.Events.DESCRIPTION));
-                    if (!TextUtils.isEmpty(description) && description.equals(title)) {
+                    String eventDescription = eventCursor.getString(eventCursor.getColumnIndex(CalendarContract.Events.DESCRIPTION));
+                    if (!TextUtils.isEmpty(description) && description.equals(eventDescription)) {
                         ToastUtils.showShort("您已添加日历");
                         return true;
                     }
