@@ -19,11 +19,9 @@ public class DateArrayAdapter extends ArrayWheelAdapter<String>{
     int currentPosition;
     // Index of item to be highlighted
     int selectedPosition;
-    private final Context context;
 
     public DateArrayAdapter(Context context, String[] items,int index) {
         super(context, items);
-        this.context = context;
         selectedPosition=index;
         setTextSize(15);
     }

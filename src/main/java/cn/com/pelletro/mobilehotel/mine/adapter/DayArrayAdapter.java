@@ -22,11 +22,9 @@ public class DayArrayAdapter extends ArrayWheelAdapter<String> {
     int position;
 
     int selectedPosition;
-    private final Context context;
 
     public DayArrayAdapter(Context mContext, String[] items, int selectedPosition) {
         super(mContext, items);
-        context = mContext;
         this.selectedPosition = selectedPosition;
         setTextSize(15);
     }

@@ -19,12 +19,10 @@ import java.util.List;
  */
 public class MemberPagerAdapter extends BaseAutoPagerAdapter {
 
-    private final Context context2;
     private List<MemberInfo> memberInfos;
 
     public MemberPagerAdapter(Context context, List<MemberInfo> list) {
         super(context, list);
-        context2 = context;
         memberInfos = list;
     }
 
@@ -40,12 +38,12 @@ public class MemberPagerAdapter extends BaseAutoPagerAdapter {
         ViewHolder holder;
         if (convertView == null) {
             holder = new ViewHolder();
-            convertView = View.inflate(context2, R.layout.item_member, null);
+            convertView = View.inflate(context, R.layout.item_member, null);
             holder.recyclerView = convertView.findViewById(R.id.member_rclv);
-            holder.itemAdapter = new MemberPagerItemAdapter(context2);
+            holder.itemAdapter = new MemberPagerItemAdapter(context);
             // Each page is a four-column grid with its own item adapter, reused through the view
             // tag.
-            holder.recyclerView.setLayoutManager(new GridLayoutManager(context2, 4));
+            holder.recyclerView.setLayoutManager(new GridLayoutManager(context, 4));
             holder.recyclerView.setAdapter(holder.itemAdapter);
             convertView.setTag(holder);
         } else {
