@@ -253,7 +253,7 @@ public class MyHotelCommentActivity extends BaseTitleActiivty {
     });
     commentRadioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
       @Override
-      public void onCheckedChanged(RadioGroup group, int fid) {
+      public void onCheckedChanged(RadioGroup group, int checkedId) {
         // All five buttons are unchecked first and then the chosen one is checked explicitly, so
         // exactly one stays checked. The overall score is set from the id, running 1 for bad up to
         // 5 for recommend.
@@ -261,7 +261,7 @@ public class MyHotelCommentActivity extends BaseTitleActiivty {
         // The detailed rating block appears only after the first overall choice and is never
         // hidden again.
         globalAssessmentRegion.setVisibility(View.VISIBLE);
-        switch (fid) {
+        switch (checkedId) {
           case R.id.rBtn_bad:
             MyHotelCommentActivity.this.badRadio.setChecked(true);
             MyHotelCommentActivity.this.overallScore = 1;
@@ -295,7 +295,7 @@ public class MyHotelCommentActivity extends BaseTitleActiivty {
             break;
         }
         // Tracking runs for every change, including ids that hit the default branch.
-        CdpAutoTrackHelper.trackRadioGroup(group, fid);
+        CdpAutoTrackHelper.trackRadioGroup(group, checkedId);
       }
     });
 

@@ -132,7 +132,7 @@ public class InvoiceDayLayout extends FrameLayout implements
 
         wheel.addChangingListener(new OnWheelChangedListener() {
             @Override
-            public void onChanged(WheelView wheel2, int oldValue, int newValue) {
+            public void onChanged(WheelView changedWheel, int oldValue, int newValue) {
 
                 // A year change rebuilds the month list and resets it to index 0. A month change
                 // recomputes the days. The adapter is recreated each time so the selected index is
