@@ -128,8 +128,8 @@ public class AddGoodsDialog extends PopDialogFragment {
      * true copies live checks into the snapshot (confirm), false restores live checks from it
      * (cancel).
      */
-    private void syncSelection(boolean b){
-        if (b) {
+    private void syncSelection(boolean confirmed){
+        if (confirmed) {
             for (int j = 0; j < snapshot.size(); j++) {
                 snapshot.get(j).setChecked(data.get(j).isChecked());
             }

@@ -113,11 +113,11 @@ public class ChooseRoomDialog extends PopDialogFragment {
             snapshot.add(new CheckBean(datum.getValue(), datum.isChecked()));
         }
     }
-    private void syncSelection(boolean b){
+    private void syncSelection(boolean confirmed){
         if (snapshot == null || data == null) {
             return;
         }
-        if (b) {
+        if (confirmed) {
             for (int j = 0; j < snapshot.size(); j++) {
                 snapshot.get(j).setChecked(data.get(j).isChecked());
             }
