@@ -16,8 +16,7 @@ public class UICommonUtil {
     }
 
     /**
-     * Height of the display in pixels, as the display metrics give it (system bars may be left
-     * out).
+     * Width of the display in pixels, the same as getScreenWidth (system bars may be left out).
      */
     public static int getScreenWidthPixels(Context context) {
         return getScreenWidth(context);
