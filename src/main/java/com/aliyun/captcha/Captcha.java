@@ -158,8 +158,8 @@ public class Captcha {
             }
 
             Class<?> activityThread = Class.forName("android.app.ActivityThread");
-            Object currentActivityThreadMethod = activityThread.getMethod("currentActivityThread").invoke(null);
-            Application application =  (Application) activityThread.getMethod("getApplication").invoke(currentActivityThreadMethod);
+            Object currentActivityThread = activityThread.getMethod("currentActivityThread").invoke(null);
+            Application application =  (Application) activityThread.getMethod("getApplication").invoke(currentActivityThread);
             mContext = application;
             return application;
         } catch (Exception e) {
