@@ -202,14 +202,14 @@ object TypeUtils {
             Context::class.java -> return context ?: SMRouter.context
             Fragment::class.java -> return fragment
             else -> {// object
-                var str: String? = value
+                var jsonText: String? = value
                 if (extraType.base64 && value != null) {
                     // Decodes using the URL-safe alphabet with no padding.
-                    str = String(Base64.decode(value, Base64.NO_PADDING or Base64.URL_SAFE))
+                    jsonText = String(Base64.decode(value, Base64.NO_PADDING or Base64.URL_SAFE))
                 }
                 var result: Any? = null
                 if (extraType.json) {
-                    result = Gson().fromJson(str, extraType.type)
+                    result = Gson().fromJson(jsonText, extraType.type)
                 }
                 bundle?.putExtra(name, value)
                 return result

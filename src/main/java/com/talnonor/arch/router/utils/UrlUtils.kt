@@ -15,22 +15,22 @@ private fun matchAny(
 ): Boolean {
     if (url.isNullOrBlank()) return false
     val uri = url.toURI() ?: return false
-    val s = if (uri.scheme.isNullOrBlank()) SMRouter.scheme else uri.scheme // scheme
-    val h = if (uri.host.isNullOrBlank()) SMRouter.scheme else uri.host // host
-    var p = uri.path // path
+    val scheme = if (uri.scheme.isNullOrBlank()) SMRouter.scheme else uri.scheme
+    val host = if (uri.host.isNullOrBlank()) SMRouter.scheme else uri.host
+    var path = uri.path
     // Adds a leading slash so "a/b" compares equal to a pattern path "/a/b".
-    if (!p.startsWith("/")) { // 补全path
-        p = "/$p"
+    if (!path.startsWith("/")) { // 补全path
+        path = "/$path"
     }
-    for (u in urls) { // 对比scheme & host & path是否一致（忽略大小写）
-        if (u.startsWith("^")) { // 正则表达式
-            val regex = Regex(u)
+    for (pattern in urls) { // 对比scheme & host & path是否一致（忽略大小写）
+        if (pattern.startsWith("^")) { // 正则表达式
+            val regex = Regex(pattern)
             if (regex.matches(url)) return true
         } else {
-            val patternUri = u.toURI() ?: continue
-            if (patternUri.scheme.isNullOrEmpty() || patternUri.scheme.equals(s, true)) {
-                if (patternUri.host.isNullOrEmpty() || patternUri.host.equals(h, true)) {
-                    if (patternUri.path.isNullOrEmpty() || patternUri.path.equals(p, true)) {
+            val patternUri = pattern.toURI() ?: continue
+            if (patternUri.scheme.isNullOrEmpty() || patternUri.scheme.equals(scheme, true)) {
+                if (patternUri.host.isNullOrEmpty() || patternUri.host.equals(host, true)) {
+                    if (patternUri.path.isNullOrEmpty() || patternUri.path.equals(path, true)) {
                         return true
                     }
                 }
