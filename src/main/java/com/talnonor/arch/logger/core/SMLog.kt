@@ -250,13 +250,13 @@ object SMLog {
                 return false
             }
             val name = f.name
-            val ss = name.split("_")
+            val parts = name.split("_")
             //过滤掉文件名不规范的文件
-            if (ss.size < 2) {
+            if (parts.size < 2) {
                 return false
             }
             //日志名格式为debug_20191212_0.xlog, 取中间的一段“20191212”
-            val fileTime = getDayFormat().parse(ss[1])?.time
+            val fileTime = getDayFormat().parse(parts[1])?.time
             // The day segment parses to local midnight, so a file matches here if its day overlaps
             // the range. For example, a query from 2019-12-12 08:00 to 18:00 matches
             // "debug_20191212_0.xlog" by name.

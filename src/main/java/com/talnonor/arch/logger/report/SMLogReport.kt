@@ -204,8 +204,8 @@ object SMLogReport {
             // The archive is rebuilt on every call. If the old file cannot be deleted or a new one
             // cannot be created, the result is null.
             if (file.exists()) {
-                val d = file.delete()
-                if (!d) {
+                val deleted = file.delete()
+                if (!deleted) {
                     SMLog.d(LOG_TAG, "search, 文件删除失败！")
                     return null
                 }
