@@ -547,7 +547,7 @@ public class YouonLockUtil {
     /**
      * 获取我的锁列表
      */
-    public static void getMyLockList(Context con, YouonNetworkCallback networkCallback) {
+    public static void getMyLockList(Context context, YouonNetworkCallback networkCallback) {
         if (TextUtils.isEmpty(AppConfig2.sysId)) {
             if (networkCallback != null) {
                 networkCallback.onFailure("没有初始化sysId,请先执行 YouonLockUtil.init 方法进行初始化");
@@ -568,7 +568,7 @@ public class YouonLockUtil {
         }
         // Offline, the last cached list for the current cache key is returned through onSuccess.
         // If nothing was cached, data is an empty string.
-        if (RouterLockClient.isNetworkAvailable(con)) {
+        if (RouterLockClient.isNetworkAvailable(context)) {
             Map<String, Object> paramsMap = new LinkedHashMap<>();
             //用户信息
             paramsMap.put("mobile", AppConfig2.mobile);
@@ -601,7 +601,7 @@ public class YouonLockUtil {
                     // Each successful response replaces the cache entry under
                     // AppConfig2.getCacheKey() in the "youon_lib" preferences. apply() writes the
                     // change asynchronously.
-                    SharedPreferences sp = con.getSharedPreferences("youon_lib", Context.MODE_PRIVATE);
+                    SharedPreferences sp = context.getSharedPreferences("youon_lib", Context.MODE_PRIVATE);
                     SharedPreferences.Editor editor = sp.edit();
                     editor.putString(AppConfig2.getCacheKey(), data);
                     editor.apply();
@@ -618,7 +618,7 @@ public class YouonLockUtil {
                 }
             });
         } else {
-            SharedPreferences sp = con.getSharedPreferences("youon_lib", Context.MODE_PRIVATE);
+            SharedPreferences sp = context.getSharedPreferences("youon_lib", Context.MODE_PRIVATE);
             String data = sp.getString(AppConfig2.getCacheKey(), "");
             if (networkCallback != null) {
                 networkCallback.onSuccess(data);
@@ -629,7 +629,7 @@ public class YouonLockUtil {
     /**
      * 获取定制开锁列表
      */
-    public static void getCustomLockList(Context con, Map<String, Object> bizMap, YouonNetworkCallback networkCallback) {
+    public static void getCustomLockList(Context context, Map<String, Object> bizMap, YouonNetworkCallback networkCallback) {
         if (TextUtils.isEmpty(AppConfig2.sysId)) {
             if (networkCallback != null) {
                 networkCallback.onFailure("没有初始化sysId,请先执行 YouonLockUtil.init 方法进行初始化");
@@ -755,17 +755,17 @@ public class YouonLockUtil {
      */
     private static class RouterOpenInfoCallback implements RouterLockClient.OpenLockListener {
 
-        final BroadcastPermissionCallback cl;
+        final BroadcastPermissionCallback permissionCallback;
 
-        private RouterOpenInfoCallback(BroadcastPermissionCallback cl) {
-            this.cl = cl;
+        private RouterOpenInfoCallback(BroadcastPermissionCallback permissionCallback) {
+            this.permissionCallback = permissionCallback;
         }
 
         @Override
         public void onOpenResult(boolean success, String msg, String mLockInfo) {
             if (success) {
-                if (cl.callback != null) {
-                    cl.callback.returnLockInfo(mLockInfo);
+                if (permissionCallback.callback != null) {
+                    permissionCallback.callback.returnLockInfo(mLockInfo);
                 }
                 // This class extends Object directly, so getGenericSuperclass() returns
                 // Object.class rather than a ParameterizedType, and type always ends up as
@@ -788,17 +788,17 @@ public class YouonLockUtil {
                 String mac = bleOpenInfo.getOpenInfo().getMac();
                 // Advertising here uses the mac and floor from the server reply, not the values
                 // the caller passed in.
-                BleLockOpener.startAdvertising(cl.activity.getBaseContext(), mac, floor, broadcastMessage, cl.callback);
+                BleLockOpener.startAdvertising(permissionCallback.activity.getBaseContext(), mac, floor, broadcastMessage, permissionCallback.callback);
             } else {
-                if (cl.callback != null) {
+                if (permissionCallback.callback != null) {
                     if ("".equals(mLockInfo)) {
                         OpenLockResultEnum failEnum = OpenLockResultEnum.UNKNOWN_ERROR;
                         failEnum.setMessage(msg);
-                        cl.callback.openResult(failEnum.getCode(), failEnum.getMessage(), "0");
+                        permissionCallback.callback.openResult(failEnum.getCode(), failEnum.getMessage(), "0");
                     } else {
                         //统一用json字符串
                         YouonBaseBean baseBean = JSON.parseObject(mLockInfo, YouonBaseBean.class);
-                        cl.callback.openResult(OpenLockResultEnum.UNKNOWN_ERROR.getCode(), baseBean.getStatemsg(), baseBean.getStatecode());
+                        permissionCallback.callback.openResult(OpenLockResultEnum.UNKNOWN_ERROR.getCode(), baseBean.getStatemsg(), baseBean.getStatecode());
                     }
                 }
             }
@@ -810,10 +810,10 @@ public class YouonLockUtil {
      */
     private static class BroadcastOpenCallback implements RouterLockClient.OpenLockListener {
 
-        final BroadcastPermissionCallback cl;
+        final BroadcastPermissionCallback permissionCallback;
 
-        private BroadcastOpenCallback(BroadcastPermissionCallback cl) {
-            this.cl = cl;
+        private BroadcastOpenCallback(BroadcastPermissionCallback permissionCallback) {
+            this.permissionCallback = permissionCallback;
         }
 
         @Override
@@ -834,10 +834,10 @@ public class YouonLockUtil {
 
             YouonBaseBean baseBean = JSON.parseObject(mLockInfo, new ParameterizedTypeImpl(new Type[]{type}, YouonBaseBean.class, YouonBaseBean.class));
             if (baseBean == null || baseBean.getData() == null) {
-                if (cl.callback != null) {
+                if (permissionCallback.callback != null) {
                     OpenLockResultEnum failEnum = OpenLockResultEnum.UNKNOWN_ERROR;
                     failEnum.setMessage(msg);
-                    cl.callback.openResult(failEnum.getCode(), failEnum.getMessage(), "0");
+                    permissionCallback.callback.openResult(failEnum.getCode(), failEnum.getMessage(), "0");
                 }
                 return;
             }
@@ -849,12 +849,12 @@ public class YouonLockUtil {
             if (!TextUtils.isEmpty(broadcastMessage)) {
                 // Unlike RouterOpenInfoCallback, the floor comes from the caller and only the mac
                 // comes from the server reply.
-                BleLockOpener.startAdvertising(cl.activity.getBaseContext(), mac, cl.floor, broadcastMessage, cl.callback);
+                BleLockOpener.startAdvertising(permissionCallback.activity.getBaseContext(), mac, permissionCallback.floor, broadcastMessage, permissionCallback.callback);
             } else {
-                if (cl.callback != null) {
+                if (permissionCallback.callback != null) {
                     OpenLockResultEnum failEnum = OpenLockResultEnum.UNKNOWN_ERROR;
                     failEnum.setMessage("设备不是梯控");
-                    cl.callback.openResult(failEnum.getCode(), failEnum.getMessage(), "0");
+                    permissionCallback.callback.openResult(failEnum.getCode(), failEnum.getMessage(), "0");
                 }
             }
         }
