@@ -212,11 +212,11 @@ public class BleLockOpener {
                 String dataValue = "";
 
                 for(int i = 0; i < data.length; ++i) {
-                    String string = Integer.toHexString(data[i] & 255);
-                    if (string.length() == 1) {
-                        string = "" + string;
+                    String byteHex = Integer.toHexString(data[i] & 255);
+                    if (byteHex.length() == 1) {
+                        byteHex = "" + byteHex;
                     }
-                    dataValue += string.toUpperCase();
+                    dataValue += byteHex.toUpperCase();
                 }
 
                 YouonLogUtil.i("接收到的返回数据=" + dataValue);
@@ -306,13 +306,13 @@ public class BleLockOpener {
             boolean isFinalSuccess = false;
             if ((isFinalSuccess = RouterLockClient.isNetworkAvailable(this.appContext))) {
                 RouterLockClient.openLock(requestNo, "", authFloor, new RouterLockClient.OpenLockListener() {
-                    public void onOpenResult(boolean yesOrno, String data, String allData) {
-                        if (yesOrno) {
+                    public void onOpenResult(boolean success, String data, String allData) {
+                        if (success) {
                             if (youonOpenLockCallback != null) {
                                 youonOpenLockCallback.returnLockInfo(allData);
                             }
 
-                            BleLockOpener.this.startScanForNfc(macAddress, data, allData, (success, retinvalue, allValue) -> {
+                            BleLockOpener.this.startScanForNfc(macAddress, data, allData, (scanSuccess, retinvalue, allValue) -> {
                                 connectWithHex(retinvalue);
                             });
 
@@ -334,7 +334,7 @@ public class BleLockOpener {
 
             if (!isFinalSuccess) {
                 openFromCache(mac, new RouterLockClient.OpenLockListener() {
-                    public void onOpenResult(boolean yesOrno, String data, String allData) {
+                    public void onOpenResult(boolean success, String data, String allData) {
                         connectWithHex(data);
                     }
                 });
@@ -601,8 +601,8 @@ public class BleLockOpener {
     public void openLockWithCache(String mac, YouonOpenLockCallback youonOpenLockCallback) {
         this.youonOpenLockCallback = youonOpenLockCallback;
         this.openFromCache(mac, new RouterLockClient.OpenLockListener() {
-            public void onOpenResult(boolean yesOrno, String data, String allData) {
-                YouonLogUtil.i("" + yesOrno + ",data=" + data + ",\n,allData=" + allData);
+            public void onOpenResult(boolean success, String data, String allData) {
+                YouonLogUtil.i("" + success + ",data=" + data + ",\n,allData=" + allData);
                 YouonLogUtil.i("" + mac + ",floor=" + BleLockOpener.this.authFloor);
                 startAdvertising(BleLockOpener.this.appContext, mac, BleLockOpener.this.authFloor, data, youonOpenLockCallback);
             }
@@ -640,14 +640,14 @@ public class BleLockOpener {
                             if (RouterLockClient.isNetworkAvailable(BleLockOpener.this.appContext)) {
                                 YouonLogUtil.i("" + floor);
                                 RouterLockClient.openLock(requestNo, BleLockOpener.this.scanData, floor, new RouterLockClient.OpenLockListener() {
-                                    public void onOpenResult(boolean yesOrno, String data, String allData) {
-                                        if (yesOrno) {
+                                    public void onOpenResult(boolean success, String data, String allData) {
+                                        if (success) {
                                             YouonLogUtil.i("蓝牙开锁报文=" + data);
                                             if (BleLockOpener.this.youonOpenLockCallback != null) {
                                                 BleLockOpener.this.youonOpenLockCallback.returnLockInfo(allData);
                                             }
                                             if (openLockListener != null) {
-                                                openLockListener.onOpenResult(yesOrno, data, allData);
+                                                openLockListener.onOpenResult(success, data, allData);
                                             }
                                         } else if (BleLockOpener.this.youonOpenLockCallback != null) {
                                             if ("".equals(allData)) {
