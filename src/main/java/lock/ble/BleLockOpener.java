@@ -1305,10 +1305,9 @@ public class BleLockOpener {
         }
     }
 
-    public static String bytesToHex(byte[] bArray) {
+    public static String bytesToHex(byte[] bytes) {
         StringBuilder sb = new StringBuilder();
-        byte[] bytes = bArray;
-        int count = bArray.length;
+        int count = bytes.length;
 
         for (int i = 0; i < count; ++i) {
             byte b = bytes[i];
