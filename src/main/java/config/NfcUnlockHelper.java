@@ -97,8 +97,8 @@ public class NfcUnlockHelper {
                     if(TextUtils.isEmpty(readResult) || readResult.length() < 54){
                         YouonLogUtil.i("4nfc开锁结果"+readResult);
                         YouonLogUtil.i("读到nfc开锁成功-失败4");
-                        OpenLockResultEnum olre = OpenLockResultEnum.NFCOpenLockFail;
-                        callback.openResult(olre.getCode(), olre.getMessage(), "0");
+                        OpenLockResultEnum lockResultEnum = OpenLockResultEnum.NFCOpenLockFail;
+                        callback.openResult(lockResultEnum.getCode(), lockResultEnum.getMessage(), "0");
                         return;
                     }else {
                         // 第50-52位为55时，第52-54位是开锁结果码，00表示成功；否则重新读取
@@ -106,12 +106,12 @@ public class NfcUnlockHelper {
                             String calenum = readResult.substring(52,54);
                             if("00".equals(calenum)){
                                 YouonLogUtil.i("读到nfc开锁成功");
-                                OpenLockResultEnum olre = OpenLockResultEnum.NFCOpenLockSuccess;
-                                callback.openResult(olre.getCode(), olre.getMessage(), "0");
+                                OpenLockResultEnum lockResultEnum = OpenLockResultEnum.NFCOpenLockSuccess;
+                                callback.openResult(lockResultEnum.getCode(), lockResultEnum.getMessage(), "0");
                             }else {
                                 YouonLogUtil.i("读到nfc开锁失败:"+ calenum);
-                                OpenLockResultEnum olre = OpenLockResultEnum.NFCOpenLockFail;
-                                callback.openResult(olre.getCode(), olre.getMessage(), "E" + calenum);
+                                OpenLockResultEnum lockResultEnum = OpenLockResultEnum.NFCOpenLockFail;
+                                callback.openResult(lockResultEnum.getCode(), lockResultEnum.getMessage(), "E" + calenum);
                             }
                             sendCmdResult(readResult, "");
                             return;
@@ -130,16 +130,16 @@ public class NfcUnlockHelper {
 
         }catch (FormatException e){
             YouonLogUtil.i("读到nfc开锁成功-失败6="+e.getMessage());
-            OpenLockResultEnum olre  =  OpenLockResultEnum.NFCOpenLockFail;
-            callback.openResult(olre.getCode(),olre.getMessage(),"0");
+            OpenLockResultEnum lockResultEnum  =  OpenLockResultEnum.NFCOpenLockFail;
+            callback.openResult(lockResultEnum.getCode(),lockResultEnum.getMessage(),"0");
             if (YouonLogUtil.canLog) {
                 e.printStackTrace();
                 YouonLogUtil.i("FormatException = " + e);
             }
         }catch (IOException e){
             YouonLogUtil.i("读到nfc开锁成功-失败7="+e.getMessage());
-            OpenLockResultEnum olre  =  OpenLockResultEnum.NFCOpenLockFail;
-            callback.openResult(olre.getCode(),olre.getMessage(),"0");
+            OpenLockResultEnum lockResultEnum  =  OpenLockResultEnum.NFCOpenLockFail;
+            callback.openResult(lockResultEnum.getCode(),lockResultEnum.getMessage(),"0");
             if (YouonLogUtil.canLog) {
                 e.printStackTrace();
                 YouonLogUtil.i("IOException = " + e);
@@ -159,8 +159,8 @@ public class NfcUnlockHelper {
                 errorMessage = "NFC识别失败,";
                 YouonLogUtil.e("NFC识别失败");
                 if(callback != null) {
-                    OpenLockResultEnum olre = OpenLockResultEnum.NFCOpenLockFail;
-                    callback.openResult(olre.getCode(),olre.getMessage(),"0");
+                    OpenLockResultEnum lockResultEnum = OpenLockResultEnum.NFCOpenLockFail;
+                    callback.openResult(lockResultEnum.getCode(),lockResultEnum.getMessage(),"0");
                 }
                 if(fallbackEnabled){
                     YouonLogUtil.e("NFC获取标签失败，回调给后台");
@@ -184,8 +184,8 @@ public class NfcUnlockHelper {
                     errorMessage = "NFC连接失败,";
                     if(callback != null){
                         YouonLogUtil.e("nfc连接失败");
-                        OpenLockResultEnum olre  =  OpenLockResultEnum.NFCOpenLockFail;
-                        callback.openResult(olre.getCode(),olre.getMessage(),"0");
+                        OpenLockResultEnum lockResultEnum  =  OpenLockResultEnum.NFCOpenLockFail;
+                        callback.openResult(lockResultEnum.getCode(),lockResultEnum.getMessage(),"0");
                     }
                     if(fallbackEnabled){
                         YouonLogUtil.e("nfc连接失败,只用nfc，回调给后台");
@@ -200,9 +200,9 @@ public class NfcUnlockHelper {
                         YouonLogUtil.i("标签 size 不正确");
                         errorMessage = "NFC识别失败,";
                         if(callback != null){
-                            OpenLockResultEnum olre  =  OpenLockResultEnum.UNKNOWN_ERROR;
-                            olre.setMessage("标签 size 不正确");
-                            callback.openResult(olre.getCode(),olre.getMessage(),"0");
+                            OpenLockResultEnum lockResultEnum  =  OpenLockResultEnum.UNKNOWN_ERROR;
+                            lockResultEnum.setMessage("标签 size 不正确");
+                            callback.openResult(lockResultEnum.getCode(),lockResultEnum.getMessage(),"0");
                         }
                         if(fallbackEnabled){
                             YouonLogUtil.e("nfc标签size不正确,只用nfc，回调给后台");
@@ -214,9 +214,9 @@ public class NfcUnlockHelper {
                             YouonLogUtil.i("标签不可写入");
                             if(callback != null) {
                                 errorMessage = "NFC识别失败,";
-                                OpenLockResultEnum olre  =  OpenLockResultEnum.UNKNOWN_ERROR;
-                                olre.setMessage("标签不可写入");
-                                callback.openResult(olre.getCode(),olre.getMessage(),"0");
+                                OpenLockResultEnum lockResultEnum  =  OpenLockResultEnum.UNKNOWN_ERROR;
+                                lockResultEnum.setMessage("标签不可写入");
+                                callback.openResult(lockResultEnum.getCode(),lockResultEnum.getMessage(),"0");
                             }
                             if(fallbackEnabled){
                                 YouonLogUtil.e("NFC标签不可写入，回调给后台");
@@ -230,9 +230,9 @@ public class NfcUnlockHelper {
                                 YouonLogUtil.e(fallbackEnabled + "读到nfc写入失败:" + e);
                                 if(callback != null){
                                     errorMessage = "NFC写入失败,";
-                                    OpenLockResultEnum olre  =  OpenLockResultEnum.UNKNOWN_ERROR;
-                                    olre.setMessage(e.getMessage());
-                                    callback.openResult(olre.getCode(),olre.getMessage(),"0");
+                                    OpenLockResultEnum lockResultEnum  =  OpenLockResultEnum.UNKNOWN_ERROR;
+                                    lockResultEnum.setMessage(e.getMessage());
+                                    callback.openResult(lockResultEnum.getCode(),lockResultEnum.getMessage(),"0");
                                 }
                                 if(fallbackEnabled){
                                     sendCmdResult("222222", "NFC写入失败");
@@ -269,9 +269,9 @@ public class NfcUnlockHelper {
             }
             YouonLogUtil.i("读到nfc开锁成功-失败12="+e.getMessage());
             if(callback != null){
-                OpenLockResultEnum olre  =  OpenLockResultEnum.UNKNOWN_ERROR;
-                olre.setMessage(e.getMessage());
-                callback.openResult(olre.getCode(),olre.getMessage(),"0");
+                OpenLockResultEnum lockResultEnum  =  OpenLockResultEnum.UNKNOWN_ERROR;
+                lockResultEnum.setMessage(e.getMessage());
+                callback.openResult(lockResultEnum.getCode(),lockResultEnum.getMessage(),"0");
             }
         }
     }
@@ -280,8 +280,8 @@ public class NfcUnlockHelper {
         YouonLogUtil.i("走了noReadResultToScan,readResultEverSafe="+readResult);
         if(!readResult.isEmpty() && "55".equalsIgnoreCase(readResult.substring(50,52))){
             YouonLogUtil.i("读到数据，开锁失败,readResultEverSafe="+readResult);
-            OpenLockResultEnum olre = OpenLockResultEnum.NFCOpenLockFail;
-            callback.openResult(olre.getCode(), olre.getMessage(), "0");
+            OpenLockResultEnum lockResultEnum = OpenLockResultEnum.NFCOpenLockFail;
+            callback.openResult(lockResultEnum.getCode(), lockResultEnum.getMessage(), "0");
             sendCmdResult(readResult,"NFC开锁失败");
             return;
         }
@@ -296,14 +296,14 @@ public class NfcUnlockHelper {
                 mBleLockOpener.enabled = true;
                 mBleLockOpener.startScanForLocalDevice(new YouonOpenLockCallback(){
                     @Override
-                    public void openResult(int olre, String message,String sysId){
-                        if (olre == OpenLockResultEnum.NFCOpenLockSuccess.getCode()){
+                    public void openResult(int code, String message,String sysId){
+                        if (code == OpenLockResultEnum.NFCOpenLockSuccess.getCode()){
                             YouonLogUtil.i("nfc没读到，蓝牙扫描到成功，nfc成功");
                         }else {
                             YouonLogUtil.i("nfc没读到，蓝牙扫描回来，nfc失败");
                         }
                         if(callback != null){
-                            callback.openResult(olre, message,"0");
+                            callback.openResult(code, message,"0");
                         }
                     }
 
@@ -317,8 +317,8 @@ public class NfcUnlockHelper {
                 YouonLogUtil.i("NFC读取失败，蓝牙授权失败");
                 if(callback != null) {
                     YouonLogUtil.i("NFC读取失败，蓝牙授权失败,准备回调成功");
-                    OpenLockResultEnum olre = OpenLockResultEnum.NFCOpenLockSuccess;
-                    callback.openResult(olre.getCode(), olre.getMessage(), "0");
+                    OpenLockResultEnum lockResultEnum = OpenLockResultEnum.NFCOpenLockSuccess;
+                    callback.openResult(lockResultEnum.getCode(), lockResultEnum.getMessage(), "0");
                 }
                 sendCmdResult("222222", "NFC读取失败，蓝牙授权失败");
             }
@@ -326,8 +326,8 @@ public class NfcUnlockHelper {
             YouonLogUtil.i("NFC读取失败，蓝牙授权失败");
             if(callback != null) {
                 YouonLogUtil.i("NFC读取失败，蓝牙授权失败,准备回调成功");
-                OpenLockResultEnum olre = OpenLockResultEnum.NFCOpenLockSuccess;
-                callback.openResult(olre.getCode(), olre.getMessage(), "0");
+                OpenLockResultEnum lockResultEnum = OpenLockResultEnum.NFCOpenLockSuccess;
+                callback.openResult(lockResultEnum.getCode(), lockResultEnum.getMessage(), "0");
             }
             sendCmdResult("222222", "NFC读取失败，蓝牙授权失败");
         }
@@ -344,8 +344,8 @@ public class NfcUnlockHelper {
                         // 用户点击取消，这里可以处理相关逻辑
                         YouonLockUtil.openLockByNfcOnlyHasMac = false;
                         if(callback != null){
-                            OpenLockResultEnum olre  =  OpenLockResultEnum.NFCOpenLockFail;
-                            callback.openResult(olre.getCode(),olre.getMessage(),"0");
+                            OpenLockResultEnum lockResultEnum  =  OpenLockResultEnum.NFCOpenLockFail;
+                            callback.openResult(lockResultEnum.getCode(),lockResultEnum.getMessage(),"0");
                         }
                     }
                 })
@@ -369,34 +369,34 @@ public class NfcUnlockHelper {
         initNfc(activity);
         if(!TextUtils.isEmpty(AppConfig2.nfcError)){
             if(callback != null){
-                OpenLockResultEnum olre =  OpenLockResultEnum.UNKNOWN_ERROR;
-                olre.setMessage(AppConfig2.nfcError);
-                callback.openResult(olre.getCode(), olre.getMessage(),"0");
+                OpenLockResultEnum lockResultEnum =  OpenLockResultEnum.UNKNOWN_ERROR;
+                lockResultEnum.setMessage(AppConfig2.nfcError);
+                callback.openResult(lockResultEnum.getCode(), lockResultEnum.getMessage(),"0");
             }
             return;
         }else if(!TextUtils.isEmpty(mac)){
             if(!TextUtils.isEmpty(AppConfig2.nfcError)){
                 if(callback != null){
-                    OpenLockResultEnum olre =  OpenLockResultEnum.UNKNOWN_ERROR;
-                    olre.setMessage("手机不支持NFC");
-                    callback.openResult(olre.getCode(), olre.getMessage(),"0");
+                    OpenLockResultEnum lockResultEnum =  OpenLockResultEnum.UNKNOWN_ERROR;
+                    lockResultEnum.setMessage("手机不支持NFC");
+                    callback.openResult(lockResultEnum.getCode(), lockResultEnum.getMessage(),"0");
                 }
                 return;
             }
             if(RouterLockClient.isNetworkAvailable(activity)){
                 RouterLockClient.openLock(mac, "", token, new RouterLockClient.OpenLockListener() {
                             @Override
-                            public void onOpenResult(boolean olre, String message,String jsonStr) {
-                                if(olre){
+                            public void onOpenResult(boolean success, String message,String jsonStr) {
+                                if(success){
                                     if(callback != null) {
                                         callback.returnLockInfo(jsonStr);
                                     }
                                     handleTag(activity,intent,message,callback);
                                 }else {
                                     if("".equals(jsonStr)){
-                                        OpenLockResultEnum olreFail = OpenLockResultEnum.UNKNOWN_ERROR;
-                                        olreFail.setMessage(message);
-                                        callback.openResult(olreFail.getCode(), olreFail.getMessage(), "0");
+                                        OpenLockResultEnum failEnum = OpenLockResultEnum.UNKNOWN_ERROR;
+                                        failEnum.setMessage(message);
+                                        callback.openResult(failEnum.getCode(), failEnum.getMessage(), "0");
                                         return;
                                     }
                                     YouonBaseBean youonBaseBean = JSON.parseObject(jsonStr,YouonBaseBean.class);
@@ -408,9 +408,9 @@ public class NfcUnlockHelper {
                 if(mac.length() > 18 && "01".equals(mac.substring(16, 18))){
                     YouonLogUtil.i("没网，是门锁");
                     if(callback != null){
-                        OpenLockResultEnum olre  =  OpenLockResultEnum.UNKNOWN_ERROR;
-                        olre.setMessage("请求检查网络");
-                        callback.openResult(olre.getCode(),olre.getMessage(),"0");
+                        OpenLockResultEnum lockResultEnum  =  OpenLockResultEnum.UNKNOWN_ERROR;
+                        lockResultEnum.setMessage("请求检查网络");
+                        callback.openResult(lockResultEnum.getCode(),lockResultEnum.getMessage(),"0");
                     }
                 }else if(mac.length() > 18 && ("05".equals(mac.substring(16, 18)) || "06".equals(mac.substring(16, 18)))){
                     YouonLogUtil.i("是梯控"+mac.substring(16, 18));
@@ -440,27 +440,27 @@ public class NfcUnlockHelper {
                             }
                             if(!findTargetLift){
                                 if(callback != null){
-                                    OpenLockResultEnum olre  =  OpenLockResultEnum.UNKNOWN_ERROR;
-                                    olre.setMessage("请检查网络");
-                                    callback.openResult(olre.getCode(),olre.getMessage(),"0");
+                                    OpenLockResultEnum lockResultEnum  =  OpenLockResultEnum.UNKNOWN_ERROR;
+                                    lockResultEnum.setMessage("请检查网络");
+                                    callback.openResult(lockResultEnum.getCode(),lockResultEnum.getMessage(),"0");
                                 }
                             }
                         }else if(callback != null){
-                            OpenLockResultEnum olre  =  OpenLockResultEnum.UNKNOWN_ERROR;
-                            olre.setMessage("请检查网络");
-                            callback.openResult(olre.getCode(),olre.getMessage(),"0");
+                            OpenLockResultEnum lockResultEnum  =  OpenLockResultEnum.UNKNOWN_ERROR;
+                            lockResultEnum.setMessage("请检查网络");
+                            callback.openResult(lockResultEnum.getCode(),lockResultEnum.getMessage(),"0");
                         }
                     }else {
                         if(callback != null){
-                            OpenLockResultEnum olre  =  OpenLockResultEnum.UNKNOWN_ERROR;
-                            olre.setMessage("请检查网络");
-                            callback.openResult(olre.getCode(),olre.getMessage(),"0");
+                            OpenLockResultEnum lockResultEnum  =  OpenLockResultEnum.UNKNOWN_ERROR;
+                            lockResultEnum.setMessage("请检查网络");
+                            callback.openResult(lockResultEnum.getCode(),lockResultEnum.getMessage(),"0");
                         }
                     }
                 }else if(callback != null){
-                    OpenLockResultEnum olre  =  OpenLockResultEnum.UNKNOWN_ERROR;
-                    olre.setMessage("请检查网络");
-                    callback.openResult(olre.getCode(),olre.getMessage(),"0");
+                    OpenLockResultEnum lockResultEnum  =  OpenLockResultEnum.UNKNOWN_ERROR;
+                    lockResultEnum.setMessage("请检查网络");
+                    callback.openResult(lockResultEnum.getCode(),lockResultEnum.getMessage(),"0");
                 }
             }
         }else if(!TextUtils.isEmpty(lockCode)){
@@ -529,7 +529,7 @@ public class NfcUnlockHelper {
     }
 
     public static String bytesToHex(byte[] bytes) {
-        StringBuffer md5str = new StringBuffer(bytes.length);
+        StringBuffer hex = new StringBuffer(bytes.length);
         //把数组每一字节换成两位16进制字符连接起来
         int digital;
         for (int i = 0; i < bytes.length; i++) {
@@ -539,11 +539,11 @@ public class NfcUnlockHelper {
                 digital += 256;
             }
             if (digital < 16) {
-                md5str.append(0);
+                hex.append(0);
             }
-            md5str.append(Integer.toHexString(digital).toUpperCase());
+            hex.append(Integer.toHexString(digital).toUpperCase());
         }
-        return md5str.toString();
+        return hex.toString();
     }
 
 }
