@@ -28,9 +28,9 @@ public enum OpenLockResultEnum {
      * null.
      */
     public static OpenLockResultEnum fromCode(int code) {
-        for (OpenLockResultEnum olre : values()) {
-            if (olre.code == code) {
-                return olre;
+        for (OpenLockResultEnum result : values()) {
+            if (result.code == code) {
+                return result;
             }
         }
         return UNKNOWN_ERROR;
