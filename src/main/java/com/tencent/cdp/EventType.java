@@ -7,10 +7,10 @@ public enum EventType {
    private boolean profile;
    private boolean track;
 
-   private EventType(String eventType, boolean alsoProfile) {
+   private EventType(String eventType, boolean track) {
       this.eventType = eventType;
       // The second constructor argument is what isTrack returns; it is true for both constants.
-      this.track = alsoProfile;
+      this.track = track;
    }
 
    public String getEventType() {

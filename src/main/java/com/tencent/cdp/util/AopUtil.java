@@ -113,10 +113,10 @@ public class AopUtil {
 
   /**
    * Returns null when the view is not trackable, so callers can tell a skipped view from an empty
-   * result. Otherwise p is returned, and on JSONException it may hold only part of the element
+   * result. Otherwise target is returned, and on JSONException it may hold only part of the element
    * data.
    */
-  public static JSONObject appendElementInfo(ViewContext viewContext, JSONObject p, boolean debug) {
+  public static JSONObject appendElementInfo(ViewContext viewContext, JSONObject target, boolean debug) {
     try {
       if (!isTrackable(viewContext.view, debug)) {
         return null; //not allow
@@ -142,12 +142,12 @@ public class AopUtil {
         JSONObject pageInfo = PageInfoUtils.getPageInfo(activity);
         JSONUtils.mergeJSONObject(pageInfo, properties);
       }
-      JSONUtils.mergeProperties(properties, p);
-      return p;
+      JSONUtils.mergeProperties(properties, target);
+      return target;
     } catch (JSONException e) {
       LogUtil.printStackTrace(e);
     }
-    return p;
+    return target;
   }
 
   /**
