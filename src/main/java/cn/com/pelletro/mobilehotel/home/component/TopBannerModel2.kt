@@ -153,22 +153,22 @@ class TopBannerModel2 : RelativeLayout {
         initBanner(bean, itemClickListener, jumpListener)
     }
 
-    private fun onExposed(i: Int) {
+    private fun onExposed(position: Int) {
         if (shouldExposure) {
             // A null content list or an index outside it reports nothing.
-            if (modelListBean?.content?.getOrNull(i) != null) {
-                SMLog.i(TAG, "onExposed：$i")
+            if (modelListBean?.content?.getOrNull(position) != null) {
+                SMLog.i(TAG, "onExposed：$position")
                 TrackUtils.track("homepage_module_exposure") {
-                    exposureParams(this@TopBannerModel2, i)
+                    exposureParams(this@TopBannerModel2, position)
                 }
             }
         }
     }
 
-    private fun trackItemClick(i: Int) {
+    private fun trackItemClick(position: Int) {
         SMLog.i(TAG, "trackHomepageModuleClick")
         TrackUtils.track("homepage_module_click") {
-            clickParams(this@TopBannerModel2, i)
+            clickParams(this@TopBannerModel2, position)
         }
     }
 

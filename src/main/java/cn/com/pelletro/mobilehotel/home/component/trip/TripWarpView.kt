@@ -135,10 +135,10 @@ class TripWarpView @JvmOverloads constructor(
                         if (tripInfoList.isNotEmpty()) {
                             // Start at the first trip flagged for display, otherwise at the first one
                             startIndex = tripInfoList.indexOfFirst { item -> item.startDisplayFlag == true }
-                                .takeIf { i -> i != -1 } ?: 0
+                                .takeIf { index -> index != -1 } ?: 0
                             // Services are fetched only when a trip is actually selected.
                             setSelectedInfo(tripInfoList[startIndex]).also { info ->
-                                info?.let { it1 -> getServiceTypes(it1) }
+                                info?.let { selected -> getServiceTypes(selected) }
                             }
                         } else {
                             setSelectedInfo(null)
