@@ -223,7 +223,7 @@ public class HotelRecycleViewAdapter extends BaseMultiItemQuickAdapter<HotelAllI
         SpanUtils spanUtils = SpanUtils.with(((FontBoldTextView) helper.getView(R.id.tv_hotel_name)));
         spanUtils.append(item.getTitle());
         if (!TextUtils.isEmpty(item.getMarketTag())) {
-            spanUtils.append(" ").appendImage(R.mipmap.smart_hotel, 2);
+            spanUtils.append(" ").appendImage(R.mipmap.smart_hotel, SpanUtils.ALIGN_CENTER);
         }
         spanUtils.create();
 

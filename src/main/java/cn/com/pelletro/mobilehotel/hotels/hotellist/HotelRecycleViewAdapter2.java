@@ -214,7 +214,7 @@ public class HotelRecycleViewAdapter2 extends BaseMultiItemQuickAdapter<HotelAll
                             Bitmap scaledBitmap = ImageUtils.scale(resource,
                                     (int) (1.0F * resource.getWidth() / resource.getHeight()*ConvertUtils.dp2px(16)),
                                     ConvertUtils.dp2px(16));
-                            spanUtils.appendImage(scaledBitmap, 2);
+                            spanUtils.appendImage(scaledBitmap, SpanUtils.ALIGN_CENTER);
                             spanUtils.create();
                         }
                     });

@@ -504,7 +504,7 @@ public class PaySuccessActivity extends BaseTitleActiivty {
                                 .append("您的房间号：").setBold()
                                 .append(objectData.getRecommendRoomName()).setBold()
                                 .appendSpace(20)
-                                .append(arrangeTag).setFontSize(13, true).setVerticalAlign(2).setForegroundColor(0xff666666)
+                                .append(arrangeTag).setFontSize(13, true).setVerticalAlign(SpanUtils.ALIGN_CENTER).setForegroundColor(0xff666666)
                                 .create();
                     } catch (Throwable e) {
                         LogUtils.e(e.getMessage());

@@ -84,7 +84,7 @@ public class HotelCommentsAdapter extends BaseQuickAdapter<CommentBean, BaseData
                 .setTypeface(FontConstance.getMediumTypeface(mContext))
                 .setFontSize(12, true)
                 .setLineHeight(16)
-                .setVerticalAlign(1).create();
+                .setVerticalAlign(SpanUtils.ALIGN_BASELINE).create();
         tv.requestLayout();
         return tv;
     }

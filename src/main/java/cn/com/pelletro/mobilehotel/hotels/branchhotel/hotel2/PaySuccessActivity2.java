@@ -453,7 +453,7 @@ public class PaySuccessActivity2 extends AppCompatActivity {
                                 .appendSpace(20)
                                 .append(timeName)
                                 .setFontSize(13, true)
-                                .setVerticalAlign(2)
+                                .setVerticalAlign(SpanUtils.ALIGN_CENTER)
                                 .setForegroundColor(0xFF666666)
                                 .create();
 

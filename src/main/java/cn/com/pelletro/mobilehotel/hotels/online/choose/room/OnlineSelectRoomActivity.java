@@ -373,7 +373,7 @@ public class OnlineSelectRoomActivity extends BaseTitleActiivty {
             binding.roomMapImage.setVisibility(View.GONE);
             SpanUtils.with(binding.currentFloorNumber).append(
                     StringUtils.format("%d 层", floorBean.getFloorNum())).appendSpace(4).append(
-                    "(暂无该楼层平面图)").setFontSize(10, true).setVerticalAlign(2).create();
+                    "(暂无该楼层平面图)").setFontSize(10, true).setVerticalAlign(SpanUtils.ALIGN_CENTER).create();
         } else {
             binding.roomMapImage.setVisibility(View.VISIBLE);
             binding.currentFloorNumber.setText(StringUtils.format("%d 层", floorBean.getFloorNum()));
