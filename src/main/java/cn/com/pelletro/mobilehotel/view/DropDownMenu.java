@@ -109,20 +109,18 @@ public class DropDownMenu extends LinearLayout {
         setOrientation(LinearLayout.VERTICAL);
         int underlineColor;
         final int backgroundColor;
-        // Attributes are read by position in the styleable array, so each index must follow that
-        // array's declaration order.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.DropDownMenu);
-        underlineColor = typedArray.getColor(11, 0xffcccccc);
-        dividerColor = typedArray.getColor(0, dividerColor);
-        selectedTextColor = typedArray.getColor(9, selectedTextColor);
-        normalTextColor = typedArray.getColor(10, normalTextColor);
-        backgroundColor = typedArray.getColor(3, 0xffffffff);
-        maskColor = typedArray.getColor(2, maskColor);
+        underlineColor = typedArray.getColor(R.styleable.DropDownMenu_ddm_l_underline_color, 0xffcccccc);
+        dividerColor = typedArray.getColor(R.styleable.DropDownMenu_ddm_a_divider_color, dividerColor);
+        selectedTextColor = typedArray.getColor(R.styleable.DropDownMenu_ddm_j_text_selected_color, selectedTextColor);
+        normalTextColor = typedArray.getColor(R.styleable.DropDownMenu_ddm_k_text_unselected_color, normalTextColor);
+        backgroundColor = typedArray.getColor(R.styleable.DropDownMenu_ddm_d_menu_background_color, 0xffffffff);
+        maskColor = typedArray.getColor(R.styleable.DropDownMenu_ddm_c_mask_color, maskColor);
         // The size is applied with COMPLEX_UNIT_PX, so the default of 14 means 14 px, not sp.
-        tabTextSize = typedArray.getDimensionPixelSize(7, tabTextSize);
-        this.arrowUpRes = typedArray.getResourceId(6, arrowUpRes);
-        this.arrowDownRes = typedArray.getResourceId(8, arrowDownRes);
-        menuHeightPercent = typedArray.getFloat(5, menuHeightPercent);
+        tabTextSize = typedArray.getDimensionPixelSize(R.styleable.DropDownMenu_ddm_h_menu_text_size, tabTextSize);
+        this.arrowUpRes = typedArray.getResourceId(R.styleable.DropDownMenu_ddm_g_menu_selected_icon, arrowUpRes);
+        this.arrowDownRes = typedArray.getResourceId(R.styleable.DropDownMenu_ddm_i_menu_unselected_icon, arrowDownRes);
+        menuHeightPercent = typedArray.getFloat(R.styleable.DropDownMenu_ddm_f_menu_height_percent, menuHeightPercent);
         typedArray.recycle();
 
         //init title

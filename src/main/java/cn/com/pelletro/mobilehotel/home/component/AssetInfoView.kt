@@ -35,17 +35,15 @@ class AssetInfoView @JvmOverloads constructor(
         // 读取自定义属性
         val ta = context.obtainStyledAttributes(attrs, R.styleable.AssetInfoView)
 
-        // These indices are positions in the R.styleable.AssetInfoView array: 4 value, 3 unit, 0
-        // label, 1 label gap, 2 unit gap. Changing the styleable's attributes can shift them.
-        val value: String? = ta.getString(4)
-        val unit: String? = ta.getString(3)
-        val label: String? = ta.getString(0)
+        val value: String? = ta.getString(R.styleable.AssetInfoView_assetValue)
+        val unit: String? = ta.getString(R.styleable.AssetInfoView_assetUnit)
+        val label: String? = ta.getString(R.styleable.AssetInfoView_assetLabel)
         // A missing gap attribute gives 0, and toInt below truncates to whole pixels.
         val labelGap = ta.getDimension(
             1,
             0f
         )
-        val unitGap = ta.getDimension(2, 0f)
+        val unitGap = ta.getDimension(R.styleable.AssetInfoView_assetUnitGap, 0f)
         // Recycled only after every value has been read.
         ta.recycle()
 

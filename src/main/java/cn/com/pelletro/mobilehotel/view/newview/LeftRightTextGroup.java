@@ -49,14 +49,14 @@ public class LeftRightTextGroup extends RelativeLayout {
         this.context = context;
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.LeftRightTextGroup,defStyle, 0);
         // getString returns null when the attribute is absent, replacing the empty-string default.
-        text1 = array.getString(0);
-        text2 = array.getString(1);
-        leftColor = array.getColor(2,leftColor);
-        rightColor = array.getColor(3,rightColor);
+        text1 = array.getString(R.styleable.LeftRightTextGroup_lrtLeftText);
+        text2 = array.getString(R.styleable.LeftRightTextGroup_lrtRightText);
+        leftColor = array.getColor(R.styleable.LeftRightTextGroup_lrtLeftColor,leftColor);
+        rightColor = array.getColor(R.styleable.LeftRightTextGroup_lrtRightColor,rightColor);
         // getDimensionPixelSize returns pixels, so the sp defaults are converted to pixels too
         // and the sizes are applied to setTextSize in pixel units.
-        leftSize = array.getDimensionPixelSize(4,ConvertUtils.sp2px(leftSize));
-        rightSize = array.getDimensionPixelSize(5,ConvertUtils.sp2px(rightSize));
+        leftSize = array.getDimensionPixelSize(R.styleable.LeftRightTextGroup_lrtLeftSize,ConvertUtils.sp2px(leftSize));
+        rightSize = array.getDimensionPixelSize(R.styleable.LeftRightTextGroup_lrtRightSize,ConvertUtils.sp2px(rightSize));
         array.recycle();
         // 12dp horizontal padding keeps both texts off the edges.
         setPadding(ConvertUtils.dp2px(12),0,ConvertUtils.dp2px(12),0);

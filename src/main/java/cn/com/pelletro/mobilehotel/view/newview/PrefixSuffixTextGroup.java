@@ -45,22 +45,22 @@ public class PrefixSuffixTextGroup extends LinearLayout {
         super(context, attrs, defStyle);
         this.context = context;
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.PrefixSuffixTextGroup,defStyle, 0);
-        text = array.getString(0);
+        text = array.getString(R.styleable.PrefixSuffixTextGroup_pstText);
         // An absent attribute gives null, which replaces the "$" and "起" defaults so no prefix or
         // suffix is shown unless set in XML.
-        prefix = array.getString(3);
-        suffix = array.getString(7);
-        prefixColor = array.getColor(4,prefixColor);
-        suffixColor = array.getColor(8,suffixColor);
-        contentColor = array.getColor(1,contentColor);
+        prefix = array.getString(R.styleable.PrefixSuffixTextGroup_pstPrefix);
+        suffix = array.getString(R.styleable.PrefixSuffixTextGroup_pstSuffix);
+        prefixColor = array.getColor(R.styleable.PrefixSuffixTextGroup_pstPrefixColor,prefixColor);
+        suffixColor = array.getColor(R.styleable.PrefixSuffixTextGroup_pstSuffixColor,suffixColor);
+        contentColor = array.getColor(R.styleable.PrefixSuffixTextGroup_pstTextColor,contentColor);
         // Sizes are later passed to setTextSize, which treats them as sp; XML dimensions are
         // converted from pixels to sp so they match the numeric sp defaults.
         prefixSize = getSpSize(array, 5, prefixSize);
         suffixSize = getSpSize(array, 9, suffixSize);
         contentSize = getSpSize(array, 2, contentSize);
         // Spaces become margins in pixels; the default is 1 pixel.
-        prefixSpace = array.getDimensionPixelOffset(6,prefixSpace);
-        suffixSpace = array.getDimensionPixelOffset(10,suffixSpace);
+        prefixSpace = array.getDimensionPixelOffset(R.styleable.PrefixSuffixTextGroup_pstPrefixSpace,prefixSpace);
+        suffixSpace = array.getDimensionPixelOffset(R.styleable.PrefixSuffixTextGroup_pstSuffixSpace,suffixSpace);
         array.recycle();
         refreshViews();
     }

@@ -60,12 +60,11 @@ public class RadiusCardView extends CardView {
         // The CardView radius is zeroed so only the per-corner clip rounds the card.
         setRadius(0);
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.RadiusCardView);
-        // Indexes are positions in R.styleable.RadiusCardView, assumed here to run bottomLeft,
-        // bottomRight, topLeft, topRight; a missing attribute gives radius 0.
-        topLeftRadius = array.getDimension(2, 0);
-        topRightRadius = array.getDimension(3, 0);
-        bottomRightRadius = array.getDimension(1, 0);
-        bottomLeftRadius = array.getDimension(0, 0);
+        // A missing attribute gives radius 0.
+        topLeftRadius = array.getDimension(R.styleable.RadiusCardView_rcv_topLeftRadius, 0);
+        topRightRadius = array.getDimension(R.styleable.RadiusCardView_rcv_topRightRadius, 0);
+        bottomRightRadius = array.getDimension(R.styleable.RadiusCardView_rcv_bottomRightRadius, 0);
+        bottomLeftRadius = array.getDimension(R.styleable.RadiusCardView_rcv_bottomLeftRadius, 0);
         // A ColorDrawable background replaces the card background, so no square card background is
         // drawn outside the clip.
         setBackground(new ColorDrawable());

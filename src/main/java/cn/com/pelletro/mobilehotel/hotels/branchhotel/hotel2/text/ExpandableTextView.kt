@@ -47,14 +47,14 @@ class ExpandableTextView @JvmOverloads constructor(
 
         // getString returns null when the attribute is missing, and toString turns that into the
         // text "null".
-        text = a.getString(0).toString()
+        text = a.getString(R.styleable.ExpandableTextView_etvContent).toString()
 
-        textColor = a.getColor(1,
+        textColor = a.getColor(R.styleable.ExpandableTextView_etvContentColor,
             Color.parseColor("#B31D2129")
         )
         applyTextColor(textColor)
 
-        textSize = a.getDimension(2,
+        textSize = a.getDimension(R.styleable.ExpandableTextView_etvContentSize,
             TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_SP, 14f,
                 context.resources.displayMetrics
@@ -64,15 +64,15 @@ class ExpandableTextView @JvmOverloads constructor(
 
         // Fewer than one line is raised to one, because the collapsed branch of measureLines reads
         // line maxLines - 1.
-        maxLines = a.getInteger(6, 2)
+        maxLines = a.getInteger(R.styleable.ExpandableTextView_etvMaxLines, 2)
         if (maxLines < 1) {
             maxLines = 1
         }
 
-        expanded = a.getBoolean(3, false)
+        expanded = a.getBoolean(R.styleable.ExpandableTextView_etvExpanded, false)
 
-        collapsedDrawable = a.getDrawable(5)
-        expandedDrawable = a.getDrawable(4)
+        collapsedDrawable = a.getDrawable(R.styleable.ExpandableTextView_etvFoldDrawable)
+        expandedDrawable = a.getDrawable(R.styleable.ExpandableTextView_etvExpandedDrawable)
 
         if (collapsedDrawable == null) {
             collapsedDrawable = ContextCompat.getDrawable(

@@ -41,12 +41,12 @@ public class HotelDetailScoreLayout extends FrameLayout {
             TypedArray typedArray = this.getContext().obtainStyledAttributes(attrs, R.styleable.HotelDetailScoreLayout);
             if (typedArray != null) {
                 // Attribute indices: 2 = name, 1 = score, 0 = grade background
-                this.setName(typedArray.getString(2));
-                this.setScore(typedArray.getString(1));
+                this.setName(typedArray.getString(R.styleable.HotelDetailScoreLayout_hdsTitle));
+                this.setScore(typedArray.getString(R.styleable.HotelDetailScoreLayout_hdsScore));
 
                 try {
                     // Apply grade background resource
-                    int backgroundId = typedArray.getResourceId(0, 0);
+                    int backgroundId = typedArray.getResourceId(R.styleable.HotelDetailScoreLayout_hdsGradeBg, 0);
                     // A resource id of 0 means the attribute was not set, so the default
                     // background is kept.
                     if (backgroundId != 0) {
