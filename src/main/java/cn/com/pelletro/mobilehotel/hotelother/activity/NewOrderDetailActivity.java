@@ -557,9 +557,9 @@ public class NewOrderDetailActivity extends BaseTitleActiivty {
                 }
                 break;
             case R.id.btn_call_kefu:
-                Intent intent1 = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + orderInfo.getServicePhone()));
-                intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent1);
+                Intent serviceDialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + orderInfo.getServicePhone()));
+                serviceDialIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(serviceDialIntent);
                 break;
             case R.id.btn_copy_orderNo:
                 CommonUtil.copy(orderInfo.getOrderNo(), this);
@@ -606,9 +606,9 @@ public class NewOrderDetailActivity extends BaseTitleActiivty {
                     // The outer check already requires canContinue to be "1", so the "2" branch
                     // below can never be reached from here.
                     if ("1".equals(orderInfo.getCanContinue())) {
-                        Intent intent2 = new Intent(context, ContinueStayActivity2.class);
-                        intent2.putExtra("orderInfo", orderInfo);
-                        context.startActivity(intent2);
+                        Intent continueStayIntent = new Intent(context, ContinueStayActivity2.class);
+                        continueStayIntent.putExtra("orderInfo", orderInfo);
+                        context.startActivity(continueStayIntent);
                     } else if ("2".equals(orderInfo.getCanContinue())) {
                         new MyRoomNumDialog(context, orderInfo.getRoomTypeName()).show();
                     }

@@ -1120,10 +1120,10 @@ public class FillOrderActivity extends BaseTitleActiivty {
         params.put("name", getText(userNameEdit));
         params.put("memberId", id);
         params.put("phone", getText(userTelInputButton));
-        Map<String, Object> params2 = new HashMap<>();
-        params2.put("sourceTypeValue", 1001);
-        params2.put("mid", "YOUR_MID");
-        new CommenRequest(context, params, Constants.SAVE_COMMON_CONTACT, params2)
+        Map<String, Object> headers = new HashMap<>();
+        headers.put("sourceTypeValue", 1001);
+        headers.put("mid", "YOUR_MID");
+        new CommenRequest(context, params, Constants.SAVE_COMMON_CONTACT, headers)
                 .start(new BaseRequest.RequestObjectCallBack() {
                     @Override
                     public void onLoaderFail() {

@@ -173,8 +173,8 @@ public class HotelCommentsAdapter extends BaseQuickAdapter<CommentBean, BaseData
                     .marginVertical(ConvertUtils.dp2px(6))
                     .create());
         }
-        adapter.setOnItemClickListener((adapter1, view, position) -> {
-            previewPicture(adapter, adapter1, view, position);
+        adapter.setOnItemClickListener((clickedAdapter, view, position) -> {
+            previewPicture(adapter, clickedAdapter, view, position);
         });
         adapter.setNewData(bean.getPictures());
     }
@@ -182,7 +182,7 @@ public class HotelCommentsAdapter extends BaseQuickAdapter<CommentBean, BaseData
     /**
      * The preview opens at the tapped index inside this comment's own picture list.
      */
-    private void previewPicture(BaseQuickAdapter<String, BaseDataBindingHolder<ActivityHotelCommentList2ItemPicItemBinding>> adapter, BaseQuickAdapter adapter1, View view, int position) {
+    private void previewPicture(BaseQuickAdapter<String, BaseDataBindingHolder<ActivityHotelCommentList2ItemPicItemBinding>> adapter, BaseQuickAdapter clickedAdapter, View view, int position) {
         PictureUtils.preViewImage(mContext, position, adapter.getData());
     }
 }

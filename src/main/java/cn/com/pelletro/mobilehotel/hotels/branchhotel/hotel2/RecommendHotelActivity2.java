@@ -901,10 +901,10 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
         // content underneath keeps its place.
         params.topMargin = -statusBarHeight + ConvertUtils.dp2px(-30);
         binding.mainLayout.requestLayout();
-        LinearLayout.LayoutParams params2 = (LinearLayout.LayoutParams) binding.spaceView.getLayoutParams();
+        LinearLayout.LayoutParams spaceParams = (LinearLayout.LayoutParams) binding.spaceView.getLayoutParams();
         // Must equal the negative margin set on the main layout above. Otherwise the sections
         // below the banner shift by the difference.
-        params2.height = ConvertUtils.dp2px(30) + statusBarHeight;
+        spaceParams.height = ConvertUtils.dp2px(30) + statusBarHeight;
         binding.centerLayout.getRoot().requestLayout();
 
         selectTimeLayout = binding.hotelListLayout.roomTypesLayout.selectTimeLayout;

@@ -86,10 +86,10 @@ public class MyPopupWindow extends PopupWindow {
 
         // The cast assumes the RecyclerView's parent in the layout is a LinearLayout; otherwise it
         // throws ClassCastException.
-        LinearLayout.LayoutParams layoutParams1 = (LinearLayout.LayoutParams) mRecyclerView.getLayoutParams();
-        layoutParams1.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mRecyclerView.getLayoutParams();
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 
-        mRecyclerView.setLayoutParams(layoutParams1);
+        mRecyclerView.setLayoutParams(layoutParams);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         RecyclerViewLinearItemDecoration spaceItemDecoration =
                 new RecyclerViewLinearItemDecoration
@@ -133,7 +133,7 @@ public class MyPopupWindow extends PopupWindow {
      * In single choice mode all other items are cleared and the tapped one is toggled, so tapping
      * the selected item leaves nothing selected.
      */
-    private void onItemSelected(BaseQuickAdapter adapter2, View view, int position) {
+    private void onItemSelected(BaseQuickAdapter clickedAdapter, View view, int position) {
         if (!isMulChoose) {
             for (int i = 0; i < adapter.getData().size(); i++) {
                 if (i != position) {

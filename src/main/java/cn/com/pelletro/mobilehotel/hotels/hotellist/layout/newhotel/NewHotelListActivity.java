@@ -1280,10 +1280,10 @@ public class NewHotelListActivity extends BaseTitleActiivty {
         complexBinding.firstRecycler.setLayoutParams(layoutParams);
 
         complexBinding.thirdRecycler.setVisibility(View.GONE);
-        LinearLayout.LayoutParams layoutParams1 =
+        LinearLayout.LayoutParams secondLayoutParams =
                 (LinearLayout.LayoutParams) complexBinding.secondLayout.getLayoutParams();
-        layoutParams1.width = ConstraintLayout.LayoutParams.MATCH_PARENT;
-        complexBinding.secondRecycler.setLayoutParams(layoutParams1);
+        secondLayoutParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT;
+        complexBinding.secondRecycler.setLayoutParams(secondLayoutParams);
         complexBinding.secondTitle.setVisibility(View.VISIBLE);
         complexAdapter.setOnItemClickListener((adapter, view, position) -> onComplexItemClick(adapter,
                 view,
