@@ -632,8 +632,8 @@ public class NewOrderDetailActivity extends BaseTitleActiivty {
         setTitle(R.id.title_order_detail);
         setTitle("订单详情");
         feeDetailPopup = new PopFeeDetail(this);
-        setNotificationBarAllColor(0);
-        titleLayout.titleBar.setBackgroundColor(0);
+        setNotificationBarAllColor(Color.TRANSPARENT);
+        titleLayout.titleBar.setBackgroundColor(Color.TRANSPARENT);
         titleLayout.setBackDrableLeft(R.drawable.icon_hotel_back);
         titleLayout.titleText.setTextColor(Color.WHITE);
 

@@ -229,10 +229,10 @@ public class HousekeeperDetailActivity extends BaseTitleActiivty {
     private void init() {
         setTitle(R.id.title_housekeeper_detail_activity);
         setTitle("管家详情");
-        setNotificationBarAllColor(0);
+        setNotificationBarAllColor(Color.TRANSPARENT);
         // Transparent at start so the header shows through. updateTitleBarStyle takes over the
         // colour from here on.
-        titleLayout.setTitleBackgroundColor(0);
+        titleLayout.setTitleBackgroundColor(Color.TRANSPARENT);
         titleLayout.setBackIconResource(R.drawable.icon_hotel_back);
         titleLayout.setTitleTextColor(Color.WHITE);
 

@@ -163,7 +163,7 @@ public class PaySuccessActivity extends BaseTitleActiivty {
 
     private void initView() {
         setTitle(R.id.title_pay_success_activity);
-        setNotificationBarAllColor(0);
+        setNotificationBarAllColor(Color.TRANSPARENT);
         titleLayout.setBackDrableLeft(R.drawable.icon_hotel_back);
         titleLayout.titleText.setTextColor(Color.WHITE);
         ProgressLayout header = new ProgressLayout(this);
