@@ -854,7 +854,7 @@ public class HotelDetailActivity extends BaseTitleActiivty {
     }
 
 
-    private Unit updateTabTop(Integer integer, Integer integer1) {
+    private Unit updateTabTop(Integer width, Integer height) {
         tabTopOnScreen = ViewUtilsKt.getViewTopOnScreen(binding.layoutTabs.rvTabs);
         SMLog.i("BranchHotelActivity2", "getViewTopOnScreen:" + tabTopOnScreen);
         return kotlin.Unit.INSTANCE;
@@ -884,7 +884,7 @@ public class HotelDetailActivity extends BaseTitleActiivty {
     }
 
 
-    private Unit onMapClick(PerfectTextView pt1) {
+    private Unit onMapClick(PerfectTextView mapText) {
         if (hotelInfo != null) {
             trackHotelDetailClick("地图", "map");
             MapActivity.toMapActivity(this, hotelInfo.getLongitude(), hotelInfo.getLatitude(), hotelInfo.getTitle(), hotelInfo.getAddress(),
@@ -1167,7 +1167,7 @@ public class HotelDetailActivity extends BaseTitleActiivty {
         return kotlin.Unit.INSTANCE;
     }
 
-    private void onScrollChanged(NestedScrollView nestedScrollView, int x, int y, int x1, int y1) {
+    private void onScrollChanged(NestedScrollView nestedScrollView, int x, int y, int oldX, int oldY) {
         int scrollY = binding.stickyScrollView.getScrollY();
         // While a tab-driven smooth scroll is running, the scroll position does not change the
         // selected tab. Without this, the highlight would jump through the intermediate sections.

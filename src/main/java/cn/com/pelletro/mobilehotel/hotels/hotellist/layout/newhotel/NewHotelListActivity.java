@@ -1102,7 +1102,7 @@ public class NewHotelListActivity extends BaseTitleActiivty {
         requestHotelList(1);
     }
 
-    private void requestHotelList(int pageIndex1) {
+    private void requestHotelList(int requestedPage) {
         // Every page request also starts the version-check request.
         requestSearchSettings();
         // The keyword sent to the server is always the one currently in the edit box, stored back
@@ -1142,7 +1142,7 @@ public class NewHotelListActivity extends BaseTitleActiivty {
             }
         }
         params.put("price", priceParam);
-        params.put("pageIndex", pageIndex1);
+        params.put("pageIndex", requestedPage);
         params.put("pageSize", "10");
         // The title key exists only for tab captions inside the filter maps. It is stripped before
         // the request is sent.
