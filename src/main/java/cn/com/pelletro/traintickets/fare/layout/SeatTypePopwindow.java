@@ -2,6 +2,7 @@ package cn.com.pelletro.traintickets.fare.layout;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -36,9 +37,9 @@ public class SeatTypePopwindow extends PopupWindow {
     public void showPop(View view) {
         int[] location = new int[2];
         view.getLocationOnScreen(location);
-        // Places the popup with gravity 0 at offset 0,0 against the view's window; the screen
+        // Places the popup with no gravity at offset 0,0 against the view's window; the screen
         // location read above does not affect placement.
-        this.showAtLocation(view, 0, 0, 0);
+        this.showAtLocation(view, Gravity.NO_GRAVITY, 0, 0);
     }
 
     public void setPeopleList(List<TicketDetailsBean> routeDetails) {
