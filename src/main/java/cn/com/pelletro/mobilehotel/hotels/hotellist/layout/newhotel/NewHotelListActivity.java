@@ -1594,7 +1594,7 @@ public class NewHotelListActivity extends BaseTitleActiivty {
         // The saved DISTANCE value is a position in the distance landmark list, and -1 means none.
         // The entry is marked selected again before the list is shown.
         if (FilterUtil.contain(bean.getLandmarkType(), "DISTANCE")
-                && areaAdapter.getSave().get("DISTANCE").intValue() != -1) {
+                && areaAdapter.getSave().get("DISTANCE") != -1) {
             landmarkList.get(areaAdapter.getSave().get("DISTANCE")).setSelect(true);
         }
         areaAdapter.setNewData(landmarkList);
