@@ -31,12 +31,12 @@ public class RequestHotelPhoto extends MyBaseRequest {
 
     @Override
     protected boolean dispatchSuccess(BaseRequest.RequestObjectCallBack requestCallBack, BaseBean baseBean) {
-        boolean flag = false;
+        boolean dispatched = false;
         if (baseBean != null) {
             HotelPhotoInfo hotelPhotoInfo = baseBean.getObjectData(HotelPhotoInfo.class);
             requestCallBack.onLoaderFinish(hotelPhotoInfo);
-            flag = true;
+            dispatched = true;
         }
-        return flag;
+        return dispatched;
     }
 }
