@@ -430,8 +430,8 @@ public class MapChooseRoomActivity extends BaseTitleActiivty implements BDLocati
 
                         @Override
                         public void onResourceReady(final Drawable drawable, Transition<? super Drawable> transition) {
-                            String s = requestBean.getType().equals("2") ? hotel.getHour_price() : hotel.getMinPrice();
-                            priceText.setText("¥" + s + "起");
+                            String price = requestBean.getType().equals("2") ? hotel.getHour_price() : hotel.getMinPrice();
+                            priceText.setText("¥" + price + "起");
                             priceText.setTextColor(Color.parseColor(hotel.getMapSelectFontColor()));
                             int width = drawable.getIntrinsicWidth();
                             int height = drawable.getIntrinsicHeight();
