@@ -113,7 +113,7 @@ public class GuideActivity extends BaseActivity {
   }
 
   @Override
-  public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
-    return super.onKeyDown(paramInt, paramKeyEvent);
+  public boolean onKeyDown(int keyCode, KeyEvent event) {
+    return super.onKeyDown(keyCode, event);
   }
 }
