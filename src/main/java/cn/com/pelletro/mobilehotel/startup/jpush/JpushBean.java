@@ -41,12 +41,10 @@ public class JpushBean extends ActivityBean implements Serializable {
      * Returns "" when unset, so an empty message body and a missing one look the same to callers.
      */
     public String getContent() {
-        String content = this.content;
         return content == null ? "" : content;
     }
 
     public String getCreateTime() {
-        String createTime = this.createTime;
         return createTime == null ? "" : createTime;
     }
 
@@ -59,7 +57,6 @@ public class JpushBean extends ActivityBean implements Serializable {
     }
 
     public String getHotelId() {
-        String hotelId = this.hotelId;
         return hotelId == null ? "" : hotelId;
     }
 
@@ -71,27 +68,22 @@ public class JpushBean extends ActivityBean implements Serializable {
     }
 
     public String getMemberId() {
-        String memberId = this.memberId;
         return memberId == null ? "" : memberId;
     }
 
     public String getMsgId() {
-        String msgId = this.msgId;
         return msgId == null ? "" : msgId;
     }
 
     public String getMsgType() {
-        String msgType = this.msgType;
         return msgType == null ? "" : msgType;
     }
 
     public String getOrderNo() {
-        String orderNo = this.orderNo;
         return orderNo == null ? "" : orderNo;
     }
 
     public String getPicUrl() {
-        String picUrl = this.picUrl;
         return picUrl == null ? "" : picUrl;
     }
 
@@ -101,12 +93,10 @@ public class JpushBean extends ActivityBean implements Serializable {
      */
     @Override
     public String getShareUrl() {
-        String shareUrl = this.shareUrl;
         return shareUrl == null ? "" : shareUrl;
     }
 
     public String getTitle() {
-        String title = this.title;
         return title == null ? "" : title;
     }
 
@@ -115,7 +105,6 @@ public class JpushBean extends ActivityBean implements Serializable {
     }
 
     public String getType() {
-        String type = this.type;
         return type == null ? "" : type;
     }
 
@@ -124,7 +113,6 @@ public class JpushBean extends ActivityBean implements Serializable {
     }
 
     public String getUrl() {
-        String url = this.url;
         return url == null ? "" : url;
     }
 

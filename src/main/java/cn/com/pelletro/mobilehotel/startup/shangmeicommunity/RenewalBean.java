@@ -82,7 +82,6 @@ public class RenewalBean implements Serializable {
      * getNextTime, can return null.
      */
     public String getNameTip() {
-        String nameTip = this.nameTip;
         return nameTip == null ? "" : nameTip;
     }
 

@@ -38,12 +38,10 @@ public class SleepScoreDetailExchangeBean implements Serializable {
      * Returns "" when unset, so an empty popup text cannot be told apart from a missing one.
      */
     public String getCouponPop() {
-        String couponPop = this.couponPop;
         return couponPop == null ? "" : couponPop;
     }
 
     public String getCouponPop2() {
-        String couponPop2 = this.couponPop2;
         return couponPop2 == null ? "" : couponPop2;
     }
 

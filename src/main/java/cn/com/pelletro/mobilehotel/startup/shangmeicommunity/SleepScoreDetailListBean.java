@@ -23,7 +23,6 @@ public class SleepScoreDetailListBean implements Serializable {
     }
 
     public String getScoreTotal() {
-        String scoreTotal = this.scoreTotal;
         return scoreTotal == null ? "" : scoreTotal;
     }
 
@@ -85,7 +84,6 @@ public class SleepScoreDetailListBean implements Serializable {
          * Returns "" when unset so the adapter's "有效期至 %s" text never prints "null".
          */
         public String getEffectEndDateStr() {
-            String effectEndDateStr = this.effectEndDateStr;
             return effectEndDateStr == null ? "" : effectEndDateStr;
         }
 

@@ -23,7 +23,6 @@ public class HotelSortLayout extends SortByLayout {
      * Does nothing until the superclass has created sortAdapter.
      */
     public void setSelectPosition(int position) {
-        SortAdapter sortAdapter = this.sortAdapter;
         if(sortAdapter != null){
             sortAdapter.setSelectPosition(position);
         }
