@@ -557,9 +557,9 @@ public class NewOrderDetailActivity extends BaseTitleActiivty {
                 }
                 break;
             case R.id.btn_call_kefu:
-                Intent intent1 = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + orderInfo.getServicePhone()));
-                intent1.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                startActivity(intent1);
+                Intent serviceDialIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + orderInfo.getServicePhone()));
+                serviceDialIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(serviceDialIntent);
                 break;
             case R.id.btn_copy_orderNo:
                 CommonUtil.copy(orderInfo.getOrderNo(), this);
@@ -606,9 +606,9 @@ public class NewOrderDetailActivity extends BaseTitleActiivty {
                     // The outer check already requires canContinue to be "1", so the "2" branch
                     // below can never be reached from here.
                     if ("1".equals(orderInfo.getCanContinue())) {
-                        Intent intent2 = new Intent(context, ContinueStayActivity2.class);
-                        intent2.putExtra("orderInfo", orderInfo);
-                        context.startActivity(intent2);
+                        Intent continueStayIntent = new Intent(context, ContinueStayActivity2.class);
+                        continueStayIntent.putExtra("orderInfo", orderInfo);
+                        context.startActivity(continueStayIntent);
                     } else if ("2".equals(orderInfo.getCanContinue())) {
                         new MyRoomNumDialog(context, orderInfo.getRoomTypeName()).show();
                     }
@@ -632,8 +632,8 @@ public class NewOrderDetailActivity extends BaseTitleActiivty {
         setTitle(R.id.title_order_detail);
         setTitle("订单详情");
         feeDetailPopup = new PopFeeDetail(this);
-        setNotificationBarAllColor(0);
-        titleLayout.titleBar.setBackgroundColor(0);
+        setNotificationBarAllColor(Color.TRANSPARENT);
+        titleLayout.titleBar.setBackgroundColor(Color.TRANSPARENT);
         titleLayout.setBackDrableLeft(R.drawable.icon_hotel_back);
         titleLayout.titleText.setTextColor(Color.WHITE);
 

@@ -163,7 +163,7 @@ public class PaySuccessActivity extends BaseTitleActiivty {
 
     private void initView() {
         setTitle(R.id.title_pay_success_activity);
-        setNotificationBarAllColor(0);
+        setNotificationBarAllColor(Color.TRANSPARENT);
         titleLayout.setBackDrableLeft(R.drawable.icon_hotel_back);
         titleLayout.titleText.setTextColor(Color.WHITE);
         ProgressLayout header = new ProgressLayout(this);
@@ -504,7 +504,7 @@ public class PaySuccessActivity extends BaseTitleActiivty {
                                 .append("您的房间号：").setBold()
                                 .append(objectData.getRecommendRoomName()).setBold()
                                 .appendSpace(20)
-                                .append(arrangeTag).setFontSize(13, true).setVerticalAlign(2).setForegroundColor(0xff666666)
+                                .append(arrangeTag).setFontSize(13, true).setVerticalAlign(SpanUtils.ALIGN_CENTER).setForegroundColor(0xff666666)
                                 .create();
                     } catch (Throwable e) {
                         LogUtils.e(e.getMessage());

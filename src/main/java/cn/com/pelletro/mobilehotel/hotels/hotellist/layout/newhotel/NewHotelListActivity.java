@@ -1102,7 +1102,7 @@ public class NewHotelListActivity extends BaseTitleActiivty {
         requestHotelList(1);
     }
 
-    private void requestHotelList(int pageIndex1) {
+    private void requestHotelList(int requestedPage) {
         // Every page request also starts the version-check request.
         requestSearchSettings();
         // The keyword sent to the server is always the one currently in the edit box, stored back
@@ -1142,7 +1142,7 @@ public class NewHotelListActivity extends BaseTitleActiivty {
             }
         }
         params.put("price", priceParam);
-        params.put("pageIndex", pageIndex1);
+        params.put("pageIndex", requestedPage);
         params.put("pageSize", "10");
         // The title key exists only for tab captions inside the filter maps. It is stripped before
         // the request is sent.
@@ -1280,10 +1280,10 @@ public class NewHotelListActivity extends BaseTitleActiivty {
         complexBinding.firstRecycler.setLayoutParams(layoutParams);
 
         complexBinding.thirdRecycler.setVisibility(View.GONE);
-        LinearLayout.LayoutParams layoutParams1 =
+        LinearLayout.LayoutParams secondLayoutParams =
                 (LinearLayout.LayoutParams) complexBinding.secondLayout.getLayoutParams();
-        layoutParams1.width = ConstraintLayout.LayoutParams.MATCH_PARENT;
-        complexBinding.secondRecycler.setLayoutParams(layoutParams1);
+        secondLayoutParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT;
+        complexBinding.secondRecycler.setLayoutParams(secondLayoutParams);
         complexBinding.secondTitle.setVisibility(View.VISIBLE);
         complexAdapter.setOnItemClickListener((adapter, view, position) -> onComplexItemClick(adapter,
                 view,
@@ -1594,7 +1594,7 @@ public class NewHotelListActivity extends BaseTitleActiivty {
         // The saved DISTANCE value is a position in the distance landmark list, and -1 means none.
         // The entry is marked selected again before the list is shown.
         if (FilterUtil.contain(bean.getLandmarkType(), "DISTANCE")
-                && areaAdapter.getSave().get("DISTANCE").intValue() != -1) {
+                && areaAdapter.getSave().get("DISTANCE") != -1) {
             landmarkList.get(areaAdapter.getSave().get("DISTANCE")).setSelect(true);
         }
         areaAdapter.setNewData(landmarkList);
