@@ -215,8 +215,8 @@ class BookingActivity : BaseActivity() {
             BookingViewModel.REQUEST_CODE_PREFERENCE_RESULT -> handlePreferenceResult(data)
             BookingViewModel.REQUEST_CODE_COUPON_LIST -> handleCouponResult(data, false)
             BookingViewModel.REQUEST_CODE_RED_PACKET_LIST -> handleCouponResult(data, true)
-            1003 -> handleServiceBenefits(data)
-            1004 -> handleRealNameResult(data)
+            BookingViewModel.REQUEST_CODE_SERVICE_BENEFITS -> handleServiceBenefits(data)
+            BookingViewModel.REQUEST_CODE_NOTICE_JUMP -> handleRealNameResult(data)
         }
     }
 

@@ -68,7 +68,7 @@ class BookingViewModel : SMViewModel(), BookingDelegate {
         const val REQUEST_CODE_PREFERENCE_RESULT = 1000
         const val REQUEST_CODE_COUPON_LIST = 1001
         const val REQUEST_CODE_RED_PACKET_LIST = 1002
-        const val REQUEST_CODE_UNUSED = 1003
+        const val REQUEST_CODE_SERVICE_BENEFITS = 1003
         const val REQUEST_CODE_NOTICE_JUMP = 1004
 
         const val DEFAULT_ROOM_TYPE_ID = 29

@@ -69,7 +69,7 @@ class ServiceBenefitsViewModel(private val delegate: BookingDelegate) : ViewMode
             data as HashMap<String, Any>
         )?.buildStartForResult(
             activity,
-            1003
+            BookingViewModel.REQUEST_CODE_SERVICE_BENEFITS
         )
     }
 
