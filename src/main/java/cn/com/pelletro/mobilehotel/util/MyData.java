@@ -48,8 +48,7 @@ public class MyData {
         for (int i = 1; i < MaxDay; i++) {
             c.add(Calendar.DATE, 1);
             Date date = c.getTime();
-            String str_date = sdf.format(date);
-            time1[i] = str_date;
+            time1[i] = sdf.format(date);
         }
         return time1;
     }
@@ -90,8 +89,7 @@ public class MyData {
         for (int i = 1; i < 8200; i++) {
             c.add(Calendar.YEAR, 1);
             Date date = c.getTime();
-            String str_date = sdf.format(date);
-            time1[i] = str_date;
+            time1[i] = sdf.format(date);
         }
         return time1;
     }
