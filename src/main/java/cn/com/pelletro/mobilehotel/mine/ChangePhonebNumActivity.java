@@ -28,7 +28,7 @@ public class ChangePhonebNumActivity extends BaseTitleActiivty {
 	private EditText et_oldpassword;
 	private View bt_next;
 	private EditText et_newphone;
-	private String str_newphone;
+	private String newPhone;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -49,7 +49,7 @@ public class ChangePhonebNumActivity extends BaseTitleActiivty {
 
 	@Override
 	public void onClick(View v) {
-		str_newphone = et_newphone.getText().toString();
+		newPhone = et_newphone.getText().toString();
 		switch (v.getId()) {
 		case R.id.bt_next:
 
@@ -59,9 +59,9 @@ public class ChangePhonebNumActivity extends BaseTitleActiivty {
 				ToastUtils.showShort(R.string.connectfailtoast);
 			} else if (TextUtils.isEmpty(oldpassword)){
 				ToastUtils.showShort("登录密码不能为空");
-			}else if (TextUtils.isEmpty(str_newphone)){
+			}else if (TextUtils.isEmpty(newPhone)){
 				ToastUtils.showShort("手机号输入不能为空");
-			} else if (!VerifyStringType.isMobileNO(str_newphone)) {
+			} else if (!VerifyStringType.isMobileNO(newPhone)) {
 				ToastUtils.showShort("手机号码格式不正确");
 			} else {
 			UserInfoUtil.getUserId();
@@ -74,7 +74,7 @@ public class ChangePhonebNumActivity extends BaseTitleActiivty {
 				ProgressDialogUtils.show(context);
 				HashMap<String,String> params = new HashMap<>();
 				params.put("memberId",userVipcardNum);
-				params.put("memberPhone",str_newphone);
+				params.put("memberPhone",newPhone);
 				params.put("memberPwd",MD5.getMessageDigest(oldpassword.getBytes()));
 				RequestCodeResult requestCodeResult = new RequestCodeResult(getApplicationContext(), params, Constants.VERIFY_CHANGE_PHONE);
 				requestCodeResult.start(new BaseRequest.RequestObjectCallBack(){
@@ -84,7 +84,7 @@ public class ChangePhonebNumActivity extends BaseTitleActiivty {
 						Intent intent = new Intent(
 								getApplicationContext(),
 								ChangePhonebNumtwoActivity.class);
-						intent.putExtra("newphone", str_newphone);
+						intent.putExtra("newphone", newPhone);
 						startActivity(intent);
 					}
 					@Override

@@ -153,10 +153,10 @@ public class ChangePhoneNumActivityNewOne extends BaseTitleActiivty {
                             params.put("memberId", UserInfoUtil.getUserInfo().getMemberCardId());
                             submitValidateCode(params, new CommonCallback1<Boolean>() {
                                 @Override
-                                public void callback(Boolean aBoolean) {
+                                public void callback(Boolean validated) {
                                     // false comes only from onLoaderFail(). The dialog stays open,
                                     // and a new captcha replaces the failed one.
-                                    if (aBoolean) {
+                                    if (validated) {
                                         if (onValidateSuccessListener != null) {
                                             onValidateSuccessListener.callback();
                                         }

@@ -42,10 +42,10 @@ public class ChangePhoneNumActivityNewThree extends BaseTitleActiivty {
 
             checkPhoneAvailable(newPhone, new CommonCallback1<Boolean>() {
                 @Override
-                public void callback(Boolean aBoolean) {
+                public void callback(Boolean available) {
                     // checkPhoneAvailable only ever calls back with true. So the false branch in
                     // navigateToNextStep is never reached from this path.
-                    navigateToNextStep(newPhone, aBoolean);
+                    navigateToNextStep(newPhone, available);
                 }
             });
 
@@ -101,8 +101,8 @@ public class ChangePhoneNumActivityNewThree extends BaseTitleActiivty {
         });
     }
 
-    private void navigateToNextStep(String newPhone, Boolean aBoolean) {
-        if (aBoolean) {
+    private void navigateToNextStep(String newPhone, Boolean available) {
+        if (available) {
             Bundle bundle = new Bundle();
             // Step four reads this under the same "newPhone" key.
             bundle.putString("newPhone", newPhone);

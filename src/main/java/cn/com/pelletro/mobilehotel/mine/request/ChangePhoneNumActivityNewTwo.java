@@ -57,19 +57,19 @@ public class ChangePhoneNumActivityNewTwo extends BaseTitleActiivty {
                     // leaves the button usable straight away.
                     countDownTimer = CommonUtil.countDownTime(60 * 1000L, new CommonCallback1<Long>() {
                         @Override
-                        public void callback(Long aLong) {
+                        public void callback(Long remainingMillis) {
 
                             // Callback gets remaining milliseconds, e.g. 42000 shows "42s"; at 0
                             // or below the retry text returns.
-                            if (aLong > 0)
-                                SpanUtils.with(binding.tvGetCode).append(aLong / 1000 + "s")
+                            if (remainingMillis > 0)
+                                SpanUtils.with(binding.tvGetCode).append(remainingMillis / 1000 + "s")
                                         .setForegroundColor(ContextCompat.getColor(context, R.color.text_red)).append(" 秒后重新获取")
                                         .create();
                             else
                                 binding.tvGetCode.setText("点击重新获取验证码");
                             // Button stays unclickable while time remains, which stops repeated
                             // sends during the countdown.
-                            binding.tvGetCode.setClickable(aLong <= 0);
+                            binding.tvGetCode.setClickable(remainingMillis <= 0);
                         }
                     });
                 }
