@@ -27,10 +27,10 @@ public class MenuDetailBean implements Serializable {
      * Builds a sample item under the group name. It gets a fresh UUID id, a whole-unit price from
      * 1 to 19, and no count or picture.
      */
-    public static MenuDetailBean creat(int i, String name) {
+    public static MenuDetailBean creat(int index, String name) {
         MenuDetailBean menuDetailBean = new MenuDetailBean();
         menuDetailBean.setParentName(name);
-        menuDetailBean.setGoodsName("我是详情" + i+name);
+        menuDetailBean.setGoodsName("我是详情" + index+name);
         menuDetailBean.setGoodsPrice("" + (new Random().nextInt(19) + 1) + "." + (new Random().nextInt(1) == 1 ? 5 : 0) + "0");
         menuDetailBean.setGoodsId(UUIDGenerator.getUUID());
         return menuDetailBean;
