@@ -105,8 +105,8 @@ class ImageStore : AbsStore() {
         override fun onSubscribe(d: Disposable) {}
         // A denied permission returns without calling the consumer, so callers get no answer at
         // all. Only an error reports false.
-        override fun onNext(r: Boolean) {
-          if (!r) {
+        override fun onNext(granted: Boolean) {
+          if (!granted) {
             return
           }
           SMApp.getContext().contentResolver.query(
@@ -138,8 +138,8 @@ class ImageStore : AbsStore() {
         override fun onSubscribe(d: Disposable) {}
         // Just as in queryByPath, a denial leaves the consumer uncalled. If the library holds no
         // images, the consumer is not called either.
-        override fun onNext(r: Boolean) {
-          if (!r) {
+        override fun onNext(granted: Boolean) {
+          if (!granted) {
             return
           }
           SMApp.getContext().contentResolver.query(
