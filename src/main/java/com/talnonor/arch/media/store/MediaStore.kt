@@ -69,13 +69,13 @@ internal class MediaStore : IMediaStore {
             // in its slot.
             var uris: Array<Uri?> = arrayOfNulls<Uri>(urls.size)
 
-            override fun onNext(t: StoreProgress) {
-                val progress = MultiStoreProgress(t)
+            override fun onNext(itemProgress: StoreProgress) {
+                val progress = MultiStoreProgress(itemProgress)
                 listener?.onProgress(progress)
                 // Only completed items record a uri. The position check keeps an out-of-range
                 // index from overrunning the array.
-                if (t.isComplete() && progress.position < urls.size) {
-                    uris[progress.position] = t.uri
+                if (itemProgress.isComplete() && progress.position < urls.size) {
+                    uris[progress.position] = itemProgress.uri
                 }
             }
 
