@@ -9,6 +9,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -18,6 +20,7 @@ import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
 import cn.com.pelletro.mobilehotel.mine.bean.InvoiceSettingInfo;
 import cn.com.pelletro.mobilehotel.mine.bean.InvoiceSubscribeBean;
 import cn.com.pelletro.mobilehotel.mine.commoninfo.AddInvoiceActivity;
+import cn.com.pelletro.mobilehotel.mine.commoninfo.FragmentInvoiceSubscribe;
 import cn.com.pelletro.mobilehotel.mine.commoninfo.InvoiceListActivity;
 import cn.com.pelletro.mobilehotel.mine.commoninfo.InvoiceSubscribeActivity;
 import cn.com.pelletro.mobilehotel.webview.NomalWebActivity;
@@ -31,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
@@ -141,6 +145,17 @@ public class InvoiceTest {
     Activity page = launch(startedWithin(100).get(0));
     assertTrue(waitFor(() -> !server.calls(SETTING).isEmpty() && texts(page.getWindow().getDecorView()).contains("上海云帆科技有限公司"), 5000));
     assertTrue(server.calls(SETTING).get(server.calls(SETTING).size() - 1).body.contains("H1001"));
+    // the settings' answer can land after the list's: wait until the form holds it
+    Field settings = FragmentInvoiceSubscribe.class.getDeclaredField("invoiceSettingInfo");
+    settings.setAccessible(true);
+    Fragment form = ((FragmentActivity) page).getSupportFragmentManager().findFragmentById(R.id.fragment_content);
+    assertTrue(waitFor(() -> {
+      try {
+        return settings.get(form) != null;
+      } catch (IllegalAccessException e) {
+        throw new AssertionError(e);
+      }
+    }, 5000));
     return page;
   }
 
