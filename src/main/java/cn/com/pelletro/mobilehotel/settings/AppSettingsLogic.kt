@@ -242,7 +242,6 @@ object AppSettingsLogic {
     ): Boolean {
         val target = parseUrl(url) ?: return false
         if (target.host.isEmpty()) return false
-        if ('.' !in target.host) return true
         settings.allowedUrls?.get(env)?.forEach { pattern ->
             try {
                 val regex = Pattern.compile(pattern, Pattern.CASE_INSENSITIVE)

@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 
 import hotelapi.HotelApiServer;
 
+import java.util.Collections;
+
 import kotlin.Unit;
 
 import org.junit.Test;
@@ -26,5 +28,14 @@ public class RemoteSettingsTest {
     assertTrue(waitFor(() -> enabled[0] != null, 5000));
     assertTrue(enabled[0]);
     assertEquals(1, server.calls("/app/settings/appsettings.json").size());
+  }
+
+  @Test
+  public void aHostWithoutADotIsAllowedOnlyWhereTheSettingsNameIt() {
+    AppSettingsEntity settings = new AppSettingsEntity(Collections.singletonMap("hotel",
+        new AppSettingsDomain(null, null, null, "https://intranet")), null, null, null, null, null);
+    assertTrue(AppSettingsLogic.INSTANCE.shouldAllowUrl(settings, "prod", "https://intranet/pay", null));
+    assertFalse(AppSettingsLogic.INSTANCE.shouldAllowUrl(settings, "prod", "https://other/pay", null));
+    assertFalse(AppSettingsLogic.INSTANCE.shouldAllowUrl(settings, "prod", "https://[::1]/pay", null));
   }
 }
