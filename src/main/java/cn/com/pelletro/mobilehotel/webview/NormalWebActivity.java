@@ -55,6 +55,7 @@ import com.talnonor.arch.router.annotations.Route;
 import com.umeng.socialize.UMShareAPI;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
 
 @Route("/webview")
 @Export
@@ -202,6 +203,9 @@ public class NormalWebActivity extends BaseTitleActiivty implements OnEthabkProg
 
     // 将用户信息传给 H5 页面
     private void injectUserInfo() {
+        if (!isPageHost(webView.getUrl())) {
+            return;
+        }
         String memberId = UserInfoUtil.getUserId();
         String memberPhone = UserInfoUtil.getUserPhone();
         String token = SharePreferencesUtil.getStringData("token");
@@ -214,7 +218,19 @@ public class NormalWebActivity extends BaseTitleActiivty implements OnEthabkProg
      * @param data 待上报的日志记录数据
      */
     private void uploadCountData(String data) {
-        this.webView.evaluateJavascript("javascript:upLoadCountData('" + data + "')", null);
+        if (!isPageHost(webView.getUrl())) {
+            return;
+        }
+        this.webView.evaluateJavascript("javascript:upLoadCountData(" + JSONObject.quote(data) + ")", null);
+    }
+
+    /** Whether the shown page is on the host of the page this screen was opened for. */
+    private boolean isPageHost(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return false;
+        }
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(pageUrl).getHost());
     }
 
 

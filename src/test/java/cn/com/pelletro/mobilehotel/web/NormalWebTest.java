@@ -20,12 +20,14 @@ import cn.com.pelletro.mobilehotel.biz.common.util.UrlConstants;
 import cn.com.pelletro.mobilehotel.mine.UpDataMemberLeaveActivity;
 import cn.com.pelletro.mobilehotel.pay.MobileHotelOrderType;
 import cn.com.pelletro.mobilehotel.pay.wechat.WXPaySuccessEventBus;
+import cn.com.pelletro.mobilehotel.startup.new_mine.PrivacyUtils;
 import cn.com.pelletro.mobilehotel.webview.NormalWebActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.json.JSONObject;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -110,5 +112,21 @@ public class NormalWebTest {
     EventBus.getDefault().post(new WXPaySuccessEventBus(MobileHotelOrderType.UPDATE_MEMBER_TYPE));
     idle(100);
     assertEquals("javascript:payStatus('支付成功')", shadowOf(web).getLastLoadedUrl());
+  }
+
+  @Test
+  public void onlyThePagesOwnHostGetsTheMemberAndPrivacyData() throws Exception {
+    PrivacyUtils.addCount("it's", 1);
+    NormalWebActivity page = (NormalWebActivity) launch(new Intent(app, NormalWebActivity.class).putExtra("url", PAGE));
+    page.onPageFinished();
+    idle(600);
+    assertEquals("javascript:upLoadCountData(" + JSONObject.quote(PrivacyUtils.getAll()) + ")",
+        shadowOf(web(page)).getLastEvaluatedJavascript());
+
+    page = (NormalWebActivity) launch(new Intent(app, NormalWebActivity.class).putExtra("url", PAGE));
+    page.onLoadUrl(web(page), "https://other.example/page.html");
+    page.onPageFinished();
+    idle(600);
+    assertNull(shadowOf(web(page)).getLastEvaluatedJavascript());
   }
 }
