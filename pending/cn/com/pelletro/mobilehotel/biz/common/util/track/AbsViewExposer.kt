@@ -88,8 +88,8 @@ abstract class AbsViewExposer<T : View, E : AbsViewExposer.OnViewExposeListener<
     override fun onPause(owner: LifecycleOwner) {
         super.onPause(owner)
         logD( "onPause")
-        isExposeBegun = false
         onViewCancelExpose()
+        isExposeBegun = false
     }
 
     override fun onResume(owner: LifecycleOwner) {
