@@ -174,12 +174,12 @@ class BrandList @JvmOverloads constructor(context: Context, attrs: AttributeSet?
                 }, binding.brandRcv, carouselLayoutManager!!
             )
 
-            brandAdapter?.setNewData(bean?.content)
-            indicatorAdapter?.setNewData(bean?.content)
-
             // First auto-advance comes after the default 1000 ms.
             start()
         }
+
+        brandAdapter?.setNewData(bean?.content)
+        indicatorAdapter?.setNewData(bean?.content)
 
         visibility = View.VISIBLE
     }
