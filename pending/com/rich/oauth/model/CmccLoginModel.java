@@ -295,10 +295,8 @@ public class CmccLoginModel {
                     .setBackButton(uiConfigBuild.getBackButton());
         }
         themeConfigBuilder.setAppLanguageType(uiConfigBuild.getAppLanguageType());
-        // The builder is discarded once built. From here on the helper only holds the built
-        // config.
+        // The builder is kept until the auth page closes, so setLoginBtn can rebuild the config.
         GenAuthThemeConfig themeConfig = themeConfigBuilder.build();
-        themeConfigBuilder = null;
         mAuthnHelper.setAuthThemeConfig(new SoftReference<>(themeConfig).get());
 
         // Every outcome from this listener is reported with type 2.
@@ -437,6 +435,7 @@ public class CmccLoginModel {
         }
         // Cleared even when no helper exists, which turns every forwarding listener into a no-op.
         finalUiConfig = null;
+        themeConfigBuilder = null;
     }
 
     /**
