@@ -57,8 +57,7 @@ public class ReportHelper {
                     addition = extra.build();
 
                     if (event.mErrCode != 0) {
-                        // Any non-zero error code collapses to -1, and ReportSender then raises
-                        // negative codes to 0.
+                        // Any non-zero error code collapses to -1.
                         code = -1;
                     }
 

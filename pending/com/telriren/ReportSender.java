@@ -28,9 +28,8 @@ public abstract class ReportSender {
             return;
         }
 
-        // Negative durations and codes are raised to 0, so a -1 failure code arrives as 0.
+        // Negative durations are raised to 0; the code is sent as given, so a -1 failure stays -1.
         duration = Math.max(0L, duration);
-        code = Math.max(0, code);
 
         if (TextUtils.isEmpty(type) || TextUtils.isEmpty(name)) {
             return;
