@@ -28,14 +28,14 @@ import retrofit2.http.Url;
 public interface SMAPIService {
 
     @GET @NotNull
-    <T> Observable<T> get(
+    Observable<ResponseBody> get(
             @Url @NotNull String url,
             @HeaderMap @Nullable Map<String, String> header,
             @QueryMap @Nullable HashMap<String, Object> urlParams
     );
 
     @POST @NotNull
-    <T> Observable<T> post(
+    Observable<ResponseBody> post(
             @Url @NotNull String url,
             @HeaderMap @Nullable Map<String, String> header,
             @QueryMap @Nullable HashMap<String, Object> urlParams,
@@ -43,7 +43,7 @@ public interface SMAPIService {
     );
 
     @PUT @NotNull
-    <T> Observable<T> put(
+    Observable<ResponseBody> put(
             @Url @NotNull String url,
             @HeaderMap @Nullable Map<String, String> header,
             @QueryMap @Nullable HashMap<String, Object> urlParams,
@@ -51,7 +51,7 @@ public interface SMAPIService {
     );
 
     @HTTP(method = "DELETE", hasBody = true) @NotNull
-    <T> Observable<T> delete(
+    Observable<ResponseBody> delete(
             @Url @NotNull String url,
             @HeaderMap @Nullable Map<String, String> header,
             @QueryMap @Nullable HashMap<String, Object> urlParams,
@@ -63,7 +63,7 @@ public interface SMAPIService {
      * non-null.
      */
     @Multipart @NotNull
-    <T> Observable<T> upload(
+    Observable<ResponseBody> upload(
             @Url @NotNull String url,
             @HeaderMap @Nullable Map<String, String> header,
             @QueryMap @Nullable HashMap<String, Object> urlParams,

@@ -13,8 +13,11 @@ import androidx.test.core.app.ApplicationProvider;
 import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.biz.common.event.ExitEvent;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
+import cn.com.pelletro.mobilehotel.biz.common.util.Constants;
 import cn.com.pelletro.mobilehotel.home.MainActivity;
 
+import com.talnonor.arch.net.protocol.SMNetOptions;
+import com.talnonor.arch.net.protocol.api.SMAPIService;
 import com.talnonor.arch.net.protocol.router.SMNetServiceRouter;
 
 import hotelapi.HotelApiServer;
@@ -24,6 +27,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 
 import okhttp3.Interceptor;
@@ -101,6 +105,14 @@ public class NetServiceTest {
     assertFalse(signed.header("nonce").isEmpty());
     // the service's common headers come along
     assertEquals("1", signed.header("deviceType"));
+  }
+
+  @Test
+  public void theGenericApiGetsTheAnswerOfItsPath() throws Exception {
+    SMAPIService api = SMNetServiceRouter.get().createApi(SMAPIService.class, SMNetOptions.Companion.create(Constants.mAPI()));
+    String answer = api.get(HOME_PAGE, new HashMap<>(), new HashMap<>()).blockingFirst().string();
+    assertTrue(answer, answer.contains("\"resultCode\":100"));
+    assertEquals(1, server.calls(HOME_PAGE).size());
   }
 
   @Test

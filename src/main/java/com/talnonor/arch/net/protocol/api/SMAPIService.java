@@ -43,20 +43,20 @@ public interface SMAPIService {
 
     @GET
     @NotNull
-    <T> Observable<T> get(@Url @NotNull String url, @Nullable @HeaderMap Map<String, String> headers, @Nullable @QueryMap HashMap<String, Object> params);
+    Observable<ResponseBody> get(@Url @NotNull String url, @Nullable @HeaderMap Map<String, String> headers, @Nullable @QueryMap HashMap<String, Object> params);
 
 
     @POST
     @NotNull
-    <T> Observable<T> post(@Url @NotNull String url, @Nullable @HeaderMap Map<String, String> headers, @Nullable @QueryMap HashMap<String, Object> params, @Nullable @Body Object body);
+    Observable<ResponseBody> post(@Url @NotNull String url, @Nullable @HeaderMap Map<String, String> headers, @Nullable @QueryMap HashMap<String, Object> params, @Nullable @Body Object body);
 
     @HTTP(method = "DELETE", hasBody = true)
     @NotNull
-    <T> Observable<T> delete(@Url @NotNull String url, @Nullable @HeaderMap Map<String, String> headers, @Nullable @QueryMap HashMap<String, Object> params, @Nullable @Body HashMap<String, Object> map);
+    Observable<ResponseBody> delete(@Url @NotNull String url, @Nullable @HeaderMap Map<String, String> headers, @Nullable @QueryMap HashMap<String, Object> params, @Nullable @Body HashMap<String, Object> map);
 
     @PUT
     @NotNull
-    <T> Observable<T> put(@Url @NotNull String url, @Nullable @HeaderMap Map<String, String> headers, @Nullable @QueryMap HashMap<String, Object> params, @Nullable @Body HashMap<String, Object> map);
+    Observable<ResponseBody> put(@Url @NotNull String url, @Nullable @HeaderMap Map<String, String> headers, @Nullable @QueryMap HashMap<String, Object> params, @Nullable @Body HashMap<String, Object> map);
 
     /**
      * The named form fields go in the PartMap, and each file is a self-describing
@@ -64,5 +64,5 @@ public interface SMAPIService {
      */
     @Multipart
     @NotNull
-    <T> Observable<T> upload(@Url @NotNull String url, @Nullable @HeaderMap Map<String, String> headers, @Nullable @QueryMap HashMap<String, Object> params, @NotNull @PartMap HashMap<String, RequestBody> map, @NotNull @Part MultipartBody.Part... files);
+    Observable<ResponseBody> upload(@Url @NotNull String url, @Nullable @HeaderMap Map<String, String> headers, @Nullable @QueryMap HashMap<String, Object> params, @NotNull @PartMap HashMap<String, RequestBody> map, @NotNull @Part MultipartBody.Part... files);
 }
