@@ -150,8 +150,8 @@ public class DynamicLoginActivity extends BaseTitleActiivty {
             }
             restorePhone(extras);
         }
-        // This reads the activity's current intent, which onNewIntent does not replace, so a
-        // re-delivered intent's hotel extras are not seen here.
+        // This reads the activity's current intent, which onNewIntent replaces first, so a
+        // re-delivered intent's hotel extras are seen here.
         hotelId = getIntent().getStringExtra("hotelId");
         staffId = getIntent().getStringExtra("staffId");
     }
@@ -172,6 +172,7 @@ public class DynamicLoginActivity extends BaseTitleActiivty {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         readArguments(intent.getExtras());
     }
 

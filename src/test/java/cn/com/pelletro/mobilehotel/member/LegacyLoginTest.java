@@ -17,15 +17,20 @@ import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
 import cn.com.pelletro.mobilehotel.biz.common.util.SharePreferencesUtil;
 import cn.com.pelletro.mobilehotel.mine.DynamicLoginActivity;
 import cn.com.pelletro.mobilehotel.mine.LoginActivity;
+import cn.com.pelletro.mobilehotel.mine.bean.LoginFinishEventBus;
+import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageInfo;
+import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageType;
 
 import hotelapi.HotelApiServer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The legacy login screens the older pages open (LoginActivity.toLoginForResult, password login). */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +62,20 @@ public class LegacyLoginTest {
     Intent started = shadowOf(caller).getNextStartedActivityForResult().intent;
     assertEquals(DynamicLoginActivity.class.getName(), started.getComponent().getClassName());
     assertEquals(888, started.getIntExtra("requestCode", 0));
+  }
+
+  @Test
+  public void aLoginReopenedForAnotherHotelOpensThatHotelOnceSignedIn() {
+    dart("registerFlutterPageInfo", java.util.Arrays.asList(
+        new FlutterPageInfo(FlutterPageType.HOTEL_DETAIL, "/hotel/detail", "酒店详情", "hotel_detail", false)));
+    ActivityController<DynamicLoginActivity> login = Robolectric.buildActivity(DynamicLoginActivity.class,
+        new Intent(app, DynamicLoginActivity.class).putExtra("hotelId", "H1001").putExtra("staffId", "S1")).setup();
+    login.newIntent(new Intent(app, DynamicLoginActivity.class).putExtra("hotelId", "H2002").putExtra("staffId", "S2"));
+    EventBus.getDefault().post(new LoginFinishEventBus());
+    Intent detail = startedWithin(100).get(0);
+    login.pause().stop().destroy();
+    assertEquals("/hotel/detail", detail.getStringExtra("url"));
+    assertEquals("H2002", ((java.util.Map<?, ?>) detail.getSerializableExtra("params")).get("hotelId"));
   }
 
   @Test
