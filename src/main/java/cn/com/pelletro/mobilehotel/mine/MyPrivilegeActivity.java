@@ -240,8 +240,8 @@ public class MyPrivilegeActivity extends BaseTitleActiivty {
         //设置默认tab高亮显示
         highlightTab(btnUnUsedPrivilege);
 
-        // A tab click moves the pager. onPageSelected then sets the radio checked, which can
-        // re-enter this listener, so one switch may send the tracking event more than once.
+        // A tab click moves the pager. onPageSelected then sets the radio checked, which it
+        // already is, so each switch, tapped or swiped, sends the tracking event once, from here.
         groupMyPrivilege.setOnCheckedChangeListener(new MyRadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(MyRadioGroup group, int checkId) {
@@ -279,20 +279,17 @@ public class MyPrivilegeActivity extends BaseTitleActiivty {
 
             @Override
             public void onPageSelected(int position) {
-                // Swiping checks the matching radio button, and styling is done by the group
-                // listener above. Any index other than 0 to 2 is ignored.
+                // Swiping checks the matching radio button, and styling and tracking are done by
+                // the group listener above. Any index other than 0 to 2 is ignored.
                 switch (position) {
                     case 0:
                         btnUnUsedPrivilege.setChecked(true);
-                        trackTabSwitchEvent("未使用");
                         break;
                     case 1:
                         btnUsedPrivilege.setChecked(true);
-                        trackTabSwitchEvent("已使用");
                         break;
                     case 2:
                         btnExpiredPrivilege.setChecked(true);
-                        trackTabSwitchEvent("已过期");
                         break;
                 }
             }

@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /** My coupons (MyPrivilegeActivity), my points (MyIntegralActivity) and my messages (MailActivity, MailDetailActivity). */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +107,23 @@ public class MemberAssetsTest {
     result.findViewById(R.id.positive).performClick();
     assertTrue(waitFor(() -> server.calls(MY_COUPONS).size() > listed, 5000));
     assertEquals("", ((EditText) page.findViewById(R.id.et_coupon_code)).getText().toString());
+  }
+
+  /** How many tab switches the analytics stand-in logged. */
+  private static long tabSwitches() {
+    return ShadowLog.getLogsForTag("QDAnalyticsSDK").stream().filter(l -> l.msg.contains("switch_asset_detail_tab")).count();
+  }
+
+  @Test
+  public void eachCouponTabSwitchIsTrackedOnce() throws Exception {
+    Activity page = openCoupons();
+    ShadowLog.clear();
+    page.findViewById(R.id.btn_usedPrivilege).performClick();
+    idle(50);
+    assertEquals(1, tabSwitches());
+    ((androidx.viewpager.widget.ViewPager) page.findViewById(R.id.vp_myPrivilege)).setCurrentItem(2);
+    idle(50);
+    assertEquals(2, tabSwitches());
   }
 
   @Test
