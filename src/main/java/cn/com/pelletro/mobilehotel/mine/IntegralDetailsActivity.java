@@ -89,8 +89,7 @@ public class IntegralDetailsActivity extends BaseTitleActiivty {
 
     /**
      * Resets every tab before highlighting one, so exactly one tab looks selected. Moving the
-     * pager here also fires onPageSelected, which repeats the highlight and may report the switch
-     * a second time.
+     * pager here also fires onPageSelected, which repeats the highlight and reports the switch.
      */
     private void onTabClick(View view) {
         resetTabColors();
@@ -99,17 +98,14 @@ public class IntegralDetailsActivity extends BaseTitleActiivty {
         if (id == R.id.ll_all_integral) {
             showTabSelected(allIntegralText, allIndicator);
             viewPager.setCurrentItem(0);
-            reportTabSwitch("全部");
         } else if (id == R.id.ll_valid_integral) {
             showTabSelected(validIntegralText, validIndicator);
 
             viewPager.setCurrentItem(1);
-            reportTabSwitch("有效积分");
         } else if (id == R.id.ll_overdue_integral) {
             showTabSelected(overdueIntegralText, overdueIndicator);
 
             viewPager.setCurrentItem(2);
-            reportTabSwitch("已过期");
         }
 
     }

@@ -21,6 +21,7 @@ import cn.com.pelletro.mobilehotel.biz.common.entity.UserInfo;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
 import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
 import cn.com.pelletro.mobilehotel.eventbus.IntegralEvent;
+import cn.com.pelletro.mobilehotel.mine.IntegralDetailsActivity;
 import cn.com.pelletro.mobilehotel.mine.IntegraldetailActivity;
 import cn.com.pelletro.mobilehotel.mine.MyBalanceActivity;
 import cn.com.pelletro.mobilehotel.mine.MyIntegralActivity;
@@ -124,6 +125,16 @@ public class MemberAssetsTest {
     ((androidx.viewpager.widget.ViewPager) page.findViewById(R.id.vp_myPrivilege)).setCurrentItem(2);
     idle(50);
     assertEquals(2, tabSwitches());
+  }
+
+  @Test
+  public void aPointsDetailTabTapIsTrackedOnce() throws Exception {
+    // Not in the route table, so nothing opens it: started directly.
+    Activity page = launch(new Intent(app, IntegralDetailsActivity.class));
+    ShadowLog.clear();
+    page.findViewById(R.id.ll_valid_integral).performClick();
+    idle(50);
+    assertEquals(1, tabSwitches());
   }
 
   @Test
