@@ -44,10 +44,10 @@ public class PopSexBindingImpl extends PopSexBinding {
   private PopSexBindingImpl(DataBindingComponent bindingComponent, View root,
       Object[] bindings) {
     super(bindingComponent, root, 0 
-        , (LinearLayout) bindings[2]
-        , (FontTextView) bindings[4]
-        , (LinearLayout) bindings[3]
         , (LinearLayout) bindings[1]
+        , (FontTextView) bindings[4]
+        , (LinearLayout) bindings[2]
+        , (LinearLayout) bindings[3]
         , (RelativeLayout) bindings[0]
         );
     // Clears the binding tag on the root container after mapBindings has consumed it.
