@@ -53,6 +53,17 @@ final class ComposeTree {
     return out.toString();
   }
 
+  /** Where each element described as description sits on the screen. */
+  static List<androidx.compose.ui.geometry.Rect> bounds(Activity activity, String description) {
+    List<androidx.compose.ui.geometry.Rect> out = new ArrayList<>();
+    for (SemanticsNode node : nodes(activity, false)) {
+      SemanticsConfiguration config = node.getConfig();
+      if (config.contains(SemanticsProperties.INSTANCE.getContentDescription())
+          && config.get(SemanticsProperties.INSTANCE.getContentDescription()).contains(description)) out.add(node.getBoundsInRoot());
+    }
+    return out;
+  }
+
   /** Taps the innermost clickable element that shows text as one of its lines. */
   @SuppressWarnings("unchecked")
   static void click(Activity activity, String text) {

@@ -213,6 +213,17 @@ public class HotelComposeListTest {
   }
 
   @Test
+  public void theTwoLabelsOnARecommendedHotelsPictureDoNotCoverEachOther() throws Exception {
+    server.answerOnce(LIST, HotelApiServer.success(LIST, "{\"total\":1,\"list\":[{\"hotelId\":\"H1001\","
+        + "\"hotelInfoPoint1\":\"星美酒店(北京国贸店)\",\"recommend\":1,"
+        + "\"layerLabelPoint1\":\"https://cdn.example/new.png\",\"layerLabelPoint2\":\"https://cdn.example/vr.png\"}]}"));
+    Activity list = open("");
+    java.util.List<androidx.compose.ui.geometry.Rect> labels = ComposeTree.bounds(list, "标签");
+    assertEquals(2, labels.size());
+    assertNotEquals(labels.get(0), labels.get(1));
+  }
+
+  @Test
   public void noHotelsShowsTheEmptyPage() throws Exception {
     server.answerOnce(LIST, HotelApiServer.success(LIST, "{\"list\":[],\"total\":0}"));
     Activity caller = Robolectric.buildActivity(FragmentActivity.class).setup().get();

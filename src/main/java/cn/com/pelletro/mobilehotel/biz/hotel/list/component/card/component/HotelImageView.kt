@@ -46,17 +46,17 @@ fun HotelImageView(
         // the full-width layout.
         val isRecommend = model.recommend == 1
 
-        // With no links in the constraint block, the logo, both labels and the top column are all
-        // placed at the parent's top-start corner and overlap there.
+        // With no links in the constraint block, the logo and the top column are placed at the
+        // parent's top-start corner and overlap there.
         HotelLogoImage(modifier = Modifier.constrainAs(logo){
 
         }, url = model.logo)
         // The two label slots share one size, 98.dp by 48.dp by default, and each is skipped when
-        // its URL is null or blank.
-        HotelLabelImage(modifier = Modifier.constrainAs(label1){
-        }, width = imageWidth, height = imageHeight,model.layerLabelPoint1)
-        HotelLabelImage(modifier = Modifier.constrainAs(label2){
-        }, width = imageWidth, height = imageHeight,model.layerLabelPoint2)
+        // its URL is null or blank. Label 1 sits at the top-start corner, label 2 at the top-end.
+        HotelLabelImage(modifier = Modifier.constrainAs(label1, HotelImageStartTopConstraint),
+            width = imageWidth, height = imageHeight,model.layerLabelPoint1)
+        HotelLabelImage(modifier = Modifier.constrainAs(label2, HotelImageEndTopConstraint),
+            width = imageWidth, height = imageHeight,model.layerLabelPoint2)
         Column(modifier = Modifier
             .constrainAs(top){
                 // When recommended, the column shrinks to its content; otherwise it spans the
