@@ -17,6 +17,7 @@ import cn.com.pelletro.mobilehotel.biz.common.entity.UserInfo;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
 import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
 import cn.com.pelletro.mobilehotel.biz.hotel.list.entity.HotelAllInfoBean;
+import cn.com.pelletro.mobilehotel.databinding.BranchHotelListFirstItem2Binding;
 import cn.com.pelletro.mobilehotel.hotels.detail.HotelDetailActivity;
 import cn.com.pelletro.xinlimei.protocol.app.HotelDetailActivityRouter;
 import cn.com.pelletro.xinlimei.protocol.pigeons.FlutterPageInfo;
@@ -151,6 +152,24 @@ public class HotelDetailTest {
     assertTrue(waitFor(() -> shown(detail).contains("标准双床房") && shown(detail).contains("收起房型"), 3000));
     book(detail, "标准双床房");
     assertNull(nextStarted());
+  }
+
+  /** A row that showed a sold-out room's tags and is rebound to a room with none shows no tags. */
+  @Test
+  public void aRoomWithoutTagsShowsNoTagsOfAnotherRoom() throws Exception {
+    String rooms = "[{\"roomTypeID\":\"R02\",\"roomTypeName\":\"标准双床房\",\"roomNum\":\"0\",\"room_type_text\":\"22㎡|双床\",\"haveRoom\":false},"
+        + "{\"roomTypeID\":\"R01\",\"roomTypeName\":\"高级大床房\",\"roomNum\":\"5\",\"room_type_text\":\"\",\"haveRoom\":true}]";
+    server.answerOnce(ROOMS, HotelApiServer.success(ROOMS, rooms));
+    server.answerOnce(ROOMS, HotelApiServer.success(ROOMS, rooms));
+    Activity detail = open("H1001", "高级大床房");
+    detail.findViewById(R.id.layout_sold_out).performClick();
+    assertTrue(waitFor(() -> shown(detail).contains("标准双床房"), 3000));
+    detail.findViewById(R.id.layout_sold_out).performClick();
+    assertTrue(waitFor(() -> !shown(detail).contains("标准双床房"), 3000));
+    View row = find(detail.getWindow().getDecorView(), "高级大床房");
+    while (!(androidx.databinding.DataBindingUtil.getBinding(row) instanceof BranchHotelListFirstItem2Binding)) row = (View) row.getParent();
+    BranchHotelListFirstItem2Binding binding = androidx.databinding.DataBindingUtil.getBinding(row);
+    assertEquals(texts(binding.roomTagLayout), 0, binding.roomTagLayout.getChildCount());
   }
 
   /** Signed out, booking and the detail's own route both open the phone login page (Flutter). */

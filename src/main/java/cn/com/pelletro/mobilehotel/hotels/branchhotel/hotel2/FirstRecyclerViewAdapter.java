@@ -64,13 +64,13 @@ public class FirstRecyclerViewAdapter extends BaseQuickAdapter<HotelRoomDetailTy
             R.drawable.blank_default_room_bg);
         helper.binding.setBean(item);
         String text = item.getRoom_type_text();
+        // Old tag views are cleared first, since a recycled row would otherwise keep the tags it
+        // showed before, also when the new text is empty.
+        helper.binding.roomTagLayout.removeAllViews();
         if (!StringUtils.isEmpty(text)) {
             // Tags are separated by '|'. For example "A|B|C" gives three labels with two dividers,
             // because no divider follows the last label.
             String[] strings = text.split("\\|");
-            // Old tag views are cleared first, since a recycled row would otherwise add its tags
-            // again. When the text is empty this step is skipped and the old tags stay.
-            helper.binding.roomTagLayout.removeAllViews();
             for (int i = 0; i < strings.length; i++) {
                 String string = strings[i];
                 TextView textView = new TextView(mContext);
