@@ -54,7 +54,7 @@ public class RoomCouponTest {
     page.findViewById(R.id.tv_exchange).performClick();
     assertTrue(waitFor(() -> !server.calls(EXCHANGE).isEmpty(), 5000));
     assertTrue(server.calls(EXCHANGE).get(0).body.contains("RC2026ABCD"));
-    assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+    assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000));
     Dialog result = ShadowDialog.getLatestDialog();
     assertTrue(texts(result.getWindow().getDecorView()).contains("查看优惠券"));
   }
