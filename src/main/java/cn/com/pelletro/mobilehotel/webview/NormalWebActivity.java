@@ -203,7 +203,7 @@ public class NormalWebActivity extends BaseTitleActiivty implements OnEthabkProg
 
     // 将用户信息传给 H5 页面
     private void injectUserInfo() {
-        if (!isPageHost(webView.getUrl())) {
+        if (!ShopWebActivity.isHomeOrigin(webView.getUrl(), pageUrl)) {
             return;
         }
         String memberId = UserInfoUtil.getUserId();
@@ -218,19 +218,10 @@ public class NormalWebActivity extends BaseTitleActiivty implements OnEthabkProg
      * @param data 待上报的日志记录数据
      */
     private void uploadCountData(String data) {
-        if (!isPageHost(webView.getUrl())) {
+        if (!ShopWebActivity.isHomeOrigin(webView.getUrl(), pageUrl)) {
             return;
         }
         this.webView.evaluateJavascript("javascript:upLoadCountData(" + JSONObject.quote(data) + ")", null);
-    }
-
-    /** Whether the shown page is on the host of the page this screen was opened for. */
-    private boolean isPageHost(String url) {
-        if (TextUtils.isEmpty(url)) {
-            return false;
-        }
-        String host = Uri.parse(url).getHost();
-        return host != null && host.equalsIgnoreCase(Uri.parse(pageUrl).getHost());
     }
 
 

@@ -312,15 +312,16 @@ public class ShopWebActivity extends BaseTitleActiivty implements OnEthabkProgre
         public void onGeolocationPermissionsShowPrompt(String origin, GeolocationPermissions.Callback callback) {
             // Location is granted only when the origin's host matches homeUrl's host. Passing
             // false for retain means the prompt recurs on every request.
-            callback.invoke(origin, isHomeOrigin(origin), false);
+            callback.invoke(origin, isHomeOrigin(origin, homeUrl), false);
             super.onGeolocationPermissionsShowPrompt(origin, callback);
         }
+    }
 
-        private boolean isHomeOrigin(String origin) {
-            if (TextUtils.isEmpty(origin) || TextUtils.isEmpty(homeUrl)) return false;
-            String host = Uri.parse(origin).getHost();
-            String homeHost = Uri.parse(homeUrl).getHost();
-            return host != null && host.equalsIgnoreCase(homeHost);
-        }
+    /** Whether origin is on homeUrl's host; also used by NormalWebActivity for its own page. */
+    static boolean isHomeOrigin(String origin, String homeUrl) {
+        if (TextUtils.isEmpty(origin) || TextUtils.isEmpty(homeUrl)) return false;
+        String host = Uri.parse(origin).getHost();
+        String homeHost = Uri.parse(homeUrl).getHost();
+        return host != null && host.equalsIgnoreCase(homeHost);
     }
 }
