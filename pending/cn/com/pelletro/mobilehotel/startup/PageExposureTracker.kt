@@ -82,9 +82,9 @@ class PageExposureTracker(
                 }
                 pendingRunnables[i]?.let { handler.removeCallbacks(it) }
                 pendingRunnables.remove(i)
-                // In repeat mode, leaving the view clears the flag so the child can be exposed
-                // again on return.
-                if (config.repeatable) exposureState[i] = false
+                // Leaving the view clears the flag, so the end callback fires once per leave and,
+                // in repeat mode, the child can be exposed again on return.
+                exposureState[i] = false
             }
         }
     }

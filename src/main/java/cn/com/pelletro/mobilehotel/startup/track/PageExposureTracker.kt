@@ -126,11 +126,9 @@ class PageExposureTracker(
                     onHidden?.invoke(child, index)
                 }
                 pendingChecks.remove(index)?.also { handler.removeCallbacks(it) }
-                // Only repeatable mode clears the state here. In once-only mode, exposedIndices
-                // blocks re-exposure.
-                if (config.repeatable) {
-                    exposedStates[index] = false
-                }
+                // Cleared in both modes, so onHidden fires once per leave. In once-only mode,
+                // exposedIndices still blocks re-exposure.
+                exposedStates[index] = false
             }
         }
     }
