@@ -62,7 +62,7 @@ public interface SMAPIService {
      * bodyMap becomes named text parts and files are appended as separate parts; both must be
      * non-null.
      */
-    @Multipart @NotNull
+    @POST @Multipart @NotNull
     Observable<ResponseBody> upload(
             @Url @NotNull String url,
             @HeaderMap @Nullable Map<String, String> header,

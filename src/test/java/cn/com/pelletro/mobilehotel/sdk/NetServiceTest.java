@@ -31,7 +31,10 @@ import java.util.HashMap;
 import java.util.List;
 
 import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -113,6 +116,20 @@ public class NetServiceTest {
     String answer = api.get(HOME_PAGE, new HashMap<>(), new HashMap<>()).blockingFirst().string();
     assertTrue(answer, answer.contains("\"resultCode\":100"));
     assertEquals(1, server.calls(HOME_PAGE).size());
+  }
+
+  @Test
+  public void theGenericUploadPostsItsParts() throws Exception {
+    String path = "talnoNorOperation/mycenter/uploadFeedbackImage";
+    SMAPIService api = SMNetServiceRouter.get().createApi(SMAPIService.class, SMNetOptions.Companion.create(Constants.mAPI()));
+    HashMap<String, RequestBody> fields = new HashMap<>();
+    fields.put("note", RequestBody.create("note-1", MediaType.parse("text/plain")));
+    MultipartBody.Part file = MultipartBody.Part.createFormData("file", "a.png", RequestBody.create(new byte[] {1, 2}, MediaType.parse("image/png")));
+    String answer = api.upload(path, new HashMap<>(), new HashMap<>(), fields, file).blockingFirst().string();
+    assertTrue(answer, answer.contains("\"resultCode\":100"));
+    HotelApiServer.Call call = server.calls(path).get(0);
+    assertEquals("POST", call.method);
+    assertTrue(call.body, call.body.contains("note-1") && call.body.contains("filename=\"a.png\""));
   }
 
   @Test

@@ -62,6 +62,7 @@ public interface SMAPIService {
      * The named form fields go in the PartMap, and each file is a self-describing
      * MultipartBody.Part.
      */
+    @POST
     @Multipart
     @NotNull
     Observable<ResponseBody> upload(@Url @NotNull String url, @Nullable @HeaderMap Map<String, String> headers, @Nullable @QueryMap HashMap<String, Object> params, @NotNull @PartMap HashMap<String, RequestBody> map, @NotNull @Part MultipartBody.Part... files);
