@@ -142,12 +142,13 @@ object UploadImageUtil {
             .toObservable()
             .map {
                 // Sorting by index restores the input order, so result i matches urls[i]. An empty
-                // input gives an empty successful list.
+                // input gives an empty successful list; a failed image (an empty string) fails the
+                // whole upload, its message left to the caller's default.
                 val data = it.sortedBy { it.index }.map { it.result }
                 UploadResponse(
-                    isSuccess = true,
+                    isSuccess = data.none { it.isEmpty() },
                     data = data,
-                    message = ""
+                    message = null
                 )
             }.onErrorReturn {
                 // Reached only if something fails outside the per-image handling.

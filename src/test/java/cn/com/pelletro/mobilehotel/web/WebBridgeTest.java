@@ -18,9 +18,18 @@ import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.Screens;
 import cn.com.pelletro.mobilehotel.activity.ServiceWebActivity;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
+import cn.com.pelletro.mobilehotel.util.upload.UploadImageType;
+import cn.com.pelletro.mobilehotel.util.upload.UploadImageUtil;
+import cn.com.pelletro.mobilehotel.util.upload.UploadResponse;
 import cn.com.pelletro.mobilehotel.webview.WebViewActivity;
 import cn.com.pelletro.mobilehotel.webview.XLMWebView;
 import cn.com.pelletro.xinlimei.protocol.app.WebViewActivityRouter;
+
+import hotelapi.HotelApiServer;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,6 +87,20 @@ public class WebBridgeTest {
     idle(200);
     String script = shadowOf(web).getLastEvaluatedJavascript();
     return script != null && script.contains(callback) ? script : null;
+  }
+
+  /** The image picker's upload, called as the picker calls it (the picker stand-in picks nothing). */
+  @Test
+  public void anImageTheServerRefusesFailsTheUpload() throws Exception {
+    String path = "talnoNorOperation/mycenter/uploadFeedbackImage";
+    Screens.server().answerOnce(path, HotelApiServer.failure(path, 500, "图片过大"));
+    File image = File.createTempFile("photo", ".png");
+    image.deleteOnExit();
+    List<UploadResponse<List<String>>> answers = new ArrayList<>();
+    UploadImageUtil.INSTANCE.uploadImages(Collections.singletonList(image.getPath()), UploadImageType.FEEDBACK)
+        .subscribe(answers::add);
+    assertTrue(waitFor(() -> !answers.isEmpty(), 5000));
+    assertFalse("a refused image is no blank address", answers.get(0).isSuccess());
   }
 
   @Test

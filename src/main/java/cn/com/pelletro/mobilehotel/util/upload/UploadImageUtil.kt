@@ -114,9 +114,9 @@ object UploadImageUtil {
                 }
             }.toList().toObservable().map { indexedResults ->
                 val urls = indexedResults.sortedBy { it.index }.map { it.result }
-                // Because per-image errors are absorbed above, this reports success even if every
-                // image failed. Failed images appear as empty strings.
-                UploadResponse(true, urls, "")
+                // Per-image errors are absorbed above as empty strings, so any empty string makes
+                // the whole upload a failure (its message left to the caller's default).
+                UploadResponse(urls.none { it.isEmpty() }, urls, null)
             }.onErrorReturn {
                 // Reached only by errors outside the per-image chains.
                 UploadResponse(false, null, it.message)
