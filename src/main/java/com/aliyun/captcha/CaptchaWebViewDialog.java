@@ -236,11 +236,11 @@ public class CaptchaWebViewDialog extends Dialog {
 
     public void verifyResult(boolean result){
         new Handler(Looper.getMainLooper()).post( () -> {
+            setVerifyResult(result);
             if(result){
                 close();
             }
         });
-        setVerifyResult(result);
     }
 
 }
