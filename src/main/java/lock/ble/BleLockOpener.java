@@ -1106,6 +1106,9 @@ public class BleLockOpener {
 
     @SuppressLint({"MissingPermission"})
     public void connectDevice(BluetoothDevice bluetoothDevice) {
+        if (this.connectTimeoutTask != null) {
+            this.mainHandler.removeCallbacks(this.connectTimeoutTask);
+        }
         this.connectTimeoutTask = () -> {
             this.onConnectTimeout();
         };

@@ -8,7 +8,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanResult;
 import android.content.Context;
 import android.content.Intent;
@@ -191,6 +193,27 @@ public class UnlockTest {
     assertTrue(waitFor(() -> server.calls(OPEN).size() == 1, 8000));
     assertTrue(waitFor(() -> !shadowOf(device).getBluetoothGatts().isEmpty(), 8000));
     idle(10_000);
+    assertTrue(waitFor(() -> reply[0] != null, 3000));
+    assertEquals(new UnlockResult(UnlockResultType.TIMEOUT, "-2", "蓝牙开锁超时"), ((List<?>) reply[0]).get(0));
+  }
+
+  @Test
+  public void aLinkMadeAgainAfterStatus133GetsItsOwnConnectTime() throws Exception {
+    Object[] reply = unlockBy("unlockByScan");
+    BluetoothAdapter adapter = lock.ble.BleLockOpener.obtain(com.talnonor.arch.basic.SMApp.getCurrentActivity()).bluetoothAdapter;
+    assertTrue(waitFor(() -> !shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().isEmpty(), 8000));
+    android.bluetooth.BluetoothDevice device = adapter.getRemoteDevice("AA:BB:CC:DD:EE:01");
+    shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().iterator().next()
+        .onScanResult(1, new ScanResult(device, null, -50, 0));
+    assertTrue(waitFor(() -> !shadowOf(device).getBluetoothGatts().isEmpty(), 8000));
+    // the first link drops with status 133; the opener links again 3 s later
+    BluetoothGatt first = shadowOf(device).getBluetoothGatts().get(0);
+    shadowOf(first).getGattCallback().onConnectionStateChange(first, 133, BluetoothProfile.STATE_DISCONNECTED);
+    idle(3_000);
+    assertEquals(2, shadowOf(device).getBluetoothGatts().size());
+    idle(8_000);
+    assertNull("the first link's timer ended the second link", reply[0]);
+    idle(3_000);
     assertTrue(waitFor(() -> reply[0] != null, 3000));
     assertEquals(new UnlockResult(UnlockResultType.TIMEOUT, "-2", "蓝牙开锁超时"), ((List<?>) reply[0]).get(0));
   }
