@@ -24,6 +24,8 @@ import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.listener.OnBannerListener
 import com.youth.banner.listener.OnPageChangeListener
 
+import java.lang.ref.WeakReference
+
 @StabilityInferred(parameters = 0)
 class TopBannerModel @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -32,15 +34,17 @@ class TopBannerModel @JvmOverloads constructor(
     companion object {
         const val TAG = "TopBannerModel"
 
+        // Held weakly and only for the context it was made with, so a closed screen is not kept
+        // alive and another screen gets a view of its own.
         @Volatile
-        private var instance: TopBannerModel? = null
+        private var instance: WeakReference<TopBannerModel>? = null
 
         fun getInstance(context: Context): TopBannerModel {
             // Double-checked locking: the volatile read skips the lock once an instance exists,
             // and the second check inside the lock stops two threads from each creating one.
-            return instance ?: synchronized(this) {
+            return instance?.get()?.takeIf { it.context === context } ?: synchronized(this) {
                 // 再次检查，因为另一个线程可能已经创建了实例
-                instance ?: TopBannerModel(context).also { instance = it }
+                instance?.get()?.takeIf { it.context === context } ?: TopBannerModel(context).also { instance = WeakReference(it) }
             }
         }
 
