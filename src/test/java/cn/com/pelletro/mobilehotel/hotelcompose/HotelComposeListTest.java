@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import cn.com.pelletro.mobilehotel.Screens;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
 import cn.com.pelletro.mobilehotel.biz.hotel.list.HotelListActivity;
+import cn.com.pelletro.mobilehotel.biz.hotel.list.viewmodel.HotelListViewModel;
 import cn.com.pelletro.mobilehotel.flutter.SMFlutterActivity;
 import cn.com.pelletro.mobilehotel.home.component.SelectTimeLayout;
 import cn.com.pelletro.xinlimei.protocol.app.AppServiceRouter;
@@ -210,6 +211,23 @@ public class HotelComposeListTest {
     assertTrue(server.calls(LIST).get(1).body.contains("\"pageIndex\":2"));
     waitFor(() -> false, 1500);
     assertEquals("four hotels held of four: no third page", 2, server.calls(LIST).size());
+  }
+
+  @Test
+  public void aNextPageThatFailedIsAskedForAgain() throws Exception {
+    String firstPage = new String(java.nio.file.Files.readAllBytes(
+        java.nio.file.Paths.get("stubs/hotelapi/data/" + LIST + ".json")), "UTF-8").replace("\"total\": 2", "\"total\": 4");
+    server.answerOnce(LIST, HotelApiServer.success(LIST, firstPage));
+    server.answerOnce(LIST, HotelApiServer.failure(LIST, 500, "系统繁忙"));
+    Activity list = open("");
+    assertTrue(waitFor(() -> server.calls(LIST).size() == 2, 5000));
+    waitFor(() -> false, 1000);
+    // the user scrolls on: the list asks again, as its scroll does
+    java.lang.reflect.Field model = HotelListActivity.class.getDeclaredField("viewModel$delegate");
+    model.setAccessible(true);
+    ((HotelListViewModel) ((kotlin.Lazy<?>) model.get(list)).getValue()).loadNextPage();
+    assertTrue(waitFor(() -> server.calls(LIST).size() == 3, 5000));
+    assertTrue(server.calls(LIST).get(2).body, server.calls(LIST).get(2).body.contains("\"pageIndex\":2"));
   }
 
   @Test

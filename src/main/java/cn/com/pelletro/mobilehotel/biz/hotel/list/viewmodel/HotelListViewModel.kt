@@ -168,9 +168,6 @@ class HotelListViewModel(
      */
     private suspend fun fetchHotelList(page: Int, requestId: Long = System.currentTimeMillis()) {
         SMLog.i(TAG, "fetchHotelList,page=$page requestId=$requestId...")
-        // pageNo is set before the request is sent, so if the call fails the page number stays
-        // advanced. A later loadNextPage then asks for the page after it.
-        pageNo.intValue = page
         latestRequestId.set(requestId)
         //地标ID
         val landmarkIdList = mutableListOf<Int>()
@@ -247,6 +244,8 @@ class HotelListViewModel(
         if (!response.isSuccess) {
             throw SMAPIException(response)
         }
+        // pageNo is set only once the page has come back, so a failed page is asked for again.
+        pageNo.intValue = page
         response.data?.let { data ->
             if (pageNo.intValue == 1) {
                 list.clear()
