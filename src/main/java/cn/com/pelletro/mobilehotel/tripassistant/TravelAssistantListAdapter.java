@@ -110,6 +110,7 @@ public class TravelAssistantListAdapter extends BaseQuickAdapter<OrderInfo, Base
                 .addOnClickListener(R.id.btn_trip_continue_stay)
                 .addOnClickListener(R.id.btn_trip_choose_room)
                 .addOnClickListener(R.id.tv_trip_hotel_name)
+                .addOnClickListener(R.id.tv_trip_hotel_guide)
                 .addOnClickListener(R.id.fl_trip_card_image_container)
         ;
         FontBoldTextView tripOrder = helper.getView(R.id.tv_trip_order_city);

@@ -113,6 +113,7 @@ public class TripAssistantListAdapterNew extends BaseQuickAdapter<OrderInfo, Bas
         .addOnClickListener(R.id.btn_trip_order_activity)
         .addOnClickListener(R.id.btn_trip_choose_room)
         .addOnClickListener(R.id.tv_trip_hotel_name)
+        .addOnClickListener(R.id.tv_trip_hotel_guide)
         .addOnClickListener(R.id.fl_trip_card_image_container)
         ;
         Button btn_trip_continue_stay = holder.getView(R.id.btn_trip_continue_stay);

@@ -196,8 +196,14 @@ public class TripHistoryListAdapter extends BaseAdapter {
 				dispatchChildClick(TripHistoryListAdapter.this, v, position);
 			}
 		});
+		holder.tripHotelGuide.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				dispatchChildClick(TripHistoryListAdapter.this, v, position);
+			}
+		});
 		// The hotel name and the rebook button use ABOnClickListener, while the comment and delete
-		// buttons use plain listeners.
+		// buttons and the guide use plain listeners.
 		holder.tripHotelName.setOnClickListener(new ABOnClickListener() {
 			@Override
 			public void onClickAB(View v) {

@@ -19,6 +19,7 @@ import cn.com.pelletro.mobilehotel.biz.common.entity.UserInfo;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
 import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
 import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
+import cn.com.pelletro.mobilehotel.map.TencentMapActivity;
 import cn.com.pelletro.mobilehotel.startup.TripAssistantFragmentActivity;
 import cn.com.pelletro.mobilehotel.tripassistant.TripAssistantListAdapterNew;
 import cn.com.pelletro.mobilehotel.tripassistant.TripDetailsActivity;
@@ -90,6 +91,17 @@ public class TripAssistantTest {
 
     page.findViewById(R.id.btn_history).performClick();
     assertEquals(TripHistoryActivity.class.getName(), startedScreen(startedWithin(100)));
+  }
+
+  @Test
+  public void theGuideOnATripOpensTheMapToItsHotel() throws Exception {
+    Activity page = launch(new Intent(app, TripAssistantFragmentActivity.class));
+    assertTrue(waitFor(() -> shown(page).contains("示例酒店（人民广场店）"), 5000));
+    RecyclerView list = page.findViewById(R.id.recycler_view);
+    list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_trip_hotel_guide).performClick();
+    List<Intent> started = startedWithin(100);
+    assertEquals(TencentMapActivity.class.getName(), startedScreen(started));
+    assertEquals("示例酒店（人民广场店）", started.get(started.size() - 1).getStringExtra("hotelName"));
   }
 
   @Test

@@ -20,6 +20,7 @@ import cn.com.pelletro.mobilehotel.biz.common.entity.UserInfo;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
 import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
 import cn.com.pelletro.mobilehotel.hotelother.bean.OrderInfo;
+import cn.com.pelletro.mobilehotel.map.TencentMapActivity;
 import cn.com.pelletro.mobilehotel.tripassistant.TripHistoryActivity;
 import cn.com.pelletro.mobilehotel.view.MyPelletroPullToRefresh;
 
@@ -82,6 +83,17 @@ public class TripHistoryTest {
     assertTrue(waitFor(() -> !server.calls(DELETE).isEmpty(), 5000));
     assertTrue(server.calls(DELETE).get(0).body.contains("T20260101001"));
     assertTrue(waitFor(() -> "T20260101002".equals(((OrderInfo) trips(page).getItem(0)).getOrderNo()), 5000));
+  }
+
+  @Test
+  public void theGuideOnATripOpensTheMapToItsHotel() throws Exception {
+    Activity page = launch(new Intent(app, TripHistoryActivity.class));
+    assertTrue(waitFor(() -> trips(page) != null && trips(page).getCount() >= 1, 5000));
+    trips(page).getView(0, null, list(page)).findViewById(R.id.tv_trip_hotel_guide).performClick();
+    Intent map = nextStarted();
+    assertNotNull("the guide opened nothing", map);
+    assertEquals(TencentMapActivity.class.getName(), map.getComponent().getClassName());
+    assertEquals("示例酒店（人民广场店）", map.getStringExtra("hotelName"));
   }
 
   @Test

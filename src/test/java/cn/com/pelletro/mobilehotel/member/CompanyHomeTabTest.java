@@ -135,6 +135,18 @@ public class CompanyHomeTabTest {
   }
 
   @Test
+  public void theGuideOnATripOpensTheMapToItsHotel() throws Exception {
+    show();
+    find(R.id.ll_travel).performClick();
+    RecyclerView list = trips();
+    assertTrue(waitFor(() -> trips().getAdapter().getItemCount() == 2, 5000));
+    list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_trip_hotel_guide).performClick();
+    Intent map = nextStarted();
+    assertNotNull("the guide opened nothing", map);
+    assertEquals("示例酒店（人民广场店）", map.getStringExtra("hotelName"));
+  }
+
+  @Test
   public void aManagerNotYetCertifiedIsOfferedCertificationAndARejectedOneTheResult() throws Exception {
     answerInfo("\"isAuth\":2", "\"isAuth\":0");
     HomePageFragment tab = show();
