@@ -4,6 +4,7 @@ package hotelapi;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -75,12 +76,14 @@ public final class HotelApiServer {
         public final String path;
         public final String query;
         public final String body;
+        public final Headers headers;
 
-        Call(String method, String path, String query, String body) {
+        Call(String method, String path, String query, String body, Headers headers) {
             this.method = method;
             this.path = path;
             this.query = query;
             this.body = body;
+            this.headers = headers;
         }
 
         @Override
@@ -247,7 +250,7 @@ public final class HotelApiServer {
             try (InputStream in = ex.getRequestBody()) {
                 body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
             }
-            Call call = new Call(method, path, ex.getRequestURI().getRawQuery(), body);
+            Call call = new Call(method, path, ex.getRequestURI().getRawQuery(), body, ex.getRequestHeaders());
             synchronized (calls) {
                 calls.add(call);
             }

@@ -60,6 +60,14 @@ public class FrequentGuestTest {
     assertEquals("add", started.get(0).getStringExtra("state"));
   }
 
+  @Test
+  public void theListAsksForTheSignedInMembersGuests() throws Exception {
+    AppConfig.setMemberId("80001");
+    launch(new Intent(app, GuestListActivity.class));
+    assertTrue(waitFor(() -> !server.calls(LIST).isEmpty(), 5000));
+    assertEquals("80001", server.calls(LIST).get(0).headers.getFirst("mid"));
+  }
+
   private Activity addForm() throws Exception {
     return launch(new Intent(app, AddGuestActivity.class).putExtra("state", "add"));
   }

@@ -15,6 +15,7 @@ import cn.com.pelletro.mobilehotel.biz.common.RequestErrorHandler;
 import cn.com.pelletro.mobilehotel.biz.common.entity.BaseBean;
 import cn.com.pelletro.mobilehotel.biz.common.entity.CommonPassagerInfo;
 import cn.com.pelletro.mobilehotel.biz.common.router.interceptors.AuthInterceptor;
+import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
 import cn.com.pelletro.mobilehotel.biz.common.util.Constants;
 import cn.com.pelletro.mobilehotel.biz.common.util.ProgressDialogUtils;
 import cn.com.pelletro.mobilehotel.biz.common.util.ViewUtilsKt;
@@ -54,8 +55,8 @@ public class GuestListActivity extends BaseTitleActiivty {
         Map mapParams = new HashMap();
 
         mapParams.put("sourceTypeValue", 1001);
-        // The mid is sent as this fixed literal, not taken from any logged-in member.
-        mapParams.put("mid", "MC0000000000000000000");
+        // The mid is the signed-in member's id, so the list is that member's guests.
+        mapParams.put("mid", AppConfig.getFusionMemberId());
        CommenRequest commenRequest = new CommenRequest(context, null, Constants.QUERY_PASSAGER_LIST, mapParams);
        commenRequest.start(new BaseRequest.RequestObjectCallBack() {
            @Override
