@@ -52,6 +52,7 @@ import com.tencent.cdp.autotrack.aop.CdpAutoTrackHelper;
 
 import io.reactivex.annotations.NonNull;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 
@@ -205,8 +206,10 @@ public class EditCertificateActivity extends BaseTitleActiivty {
             ProgressDialogUtils.show(context);
             UpdateMebInfoBody body = new UpdateMebInfoBody();
             MemberCertificates certificates = new MemberCertificates();
-            // Certificate id 1 is sent on every save, whatever type was selected.
-            certificates.setCertificateId(1);
+            // The id follows the selected type as MemberCertificates numbers them; a type name not
+            // among those four keeps id 1.
+            int certificateId = Arrays.asList("身份证", "护照", "港澳通行证", "台胞证").indexOf(certificateType) + 1;
+            certificates.setCertificateId(certificateId > 0 ? certificateId : 1);
             // An empty name is sent as "-"; validation normally blocks an empty name, so this is a
             // fallback.
             certificates.setFullName(!StringUtils.isEmpty(fullName) ? fullName: "-");

@@ -67,6 +67,20 @@ public class CertificateTest {
   }
 
   @Test
+  public void aPassportIsSentUnderThePassportId() throws Exception {
+    Activity page = launch(new Intent(app, EditCertificateActivity.class));
+    page.findViewById(R.id.lay_certifity_type).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.tv_type_two).performClick();
+    type(page, R.id.et_certificate_name, "王芳");
+    type(page, R.id.et_certificate_num, "E12345678");
+    page.findViewById(R.id.bt_save_certificate).performClick();
+    ShadowDialog.getLatestDialog().findViewById(R.id.room_num_ok).performClick();
+    assertTrue(waitFor(() -> !server.calls(UPDATE).isEmpty(), 5000));
+    String body = server.calls(UPDATE).get(0).body;
+    assertTrue(body, body.contains("\"certificateId\":2") && body.contains("E12345678"));
+  }
+
+  @Test
   public void anEmptyNameOrNumberOrAWrongIdNumberIsRefusedWithTheCodesMessage() throws Exception {
     Activity page = launch(new Intent(app, EditCertificateActivity.class));
     page.findViewById(R.id.bt_save_certificate).performClick();
