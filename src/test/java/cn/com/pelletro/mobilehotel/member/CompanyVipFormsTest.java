@@ -8,6 +8,7 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,7 @@ import cn.com.pelletro.mobilehotel.mine.companyvip.CompanyAuthenticActivity;
 import cn.com.pelletro.mobilehotel.mine.companyvip.CompanyVipApplyActivity;
 import cn.com.pelletro.mobilehotel.mine.companyvip.CompanyVipApplyResultActivity;
 import cn.com.pelletro.mobilehotel.mine.companyvip.CompanyVipRegActivity;
+import cn.com.pelletro.mobilehotel.mine.companyvip.widget.ClearEditText;
 import cn.com.pelletro.mobilehotel.mine.event.AttributeEvent;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -77,6 +79,20 @@ public class CompanyVipFormsTest {
     RecyclerView benefits = form.findViewById(R.id.rv_company_vip_service);
     assertTrue(waitFor(() -> benefits.getAdapter().getItemCount() == 3, 5000));
     return form;
+  }
+
+  @Test
+  public void aTapOnAFocusedFieldWithItsIconAlwaysShownClicksOnce() throws Exception {
+    ClearEditText field = applyForm().findViewById(R.id.edit_company_name);
+    field.setCompoundDrawables(null, null, new android.graphics.drawable.ColorDrawable(), null);
+    field.setShowIcon(true);
+    field.requestFocus();
+    int[] clicks = {0};
+    field.setOnClickListener(v -> clicks[0]++);
+    field.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+    field.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 5, 5, 0));
+    idle(200);
+    assertEquals(1, clicks[0]);
   }
 
   @Test

@@ -156,8 +156,9 @@ public class ClearEditText extends AppCompatEditText implements
 
                 }
                 // In showIcon mode, a click fires on every finger-up while a right drawable
-                // exists, even outside the icon.
-                if(showIcon){
+                // exists, even outside the icon: here when the tap only focuses the field, else
+                // in the base handling below.
+                if(showIcon && isFocusable() && isFocusableInTouchMode() && !isFocused()){
                     performClick();
                 }
             }
