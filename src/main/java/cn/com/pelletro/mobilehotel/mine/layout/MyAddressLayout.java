@@ -298,8 +298,9 @@ public class MyAddressLayout extends FrameLayout implements View.OnClickListener
 		} else if (wheel == districtWheel) {
 			updateDistrictWheel(newValue);
 			districtIndex=newValue;
-			// Throws if the current city has no districtMap entry.
-			selectedDistrict=districtMap.get(selectedCity)[districtIndex];
+			// A city with no districtMap entry gives an empty district, as updateSelectedDistrict does.
+			String[] areas = districtMap.get(selectedCity);
+			selectedDistrict=areas == null ? "" : areas[districtIndex];
 		}
 	}
 	
