@@ -203,4 +203,19 @@ public class FillOrderTest {
     assertEquals("18:00前", ((TextView) form.findViewById(R.id.tv_arrive_time)).getText().toString());
     assertNotEquals(android.view.View.VISIBLE, picker.getVisibility());
   }
+
+  @Test
+  public void usingPointsWithoutAnIdNumberOpensTheIdDialogWithTheIdTypeDropDown() throws Exception {
+    Activity form = openForm();
+    form.findViewById(R.id.ll_point_change_cash).performClick();
+    TextView[] idType = new TextView[1];
+    assertTrue(waitFor(() -> {
+      for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+        if (d.isShowing()) idType[0] = d.getWindow().getDecorView().findViewById(R.id.select_id_type);
+        if (idType[0] != null) return true;
+      }
+      return false;
+    }, 5000));
+    assertNotNull("the drop-down arrow", idType[0].getCompoundDrawables()[2]);
+  }
 }
