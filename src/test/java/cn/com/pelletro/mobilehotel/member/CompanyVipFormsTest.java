@@ -96,6 +96,14 @@ public class CompanyVipFormsTest {
   }
 
   @Test
+  public void typingIntoAFocusedFieldShowsItsClearIcon() throws Exception {
+    ClearEditText field = applyForm().findViewById(R.id.edit_company_no);
+    assertTrue(field.requestFocus());
+    field.setText("91310000000000000X");
+    assertNotNull(field.getCompoundDrawables()[2]);
+  }
+
+  @Test
   public void reapplyPostsTheCompanyAndNumberThenShowsTheResult() throws Exception {
     Activity form = applyForm();
     assertEquals("示例科技有限公司", texts(form.findViewById(R.id.edit_company_name)).trim());
