@@ -95,6 +95,7 @@ public class ChangeRoomListAdapter extends BaseAdapter{
             }
         });
 
+        changeRoomViewHolder.roomNumberText.setText(continueStayData.getRoomName());
         bindContinueStay(changeRoomViewHolder, continueStayData);
         // Checked state is set after binding so recycled rows don't keep the previous row's state.
         changeRoomViewHolder.checkBox.setChecked(continueStayData.isChecked());

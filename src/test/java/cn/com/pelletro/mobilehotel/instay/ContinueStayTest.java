@@ -106,6 +106,13 @@ public class ContinueStayTest {
   }
 
   @Test
+  public void eachRoomRowShowsItsRoomNumber() throws Exception {
+    openExtendStay();
+    idle(100);
+    assertTrue(shown(stay), shown(stay).contains("8201"));
+  }
+
+  @Test
   public void pickedNightsArePaidForAsOneExtendStayOrder() throws Exception {
     Activity pay = openPayForTwoNights();
     // Two nights at 300, less the 30 off of the first night that has one.
