@@ -144,6 +144,20 @@ public class HotelDetailTest {
     assertTrue(text, text.contains("高级大床房") && text.contains("含双早"));
   }
 
+  /** The sheet's hotel request answered with no hotel: the sheet still shows the room. */
+  @Test
+  public void aRoomSheetWithAnEmptyHotelAnswerStillShowsTheRoom() throws Exception {
+    Activity detail = open("H1001", "高级大床房");
+    server.answerOnce(INFO, HotelApiServer.success(INFO, null));
+    View row = (View) find(detail.getWindow().getDecorView(), "高级大床房").getParent();
+    while (row.findViewById(R.id.iamge_card_view) == null) row = (View) row.getParent();
+    row.findViewById(R.id.iamge_card_view).performClick();
+    assertTrue(waitFor(() -> server.calls(INFO).size() == 2, 5000));
+    idle(500);
+    android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    assertTrue(texts(sheet.getWindow().getDecorView()), texts(sheet.getWindow().getDecorView()).contains("含双早"));
+  }
+
   @Test
   public void aFullRoomIsFoldedAwayAndBooksNothing() throws Exception {
     Activity detail = open("H1001", "高级大床房");

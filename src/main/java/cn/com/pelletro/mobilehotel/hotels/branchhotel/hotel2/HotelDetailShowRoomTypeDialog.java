@@ -224,10 +224,12 @@ public class HotelDetailShowRoomTypeDialog extends BottomPopupView {
 				.subscribe(new SMNetObserver<HotelAllInfoBean>(getContext()) {
 					@Override
 					public void onSuccess(@Nullable HotelAllInfoBean xBean) {
-						// The result is marked nullable, but refreshViews reads bean's services
-						// without a null check.
+						// A null result is kept like a failed request: the info and facility
+						// sections stay empty.
 						bean = xBean;
-						refreshViews();
+						if (bean != null) {
+							refreshViews();
+						}
 					}
 
 					@Override
