@@ -16,6 +16,8 @@ import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
 import cn.com.pelletro.mobilehotel.biz.hotel.list.entity.HotelAllInfoBean;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.beans.HotelRoomDetailType;
 import cn.com.pelletro.mobilehotel.hotels.orderhotel.FillOrderActivity;
+import cn.com.pelletro.mobilehotel.hotels.orderhotel.GoodsBean;
+import cn.com.pelletro.mobilehotel.hotels.orderhotel.MixGoodsBean;
 
 import com.alibaba.fastjson.JSON;
 
@@ -118,6 +120,14 @@ public class FillOrderTest {
     assertTrue(text, text.contains("299") && text.contains("每间最多住2人") && text.contains("李雨桐") && text.contains("13800000021"));
     String asked = server.calls(ROOMS).get(0).body;
     assertTrue(asked, asked.contains("hotelId=H1001") && asked.contains("roomTypeCode=R01") && asked.contains(String.format("beginDate=%tF", tomorrow())));
+  }
+
+  /** The goods the form gets are kept in a bean that says it can be serialized. */
+  @Test
+  public void theMixedGoodsBeanSerializesWithItsGoods() throws Exception {
+    MixGoodsBean goods = new MixGoodsBean();
+    goods.setMemberGoodsList(java.util.Collections.singletonList(new GoodsBean()));
+    new java.io.ObjectOutputStream(new java.io.ByteArrayOutputStream()).writeObject(goods);
   }
 
   @Test

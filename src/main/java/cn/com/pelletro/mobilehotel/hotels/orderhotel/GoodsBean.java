@@ -2,10 +2,12 @@ package cn.com.pelletro.mobilehotel.hotels.orderhotel;
 
 import android.text.TextUtils;
 
+import java.io.Serializable;
+
 /**
  * Every getter turns a null field into "", so callers never see null from a getter.
  */
-public class GoodsBean {
+public class GoodsBean implements Serializable {
 
     private String goodsCode;
     private String goodsDescription;
