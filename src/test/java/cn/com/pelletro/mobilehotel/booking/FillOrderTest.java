@@ -43,6 +43,7 @@ public class FillOrderTest {
   private static final String CREATE = "orderResource/v2.5/createOrder";
   private static final String SLOTS = "roomResource/v2.5/getHourlyRoomTimes";
   private static final String TIMES = "commonResource/v1.1/getArrivateTime";
+  private static final String GOODS = "goodsResource/v2.5/getMixedGoods";
   private HotelApiServer server;
 
   @Before
@@ -120,6 +121,15 @@ public class FillOrderTest {
     assertTrue(text, text.contains("299") && text.contains("每间最多住2人") && text.contains("李雨桐") && text.contains("13800000021"));
     String asked = server.calls(ROOMS).get(0).body;
     assertTrue(asked, asked.contains("hotelId=H1001") && asked.contains("roomTypeCode=R01") && asked.contains(String.format("beginDate=%tF", tomorrow())));
+  }
+
+  /** A member card whose discount has no "折" in it still shows its offer line. */
+  @Test
+  public void aMemberCardOfferWithoutADiscountMarkShowsItsLine() throws Exception {
+    server.answerOnce(GOODS, HotelApiServer.success(GOODS,
+        "{\"memberGoodsList\":[{\"goodsCode\":\"V1\",\"goodsName\":\"心悦会员\",\"memo\":\"会员价\",\"mixedGoods\":\"WKJ\"}]}"));
+    Activity form = openForm();
+    assertTrue(shown(form), waitFor(() -> shown(form).contains("升级心悦会员享会员价优惠"), 5000));
   }
 
   /** The goods the form gets are kept in a bean that says it can be serialized. */

@@ -184,14 +184,17 @@ public class GoodsBuyTopLayout extends FrameLayout {
         float free = MyFloat.parseFloat(ComputeHotelPriceUtil.getAllPriceInfo(roomType, "1", roomIndex)) - MyFloat.parseFloat(mixedPrice);
 
         String text = "升级" + goodsBean.getGoodsName() + "享" + goodsBean.getMemo() + "优惠，本单可再省" + MyFloat.removeZeroAndDot(free) + "元";
-        // Spans are found by the first occurrence of 级, 享, 折, 省 and 元. A goods name or memo
-        // containing one of these shifts the coloured ranges. The memo must contain 折, or
-        // thirdIndex is -1.
+        // Spans are placed by the lengths of the goods name and memo, so marker characters inside
+        // them do not shift the ranges. The discount ends at the memo's first 折, or with the memo
+        // when it has none.
         int firstIndex = text.indexOf("级");
-        int secondIndex = text.indexOf("享");
-        int thirdIndex = text.indexOf("折");
-        int fourIndex = text.indexOf("省");
-        int fiveIndex = text.indexOf("元");
+        int secondIndex = firstIndex + 1 + goodsBean.getGoodsName().length();
+        int thirdIndex = text.indexOf("折", secondIndex);
+        if (thirdIndex < 0) {
+            thirdIndex = secondIndex + 1 + goodsBean.getMemo().length();
+        }
+        int fourIndex = text.lastIndexOf("省");
+        int fiveIndex = text.lastIndexOf("元");
         SpannableString spannableString = new SpannableString(text);
         //会员卡名称
         ForegroundColorSpan stringSpan = new ForegroundColorSpan(Color.parseColor("#FF8100"));
