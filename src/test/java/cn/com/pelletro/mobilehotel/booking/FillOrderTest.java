@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.test.core.app.ApplicationProvider;
 
 import cn.com.pelletro.mobilehotel.R;
@@ -228,14 +229,9 @@ public class FillOrderTest {
   public void usingPointsWithoutAnIdNumberOpensTheIdDialogWithTheIdTypeDropDown() throws Exception {
     Activity form = openForm();
     form.findViewById(R.id.ll_point_change_cash).performClick();
-    TextView[] idType = new TextView[1];
-    assertTrue(waitFor(() -> {
-      for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
-        if (d.isShowing()) idType[0] = d.getWindow().getDecorView().findViewById(R.id.select_id_type);
-        if (idType[0] != null) return true;
-      }
-      return false;
-    }, 5000));
-    assertNotNull("the drop-down arrow", idType[0].getCompoundDrawables()[2]);
+    FragmentActivity screen = (FragmentActivity) form;
+    assertTrue(waitFor(() -> dialog(screen) != null, 5000));
+    TextView idType = dialog(screen).getDialog().findViewById(R.id.select_id_type);
+    assertNotNull("the drop-down arrow", idType.getCompoundDrawables()[2]);
   }
 }
