@@ -199,6 +199,31 @@ public class HotelComposeListTest {
         waitFor(() -> ComposeTree.texts(list).contains("系统繁忙(500)"), 8000));
     ComposeTree.click(list, "重试");
     assertTrue("retry loads the hotels", waitFor(() -> ComposeTree.texts(list).contains("星美酒店(北京国贸店)"), 8000));
+    assertEquals("retry asks for the list's config again", 2, server.calls(CONFIG).size());
+  }
+
+  @Test
+  public void aFailedCityChangeStopsTheRefreshIndicator() throws Exception {
+    Activity list = open("");
+    server.answerOnce(LIST, HotelApiServer.failure(LIST, 500, "系统繁忙"));
+    viewModel(list).setCity("上海", "310100");
+    assertTrue(waitFor(() -> ComposeTree.texts(list).contains("系统繁忙(500)"), 5000));
+    assertFalse(viewModel(list).isRefreshing().getValue());
+  }
+
+  @Test
+  public void aThirdLevelLandmarkWalksUpToItsGroup() throws Exception {
+    server.answerOnce(CONDITIONS, HotelApiServer.success(CONDITIONS, "[{\"field\":\"area\",\"data\":[{\"landmarkTypeName\":\"商圈\","
+        + "\"landmarkList\":[{\"landmarkName\":\"朝阳区\",\"landmarkList\":[{\"landmarkId\":601,\"landmarkName\":\"国贸\"}]}]}]}]"));
+    Activity list = open("");
+    cn.com.pelletro.mobilehotel.biz.hotel.list.entity.Landmark group = viewModel(list).getLandmarkFilterList().get(0);
+    assertTrue("the walk up ends at the group", group == group.getLandmarkList().get(0).getLandmarkList().get(0).getRoot());
+  }
+
+  private static HotelListViewModel viewModel(Activity list) throws Exception {
+    java.lang.reflect.Field model = HotelListActivity.class.getDeclaredField("viewModel$delegate");
+    model.setAccessible(true);
+    return (HotelListViewModel) ((kotlin.Lazy<?>) model.get(list)).getValue();
   }
 
   @Test
@@ -223,9 +248,7 @@ public class HotelComposeListTest {
     assertTrue(waitFor(() -> server.calls(LIST).size() == 2, 5000));
     waitFor(() -> false, 1000);
     // the user scrolls on: the list asks again, as its scroll does
-    java.lang.reflect.Field model = HotelListActivity.class.getDeclaredField("viewModel$delegate");
-    model.setAccessible(true);
-    ((HotelListViewModel) ((kotlin.Lazy<?>) model.get(list)).getValue()).loadNextPage();
+    viewModel(list).loadNextPage();
     assertTrue(waitFor(() -> server.calls(LIST).size() == 3, 5000));
     assertTrue(server.calls(LIST).get(2).body, server.calls(LIST).get(2).body.contains("\"pageIndex\":2"));
   }

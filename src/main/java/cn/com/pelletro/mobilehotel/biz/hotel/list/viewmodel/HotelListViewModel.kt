@@ -113,8 +113,8 @@ class HotelListViewModel(
     private val _error = mutableStateOf("")
     val error: State<String> get() = _error
     /**
-     * The retry runs after a one-second delay and reloads the search conditions, because
-     * resetSelection cleared the landmark filter list.
+     * The retry runs after a one-second delay and reloads the config and the search conditions,
+     * because resetSelection cleared the landmark filter list.
      */
     fun onRetry() {
         SMLog.i(TAG, "onRetry")
@@ -123,7 +123,7 @@ class HotelListViewModel(
         resetSelection()
         viewModelScope.launch {
             delay(1000)
-            refreshData(reloadConditions = true)
+            loadData()
         }
     }
 
@@ -375,7 +375,7 @@ class HotelListViewModel(
     private fun linkParents(model: Landmark) {
         model.landmarkList?.forEach { item ->
             item.parent = model
-            item.landmarkList?.forEach { linkParents(it) }
+            linkParents(item)
         }
     }
 
@@ -494,11 +494,11 @@ class HotelListViewModel(
                     fetchConditions()
                 }
                 fetchHotelList(page = 1)
-                // On failure isRefreshing is never set back to false here.
                 isRefreshing.value = false
                 SMLog.i(TAG, "refreshData, success! (耗时:${System.currentTimeMillis() - start}ms)")
             } catch (e: Exception) {
                 SMLog.e(TAG, "refreshData error!", e)
+                isRefreshing.value = false
                 _error.value = e.errorMessage("加载失败，请稍后再试")
                 statusPage.intValue = 2
             }
