@@ -627,6 +627,7 @@ public class CalendarList extends FrameLayout {
             startBean.setItemState(DateBean.STATE_NORMAL);
             startBean = null;
         }
+        endBean = null;
         for (int i = 0; i < adapter.items.size(); i++) {
             DateBean item = adapter.items.get(i);
             if (item.getDate() != null) {

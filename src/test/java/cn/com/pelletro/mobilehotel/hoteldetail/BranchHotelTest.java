@@ -16,6 +16,7 @@ import cn.com.pelletro.mobilehotel.R;
 import cn.com.pelletro.mobilehotel.biz.common.AppTitleLayout;
 import cn.com.pelletro.mobilehotel.biz.common.entity.UserInfo;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
+import cn.com.pelletro.mobilehotel.commonLayout.commongalander.CalendarParamsUtils;
 import cn.com.pelletro.mobilehotel.biz.common.util.HttpUtils;
 import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.BranchHotelActivity;
@@ -56,6 +57,7 @@ public class BranchHotelTest {
   @After
   public void closeScreens() {
     closeAll();
+    CalendarParamsUtils.setCalendar(null, null);
   }
 
   private static void signIn(String memberCardId) {
@@ -166,6 +168,26 @@ public class BranchHotelTest {
     assertNotNull(booking);
     String extras = String.valueOf(booking.getExtras()) + booking.getData();
     assertTrue(extras, extras.contains("H1001") && extras.contains("RR01") && extras.contains("DBF"));
+  }
+
+  @Test
+  public void anHourRoomIsBookedForTheHourDate() throws Exception {
+    java.util.Calendar start = java.util.Calendar.getInstance();
+    start.add(java.util.Calendar.DAY_OF_MONTH, 3);
+    java.util.Calendar end = (java.util.Calendar) start.clone();
+    end.add(java.util.Calendar.DAY_OF_MONTH, 1);
+    CalendarParamsUtils.setCalendar(start, end);
+    server.answerOnce(RECOMMEND, HotelApiServer.success(RECOMMEND, "1"));
+    Activity detail = launch(opened());
+    assertTrue(waitFor(() -> shown(detail).contains("高级大床房"), 8000));
+    detail.findViewById(R.id.tv_hour_type).performClick();
+    assertTrue(waitFor(() -> find(detail.getWindow().getDecorView(), "高级大床房") != null, 8000));
+    View row = find(detail.getWindow().getDecorView(), "高级大床房");
+    while (row.findViewById(R.id.tv_submit) == null) row = (View) row.getParent();
+    row.findViewById(R.id.tv_submit).performClick();
+    Intent booking = nextStarted();
+    assertEquals(CalendarParamsUtils.getHourDate(), booking.getStringExtra("startDate"));
+    assertEquals(CalendarParamsUtils.getHourEndDate(), booking.getStringExtra("endDate"));
   }
 
   @Test

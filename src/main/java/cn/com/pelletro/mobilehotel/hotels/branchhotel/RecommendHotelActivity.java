@@ -1361,8 +1361,8 @@ public class RecommendHotelActivity extends BaseTitleActiivty implements View.On
         HotelRoomPriceList roomDetail = hotelRoomType.getList().get(0);
 
         BookingActivityRouter.builder()
-                .startDate(selectTimeLayout.getStartTime())
-                .endDate(selectTimeLayout.getLeaveTime())
+                .startDate(currentTab == 2 ? selectTimeLayout.getHourTime() : selectTimeLayout.getStartTime())
+                .endDate(currentTab == 2 ? selectTimeLayout.getHourEndTime() : selectTimeLayout.getLeaveTime())
                 .hotelId(roomDetail.getHotelId())
                 .roomNum(hotelRoomType.getRoomNum())
                 .usedCoupon(hotelRoomType.isUseCoupon())

@@ -1258,12 +1258,12 @@ public class RecommendHotelActivity2 extends BaseTitleActiivty {
 
 
             MobclickAgent.onEvent(context, "2", "酒店详情选择房型");
-            // Booking uses only the first price rule of the chosen room. The route dates always
-            // come from the day-room range, even for hourly rooms.
+            // Booking uses only the first price rule of the chosen room. Hourly rooms take the hour
+            // dates, other rooms the day-room range.
             final HotelRoomPriceList bean = roomPriceList.getList().get(0);
             BookingActivityRouter.builder()
-                    .startDate(selectTimeLayout.getStartTime())
-                    .endDate(selectTimeLayout.getLeaveTime())
+                    .startDate(roomMode == 2 ? selectTimeLayout.getHourTime() : selectTimeLayout.getStartTime())
+                    .endDate(roomMode == 2 ? selectTimeLayout.getHourEndTime() : selectTimeLayout.getLeaveTime())
                     .hotelId(bean.getHotelId())
                     .roomNum(roomPriceList.getRoomNum())
                     .usedCoupon(roomPriceList.isUseCoupon())
