@@ -16,6 +16,7 @@ import cn.com.pelletro.mobilehotel.biz.booking.BookingActivity;
 import cn.com.pelletro.mobilehotel.biz.common.entity.UserInfo;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
 import cn.com.pelletro.mobilehotel.biz.common.util.UserInfoUtil;
+import cn.com.pelletro.mobilehotel.commonLayout.commongalander.CalendarParamsUtils;
 import cn.com.pelletro.mobilehotel.home.sub.mine.MineFragmentNew;
 import cn.com.pelletro.mobilehotel.hotels.branchhotel.hotel2.RecommendHotelActivity2;
 import cn.com.pelletro.mobilehotel.mine.LoginActivity;
@@ -61,6 +62,7 @@ public class RecommendHotel2Test {
   @After
   public void closeScreens() {
     closeAll();
+    CalendarParamsUtils.setCalendar(null, null);
   }
 
   private static void signIn(String memberCardId) {
@@ -139,6 +141,21 @@ public class RecommendHotel2Test {
     Intent login = nextStarted();
     assertNotNull(login);
     assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+  }
+
+  @Test
+  public void anHourRoomIsBookedForTheHourDate() throws Exception {
+    java.util.Calendar start = java.util.Calendar.getInstance();
+    start.add(java.util.Calendar.DAY_OF_MONTH, 3);
+    java.util.Calendar end = (java.util.Calendar) start.clone();
+    end.add(java.util.Calendar.DAY_OF_MONTH, 1);
+    CalendarParamsUtils.setCalendar(start, end);
+    Activity detail = openShowing("高级大床房");
+    detail.findViewById(R.id.tv_hour_type).performClick();
+    book(detail, "高级大床房");
+    Intent form = nextStarted();
+    assertEquals(CalendarParamsUtils.getHourDate(), form.getStringExtra("startDate"));
+    assertEquals(CalendarParamsUtils.getHourEndDate(), form.getStringExtra("endDate"));
   }
 
   /** An account change posted on the Mine tab's channel pulls the page to refresh: it asks again. */
