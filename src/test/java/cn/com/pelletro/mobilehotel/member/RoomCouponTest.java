@@ -59,6 +59,16 @@ public class RoomCouponTest {
     assertTrue(texts(result.getWindow().getDecorView()).contains("查看优惠券"));
   }
 
+  /** An exchange with no answer from the server says it timed out. */
+  @Test
+  public void anExchangeWithoutAnAnswerSaysItTimedOut() throws Exception {
+    server.answerOnce(EXCHANGE, 500, "");
+    Activity page = launch(new Intent(app, RoomCouponActivity.class));
+    ((EditText) page.findViewById(R.id.et_coupon_code)).setText("RC2026ABCD");
+    page.findViewById(R.id.tv_exchange).performClick();
+    assertTrue(toast(), waitFor(() -> app.getString(R.string.time_error).equals(toast()), 5000));
+  }
+
   @Test
   public void anEmptyCodeDisablesExchangeAndSendsNothing() throws Exception {
     Activity page = launch(new Intent(app, RoomCouponActivity.class));

@@ -89,8 +89,8 @@ public abstract class MyBaseRequest extends BaseRequest {
 
     /**
      * When parseResponse does not handle the result, the result is parsed again to report failure.
-     * Empty or unparseable input yields a null bean, which skips the server message but still fires
-     * the generic fail callbacks.
+     * Empty or unparseable input yields a null bean, so a fail-result callback gets a null message;
+     * the generic fail callbacks fire as well.
      */
     protected void handleResult(String result, Throwable error, RequestObjectCallBack callback) {
         if (callback != null) {
@@ -103,8 +103,8 @@ public abstract class MyBaseRequest extends BaseRequest {
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
-                    if (mBaseBean != null && callback instanceof BaseRequest.FailResultRequestObjectCallBack) {
-                        ((BaseRequest.FailResultRequestObjectCallBack)callback).onLoaderFail(mBaseBean.getRetMsg());
+                    if (callback instanceof BaseRequest.FailResultRequestObjectCallBack) {
+                        ((BaseRequest.FailResultRequestObjectCallBack)callback).onLoaderFail(mBaseBean == null ? null : mBaseBean.getRetMsg());
                     }
                     // All three fail overloads are called in order, so subclasses may override
                     // whichever they need.
