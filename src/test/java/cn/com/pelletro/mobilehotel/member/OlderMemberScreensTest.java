@@ -90,6 +90,14 @@ public class OlderMemberScreensTest {
     assertTrue(server.calls(CHECK).isEmpty());
   }
 
+  /** A number check that gets no answer still tells the user something. */
+  @Test
+  public void aNumberCheckWithoutAnAnswerShowsAMessage() throws Exception {
+    server.answerOnce(CHECK, 500, "");
+    login("13800138000");
+    assertTrue(waitFor(() -> !toast().isEmpty(), 5000));
+  }
+
   @Test
   public void theProfileShowsTheServersMemberSendsThePickedBirthdayAndQuitLogsOut() throws Exception {
     UserInfo member = new UserInfo();

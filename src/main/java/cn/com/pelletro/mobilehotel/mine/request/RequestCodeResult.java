@@ -65,7 +65,8 @@ public class RequestCodeResult extends MyBaseRequest {
 
     /**
      * retCode is compared as a string, and only "200" counts as success. Any other code ends in
-     * onLoaderFail with retMsg. A null result or a parse error calls neither callback method.
+     * onLoaderFail with retMsg. A null result (the request threw) ends in onLoaderFail with null; a
+     * parse error calls neither callback method.
      */
     public void start(final BaseRequest.RequestResultCallBack callback) {
         new BackgroundTask<Object>() {
@@ -82,6 +83,7 @@ public class RequestCodeResult extends MyBaseRequest {
 
             private void handleResult(BaseRequest.RequestResultCallBack callback, Object result) {
                 if (null == result) {
+                    callback.onLoaderFail(null);
                     return;
                 }
                 try {
