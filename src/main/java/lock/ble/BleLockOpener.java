@@ -333,9 +333,11 @@ public class BleLockOpener {
             }
 
             if (!isFinalSuccess) {
-                openFromCache(mac, new RouterLockClient.OpenLockListener() {
+                openFromCache(this.macAddress, new RouterLockClient.OpenLockListener() {
                     public void onOpenResult(boolean success, String data, String allData) {
-                        connectWithHex(data);
+                        BleLockOpener.this.startScanForNfc(macAddress, data, allData, (scanSuccess, retinvalue, allValue) -> {
+                            connectWithHex(retinvalue);
+                        });
                     }
                 });
             }

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.BluetoothProfile;
@@ -15,6 +16,7 @@ import android.bluetooth.le.ScanResult;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
 import android.net.Uri;
 
 import androidx.fragment.app.Fragment;
@@ -33,11 +35,15 @@ import cn.com.pelletro.xinlimei.protocol.pigeons.UnlockAction;
 import cn.com.pelletro.xinlimei.protocol.pigeons.UnlockResult;
 import cn.com.pelletro.xinlimei.protocol.pigeons.UnlockResultType;
 
+import com.alnenia.publicbicycle.activity.nfc.callback.YouonOpenLockCallback;
 import com.blankj.utilcode.util.AppUtils;
 
 import hotelapi.HotelApiServer;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import lock.ble.BleLockOpener;
 
 import org.junit.After;
 import org.junit.Before;
@@ -78,8 +84,12 @@ public class UnlockTest {
   }
 
   @After
-  public void closeScreens() {
+  public void closeScreens() throws Exception {
     closeAll();
+    // the lock SDK's opener is made once a process: the next test makes its own, on its own app
+    java.lang.reflect.Field made = BleLockOpener.class.getDeclaredField("instance");
+    made.setAccessible(true);
+    made.set(null, null);
   }
 
   private Activity tap(Class<? extends Activity> screen, String link) throws Exception {
@@ -237,5 +247,42 @@ public class UnlockTest {
     // no lock is in reach: the scan for it times out
     idle(10_000);
     assertTrue(waitFor(() -> unlock.getViewModel().getOpenStatus().get() == 3, 3000));
+  }
+
+  private BleLockOpener newOpener() throws Exception {
+    return BleLockOpener.obtain(launch(new Intent(app, Activity.class)));
+  }
+
+  private static YouonOpenLockCallback into(List<String> answers) {
+    return new YouonOpenLockCallback() {
+      public void returnLockInfo(String msg) {
+      }
+
+      public void openResult(int code, String msg, String mac) {
+        answers.add(code + " " + msg);
+      }
+    };
+  }
+
+  /** Offline, the tap link's lock (mac in its characters 4-15) takes the command of the lock list cached for it. */
+  private List<String> openOffline(BleLockOpener opener, String floor, String cachedFloor) {
+    shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+    app.getSharedPreferences("", Context.MODE_PRIVATE).edit().putString(config.AppConfig2.cacheKey(),
+        "{\"data\":{\"liftList\":[{\"beginTime\":\"2020-01-01 00:00\",\"endTime\":\"2099-01-01 00:00\",\"liftInfo\":[{\"mac\":\"240000000000\","
+            + "\"messageInfo\":[{\"authFloor\":\"" + cachedFloor + "\",\"message\":\"A1B2\"}]}]}]}}").commit();
+    List<String> answers = new ArrayList<>();
+    opener.openLockWithData(false, LOCK_ID, null, floor, into(answers));
+    return answers;
+  }
+
+  @Test
+  public void offlineTapLinkFindsItsLockBeforeSendingTheCachedCommand() throws Exception {
+    BleLockOpener opener = newOpener();
+    List<String> answers = openOffline(opener, "3", "3");
+    assertTrue(answers.toString(), waitFor(() -> opener.scanner != null && !shadowOf(opener.scanner).getScanCallbacks().isEmpty(), 3000));
+    BluetoothDevice device = opener.bluetoothAdapter.getRemoteDevice("24:00:00:00:00:00");
+    shadowOf(opener.scanner).getScanCallbacks().iterator().next().onScanResult(1, new ScanResult(device, null, -50, 0));
+    assertEquals(1, shadowOf(device).getBluetoothGatts().size());
+    assertTrue(answers.toString(), answers.isEmpty());
   }
 }
