@@ -402,6 +402,7 @@ public class BleLockOpener {
                                     message = data.getLiftList().get(listSize).getLiftInfo().get(i).getMessageInfo().get(0).getMessage();
                                     openLockListener.onOpenResult(true, message, "");
                                 }
+                                isFinalSuccess = true;
                                 break;
                             } else if (newValue.equals(data.getLiftList().get(listSize).getLiftInfo().get(i).getMessageInfo().get(y).getAuthFloor())) {
                                 YouonLogUtil.i("找到缓存里这个梯控,openType=" + this.openType);

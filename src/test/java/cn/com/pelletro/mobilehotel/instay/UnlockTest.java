@@ -285,4 +285,12 @@ public class UnlockTest {
     assertEquals(1, shadowOf(device).getBluetoothGatts().size());
     assertTrue(answers.toString(), answers.isEmpty());
   }
+
+  @Test
+  public void offlineUnlockOfACachedLockWithoutFloorsReportsNoFailure() throws Exception {
+    BleLockOpener opener = newOpener();
+    List<String> answers = openOffline(opener, "", "");
+    assertTrue(waitFor(() -> opener.scanner != null && !shadowOf(opener.scanner).getScanCallbacks().isEmpty(), 3000));
+    assertTrue(answers.toString(), answers.isEmpty());
+  }
 }
