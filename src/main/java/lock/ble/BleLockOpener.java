@@ -1165,6 +1165,10 @@ public class BleLockOpener {
 
         } catch (Exception e) {
             YouonLogUtil.i("" + e);
+            if (youonOpenLockCallback != null) {
+                OpenLockResultEnum lockResultEnum = OpenLockResultEnum.startAdvertisingFail;
+                youonOpenLockCallback.openResult(lockResultEnum.getCode(), lockResultEnum.getMessage(), "0");
+            }
         }
     }
 

@@ -41,6 +41,7 @@ import com.blankj.utilcode.util.AppUtils;
 import hotelapi.HotelApiServer;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import lock.ble.BleLockOpener;
@@ -292,5 +293,16 @@ public class UnlockTest {
     List<String> answers = openOffline(opener, "", "");
     assertTrue(waitFor(() -> opener.scanner != null && !shadowOf(opener.scanner).getScanCallbacks().isEmpty(), 3000));
     assertTrue(answers.toString(), answers.isEmpty());
+  }
+
+  @Test
+  public void advertisingThatCannotStartWithBluetoothOffIsReported() throws Exception {
+    BleLockOpener opener = newOpener();
+    // Bluetooth off, and no Bluetooth scanning kept on for location either: the adapter gives no advertiser
+    shadowOf(opener.bluetoothAdapter).setEnabled(false);
+    shadowOf(opener.bluetoothAdapter).setBleScanAlwaysAvailable(false);
+    List<String> answers = new ArrayList<>();
+    BleLockOpener.startAdvertising(app, "24:00:00:00:00:00", "3", "A1B2", into(answers));
+    assertEquals(Collections.singletonList("-5 广播开梯控失败"), answers);
   }
 }
