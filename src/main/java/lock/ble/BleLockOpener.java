@@ -333,9 +333,11 @@ public class BleLockOpener {
             }
 
             if (!isFinalSuccess) {
-                openFromCache(mac, new RouterLockClient.OpenLockListener() {
+                openFromCache(this.macAddress, new RouterLockClient.OpenLockListener() {
                     public void onOpenResult(boolean success, String data, String allData) {
-                        connectWithHex(data);
+                        BleLockOpener.this.startScanForNfc(macAddress, data, allData, (scanSuccess, retinvalue, allValue) -> {
+                            connectWithHex(retinvalue);
+                        });
                     }
                 });
             }
@@ -400,6 +402,7 @@ public class BleLockOpener {
                                     message = data.getLiftList().get(listSize).getLiftInfo().get(i).getMessageInfo().get(0).getMessage();
                                     openLockListener.onOpenResult(true, message, "");
                                 }
+                                isFinalSuccess = true;
                                 break;
                             } else if (newValue.equals(data.getLiftList().get(listSize).getLiftInfo().get(i).getMessageInfo().get(y).getAuthFloor())) {
                                 YouonLogUtil.i("找到缓存里这个梯控,openType=" + this.openType);
@@ -1162,6 +1165,10 @@ public class BleLockOpener {
 
         } catch (Exception e) {
             YouonLogUtil.i("" + e);
+            if (youonOpenLockCallback != null) {
+                OpenLockResultEnum lockResultEnum = OpenLockResultEnum.startAdvertisingFail;
+                youonOpenLockCallback.openResult(lockResultEnum.getCode(), lockResultEnum.getMessage(), "0");
+            }
         }
     }
 
