@@ -321,7 +321,7 @@ public class OrderDetailActivity extends BaseTitleActiivty {
         // requestOrderInfo's success path.
         orderModel.queryPayStatus(orderInfo.getOrderNo())
                 .subscribe(
-                        new SMNetObserver<PayStatus>() {
+                        new SMNetObserver<PayStatus>(this) {
 
                             @Override
                             public void onFailed (@NonNull SMNetException e) {

@@ -122,6 +122,21 @@ public class OrderDetailTest {
     assertTrue("continueQuery false reloads the order", waitFor(() -> server.calls(DETAIL).size() == 2, 5000));
   }
 
+  /** Closing the screen while a pay-status answer (go on polling) is on its way ends the polling. */
+  @Test
+  public void closingWhileThePayStatusIsAskedEndsThePolling() throws Exception {
+    server.answerOnce("/" + PAY_STATUS, HotelApiServer.success("/" + PAY_STATUS, "{\"continueQuery\": true, \"payStatus\": 10}"));
+    OrderDetailActivity detail = openDetail("O202612200001");
+    assertTrue(waitFor(() -> texts(detail.getWindow().getDecorView()).contains("取消政策"), 5000));
+    idle(5100);
+    for (int i = 0; i < 300 && server.calls(PAY_STATUS).isEmpty(); i++) Thread.sleep(50); // the main looper stays still: the answer waits
+    assertEquals(1, server.calls(PAY_STATUS).size());
+    closeAll();
+    Thread.sleep(500);
+    idle(5100);
+    assertFalse("no poll after the screen is gone", waitFor(() -> server.calls(PAY_STATUS).size() > 1, 1000));
+  }
+
   @Test
   public void withoutAnOrderNumberNothingIsAsked() throws Exception {
     openDetail("");
