@@ -88,6 +88,17 @@ public class HotelPayTest {
     }
   }
 
+  /** Back from a payment app with success: the system's restart asks for the order, and only it. */
+  @Test
+  public void aPaidReturnAsksForTheOrderOnce() throws Exception {
+    Activity cashier = openCashier();
+    assertEquals(1, server.calls(DETAIL).size());
+    androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnRestart(cashier);
+    shadowOf(cashier).callOnActivityResult(10, Activity.RESULT_OK, new Intent().putExtra("pay_result", "success"));
+    assertTrue(waitFor(() -> server.calls(DETAIL).size() == 2, 5000));
+    assertFalse(waitFor(() -> server.calls(DETAIL).size() > 2, 1000));
+  }
+
   private static android.view.View payButton(Activity cashier) {
     return ((cn.com.pelletro.mobilehotel.databinding.ActivityHotelOrderPayBinding)
         androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) cashier.findViewById(android.R.id.content)).getChildAt(0))).btnPay;

@@ -444,10 +444,9 @@ public class HotelPayActivity extends BaseActivity {
 
             if ("success".equalsIgnoreCase(result)) {
 
-                // On "success" the order status is re-queried through onRestart → onOrderResp
-                // rather than trusted directly. The query decides whether to show the success
-                // page.
-                onRestart();
+                // On "success" the order status is not trusted directly: the system's onRestart on
+                // the return from the payment app re-queries it through onOrderResp, and that query
+                // decides whether to show the success page.
 
             } else if ("fail".equalsIgnoreCase(result)) {
                 ToastUtils.showShort(" 支付失败！ ");
