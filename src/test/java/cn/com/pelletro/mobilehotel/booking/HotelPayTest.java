@@ -99,6 +99,22 @@ public class HotelPayTest {
     assertFalse(waitFor(() -> server.calls(DETAIL).size() > 2, 1000));
   }
 
+  /** A new intent whose pay list is shorter than the chosen row pays with the list it shows. */
+  @Test
+  public void aShorterPayListOnANewIntentStillPays() throws Exception {
+    Activity cashier = openCashier();
+    androidx.recyclerview.widget.RecyclerView list = cashier.findViewById(cn.com.pelletro.mobilehotel.R.id.pay_recyclerview);
+    list.getChildAt(1).performClick(); // 支付宝支付
+    server.answerOnce("/talnoNorOperation/pay/cashier/payList", HotelApiServer.success("/talnoNorOperation/pay/cashier/payList",
+        "{\"opTokenResult\": {\"amount\": 45000, \"merchantOrderNo\": \"M202612200001\", \"token\": \"t\"}, \"payGatewayList\": {\"list\": [{\"gateId\": 11, \"title\": \"微信支付\"}]}}"));
+    org.robolectric.util.ReflectionHelpers.callInstanceMethod(cashier, "onNewIntent", org.robolectric.util.ReflectionHelpers.ClassParameter.from(Intent.class,
+        new Intent(cashier, HotelPayActivity.class).setType("O202612200001").putExtra("intentType", 0)));
+    assertTrue(waitFor(() -> texts(cashier.getWindow().getDecorView()).matches("(?s)(?!.*支付宝支付).*微信支付.*"), 8000));
+    payButton(cashier).performClick();
+    assertTrue(waitFor(() -> !server.calls(DO_PAY).isEmpty(), 8000));
+    assertTrue(server.calls(DO_PAY).get(0).body, server.calls(DO_PAY).get(0).body.contains("\"gateId\":11"));
+  }
+
   private static android.view.View payButton(Activity cashier) {
     return ((cn.com.pelletro.mobilehotel.databinding.ActivityHotelOrderPayBinding)
         androidx.databinding.DataBindingUtil.getBinding(((android.view.ViewGroup) cashier.findViewById(android.R.id.content)).getChildAt(0))).btnPay;

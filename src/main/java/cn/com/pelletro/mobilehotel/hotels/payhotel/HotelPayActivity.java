@@ -600,8 +600,10 @@ public class HotelPayActivity extends BaseActivity {
                     SMLog.i(TAG, "requestPayList success!");
                     HotelPayActivity.this.payListBean = payListBean;
                     // Keeps the previous selection across reloads when it still fits the new list.
-                    // If the list has shrunk below the index, no row is marked, yet
-                    // selectedPayIndex keeps its old value.
+                    // If the list has shrunk below the index, the first entry is selected instead.
+                    if (selectedPayIndex >= payListBean.getPayGatewayList().getList().size()) {
+                        selectedPayIndex = 0;
+                    }
                     if (selectedPayIndex < payListBean.getPayGatewayList().getList().size()) {
                         payListBean.getPayGatewayList().getList().get(selectedPayIndex).setSelected(true);
                     }
