@@ -444,10 +444,9 @@ public class HotelPayActivity extends BaseActivity {
 
             if ("success".equalsIgnoreCase(result)) {
 
-                // On "success" the order status is re-queried through onRestart → onOrderResp
-                // rather than trusted directly. The query decides whether to show the success
-                // page.
-                onRestart();
+                // On "success" the order status is not trusted directly: the system's onRestart on
+                // the return from the payment app re-queries it through onOrderResp, and that query
+                // decides whether to show the success page.
 
             } else if ("fail".equalsIgnoreCase(result)) {
                 ToastUtils.showShort(" 支付失败！ ");
@@ -601,8 +600,10 @@ public class HotelPayActivity extends BaseActivity {
                     SMLog.i(TAG, "requestPayList success!");
                     HotelPayActivity.this.payListBean = payListBean;
                     // Keeps the previous selection across reloads when it still fits the new list.
-                    // If the list has shrunk below the index, no row is marked, yet
-                    // selectedPayIndex keeps its old value.
+                    // If the list has shrunk below the index, the first entry is selected instead.
+                    if (selectedPayIndex >= payListBean.getPayGatewayList().getList().size()) {
+                        selectedPayIndex = 0;
+                    }
                     if (selectedPayIndex < payListBean.getPayGatewayList().getList().size()) {
                         payListBean.getPayGatewayList().getList().get(selectedPayIndex).setSelected(true);
                     }
