@@ -112,6 +112,18 @@ public class StoreTest {
   }
 
   @Test
+  public void thePayWayChoiceShowsBothWaysAndATapClosesIt() throws Exception {
+    Activity store = openStore();
+    cn.com.pelletro.mobilehotel.convenientstore.view.ChoosePayWayDialog choose =
+        new cn.com.pelletro.mobilehotel.convenientstore.view.ChoosePayWayDialog(store);
+    choose.show();
+    View ali = choose.findViewById(R.id.ll_ali_pay);
+    assertTrue("the pay ways show", ali != null && ali.isShown() && choose.findViewById(R.id.ll_weixin_pay).isShown());
+    ali.performClick();
+    assertFalse(choose.isShowing());
+  }
+
+  @Test
   public void aStoreWithNoGoodsGroupsShowsItsEmptyNotice() throws Exception {
     server.answerOnce(GROUPS, HotelApiServer.success(GROUPS, "[]"));
     HotelAllInfoBean hotel = new HotelAllInfoBean();

@@ -7,21 +7,21 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import cn.com.pelletro.mobilehotel.R;
 
 /**
  * Bottom-style dialog offering Alipay or WeChat Pay; either choice closes it.
  */
-public class ChoosePayWayDialog extends AlertDialog {
+public class ChoosePayWayDialog extends AppCompatDialog {
 
     private ChoosePayWayInterface payWayListener;
     private View aliPayView;
     private View weixinPayView;
 
     public ChoosePayWayDialog(@NonNull Context context) {
-        // Theme id 0 leaves the theme to AlertDialog's default for this context.
+        // Theme id 0 leaves the theme to the dialog's default for this context.
         this(context, 0);
     }
 
