@@ -60,8 +60,6 @@ public class CountDownTextView extends FontTextView {
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         handler.removeCallbacksAndMessages(null);
-        // After detach the handler is null, so setTime must not be called on a detached view.
-        handler = null;
     }
 
     public void setEndCallback(CommonCallback callback) {

@@ -92,6 +92,17 @@ public class TripDetailsTest {
   }
 
   @Test
+  public void thePayCountdownStartsAgainAfterItsViewIsDetachedAndReattached() throws Exception {
+    Activity page = open("T20260101001");
+    cn.com.pelletro.mobilehotel.util.CountDownTextView countDown = page.findViewById(R.id.tv_pay_left_time);
+    android.view.ViewGroup parent = (android.view.ViewGroup) countDown.getParent();
+    parent.removeView(countDown);
+    parent.addView(countDown);
+    countDown.setTime(60000);
+    assertTrue(countDown.getText().toString(), countDown.getText().toString().contains("00秒"));
+  }
+
+  @Test
   public void anOrderThatCannotBeCancelledSaysSoInsteadOfOpeningTheCancel() throws Exception {
     server.answerOnce(DETAIL, HotelApiServer.success(DETAIL, "{\"orderNo\":\"T20260101003\",\"hotelName\":\"示例酒店（人民广场店）\","
         + "\"hotelLongitude\":\"121.48\",\"hotelLatitude\":\"31.24\",\"checkInDate\":\"2026-12-20\",\"checkOutDate\":\"2026-12-21\","
