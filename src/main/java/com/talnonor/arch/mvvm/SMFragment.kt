@@ -22,10 +22,6 @@ abstract class SMFragment<Binding : ViewDataBinding, VM : SMViewModel>(resId: In
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
-        // super.onCreateView already calls doAfterView, so doAfterView runs twice for each view
-        // creation.
-        doAfterView()
-
         return view
     }
 }
