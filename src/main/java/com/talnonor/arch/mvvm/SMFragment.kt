@@ -1,9 +1,5 @@
 package com.talnonor.arch.mvvm
 
-import android.os.Bundle
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 
 abstract class SMFragment<Binding : ViewDataBinding, VM : SMViewModel>(resId: Int) :
@@ -14,14 +10,4 @@ abstract class SMFragment<Binding : ViewDataBinding, VM : SMViewModel>(resId: In
      */
     private val lazyViewModel by lazy { onCreateViewModel() }
     override fun getViewModel(): VM = lazyViewModel as VM
-
-    override fun onCreateView(
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?
-    ): View? {
-        val view = super.onCreateView(inflater, container, savedInstanceState)
-
-        return view
-    }
 }
