@@ -83,7 +83,7 @@ public class HomeTopBannerLayoutBindingImpl extends HomeTopBannerLayoutBinding  
 
     @Override
     public void setRatio(@Nullable String Ratio) {
-        this.mRatio = Ratio;
+        this.ratio = Ratio;
         synchronized(this) {
             // Flag 0x1 marks ratio as changed; the rebind requested next consumes it in
             // executeBindings.
@@ -107,7 +107,7 @@ public class HomeTopBannerLayoutBindingImpl extends HomeTopBannerLayoutBinding  
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String ratio = mRatio;
+        java.lang.String ratio = this.ratio;
         // 0x3 covers both the ratio flag and the full-rebind flag, so the banner ratio is set on
         // first bind and on every ratio change, including a change to null.
         if ((dirtyFlags & 0x3L) != 0) {
