@@ -30,7 +30,7 @@ class FlutterChannelApi(private val binaryMessenger: BinaryMessenger, private va
       } else {
         // A non-list reply, such as null when no Flutter handler is registered, becomes a channel
         // error.
-        callback(Result.failure(channelError(channelName)))
+        callback(Result.failure(PigeonKt.channelError(channelName)))
       }
     }
   }
@@ -47,7 +47,7 @@ class FlutterChannelApi(private val binaryMessenger: BinaryMessenger, private va
           callback(Result.success(Unit))
         }
       } else {
-        callback(Result.failure(channelError(channelName)))
+        callback(Result.failure(PigeonKt.channelError(channelName)))
       }
     }
   }
