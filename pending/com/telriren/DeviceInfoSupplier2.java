@@ -3,7 +3,7 @@ package com.telriren;
 /**
  * Holds no state; each call returns whatever DefaultValueHolder.getDefault() returns.
  */
-public final class DeviceInfoSupplier implements ObjectSupplier{
+public final class DeviceInfoSupplier2 implements ObjectSupplier{
     /**
      * Supply Object.
      *

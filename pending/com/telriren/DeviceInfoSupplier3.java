@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Defers the DeviceInfo.create call until get runs, and repeats it on every call.
  */
-public final class DeviceInfoSupplier implements ObjectSupplier {
+public final class DeviceInfoSupplier3 implements ObjectSupplier {
     public final Context ctx;
 
-    public DeviceInfoSupplier(Context ctx) {
+    public DeviceInfoSupplier3(Context ctx) {
         this.ctx = ctx;
     }
 

@@ -5,10 +5,10 @@ import android.content.Context;
 /**
  * Keeps the context so DefaultValueHolder is asked for a value only when get() runs.
  */
-public final class ContextSupplier implements ObjectSupplier {
+public final class ContextSupplier3 implements ObjectSupplier {
     public final Context context;
 
-    public ContextSupplier(Context context) {
+    public ContextSupplier3(Context context) {
         this.context = context;
     }
 

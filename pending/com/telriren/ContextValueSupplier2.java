@@ -2,11 +2,11 @@ package com.telriren;
 
 import android.content.Context;
 
-public final class ContextValueSupplier implements ConfigSource
+public final class ContextValueSupplier2 implements ConfigSource
 {
     public final Context context;
 
-    public ContextValueSupplier(Context context)
+    public ContextValueSupplier2(Context context)
     {
         this.context = context;
     }
