@@ -10,7 +10,7 @@ public final class PackageInfoProvider3 implements PackageInfoSupplier2 {
     }
 
     @Override // com.telriren.PackageInfoSupplier2
-    public final Object getPackageInfo() {
+    public final Object get() {
         // Any failure becomes null instead of an exception, so callers must check for null. Flags
         // 0 asks for no optional fields.
         try {

@@ -4,5 +4,5 @@ package com.telriren;
  * Single-method source whose result type is left to the implementation.
  */
 public interface PackageInfoSupplier2 {
-    Object fetch();
+    Object get();
 }
