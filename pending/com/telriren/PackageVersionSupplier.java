@@ -19,7 +19,7 @@ public final class PackageVersionSupplier implements ObjectSupplier {
 
             final String packageName     = context.getPackageName();
             final String[] names          = ReflectedMethodHolder.packageInfoNames;
-            final PackageInfo packageInfo = (PackageInfo) ReflectedMethodHolder.invoke(names, names[0], new PackageInfoSupplier2(context, packageName));
+            final PackageInfo packageInfo = (PackageInfo) ReflectedMethodHolder.invoke(names, names[0], new PackageInfoProvider(context, packageName));
             // A null PackageInfo gives an empty version, so the result still starts with the
             // package name.
             final String      versionName = packageInfo != null ? packageInfo.versionName : "";
