@@ -123,8 +123,8 @@ public class BaseMainTitleFragmentActivity extends BaseMainFragmentActivity
     @Override
     public void setTitle(CharSequence title) {
         if (title != null){
-            // The title must be a String; any other CharSequence fails this cast.
-            titleText = (String) title;
+            // A styled title is kept as its plain text.
+            titleText = title.toString();
         }
         if (title != null&& titleLayout!=null){
             titleLayout.setTitle(title);
