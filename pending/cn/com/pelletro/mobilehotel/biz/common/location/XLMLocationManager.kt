@@ -43,10 +43,11 @@ class XLMLocationManager {
 
     private val locationListener = object : BDAbstractLocationListener() {
         override fun onReceiveLocation(location: BDLocation?) {
-            // Zero coordinates or an empty city count as a failed fix. Every waiting task is
-            // answered with null.
+            // Zero coordinates or an empty city count as a failed fix. The client is stopped and
+            // every waiting task is answered with null.
             if (location == null || location.latitude == 0.0 || location.longitude == 0.0 || location.city.isNullOrEmpty()) {
                 SMLog.i(XLMLocationManager.TAG, "onReceiveLocation, 无效定位!")
+                stopService()
                 notifyAllTasks(null)
                 return
             }
@@ -117,7 +118,7 @@ class XLMLocationManager {
         return LocationClientOption().apply {
             coorType = "bd09ll"
             // With a 3000 ms scan span the client would keep reporting. stopService ends it after
-            // the first valid result.
+            // the first result.
             scanSpan = 3000
             setIsNeedAddress(true)
             setIsNeedLocationDescribe(true)

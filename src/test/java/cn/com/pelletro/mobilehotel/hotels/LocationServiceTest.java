@@ -83,6 +83,17 @@ public class LocationServiceTest {
   }
 
   @Test
+  public void aFixWithoutACityStopsLocatingSoTheNextRequestIsAnswered() {
+    Location noCity = new Location(LocationManager.GPS_PROVIDER);
+    noCity.setLatitude(31.23);
+    noCity.setLongitude(121.47);
+    shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(noCity);
+    assertEquals(Collections.singletonList(false), locate());
+    phoneIsAt(31.23, 121.47);
+    assertEquals(Collections.singletonList(true), locate());
+  }
+
+  @Test
   public void noFixAnswersFailureAndAsksNothing() {
     assertEquals(Collections.singletonList(false), locate());
     assertTrue(server.calls(CURRENT_CITY).isEmpty());

@@ -53,13 +53,14 @@ class TencentLocation : XLMLocation(TAG), TencentLocationListener {
     private val locationManager by lazy { createLocationManager() }
 
     /**
-     * A zero latitude or longitude, or an empty city, counts as failure, and every queued task
-     * gets null.
+     * A zero latitude or longitude, or an empty city, counts as failure: updates stop and every
+     * queued task gets null.
      */
     override fun onLocationChanged(location: com.tencent.map.geolocation.TencentLocation?, errorCode: Int, reason: String?) {
         // 无效定位结果，通知所有任务失败
         if (location == null || location.latitude == 0.0 || location.longitude == 0.0 || location.city.isNullOrEmpty()) {
             SMLog.i(TAG, "onLocationChanged, 无效定位! error:$errorCode, reason:$reason")
+            stopService()
             notifyAllTasks(null)
             return
         }
