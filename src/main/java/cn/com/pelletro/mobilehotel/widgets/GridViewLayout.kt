@@ -81,10 +81,11 @@ open class GridViewLayout @JvmOverloads constructor(
 
     /**
      * Rebuilds the cells from list. Call it once the layout has its width, since the column width
-     * is derived from it. The card background, corners and padding are applied here too.
+     * is derived from it less the card's left and right padding. The card background, corners and
+     * padding are applied here too.
      */
     fun setDateList(list: List<StyleBean>?) = apply {
-        itemWidth = (width - xGap * (columnCount - 1)) / columnCount
+        itemWidth = (width - ((cardPadding.getOrNull(1) ?: 0f) + (cardPadding.getOrNull(3) ?: 0f)) * screenScale - xGap * (columnCount - 1)) / columnCount
         removeAllViews()
         val scale = screenScale.toFloat()
         setViewDecoration(

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.test.core.app.ApplicationProvider;
 
@@ -110,5 +111,25 @@ public class HomeTabTest {
         && more[0].getVisibility() == View.VISIBLE, 5000));
     more[0].performClick();
     assertEquals("更多活动即将上线", toast());
+  }
+
+  /** A ceramic card whose layout pads its left and right: its cells fit inside the padding. */
+  @Test
+  public void aCardWithSidePaddingKeepsItsCellsInsideIt() throws Exception {
+    String page = HotelApiServer.success(HOME_PAGE, "{\"modelList\": [{\"modelType\": \"CERAMIC_CARD\","
+        + " \"modelName\": \"瓷片\", \"modelNo\": \"M1009\", \"modelLayout\": {\"rowHeight\": 40,"
+        + " \"colNum\": 24, \"padding\": [0, 12, 0, 12], \"appStyle\": [{\"x\": 0, \"y\": 0, \"w\": 12, \"h\": 2},"
+        + " {\"x\": 12, \"y\": 0, \"w\": 12, \"h\": 2}]}, \"content\": [{\"modelName\": \"左\","
+        + " \"imageUrl\": \"http://images.example/home/left.jpg\"}, {\"modelName\": \"右\","
+        + " \"imageUrl\": \"http://images.example/home/right.jpg\"}]}]}");
+    // the tab asks for its page on create and again on resume
+    server.answerOnce(HOME_PAGE, page);
+    server.answerOnce(HOME_PAGE, page);
+    Activity home = openHome();
+    ViewGroup[] grid = new ViewGroup[1];
+    assertTrue(waitFor(() -> (grid[0] = home.findViewById(R.id.grid_view_layout)) != null
+        && grid[0].getChildCount() == 2 && grid[0].getChildAt(1).getRight() > 0, 5000));
+    assertTrue("the right cell ends inside the card's right padding",
+        grid[0].getChildAt(1).getRight() <= grid[0].getWidth() - grid[0].getPaddingRight());
   }
 }
