@@ -54,6 +54,8 @@ public final class EasyGlide {
             ring.setShape(android.graphics.drawable.GradientDrawable.OVAL);
             ring.setStroke(borderWidth, borderColor);
             imageView.setBackground(ring);
+            // Insets the image by the ring's width, so the circle-cropped image leaves the ring showing.
+            imageView.setPadding(borderWidth, borderWidth, borderWidth, borderWidth);
         }
     }
 }
