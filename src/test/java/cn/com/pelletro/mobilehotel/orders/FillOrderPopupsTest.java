@@ -121,7 +121,9 @@ public class FillOrderPopupsTest {
     pop.getContentView().findViewById(R.id.btn_wait_comment).performClick();
     idle(50);
     assertEquals(1, posted.size());
-    assertTrue(posted.get(0) instanceof GoodCommentEvent);
+    GoodCommentEvent choice = (GoodCommentEvent) posted.get(0);
+    assertEquals(3, choice.getType());
+    assertEquals(0, choice.getChoice());
     assertFalse(pop.isShowing());
     assertEquals(1f, host.getWindow().getAttributes().alpha, 0f);
   }

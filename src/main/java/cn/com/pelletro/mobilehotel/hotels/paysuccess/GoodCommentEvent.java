@@ -13,4 +13,12 @@ public class GoodCommentEvent {
         this.type = type;
         this.choice = choice;
     }
+
+    public int getType() {
+        return type;
+    }
+
+    public int getChoice() {
+        return choice;
+    }
 }
