@@ -14,7 +14,16 @@ import cn.com.pelletro.mobilehotel.Screens;
 import cn.com.pelletro.mobilehotel.biz.common.util.AppConfig;
 import cn.com.pelletro.mobilehotel.login.PhoneLoginActivityRouter;
 
+import com.talnonor.arch.net.protocol.router.SMNetServiceRouter;
+
 import hotelapi.HotelApiServer;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import okhttp3.Interceptor;
+import okhttp3.Request;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +41,12 @@ public class PhoneLoginTest {
   private static final String CHECK_CAPTCHA = "memberResource/v2.5/checkCaptcha";
   private static final String LOGIN = "c/api/member/login/basic/loginByPhone";
   private final Application app = ApplicationProvider.getApplicationContext();
+  // the login api is built once, on the first page open of the run, with the interceptors then
+  private static final List<Request> SENT = Collections.synchronizedList(new ArrayList<>());
+  private static final Interceptor CAPTURE = chain -> {
+    SENT.add(chain.request());
+    return chain.proceed(chain.request());
+  };
   private HotelApiServer server;
 
   @Before
@@ -39,10 +54,12 @@ public class PhoneLoginTest {
     server = Screens.server();
     server.clearCalls();
     AppConfig.setUserAlreadyConfirmPrivacy(true);
+    SMNetServiceRouter.get().addNetworkInterceptor(CAPTURE);
   }
 
   @After
   public void closeScreens() {
+    SMNetServiceRouter.get().removeNetworkInterceptor(CAPTURE);
     closeAll();
   }
 
@@ -92,6 +109,23 @@ public class PhoneLoginTest {
     assertTrue(server.calls(LOGIN).get(0).body.contains("123456"));
     assertEquals(Activity.RESULT_OK, shadowOf(page).getResultCode());
     assertEquals("token-phone-login", AppConfig.getAuthToken());
+  }
+
+  @Test
+  public void theLoginGoesToTheServerOverHttps() throws Exception {
+    SENT.clear();
+    Activity page = open();
+    type(page, R.id.edit_mobile_no_verify_code_login, "13800138000");
+    type(page, R.id.edit_verify_code_for_verify_code_login, "123456");
+    page.findViewById(R.id.iv_agree).performClick();
+    page.findViewById(R.id.btn_verify_code_login).performClick();
+    assertTrue(waitFor(page::isFinishing, 5000));
+    Request login = null;
+    for (Request r : new ArrayList<>(SENT)) {
+      if (r.url().encodedPath().endsWith(LOGIN)) login = r;
+    }
+    assertNotNull("the login went through the service", login);
+    assertTrue(login.url().toString(), login.url().isHttps());
   }
 
   @Test

@@ -5,10 +5,10 @@ package cn.com.pelletro.mobilehotel.biz.common.util;
  */
 public class Constants {
     private static final String[] API_HOSTS = {
-            "http://hotel-api.example/",
-            "http://staging.hotel-api.example/",
-            "http://test.hotel-api.example/",
-            "http://gray.hotel-api.example/"
+            "https://hotel-api.example/",
+            "https://staging.hotel-api.example/",
+            "https://test.hotel-api.example/",
+            "https://gray.hotel-api.example/"
     };
 
     /**
