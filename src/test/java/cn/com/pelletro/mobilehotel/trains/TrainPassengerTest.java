@@ -23,6 +23,8 @@ import cn.com.pelletro.traintickets.fare.bean.CityBean;
 import cn.com.pelletro.traintickets.fare.bean.PassengerInfo;
 import cn.com.pelletro.traintickets.utils.BaseRealmDao;
 
+import hotelapi.HotelApiServer;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -211,5 +214,33 @@ public class TrainPassengerTest {
     assertEquals(1, chosen.passengers.size());
     assertEquals("张三", chosen.passengers.get(0).getPassengerName());
     assertTrue(page.isFinishing());
+  }
+
+  @Test
+  public void ticksMadeBeforeAddingAPassengerAreKeptWhenTheListReloads() throws Exception {
+    String contacts = "/aa-ticket/train/getAllContact";
+    ActivityController<FareChoosePeopleActivity> page = Robolectric.buildActivity(FareChoosePeopleActivity.class).setup();
+    RecyclerView rows = page.get().findViewById(R.id.choose_people_rclv);
+    assertTrue(waitFor(() -> rows.getAdapter().getItemCount() == 2, 5000));
+    rows.measure(1080, 1920);
+    rows.layout(0, 0, 1080, 1920);
+    rows.getChildAt(1).findViewById(R.id.choose_iv_select).performClick();
+    // the user adds 赵六 on the add screen and comes back: the list is loaded again
+    page.get().findViewById(R.id.choose_people_tv_add).performClick();
+    server().answerOnce(contacts, HotelApiServer.success(contacts, "[{\"passengerId\":1,\"passengerName\":\"张三\",\"piaoType\":1},"
+        + "{\"passengerId\":2,\"passengerName\":\"王五\",\"piaoType\":1},{\"passengerId\":3,\"passengerName\":\"赵六\",\"piaoType\":1}]"));
+    page.pause().stop().restart().resume();
+    assertTrue(waitFor(() -> rows.getAdapter().getItemCount() == 3, 5000));
+
+    Chosen chosen = new Chosen();
+    EventBus.getDefault().register(chosen);
+    try {
+      page.get().findViewById(R.id.choose_people_tv_ok).performClick();
+    } finally {
+      EventBus.getDefault().unregister(chosen);
+    }
+    page.pause().stop().destroy();
+    assertEquals(1, chosen.passengers.size());
+    assertEquals("王五", chosen.passengers.get(0).getPassengerName());
   }
 }

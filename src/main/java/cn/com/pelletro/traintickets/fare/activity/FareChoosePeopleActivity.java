@@ -75,6 +75,15 @@ public class FareChoosePeopleActivity extends BaseTitleActiivty {
             @Override
             public void onLoaderFinish(Object data) {
                 List<PassengerInfo> saved = ((BaseBean) data).getArrayData(PassengerInfo.class);
+                // a reload (back from adding a passenger) ticks what the user had ticked
+                if (!contacts.isEmpty()) {
+                    chosen = new ArrayList<>();
+                    for (PassengerInfo p : contacts) {
+                        if (p.isSelect()) {
+                            chosen.add(p);
+                        }
+                    }
+                }
                 contacts.clear();
                 if (saved != null) {
                     for (PassengerInfo p : saved) {
