@@ -189,10 +189,10 @@ public class ContinueStayActivity2 extends BaseTitleActiivty {
             ContinueStayBean roomInfo = roomAdapter.getDataList().get(position);
             if (event.getNumber() == 0 && roomInfo.getContinueNumber() != 0) {
                 //如果由某个数值变为0，需要重新计算
-                decreaseDayCounts(roomInfo);
+                releaseRoom(roomInfo, true);
                 refreshOtherMaxDays(roomInfo);
                 // Sets the value it already holds, so the continue number is left unchanged here
-                // even though its dates were taken off the counts.
+                // even though its dates were given back to the counts.
                 roomInfo.setContinueNumber(roomInfo.getContinueNumber());
             } else if (event.getNumber() == 0) {
                 roomInfo.setChecked(false);

@@ -44,6 +44,11 @@ public class ContinueStayTest {
   private static final String SUBMIT = "orderResource/v2.5/continueCheckin";
   private static final String VALIDATE = "orderResource/v2.5/continueCheckinValidate";
   private static final String ALIPAY_SIGN = "aliPayResource/v2.3/getAliAppPayInfo";
+  /** Two rooms over the same two dates, each date with 2 rooms free: either room can take 2 nights. */
+  private static final String TWO_ROOMS = "[{\"rId\":\"R8201\",\"roomName\":\"8201\",\"eachRoomDayList\":["
+      + "{\"atime\":\"2026-12-15\",\"roomNum\":\"2\",\"ifCanUse\":\"1\"},{\"atime\":\"2026-12-16\",\"roomNum\":\"2\",\"ifCanUse\":\"1\"}]},"
+      + "{\"rId\":\"R8202\",\"roomName\":\"8202\",\"eachRoomDayList\":["
+      + "{\"atime\":\"2026-12-15\",\"roomNum\":\"2\",\"ifCanUse\":\"1\"},{\"atime\":\"2026-12-16\",\"roomNum\":\"2\",\"ifCanUse\":\"1\"}]}]";
   private final Application app = ApplicationProvider.getApplicationContext();
   private HotelApiServer server;
   private Activity stay;
@@ -68,20 +73,20 @@ public class ContinueStayTest {
   }
 
   /** The trip list's "续住" button: the order goes to ContinueStayActivity2 under "orderInfo". */
-  private Activity openExtendStay() throws Exception {
+  private Activity openExtendStay(int roomCount) throws Exception {
     OrderInfo order = new OrderInfo();
     order.setOrderNo("H20261212001");
     order.setHotelId("H1");
     order.setRoomTypeName("高级大床房");
     stay = launch(new Intent(app, ContinueStayActivity2.class).putExtra("orderInfo", order));
     ListView rooms = stay.findViewById(R.id.lv_continue_room_list);
-    assertTrue(waitFor(() -> rooms.getAdapter().getCount() == 1, 5000));
+    assertTrue(waitFor(() -> rooms.getAdapter().getCount() == roomCount, 5000));
     return stay;
   }
 
   /** Two nights picked on the extend-stay page, then on to its pay page. */
   private Activity openPayForTwoNights() throws Exception {
-    openExtendStay();
+    openExtendStay(1);
     assertTrue(server.calls(ROOMS).get(0).body.contains("H20261212001"));
     ListView rooms = stay.findViewById(R.id.lv_continue_room_list);
     idle(100);
@@ -105,9 +110,28 @@ public class ContinueStayTest {
     return pay;
   }
 
+  /** The nights picker the page shows. */
+  private NumberPicker nights() {
+    idle(200);
+    return dialog((FragmentActivity) stay).getDialog().findViewById(R.id.np_day_choose);
+  }
+
+  /** Confirms n nights in the shown picker, or closes it without a choice when n is 0. */
+  private void pickNights(int n) {
+    NumberPicker nights = nights();
+    DialogFragment picker = dialog((FragmentActivity) stay);
+    if (n == 0) {
+      picker.dismiss();
+    } else {
+      nights.setValue(n);
+      picker.getDialog().findViewById(R.id.tv_day_choose_ok).performClick();
+    }
+    idle(200);
+  }
+
   @Test
   public void eachRoomRowShowsItsRoomNumber() throws Exception {
-    openExtendStay();
+    openExtendStay(1);
     idle(100);
     assertTrue(shown(stay), shown(stay).contains("8201"));
   }
@@ -160,5 +184,21 @@ public class ContinueStayTest {
     idle(100);
     // 600 less the 20 coupon; the instant reduction no longer applies.
     assertTrue(shown(pay), shown(pay).contains("已优惠20元") && shown(pay).contains("580"));
+  }
+
+  @Test
+  public void closingThePickerOfAPickedRoomGivesItsNightsBack() throws Exception {
+    server.answerOnce(ROOMS, HotelApiServer.success(ROOMS, TWO_ROOMS));
+    openExtendStay(2);
+    ListView rooms = stay.findViewById(R.id.lv_continue_room_list);
+    idle(100);
+    rooms.performItemClick(rooms.getChildAt(0), 0, 0);
+    pickNights(2);
+    // The picked room's nights text opens the picker again; it is closed without a choice.
+    rooms.getChildAt(0).findViewById(R.id.tv_change_continue_stay).performClick();
+    pickNights(0);
+    // Both dates are free again, so the other room can take both nights.
+    rooms.performItemClick(rooms.getChildAt(1), 1, 1);
+    assertEquals(2, nights().getMaxValue());
   }
 }
