@@ -191,9 +191,10 @@ public class ContinueStayActivity2 extends BaseTitleActiivty {
                 //如果由某个数值变为0，需要重新计算
                 releaseRoom(roomInfo, true);
                 refreshOtherMaxDays(roomInfo);
-                // Sets the value it already holds, so the continue number is left unchanged here
-                // even though its dates were given back to the counts.
-                roomInfo.setContinueNumber(roomInfo.getContinueNumber());
+                // The room is dropped: unchecked, with no nights and no longer extended.
+                roomInfo.setChecked(false);
+                roomInfo.setContinueNumber(event.getNumber());
+                continueRooms.remove(roomInfo);
             } else if (event.getNumber() == 0) {
                 roomInfo.setChecked(false);
                 roomInfo.setContinueNumber(event.getNumber());

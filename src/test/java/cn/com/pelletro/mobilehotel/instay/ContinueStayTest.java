@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.ListView;
 
 import androidx.fragment.app.DialogFragment;
@@ -187,7 +188,7 @@ public class ContinueStayTest {
   }
 
   @Test
-  public void closingThePickerOfAPickedRoomGivesItsNightsBack() throws Exception {
+  public void closingThePickerOfAPickedRoomDropsItAndGivesItsNightsBack() throws Exception {
     server.answerOnce(ROOMS, HotelApiServer.success(ROOMS, TWO_ROOMS));
     openExtendStay(2);
     ListView rooms = stay.findViewById(R.id.lv_continue_room_list);
@@ -197,6 +198,11 @@ public class ContinueStayTest {
     // The picked room's nights text opens the picker again; it is closed without a choice.
     rooms.getChildAt(0).findViewById(R.id.tv_change_continue_stay).performClick();
     pickNights(0);
+    // The room is dropped: no nights, unchecked and not extended.
+    assertFalse(shown(stay), shown(stay).contains("续住天数2天"));
+    assertFalse(((CheckBox) rooms.getChildAt(0).findViewById(R.id.cb_change_choice)).isChecked());
+    stay.findViewById(R.id.btn_continue_stay_ok).performClick();
+    assertEquals("请选择续住房间", toast());
     // Both dates are free again, so the other room can take both nights.
     rooms.performItemClick(rooms.getChildAt(1), 1, 1);
     assertEquals(2, nights().getMaxValue());
