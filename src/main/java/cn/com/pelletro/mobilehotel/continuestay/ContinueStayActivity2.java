@@ -204,10 +204,10 @@ public class ContinueStayActivity2 extends BaseTitleActiivty {
             } else {
                 ContinueStayBean roomInfo1 = new ContinueStayBean();
                 roomInfo1.setrId(roomInfo.getrId());
-                // Removed and added again so a room picked a second time appears in selectedRooms
-                // only once.
+                // Released (its old nights given back) and added again so a room picked a second
+                // time appears in selectedRooms only once.
                 if (selectedRooms.contains(roomInfo)) {
-                    selectedRooms.remove(roomInfo);
+                    releaseRoom(roomInfo, true);
                 }
                 roomInfo.setContinueNumber(event.getNumber());
                 if (!continueRooms.contains(roomInfo)) {

@@ -207,4 +207,20 @@ public class ContinueStayTest {
     rooms.performItemClick(rooms.getChildAt(1), 1, 1);
     assertEquals(2, nights().getMaxValue());
   }
+
+  @Test
+  public void pickingOtherNightsForAPickedRoomGivesItsOldNightsBack() throws Exception {
+    server.answerOnce(ROOMS, HotelApiServer.success(ROOMS, TWO_ROOMS));
+    openExtendStay(2);
+    ListView rooms = stay.findViewById(R.id.lv_continue_room_list);
+    idle(100);
+    rooms.performItemClick(rooms.getChildAt(0), 0, 0);
+    pickNights(2);
+    rooms.getChildAt(0).findViewById(R.id.tv_change_continue_stay).performClick();
+    pickNights(1);
+    assertTrue(shown(stay), shown(stay).contains("续住天数1天"));
+    // The room now holds the first date only, so the other room can still take both nights.
+    rooms.performItemClick(rooms.getChildAt(1), 1, 1);
+    assertEquals(2, nights().getMaxValue());
+  }
 }
