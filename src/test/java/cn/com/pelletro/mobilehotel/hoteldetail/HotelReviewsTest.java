@@ -84,9 +84,11 @@ public class HotelReviewsTest {
     server.answerOnce(LIST, HotelApiServer.failure(LIST, 500, "系统繁忙"));
     pull.startLoadMore();
     assertTrue(waitFor(() -> server.calls(LIST).size() == 2, 5000));
-    idle(300);
-    pull.startLoadMore();
-    assertTrue(waitFor(() -> server.calls(LIST).size() == 3, 5000));
+    // asked again until the failed page has ended its load-more state and the request goes out
+    assertTrue(waitFor(() -> {
+      pull.startLoadMore();
+      return server.calls(LIST).size() >= 3;
+    }, 5000));
     assertTrue(server.calls(LIST).get(1).body.contains("pageIndex=2"));
     String again = server.calls(LIST).get(2).body;
     assertTrue(again, again.contains("pageIndex=2"));

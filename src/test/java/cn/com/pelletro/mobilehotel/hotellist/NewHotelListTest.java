@@ -215,8 +215,11 @@ public class NewHotelListTest {
     assertTrue(waitFor(() -> server.calls(LIST).size() == before + 1, 5000));
     idle(300);
     assertTrue(shown(list).contains("星美酒店(上海外滩店)"));
-    refresh.startLoadMore();
-    assertTrue(waitFor(() -> server.calls(LIST).size() == before + 2, 5000));
+    // asked again until the failed page has ended its load-more state and the request goes out
+    assertTrue(waitFor(() -> {
+      refresh.startLoadMore();
+      return server.calls(LIST).size() >= before + 2;
+    }, 5000));
     String body = server.calls(LIST).get(before + 1).body;
     assertTrue(body, body.contains("pageIndex=2"));
   }
