@@ -187,15 +187,13 @@ public class ContinueStayActivity2 extends BaseTitleActiivty {
         // hold the index of the row that was tapped.
         if (event.getTagCode() == 1) {
             ContinueStayBean roomInfo = roomAdapter.getDataList().get(position);
-            if (event.getNumber() == 0 && roomInfo.getContinueNumber() != 0) {
-                //如果由某个数值变为0，需要重新计算
-                releaseRoom(roomInfo, true);
-                refreshOtherMaxDays(roomInfo);
+            if (event.getNumber() == 0) {
+                if (roomInfo.getContinueNumber() != 0) {
+                    //如果由某个数值变为0，需要重新计算
+                    releaseRoom(roomInfo, true);
+                    refreshOtherMaxDays(roomInfo);
+                }
                 // The room is dropped: unchecked, with no nights and no longer extended.
-                roomInfo.setChecked(false);
-                roomInfo.setContinueNumber(event.getNumber());
-                continueRooms.remove(roomInfo);
-            } else if (event.getNumber() == 0) {
                 roomInfo.setChecked(false);
                 roomInfo.setContinueNumber(event.getNumber());
                 if (continueRooms.contains(roomInfo)) {

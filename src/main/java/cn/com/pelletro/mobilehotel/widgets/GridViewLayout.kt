@@ -85,7 +85,6 @@ open class GridViewLayout @JvmOverloads constructor(
      * padding are applied here too.
      */
     fun setDateList(list: List<StyleBean>?) = apply {
-        itemWidth = (width - ((cardPadding.getOrNull(1) ?: 0f) + (cardPadding.getOrNull(3) ?: 0f)) * screenScale - xGap * (columnCount - 1)) / columnCount
         removeAllViews()
         val scale = screenScale.toFloat()
         setViewDecoration(
@@ -102,6 +101,7 @@ open class GridViewLayout @JvmOverloads constructor(
             ((cardPadding.getOrNull(1) ?: 0f) * scale).toInt(),
             ((cardPadding.getOrNull(2) ?: 0f) * scale).toInt()
         )
+        itemWidth = (width - paddingLeft - paddingRight - xGap * (columnCount - 1)) / columnCount
         list?.forEachIndexed { index, model ->
             val childView = itemBuilder?.invoke(this, model, index) ?: return@forEachIndexed
             // A cell spanning w columns also covers the w - 1 gaps inside it.

@@ -53,15 +53,19 @@ public class FareChoosePeopleActivity extends BaseTitleActiivty {
         findViewById(R.id.choose_people_tv_add).setOnClickListener(v ->
                 FareAddPassagerActivity.toAddPassagerActivity(this, "add", null));
         findViewById(R.id.choose_people_tv_ok).setOnClickListener(v -> {
-            List<PassengerInfo> ticked = new ArrayList<>();
-            for (PassengerInfo p : contacts) {
-                if (p.isSelect()) {
-                    ticked.add(p);
-                }
-            }
-            EventBus.getDefault().post(ticked);
+            EventBus.getDefault().post(tickedContacts());
             finish();
         });
+    }
+
+    private List<PassengerInfo> tickedContacts() {
+        List<PassengerInfo> ticked = new ArrayList<>();
+        for (PassengerInfo p : contacts) {
+            if (p.isSelect()) {
+                ticked.add(p);
+            }
+        }
+        return ticked;
     }
 
     @Override
@@ -77,12 +81,7 @@ public class FareChoosePeopleActivity extends BaseTitleActiivty {
                 List<PassengerInfo> saved = ((BaseBean) data).getArrayData(PassengerInfo.class);
                 // a reload (back from adding a passenger) ticks what the user had ticked
                 if (!contacts.isEmpty()) {
-                    chosen = new ArrayList<>();
-                    for (PassengerInfo p : contacts) {
-                        if (p.isSelect()) {
-                            chosen.add(p);
-                        }
-                    }
+                    chosen = tickedContacts();
                 }
                 contacts.clear();
                 if (saved != null) {
